@@ -1,0 +1,63 @@
+package com.solvidor.datang.di.modules.provider;
+
+import com.solvidor.datang.data.interceptor.ResponseConverterFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies a Retrofit from ConfigModule. Nothing is cached here, so each get() has the module
+ * build a new instance.
+ */
+public final class ConfigModule_ProvideRetrofitOfFljlFactory implements Factory<Retrofit> {
+  private final ConfigModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<ResponseConverterFactory> gsonConverterFactoryProvider;
+
+  public ConfigModule_ProvideRetrofitOfFljlFactory(ConfigModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ResponseConverterFactory> gsonConverterFactoryProvider) {
+    // No null checks here; a null argument fails only once get() is called.
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideInstance(module, okHttpClientProvider, gsonConverterFactoryProvider);
+  }
+
+  /**
+   * Arguments evaluate left to right, so the OkHttpClient is requested before the converter.
+   */
+  public static Retrofit provideInstance(ConfigModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ResponseConverterFactory> gsonConverterFactoryProvider) {
+    return proxyProvideRetrofitOfFljl(module, okHttpClientProvider.get(), gsonConverterFactoryProvider.get());
+  }
+
+  /**
+   * Only stores the providers; neither the client nor the converter is obtained until get() runs.
+   */
+  public static ConfigModule_ProvideRetrofitOfFljlFactory create(ConfigModule module,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ResponseConverterFactory> gsonConverterFactoryProvider) {
+    return new ConfigModule_ProvideRetrofitOfFljlFactory(module, okHttpClientProvider, gsonConverterFactoryProvider);
+  }
+
+  /** Proxies the module's provider method; a null result is rejected. */
+  public static Retrofit proxyProvideRetrofitOfFljl(ConfigModule instance,
+      OkHttpClient okHttpClient, ResponseConverterFactory responseConverterFactory) {
+    return Preconditions.checkNotNull(
+        instance.provideRetrofitOfFljl(okHttpClient, responseConverterFactory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,4 @@
+package com.solvidor.datang.frame;
+
+public abstract class BaseWithPayActivity extends FrameActivity {
+}

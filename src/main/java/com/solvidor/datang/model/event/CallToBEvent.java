@@ -1,0 +1,8 @@
+package com.solvidor.datang.model.event;
+
+/**
+ * 电话通知
+ */
+
+public class CallToBEvent {
+}

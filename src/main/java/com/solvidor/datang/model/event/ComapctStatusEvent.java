@@ -1,0 +1,8 @@
+package com.solvidor.datang.model.event;
+
+/**
+ * 刷新合同列表tab数据
+ */
+
+public class ComapctStatusEvent {
+}

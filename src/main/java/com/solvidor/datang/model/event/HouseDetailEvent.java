@@ -1,0 +1,8 @@
+package com.solvidor.datang.model.event;
+
+/**
+ * 房源详情
+ */
+
+public class HouseDetailEvent {
+}

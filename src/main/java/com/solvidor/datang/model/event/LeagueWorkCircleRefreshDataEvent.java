@@ -1,0 +1,7 @@
+package com.solvidor.datang.model.event;
+
+/**
+ * 刷新列表
+ */
+public class LeagueWorkCircleRefreshDataEvent {
+}

@@ -1,0 +1,8 @@
+package com.solvidor.datang.model.event;
+
+/**
+ * 上亮网络推广
+ */
+
+public class LightUpNetPromotion {
+}

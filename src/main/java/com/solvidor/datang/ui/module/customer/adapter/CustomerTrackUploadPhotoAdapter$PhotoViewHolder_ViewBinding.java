@@ -1,0 +1,48 @@
+package com.solvidor.datang.ui.module.customer.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.widget.RoundProgressBar;
+
+/**
+ * Fills the PhotoViewHolder fields from the item view by id. Each lookup throws if the id is
+ * missing or the view has a different type.
+ */
+public class CustomerTrackUploadPhotoAdapter$PhotoViewHolder_ViewBinding implements Unbinder {
+  private CustomerTrackUploadPhotoAdapter.PhotoViewHolder target;
+
+  @UiThread
+  public CustomerTrackUploadPhotoAdapter$PhotoViewHolder_ViewBinding(
+      CustomerTrackUploadPhotoAdapter.PhotoViewHolder target, View source) {
+    this.target = target;
+
+    target.mImgHousePhoto = Utils.findRequiredViewAsType(source, R.id.img_photo, "field 'mImgHousePhoto'", ImageView.class);
+    target.mBtnDelete = Utils.findRequiredViewAsType(source, R.id.ibtn_delete, "field 'mBtnDelete'", ImageButton.class);
+    target.mLayoutProgressStatus = Utils.findRequiredViewAsType(source, R.id.layout_progress_status, "field 'mLayoutProgressStatus'", FrameLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_progress, "field 'mProgressBar'", RoundProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CustomerTrackUploadPhotoAdapter.PhotoViewHolder target = this.target;
+    // unbind may run only once. A second call throws because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the holder's references to its views after unbinding.
+    target.mImgHousePhoto = null;
+    target.mBtnDelete = null;
+    target.mLayoutProgressStatus = null;
+    target.mProgressBar = null;
+  }
+}

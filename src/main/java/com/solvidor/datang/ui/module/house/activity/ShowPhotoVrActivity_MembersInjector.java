@@ -1,0 +1,101 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solvidor.datang.data.manager.PrefManager;
+import com.solvidor.datang.data.repository.CommonRepository;
+import com.solvidor.datang.data.repository.MemberRepository;
+import com.solvidor.datang.frame.FrameActivity_MembersInjector;
+import com.solvidor.datang.utils.CompanyParameterUtils;
+import com.solvidor.datang.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the fields declared on FrameActivity. ShowPhotoVrActivity declares no injected fields
+ * of its own, so this class has no extra inject helpers.
+ */
+public final class ShowPhotoVrActivity_MembersInjector implements MembersInjector<ShowPhotoVrActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  /**
+   * Stores the providers without calling them. The argument order must match create.
+   */
+  public ShowPhotoVrActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+  }
+
+  /**
+   * Static factory that takes the same providers in the same order as the constructor.
+   */
+  public static MembersInjector<ShowPhotoVrActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider) {
+    return new ShowPhotoVrActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        mMemberRepositoryProvider,
+        mCommonRepositoryProvider,
+        mPrefManagerProvider,
+        mGsonProvider,
+        mShareUtilsProvider,
+        mCompanyParameterUtilsProvider);
+  }
+
+  /**
+   * Each call asks every provider for a value, so whether instances are shared depends on each
+   * binding's scope. fileManager and panoramaModel are not set here; onCreate creates or reads
+   * them itself.
+   */
+  @Override
+  public void injectMembers(ShowPhotoVrActivity instance) {
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.solvidor.datang.ui.module.house.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvidor.datang.R;
+
+/**
+ * ButterKnife binding for EmptyViewHolder. It fills the field on construction and clears it on
+ * unbind.
+ */
+public class HouseDetailAlbumAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
+  private HouseDetailAlbumAdapter.EmptyViewHolder target;
+
+  @UiThread
+  public HouseDetailAlbumAdapter$EmptyViewHolder_ViewBinding(
+      HouseDetailAlbumAdapter.EmptyViewHolder target, View source) {
+    this.target = target;
+
+    // Throws if img_house_photo is absent or is not an ImageView, so a layout mismatch fails at
+    // bind time.
+    target.mImgHousePhoto = Utils.findRequiredViewAsType(source, R.id.img_house_photo, "field 'mImgHousePhoto'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HouseDetailAlbumAdapter.EmptyViewHolder target = this.target;
+    // Unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mImgHousePhoto = null;
+  }
+}

@@ -1,0 +1,90 @@
+package com.solvidor.datang.ui.module.iknown.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solvidor.datang.data.manager.PrefManager;
+import com.solvidor.datang.data.repository.CommonRepository;
+import com.solvidor.datang.data.repository.MemberRepository;
+import com.solvidor.datang.frame.FrameActivity_MembersInjector;
+import com.solvidor.datang.utils.CompanyParameterUtils;
+import com.solvidor.datang.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the fields PersonalAwardActivity inherits from FrameActivity. The activity declares no
+ * injected fields of its own.
+ */
+public final class PersonalAwardActivity_MembersInjector implements MembersInjector<PersonalAwardActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  /**
+   * Keeps the providers, not their values. Each injection asks them again, so sharing depends on
+   * each provider's scope.
+   */
+  public PersonalAwardActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+  }
+
+  /**
+   * Same parameters, in the same order, as the constructor. It only forwards them.
+   */
+  public static MembersInjector<PersonalAwardActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider) {
+    return new PersonalAwardActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(PersonalAwardActivity instance) {
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    // Support and framework fragments use two distinct injector types, so each gets its own
+    // provider.
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+  }
+}

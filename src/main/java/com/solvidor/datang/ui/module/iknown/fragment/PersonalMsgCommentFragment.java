@@ -1,0 +1,170 @@
+package com.solvidor.datang.ui.module.iknown.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.classic.common.MultipleStatusView;
+import com.solvidor.datang.R;
+import com.solvidor.datang.data.repository.IKnownRepository;
+import com.solvidor.datang.frame.FrameActivity;
+import com.solvidor.datang.frame.FrameFragment;
+import com.solvidor.datang.reactivex.DefaultDisposableSingleObserver;
+import com.solvidor.datang.ui.module.iknown.activity.IKnownCommentActivity;
+import com.solvidor.datang.ui.module.iknown.activity.IKnownQuestionActivity;
+import com.solvidor.datang.ui.module.iknown.adapter.MessageCommentAdapter;
+import com.solvidor.datang.ui.module.iknown.model.IKnownMessageCommentListModel;
+import com.solvidor.datang.ui.module.iknown.model.IKnownMessageCommentModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 消息共用界面  回答/评论
+ */
+public class PersonalMsgCommentFragment extends FrameFragment {
+
+    /**
+     * Factory with no arguments; nothing is put in a Bundle, so the fragment carries no state into
+     * a new instance.
+     */
+    public static PersonalMsgCommentFragment newInstance() {
+        return new PersonalMsgCommentFragment();
+    }
+
+    @Inject
+    IKnownRepository iKnownRepository;
+
+    @BindView(R.id.recycler)
+    RecyclerView mRecycler;
+    @BindView(R.id.refresh_layout)
+    SmartRefreshLayout mRefreshLayout;
+
+    @BindView(R.id.layout_status)
+    MultipleStatusView mLayoutStatus;
+
+    private MessageCommentAdapter mAnswersAdapter;
+    /**
+     * Last page that loaded successfully. It starts at 1 and only changes in onSuccess, so a
+     * failed load-more asks for the same next page again.
+     */
+    private int pageNum = 1;
+
+    public PersonalMsgCommentFragment() {
+        // Retained across configuration changes, so pageNum survives while the views are rebuilt
+        // in onViewCreated.
+        this.setRetainInstance(true);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_recycler_personal, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mRecycler.setHasFixedSize(true);
+        mRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        mAnswersAdapter = new MessageCommentAdapter();
+        // Inflated with mRecycler as parent only for layout params (attach is false); the adapter
+        // shows it as the list header.
+        mAnswersAdapter.setHeadview(LayoutInflater.from(getActivity()).inflate(R.layout.layout_headview_gray, mRecycler, false));
+        mRecycler.setAdapter(mAnswersAdapter);
+
+        // Tapping an item opens the comments of its answer; the numeric id is passed on as a
+        // String.
+        mAnswersAdapter.getOnClickSubject().subscribe(iKnownMessageCommentModel -> startActivity(IKnownCommentActivity.navigateToComments(getActivity(), String.valueOf(iKnownMessageCommentModel.getAnswerId()))));
+        mAnswersAdapter.getOnClickQuestionSubject().subscribe(iKnownMessageCommentModel -> startActivity(IKnownQuestionActivity.goCallToQuestionDetail(getActivity(), String.valueOf(iKnownMessageCommentModel.getQuestionId()))));
+        mRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                // Asks for the page after the last successful one, e.g. pageNum 3 requests page 4.
+                toMyAnswerAndComments(pageNum + 1);
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                toMyAnswerAndComments(1);
+            }
+        });
+        // Fires onRefresh, so the first load goes through the same page-1 path as pull-to-refresh.
+        mRefreshLayout.autoRefresh();
+    }
+
+    private void toMyAnswerAndComments(int pageNum) {
+        // Fixed page size of 20 items.
+        iKnownRepository.getMyCommentList(pageNum, 20)
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribe(new DefaultDisposableSingleObserver<IKnownMessageCommentListModel>() {
+                    @Override
+                    public void onSuccess(IKnownMessageCommentListModel iKnownMessageCommentListModel) {
+                        super.onSuccess(iKnownMessageCommentListModel);
+                        // The page is stored only on success, so it never points past data that
+                        // actually arrived.
+                        PersonalMsgCommentFragment.this.pageNum = pageNum;
+                        List<IKnownMessageCommentModel> list = iKnownMessageCommentListModel.getList();
+                        // A null or empty page leaves the adapter untouched; page 1 replaces the
+                        // list, later pages append.
+                        if (list != null && !list.isEmpty()) {
+                            if (pageNum == 1) {
+                                mAnswersAdapter.setData(list);
+                            } else {
+                                mAnswersAdapter.addData(list);
+                            }
+                        }
+                        // The status view is switched only on page 1; a later empty page keeps the
+                        // items already shown.
+                        if (pageNum == 1) {
+                            if ((list == null || list.isEmpty())) {
+                                mLayoutStatus.showEmpty();
+                            } else {
+                                mLayoutStatus.showContent();
+                            }
+                        }
+                        // Both are called because this result may answer either a refresh or a
+                        // load-more.
+                        mRefreshLayout.finishLoadmore();
+                        mRefreshLayout.finishRefresh();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A non-empty network message counts as no network. The error view
+                        // replaces the list only when nothing is loaded yet. The cast requires the
+                        // host activity to be a FrameActivity.
+                        if (!TextUtils.isEmpty(((FrameActivity) getActivity()).netExceptionMessage(e))) {
+                            //无网状况
+                            if (mAnswersAdapter.isNoData()) {
+                                showErrorView();
+                            }
+                        }
+                        mRefreshLayout.finishLoadmore();
+                        mRefreshLayout.finishRefresh();
+                    }
+                });
+    }
+
+
+    private void showErrorView() {
+        mLayoutStatus.showNoNetwork();
+        // Retry reloads pageNum, the last page that loaded (1 before any success).
+        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> toMyAnswerAndComments(pageNum));
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package com.solvidor.datang.ui.module.rent.widget;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solvidor.datang.R;
+
+/**
+ * Non-cancelable dialog with a spinning image and an optional message.
+ */
+public class ProgressDialog extends Dialog {
+    private ImageView mImgProgress;
+    private TextView mTvMessage;
+    private String mMessage;
+
+    public ProgressDialog(Context context) {
+        this(context, R.style.DefaultDialog, null);
+    }
+
+    public ProgressDialog(Context context, int themeResId,String msg) {
+        super(context, themeResId);
+
+        mMessage = msg;
+        // Transparent window background, so only the layout's own content shows.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Back and outside taps cannot close it, so the caller must dismiss it.
+        setCancelable(false);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.upload_progress_dialog);
+
+        mTvMessage = (TextView) findViewById(R.id.txt_message);
+        mImgProgress = (ImageView)findViewById(R.id.img_progress);
+
+        // The views exist only after setContentView, so the constructor message is applied here.
+        // setMessage needs onCreate to have run first.
+        setMessage(mMessage);
+        setCustomAnimation();
+    }
+
+    private void setCustomAnimation(){
+        ObjectAnimator rotation = ObjectAnimator.ofFloat(mImgProgress, "rotation", 0f, 360f);
+        // One full turn every 1.5 s, repeating without end.
+        rotation.setRepeatCount(ObjectAnimator.INFINITE);
+        rotation.setDuration(1500);
+        rotation.start();
+    }
+
+    public void setMessage(String msg){
+        // A null or empty message keeps the layout's own text.
+        if (!TextUtils.isEmpty(msg)){
+            mTvMessage.setText(msg);
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.solvidor.datang.ui.module.smallstore.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solvidor.datang.data.manager.PrefManager;
+import com.solvidor.datang.data.repository.CommonRepository;
+import com.solvidor.datang.data.repository.MemberRepository;
+import com.solvidor.datang.frame.FrameActivity_MembersInjector;
+import com.solvidor.datang.utils.CompanyParameterUtils;
+import com.solvidor.datang.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the eight members inherited from FrameActivity, since this activity declares no
+ * injected fields of its own.
+ */
+public final class MessageListForSmallStoreActivity_MembersInjector implements MembersInjector<MessageListForSmallStoreActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  /**
+   * Stores the providers unchanged. Each is queried once per injectMembers call, not when this
+   * object is built.
+   */
+  public MessageListForSmallStoreActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+  }
+
+  /**
+   * Static factory taking the same providers in the same order as the constructor.
+   */
+  public static MembersInjector<MessageListForSmallStoreActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider) {
+    return new MessageListForSmallStoreActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider);
+  }
+
+  /**
+   * Calls each provider's get() in this order. If one throws, earlier fields keep their values and
+   * later ones stay unset.
+   */
+  @Override
+  public void injectMembers(MessageListForSmallStoreActivity instance) {
+    // The support and framework fragment injectors are separate members, one for each fragment
+    // kind.
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+  }
+}

@@ -1,0 +1,85 @@
+package com.solvidor.datang.ui.module.wechat_promotion.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.google.gson.Gson;
+import com.solvidor.datang.data.manager.PrefManager;
+import com.solvidor.datang.data.repository.CommonRepository;
+import com.solvidor.datang.data.repository.MemberRepository;
+import com.solvidor.datang.frame.FrameActivity_MembersInjector;
+import com.solvidor.datang.utils.CompanyParameterUtils;
+import com.solvidor.datang.utils.ShareUtils;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("all")
+public final class WeChatPromotionActivity_MembersInjector implements MembersInjector<WeChatPromotionActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<MemberRepository> mMemberRepositoryProvider;
+
+  private final Provider<CommonRepository> mCommonRepositoryProvider;
+
+  private final Provider<PrefManager> mPrefManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<ShareUtils> mShareUtilsProvider;
+
+  private final Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider;
+
+  /**
+   * Only stores the providers. No dependency is resolved until injectMembers runs, so building
+   * this injector has no side effects.
+   */
+  public WeChatPromotionActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mMemberRepositoryProvider = mMemberRepositoryProvider;
+    this.mCommonRepositoryProvider = mCommonRepositoryProvider;
+    this.mPrefManagerProvider = mPrefManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mShareUtilsProvider = mShareUtilsProvider;
+    this.mCompanyParameterUtilsProvider = mCompanyParameterUtilsProvider;
+  }
+
+  /**
+   * Static entry point that returns a new injector on every call. Nothing is cached here.
+   */
+  public static MembersInjector<WeChatPromotionActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<MemberRepository> mMemberRepositoryProvider,
+      Provider<CommonRepository> mCommonRepositoryProvider,
+      Provider<PrefManager> mPrefManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<ShareUtils> mShareUtilsProvider,
+      Provider<CompanyParameterUtils> mCompanyParameterUtilsProvider) {
+    return new WeChatPromotionActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mMemberRepositoryProvider, mCommonRepositoryProvider, mPrefManagerProvider, mGsonProvider, mShareUtilsProvider, mCompanyParameterUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(WeChatPromotionActivity instance) {
+    // Support-library and framework fragments use separate dispatchers, so both must be injected
+    // for either kind of fragment to receive its own injection.
+    FrameActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    FrameActivity_MembersInjector.injectMMemberRepository(instance, mMemberRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMCommonRepository(instance, mCommonRepositoryProvider.get());
+    FrameActivity_MembersInjector.injectMPrefManager(instance, mPrefManagerProvider.get());
+    FrameActivity_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FrameActivity_MembersInjector.injectMShareUtils(instance, mShareUtilsProvider.get());
+    FrameActivity_MembersInjector.injectMCompanyParameterUtils(instance, mCompanyParameterUtilsProvider.get());
+  }
+}
