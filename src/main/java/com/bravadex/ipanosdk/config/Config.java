@@ -3,17 +3,20 @@ package com.bravadex.ipanosdk.config;
 /**
  * Static constants for the device and its Wi-Fi access point, the SDK error codes, the Handler
  * message codes that ScanManager switches on, and the server paths.
+ * The device addresses are settings: the system properties ipano.host and ipano.port (the iPano2
+ * socket), ipano.url (the iPano2's HTTP root) and ipano3.url (the iPano3's HTTP root) replace the
+ * camera's own addresses, which are the fallbacks.
  */
 public class Config {
-	public static final String HOST_V2 = "192.168.12.1";
-	public static final String HOST_IPANO3 = "http://192.168.1.254";
+	public static final String HOST_V2 = System.getProperty("ipano.host", "192.168.12.1");
+	public static final String HOST_IPANO3 = System.getProperty("ipano3.url", "http://192.168.1.254");
 	public static int device_dpi = 320;
 
-	public static final int PORT = 8848;
+	public static final int PORT = Integer.getInteger("ipano.port", 8848);
 
-	public static final String URL_PANO = "http://" + HOST_V2
+	public static final String URL_PANO = System.getProperty("ipano.url", "http://" + HOST_V2)
 			+ "/panosix.jpg";
-	public static final String URL_PANO2 = "http://" + HOST_V2
+	public static final String URL_PANO2 = System.getProperty("ipano.url", "http://" + HOST_V2)
 			+ "/pano.jpg";
 
 	public static final String CLOUD_IMG_URL = "http://images.example/images/scenes/";

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.bravadex.ipanosdk.config.Config;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.InputStreamReader;
@@ -12,8 +14,9 @@ import java.io.PrintWriter;
 import java.net.Socket;
 
 /**
- * Sends START once, then forwards up to three reads to the handler as what=1 messages carrying the
- * read index under "count"; any exception instead sends what=0 with count in obj.
+ * Connects to the iPano2 at Config.HOST_V2:Config.PORT, sends START once, then forwards up to
+ * three reads to the handler as what=1 messages carrying the read index under "count"; any
+ * exception instead sends what=0 with count in obj.
  */
 public class StartSocketTask implements Runnable {
     public static final String CMD = "START";
@@ -34,7 +37,7 @@ public class StartSocketTask implements Runnable {
     @Override
     public void run() {
         try {
-            this.socket = new Socket("192.168.12.1", 8848);
+            this.socket = new Socket(Config.HOST_V2, Config.PORT);
             this.in = new BufferedReader(new InputStreamReader(this.socket.getInputStream()));
             this.out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(this.socket.getOutputStream())), true);
             // Applies to the reads below; a read that waits longer than 10 seconds throws and ends

@@ -105,6 +105,7 @@ import com.solvidor.datang.utils.ShareUtils;
 import com.solvidor.datang.utils.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.bugly.webank.crashreport.CrashReport;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
 import dagger.android.AndroidInjection;

@@ -36,9 +36,9 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
                     .replace("好房通Link", AppProductName)
                     .replace("好房通link", AppProductName)
                     .replace("好房通", AppProductName)
-                    .replace("未来屋", AppProductName)
                     .replace("未来屋Link", AppProductName)
-                    .replace("未来屋link", AppProductName);
+                    .replace("未来屋link", AppProductName)
+                    .replace("未来屋", AppProductName);
         }
         String beanname=sp.getString("bean_Name","房豆");
         // The placeholder keeps the replacement from matching its own output. With beanname "好房豆",

@@ -1,0 +1,62 @@
+package com.solvidor.datang;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.solvidor.datang.di.components.DaggerApplicationComponent;
+import com.solvidor.datang.frame.AppLifecycleTracker;
+import com.solvidor.datang.ui.module.im.session.SessionHelper;
+
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+
+/**
+ * The application: builds the Dagger graph (ApplicationComponent, an AndroidInjector of App) that
+ * the activities, fragments, services and receivers are injected from, keeps the one
+ * AppLifecycleTracker that knows the current activity, and sets up what the screens rely on at
+ * start: Fresco's image pipeline and the IM session handling (message parsers, observers and the
+ * push plugins of SessionHelper).
+ */
+public class App extends DaggerApplication {
+
+    private static App instance;
+
+    /**
+     * Set when a privacy-number call starts from the app (IpCallPresenter); the detail screen that
+     * comes back to the front then offers the post-call follow-up and clears it.
+     */
+    public static boolean needShowTrackAnswer;
+
+    /**
+     * The same for calls started from a web page.
+     */
+    public static boolean needShowTrackAnswerFromWeb;
+
+    private final AppLifecycleTracker mAppLifecycleTracker = new AppLifecycleTracker();
+
+    @Inject
+    SessionHelper mSessionHelper;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        // Set before the graph is built: providers and converters read App.getInstance().
+        instance = this;
+        super.onCreate();
+        Fresco.initialize(this);
+        registerActivityLifecycleCallbacks(mAppLifecycleTracker);
+        mSessionHelper.init();
+    }
+
+    public AppLifecycleTracker getAppLifecycleTracker() {
+        return mAppLifecycleTracker;
+    }
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        return DaggerApplicationComponent.builder().create(this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.solvidor.datang.model.annotation;
+
+public class RegisteredBody {
+}

@@ -1,0 +1,9 @@
+package com.solvidor.datang.model.body;
+
+public class UpdateRentCustomerBody {
+    private String needToNullField;
+
+    public void setNeedToNullField(String needToNullField) {
+        this.needToNullField = needToNullField;
+    }
+}

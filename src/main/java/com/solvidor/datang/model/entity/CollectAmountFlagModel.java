@@ -1,0 +1,9 @@
+package com.solvidor.datang.model.entity;
+
+public class CollectAmountFlagModel {
+    private int result;
+
+    public int getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,4 @@
+package com.solvidor.datang.model.entity;
+
+public class CooperateDetailsOrderModel {
+}

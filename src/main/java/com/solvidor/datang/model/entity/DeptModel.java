@@ -1,0 +1,11 @@
+package com.solvidor.datang.model.entity;
+
+import java.io.Serializable;
+
+public class DeptModel implements Serializable {
+    private String deptName;
+
+    public String getDeptName() {
+        return deptName;
+    }
+}

@@ -1,0 +1,19 @@
+package com.solvidor.datang.model.entity;
+
+public class HuabeiFeeRateListModel {
+    private String feeRate;
+    private int periods;
+    private boolean select;
+
+    public String getFeeRate() {
+        return feeRate;
+    }
+
+    public int getPeriods() {
+        return periods;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+}

@@ -1,0 +1,41 @@
+package com.solvidor.datang.model.entity;
+
+import java.util.List;
+
+public class IKnownMyAnswerModel {
+    private int answerId;
+    private String body;
+    private String creationTime;
+    private String likes;
+    private List<String> picUrls;
+    private String readCount;
+    private String title;
+
+    public int getAnswerId() {
+        return answerId;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getCreationTime() {
+        return creationTime;
+    }
+
+    public String getLikes() {
+        return likes;
+    }
+
+    public List<String> getPicUrls() {
+        return picUrls;
+    }
+
+    public String getReadCount() {
+        return readCount;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

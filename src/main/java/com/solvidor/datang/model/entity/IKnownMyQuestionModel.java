@@ -1,0 +1,34 @@
+package com.solvidor.datang.model.entity;
+
+public class IKnownMyQuestionModel {
+    private String answerCount;
+    private int closeFlag;
+    private String creationTime;
+    private String questionId;
+    private String questionPic;
+    private String title;
+
+    public String getAnswerCount() {
+        return answerCount;
+    }
+
+    public int getCloseFlag() {
+        return closeFlag;
+    }
+
+    public String getCreationTime() {
+        return creationTime;
+    }
+
+    public String getQuestionId() {
+        return questionId;
+    }
+
+    public String getQuestionPic() {
+        return questionPic;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

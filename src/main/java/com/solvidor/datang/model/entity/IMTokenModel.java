@@ -1,0 +1,9 @@
+package com.solvidor.datang.model.entity;
+
+public class IMTokenModel {
+    private String yunxinToken;
+
+    public String getYunxinToken() {
+        return yunxinToken;
+    }
+}

@@ -1,0 +1,9 @@
+package com.solvidor.datang.model.entity;
+
+public class IfRuleResult {
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+}

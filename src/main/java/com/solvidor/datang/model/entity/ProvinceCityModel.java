@@ -1,0 +1,46 @@
+package com.solvidor.datang.model.entity;
+
+import java.util.List;
+
+public class ProvinceCityModel {
+    private List<ProvinceBean> provinceList;
+
+    public List<ProvinceBean> getProvinceList() {
+        return provinceList;
+    }
+
+    public static class ProvinceBean {
+        private List<ProvinceBean.CityBean> cityList;
+
+        public List<ProvinceBean.CityBean> getCityList() {
+            return cityList;
+        }
+
+        public static class CityBean {
+            private Integer cityId;
+            private String cityName;
+            private String provinceId;
+            private boolean checked;
+
+            public Integer getCityId() {
+                return cityId;
+            }
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public String getProvinceId() {
+                return provinceId;
+            }
+
+            public boolean isChecked() {
+                return checked;
+            }
+
+            public void setChecked(boolean checked) {
+                this.checked = checked;
+            }
+        }
+    }
+}

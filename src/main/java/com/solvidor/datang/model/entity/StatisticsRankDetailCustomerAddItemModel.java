@@ -1,0 +1,89 @@
+package com.solvidor.datang.model.entity;
+
+public class StatisticsRankDetailCustomerAddItemModel {
+    private String caseId;
+    private int caseType;
+    private String creationTime;
+    private String custName;
+    private String customerSex;
+    private String deptName;
+    private int houseAreaHigh;
+    private int houseAreaLow;
+    private long houseLowestPrice;
+    private String houseRoom;
+    private String houseRoom1;
+    private long houseTotalPrice;
+    private String houseUsageIds;
+    private String organizationName;
+    private String regionName;
+    private String sectionName;
+    private String userName;
+
+    public String getCaseId() {
+        return caseId;
+    }
+
+    public int getCaseType() {
+        return caseType;
+    }
+
+    public String getCreationTime() {
+        return creationTime;
+    }
+
+    public String getCustName() {
+        return custName;
+    }
+
+    public String getCustomerSex() {
+        return customerSex;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public int getHouseAreaHigh() {
+        return houseAreaHigh;
+    }
+
+    public int getHouseAreaLow() {
+        return houseAreaLow;
+    }
+
+    public long getHouseLowestPrice() {
+        return houseLowestPrice;
+    }
+
+    public String getHouseRoom() {
+        return houseRoom;
+    }
+
+    public String getHouseRoom1() {
+        return houseRoom1;
+    }
+
+    public long getHouseTotalPrice() {
+        return houseTotalPrice;
+    }
+
+    public String getHouseUsageIds() {
+        return houseUsageIds;
+    }
+
+    public String getOrganizationName() {
+        return organizationName;
+    }
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public String getSectionName() {
+        return sectionName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+}

@@ -1,0 +1,9 @@
+package com.solvidor.datang.model.entity;
+
+public class WriteTrackPermissionModel {
+    private String permission;
+
+    public String getPermission() {
+        return permission;
+    }
+}

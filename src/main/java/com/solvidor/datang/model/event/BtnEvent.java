@@ -1,0 +1,9 @@
+package com.solvidor.datang.model.event;
+
+public class BtnEvent {
+    private boolean loadMore;
+
+    public BtnEvent(boolean loadMore) {
+        this.loadMore = loadMore;
+    }
+}

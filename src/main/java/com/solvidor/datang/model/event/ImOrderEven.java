@@ -1,0 +1,9 @@
+package com.solvidor.datang.model.event;
+
+public class ImOrderEven {
+    private int num;
+
+    public int getNum() {
+        return num;
+    }
+}

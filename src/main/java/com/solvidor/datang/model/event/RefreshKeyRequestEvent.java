@@ -1,0 +1,4 @@
+package com.solvidor.datang.model.event;
+
+public class RefreshKeyRequestEvent {
+}

@@ -1,0 +1,24 @@
+package com.solvidor.datang.ui.module.attendance.model;
+
+public class PersonalDetailItem {
+    private String dateStr;
+    private String weekStr;
+    private String leaveName;
+    private String leaveDay;
+
+    public String getDateStr() {
+        return dateStr;
+    }
+
+    public String getWeekStr() {
+        return weekStr;
+    }
+
+    public String getLeaveName() {
+        return leaveName;
+    }
+
+    public String getLeaveDay() {
+        return leaveDay;
+    }
+}

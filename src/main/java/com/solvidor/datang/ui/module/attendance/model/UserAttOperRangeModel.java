@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.attendance.model;
+
+public class UserAttOperRangeModel {
+}

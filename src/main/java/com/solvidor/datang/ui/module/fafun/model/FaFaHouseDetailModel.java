@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.fafun.model;
+
+public class FaFaHouseDetailModel {
+}

@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.iknown.model;
+
+public class MyNoticeCommentModel {
+}

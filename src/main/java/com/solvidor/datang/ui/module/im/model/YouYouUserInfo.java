@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.im.model;
+
+public class YouYouUserInfo {
+}

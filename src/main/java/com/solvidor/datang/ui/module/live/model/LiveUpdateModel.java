@@ -1,0 +1,9 @@
+package com.solvidor.datang.ui.module.live.model;
+
+public class LiveUpdateModel {
+    private String invitationCode;
+
+    public String getInvitationCode() {
+        return invitationCode;
+    }
+}

@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.member.model;
+
+public class TrainingVouchersRecord {
+}

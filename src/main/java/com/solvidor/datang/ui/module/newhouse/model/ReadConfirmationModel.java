@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.newhouse.model;
+
+public class ReadConfirmationModel {
+}

@@ -1,0 +1,9 @@
+package com.solvidor.datang.ui.module.rent.model;
+
+public class delRentDealModel {
+    private String resultStatus;
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+}

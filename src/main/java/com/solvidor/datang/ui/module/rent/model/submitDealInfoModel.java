@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.rent.model;
+
+public class submitDealInfoModel {
+}

@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.work_circle.model;
+
+public class AlreadyReadPersonRequestBody {
+}

@@ -1,0 +1,4 @@
+package com.solvidor.datang.ui.module.workbench.model;
+
+public class CardBinQueryModel {
+}

@@ -1,0 +1,32 @@
+package com.solvidor.datang.ui.module.workbench.model;
+
+public class PayTypeModel {
+    private String payTypes;
+
+    public String getPayTypes() {
+        return payTypes;
+    }
+
+    public static class PayTypesBean {
+        private String paytypeName;
+        private String paytypeId;
+        private String compId;
+        private String isDel;
+
+        public String getPaytypeName() {
+            return paytypeName;
+        }
+
+        public String getPaytypeId() {
+            return paytypeId;
+        }
+
+        public String getCompId() {
+            return compId;
+        }
+
+        public String getIsDel() {
+            return isDel;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Baidu location SDK (com.baidu.location), which is not served. It reports the
+ * location of a setting: the system properties datang.location.lat, datang.location.lng,
+ * datang.location.addr and datang.location.city, with a fixed fallback (see LocationClient).
+ */
+package com.baidu.location;
+
+public interface BDLocationListener {
+    void onReceiveLocation(BDLocation location);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Baidu map SDK (com.baidu.mapapi: map, search, utils), which is not served. The
+ * map draws nothing but keeps its overlays (markers, lines, circles) and its status (centre and
+ * zoom); searches answer from the location setting (system properties datang.location.lat / .lng /
+ * .addr / .city, see com.baidu.location.LocationClient).
+ */
+package com.baidu.mapapi.map;
+
+/** Describes an overlay; BaiduMap.addOverlay makes the overlay from it. */
+public abstract class OverlayOptions {
+    abstract Overlay create();
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Baidu map SDK (com.baidu.mapapi: map, search, utils), which is not served.
+ * Searches answer from the location setting (system properties datang.location.lat / .lng / .addr /
+ * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread.
+ */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+/** The stand-in plans driving routes only; this result type is never produced. */
+public class BikingRouteResult extends SearchResult {
+}

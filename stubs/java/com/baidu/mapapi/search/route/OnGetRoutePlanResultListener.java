@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Baidu map SDK (com.baidu.mapapi: map, search, utils), which is not served.
+ * Searches answer from the location setting (system properties datang.location.lat / .lng / .addr /
+ * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread.
+ */
+package com.baidu.mapapi.search.route;
+
+public interface OnGetRoutePlanResultListener {
+    void onGetWalkingRouteResult(WalkingRouteResult result);
+
+    void onGetTransitRouteResult(TransitRouteResult result);
+
+    void onGetMassTransitRouteResult(MassTransitRouteResult result);
+
+    void onGetDrivingRouteResult(DrivingRouteResult result);
+
+    void onGetIndoorRouteResult(IndoorRouteResult result);
+
+    void onGetBikingRouteResult(BikingRouteResult result);
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Baidu trace SDK (鹰眼轨迹, com.baidu.trace), which is not served. The stand-in
+ * records the points it is given (LBSTraceClient.record, and the gathered positions of the location
+ * setting) and answers the app's queries from them.
+ */
+package com.baidu.trace.api.track;
+
+public class LatestPointResponse {
+    private final int status;
+    private final LatestPoint latestPoint;
+
+    public LatestPointResponse(int status, LatestPoint latestPoint) {
+        this.status = status;
+        this.latestPoint = latestPoint;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public LatestPoint getLatestPoint() {
+        return latestPoint;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Baidu trace SDK (鹰眼轨迹, com.baidu.trace), which is not served. The stand-in
+ * records the points it is given (LBSTraceClient.record, and the gathered positions of the location
+ * setting) and answers the app's queries from them.
+ */
+package com.baidu.trace.api.track;
+
+import com.baidu.trace.model.BaseRequest;
+
+public class QueryCacheTrackRequest extends BaseRequest {
+    private String entityName;
+
+    public QueryCacheTrackRequest(int tag, long serviceId, String entityName) {
+        super(tag, serviceId);
+        this.entityName = entityName;
+    }
+
+    public void setEntityName(String entityName) {
+        this.entityName = entityName;
+    }
+}
