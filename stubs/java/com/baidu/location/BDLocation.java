@@ -5,10 +5,14 @@
  */
 package com.baidu.location;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /** A location result. getAddrStr() is the full address text of getAddress(). */
-public class BDLocation {
+public class BDLocation implements Parcelable {
     public static final int TypeGpsLocation = 61;
     public static final int TypeCriteriaException = 62;
     public static final int TypeNetWorkException = 63;
@@ -27,6 +31,68 @@ public class BDLocation {
     private List<Poi> poiList;
 
     public BDLocation() {
+    }
+
+    protected BDLocation(Parcel in) {
+        latitude = in.readDouble();
+        longitude = in.readDouble();
+        radius = in.readFloat();
+        direction = in.readFloat();
+        locType = in.readInt();
+        time = in.readString();
+        address = new Address.Builder().province(in.readString()).city(in.readString())
+                .district(in.readString()).street(in.readString()).address(in.readString()).build();
+        locationDescribe = in.readString();
+        int n = in.readInt();
+        if (n >= 0) {
+            poiList = new ArrayList<>();
+            for (int i = 0; i < n; i++) {
+                poiList.add(new Poi(in.readString(), in.readString(), in.readDouble()));
+            }
+        }
+    }
+
+    public static final Creator<BDLocation> CREATOR = new Creator<BDLocation>() {
+        @Override
+        public BDLocation createFromParcel(Parcel in) {
+            return new BDLocation(in);
+        }
+
+        @Override
+        public BDLocation[] newArray(int size) {
+            return new BDLocation[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+        dest.writeFloat(radius);
+        dest.writeFloat(direction);
+        dest.writeInt(locType);
+        dest.writeString(time);
+        dest.writeString(address.province);
+        dest.writeString(address.city);
+        dest.writeString(address.district);
+        dest.writeString(address.street);
+        dest.writeString(address.address);
+        dest.writeString(locationDescribe);
+        if (poiList == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(poiList.size());
+            for (Poi poi : poiList) {
+                dest.writeString(poi.getId());
+                dest.writeString(poi.getName());
+                dest.writeDouble(poi.getRank());
+            }
+        }
     }
 
     public double getLatitude() {

@@ -317,11 +317,11 @@ public class DateTimeHelper {
     /**
      * 两个按pattern表示的日期相差的月数（date2 - date1）
      */
-    public static int getMonthSpace(String date1, String date2, String pattern) {
+    public static int getMonthSpace(String date1, String date2, String pattern) throws ParseException {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(formatDate(date1, pattern));
-        c2.setTime(formatDate(date2, pattern));
+        c1.setTime(format(pattern).parse(date1));
+        c2.setTime(format(pattern).parse(date2));
         return (c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR)) * 12 + c2.get(Calendar.MONTH) - c1.get(Calendar.MONTH);
     }
 

@@ -5,10 +5,13 @@
  */
 package com.baidu.mapapi.search.core;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.baidu.mapapi.model.LatLng;
 
 /** A place found by a search. */
-public class PoiInfo {
+public class PoiInfo implements Parcelable {
     public String name;
     public String uid;
     public String address;
@@ -18,6 +21,51 @@ public class PoiInfo {
     public String phoneNum;
     public LatLng location;
     public int distance;
+
+    public PoiInfo() {
+    }
+
+    protected PoiInfo(Parcel in) {
+        name = in.readString();
+        uid = in.readString();
+        address = in.readString();
+        province = in.readString();
+        city = in.readString();
+        area = in.readString();
+        phoneNum = in.readString();
+        location = in.readParcelable(LatLng.class.getClassLoader());
+        distance = in.readInt();
+    }
+
+    public static final Creator<PoiInfo> CREATOR = new Creator<PoiInfo>() {
+        @Override
+        public PoiInfo createFromParcel(Parcel in) {
+            return new PoiInfo(in);
+        }
+
+        @Override
+        public PoiInfo[] newArray(int size) {
+            return new PoiInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(uid);
+        dest.writeString(address);
+        dest.writeString(province);
+        dest.writeString(city);
+        dest.writeString(area);
+        dest.writeString(phoneNum);
+        dest.writeParcelable(location, flags);
+        dest.writeInt(distance);
+    }
 
     public String getName() {
         return name;

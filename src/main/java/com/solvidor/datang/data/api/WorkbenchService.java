@@ -410,11 +410,11 @@ public interface WorkbenchService {
 
     //获取所有流程步骤
     @POST("/erpWeb/managerCenter/transaction/deal/getAppMgrAllStepModelList")
-    Single<ApiResult<MgrAllStepListModel>> getAppMgrAllStepModelList(@Body HashMap<String, String> params);
+    Single<ApiResult<MgrAllStepListModel>> getAppMgrAllStepModelList(@Body HashMap<String, Object> params);
 
     //获取当前流程
     @POST("/erpWeb/managerCenter/transaction/deal/getAppProcessModelList")
-    Single<ApiResult<ProcessListModel>> getAppProcessModelList(@Body HashMap<String, String> params);
+    Single<ApiResult<ProcessListModel>> getAppProcessModelList(@Body HashMap<String, Object> params);
 
     //获取当前流程模式
     @POST("/erpWeb/managerCenter/transaction/deal/getAppProcessModelList")

@@ -163,7 +163,7 @@ public class CacheOrganizationRepository {
                         return mOrganizationDao.getUserListByFullPath(model.getOrganizationPath(),queryCompId)
                                 .compose(ReactivexCompat.singleThreadSchedule());
                     }
-                    return Single.just(new ArrayList<>());
+                    return Single.just(new ArrayList<UsersListModel>());
                 }).map(list->{
                     return dealUserList(list);
                 });
@@ -185,7 +185,7 @@ public class CacheOrganizationRepository {
                                 NewOrganizationModel model = modelList.get(0);
                                 return mOrganizationDao.getUserListByFullPath(model.getOrganizationPath(),queryCompId);
                             }
-                            return Single.just(new ArrayList<>());
+                            return Single.just(new ArrayList<UsersListModel>());
                         }).map(list2->{
                     return dealUserList(list2);
                 }).subscribe(new DefaultDisposableSingleObserver<List<UsersListModel>>() {
@@ -579,7 +579,7 @@ public class CacheOrganizationRepository {
                     if (list != null && list.size() > 0) {
                         return mNewOrganizationDao.getNewOrganizationModelByOrgId(list.get(0).getOrganizationId()).compose(ReactivexCompat.singleThreadSchedule());
                     }
-                    return Single.just(new ArrayList<>());
+                    return Single.just(new ArrayList<NewOrganizationModel>());
                 }).map(list -> {
                     return list != null && list.size() > 0 ? list.get(0) : null;
                 });
@@ -601,20 +601,20 @@ public class CacheOrganizationRepository {
                     if (userListModel != null) {
                         return mNewOrganizationDao.getNewOrganizationModelByOrgId(userListModel.getOrganizationId()).compose(ReactivexCompat.singleThreadSchedule());
                     }
-                    return Single.just(new ArrayList<>());
+                    return Single.just(new ArrayList<NewOrganizationModel>());
                 })
                 .flatMap(list -> {
                     if (list != null && list.size() > 0) {
                         NewOrganizationModel model = list.get(0);
                         return mNewOrganizationDao.getNewOrganizationModelByPathAndLevel(model.getOrganizationPath(), level).compose(ReactivexCompat.singleThreadSchedule());
                     }
-                    return Single.just(new ArrayList<>());
+                    return Single.just(new ArrayList<NewOrganizationModel>());
                 })
                 .flatMap(list -> {
                     if (list != null && list.size() > 0) {
                         return mNewOrganizationDao.getNewOrganizationsByPath(list.get(0).getOrganizationPath() ,queryCompId).compose(ReactivexCompat.singleThreadSchedule());
                     }
-                    return Single.just(new ArrayList<>());
+                    return Single.just(new ArrayList<NewOrganizationModel>());
                 })
                 .map(list -> {
                     // With fromSearch and level 0, the first entry is dropped. The javadoc treats
@@ -710,7 +710,7 @@ public class CacheOrganizationRepository {
                                 return mNewOrganizationDao.getNewOrganizationModelByPathAndLevel(model.getOrganizationPath(), level)
                                         ;
                             }
-                            return Single.just(new ArrayList<>());
+                            return Single.just(new ArrayList<NewOrganizationModel>());
                         }).subscribe(new DefaultDisposableSingleObserver<List<NewOrganizationModel>>() {
                             @Override
                             public void onSuccess(List<NewOrganizationModel> result) {
@@ -754,7 +754,7 @@ public class CacheOrganizationRepository {
                                 return mNewOrganizationDao.getNewOrganizationModelByPathAndLevel(model.getOrganizationPath(), level)
                                         ;
                             }
-                            return Single.just(new ArrayList<>());
+                            return Single.just(new ArrayList<NewOrganizationModel>());
                         })
                         .map(newOrganizationModels -> converToAddressBookListModel(newOrganizationModels))
                         .subscribe(new DefaultDisposableSingleObserver<List<AddressBookListModel>>() {
@@ -965,7 +965,7 @@ public class CacheOrganizationRepository {
                     if(organizationModel != null){
                         return mNewOrganizationDao.getOrganizationDefinitionModelById(organizationModel.getOrganizationDefinitionId()).compose(ReactivexCompat.singleThreadSchedule());
                     }
-                    return Single.just(new ArrayList<>());
+                    return Single.just(new ArrayList<OrganizationDefinitionModel>());
                 }).map(list -> {
                     return list != null && list.size() > 0 ? list.get(0) : null;
                 });

@@ -877,7 +877,7 @@ public class CommonRepository {
         return mMemberRepository.getCompanyRolesMap().flatMap(companyListRoleModels -> Single.zip(
                 mCommonService.getCompanyOrganization(new HashMap<>()),
                 mCompanyParameterUtils.isNewOrganization() ?  mCommonService.getOrganizationDataList(new HashMap<>()) :
-                        Single.just(new ApiResult<>()),//新组织架构时获取新组织架构数据
+                        Single.just(new ApiResult<NewOrganizationListModel>()),//新组织架构时获取新组织架构数据
                 mCommonService.platformSysParam(new HashMap<>()),//查询平台系统参数
                 (companyAll, newOrganizationListModel, list) -> {
 

@@ -374,7 +374,7 @@ public class HouseRepository {
                     } else {
                         // Empty result when the response is null or lacks broker or store data, so
                         // callers never receive null.
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<HouseInfoModel>());
                     }
                 }).compose(ReactivexCompat.singleThreadSchedule());
     }
@@ -2553,7 +2553,7 @@ public class HouseRepository {
                                 .doOnNext(houseInfoModel -> houseInfoModel.setHouseTotalPrice(houseInfoModel.getHouseTotalPrice(caseType)))
                                 .toList();
                     } else {
-                        return Single.just(new ArrayList<>());
+                        return Single.just(new ArrayList<HouseInfoModel>());
                     }
                 }).compose(ReactivexCompat.singleThreadSchedule());
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.solvidor.datang.data.api.SosoService;
 import com.solvidor.datang.model.body.HouseSosoListBody;
 import com.solvidor.datang.model.body.MarkSosoHouseBody;
+import com.solvidor.datang.model.entity.ApiResult;
 import com.solvidor.datang.model.entity.BuildingInfoModel;
 import com.solvidor.datang.model.entity.HouseDetailModel;
 import com.solvidor.datang.model.entity.HouseInfoModel;
@@ -66,7 +67,7 @@ public class SosoRepository {
                 useNewApi = false;
                 break;
         }
-        Single<HouseSosoListModel> result;
+        Single<ApiResult<HouseSosoListModel>> result;
         if (useNewApi) {
             result = mSosoService.getNewSosoList(type, model);
         } else {
@@ -74,7 +75,7 @@ public class SosoRepository {
         }
         return result
             .compose(ReactivexCompat.singleTransform())
-            .flatMap(data -> data.getHouseList() == null ? Single.just(new ArrayList<>()) : Single.just(data.getHouseList()))
+            .flatMap(data -> data.getHouseList() == null ? Single.just(new ArrayList<HouseInfoModel>()) : Single.just(data.getHouseList()))
             .doOnSuccess(DicConverter::convertVoCN);
 
     }
@@ -236,7 +237,7 @@ public class SosoRepository {
                 put("repeatId", repeatedId);
             }
         };
-        Single<HouseSosoListModel> single;
+        Single<ApiResult<HouseSosoListModel>> single;
         // Any unlisted caseType takes the older getOtherHouseList with an empty method name.
         if (newInterface) {
             single = mSosoService.getNewOtherHouseList(method, body);
@@ -245,7 +246,7 @@ public class SosoRepository {
         }
         return single
             .compose(ReactivexCompat.singleTransform())
-            .flatMap(data -> data.getHouseList() == null ? Single.just(new ArrayList<>()) : Single.just(data.getHouseList()))
+            .flatMap(data -> data.getHouseList() == null ? Single.just(new ArrayList<HouseInfoModel>()) : Single.just(data.getHouseList()))
             .doOnSuccess(DicConverter::convertVoCN);
     }
 }

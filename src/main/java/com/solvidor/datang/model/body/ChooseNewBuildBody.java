@@ -16,4 +16,8 @@ public class ChooseNewBuildBody {
     public void setBuildSorce(int buildSorce) {
         this.buildSorce = buildSorce;
     }
+
+    public void setBuildSorce(String buildSorce) {
+        this.buildSorce = Integer.parseInt(buildSorce);
+    }
 }

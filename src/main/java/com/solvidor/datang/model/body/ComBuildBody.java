@@ -8,6 +8,9 @@ public class ComBuildBody {
     private String positionY;
     private String buildAddr;
     private Byte buildRound;
+    private String cityId;
+    private int buildRegion;
+    private int sectionId;
 
     public void setBuildName(String buildName) {
         this.buildName = buildName;
@@ -35,5 +38,17 @@ public class ComBuildBody {
 
     public void setBuildRound(Byte buildRound) {
         this.buildRound = buildRound;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setBuildRegion(int buildRegion) {
+        this.buildRegion = buildRegion;
+    }
+
+    public void setSectionId(int sectionId) {
+        this.sectionId = sectionId;
     }
 }

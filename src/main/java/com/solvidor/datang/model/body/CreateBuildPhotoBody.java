@@ -3,6 +3,7 @@ package com.solvidor.datang.model.body;
 public class CreateBuildPhotoBody {
     private int buildId;
     private String filePath;
+    private String photoType;
 
     public void setBuildId(int buildId) {
         this.buildId = buildId;
@@ -14,5 +15,9 @@ public class CreateBuildPhotoBody {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
+    }
+
+    public void setPhotoType(String photoType) {
+        this.photoType = photoType;
     }
 }

@@ -1,8 +1,10 @@
 package com.solvidor.datang.model.body;
 
+import com.solvidor.datang.model.entity.UploadFileModel;
+
 public class CreateHouseVideoBody {
-    private Object photoUploadFileInfo;
-    private Object videoUploadFileInfo;
+    private UploadFileModel photoUploadFileInfo;
+    private UploadFileModel videoUploadFileInfo;
     private String videoAddr;
     private int caseId;
     private int caseType;
@@ -15,19 +17,19 @@ public class CreateHouseVideoBody {
     private String videoShootingTime;
     private int isNarrator;
 
-    public Object getPhotoUploadFileInfo() {
+    public UploadFileModel getPhotoUploadFileInfo() {
         return photoUploadFileInfo;
     }
 
-    public void setPhotoUploadFileInfo(Object photoUploadFileInfo) {
+    public void setPhotoUploadFileInfo(UploadFileModel photoUploadFileInfo) {
         this.photoUploadFileInfo = photoUploadFileInfo;
     }
 
-    public Object getVideoUploadFileInfo() {
+    public UploadFileModel getVideoUploadFileInfo() {
         return videoUploadFileInfo;
     }
 
-    public void setVideoUploadFileInfo(Object videoUploadFileInfo) {
+    public void setVideoUploadFileInfo(UploadFileModel videoUploadFileInfo) {
         this.videoUploadFileInfo = videoUploadFileInfo;
     }
 

@@ -1,6 +1,8 @@
 package com.solvidor.datang.model.body;
 
 import com.solvidor.datang.model.entity.DaiKanHouseListBody;
+import com.solvidor.datang.model.entity.UploadFileModel;
+
 import java.util.List;
 
 public class CreateTrackBody {
@@ -18,7 +20,7 @@ public class CreateTrackBody {
     private String vrIdentifier;
     private String checkCodeFun;
     private String classId;
-    public String videoUploadFileInfo;
+    public UploadFileModel videoUploadFileInfo;
     public String videoAddr;
     public String url;
     public String isFromCustomLook;

@@ -21,10 +21,6 @@ public class CustomerCountRequestBody {
         this.cityId = cityId;
     }
 
-    public void setCompId(int compId) {
-        this.compId = compId;
-    }
-
     public void setCompId(Integer compId) {
         this.compId = compId;
     }
@@ -33,48 +29,24 @@ public class CustomerCountRequestBody {
         return dateType;
     }
 
-    public void setDateType(int dateType) {
-        this.dateType = dateType;
-    }
-
     public void setDateType(Integer dateType) {
         this.dateType = dateType;
-    }
-
-    public void setUserId(int userId) {
-        this.userId = userId;
     }
 
     public void setUserId(Integer userId) {
         this.userId = userId;
     }
 
-    public void setAreaId(int areaId) {
-        this.areaId = areaId;
-    }
-
     public void setAreaId(Integer areaId) {
         this.areaId = areaId;
-    }
-
-    public void setRegId(int regId) {
-        this.regId = regId;
     }
 
     public void setRegId(Integer regId) {
         this.regId = regId;
     }
 
-    public void setDeptId(int deptId) {
-        this.deptId = deptId;
-    }
-
     public void setDeptId(Integer deptId) {
         this.deptId = deptId;
-    }
-
-    public void setGrId(int grId) {
-        this.grId = grId;
     }
 
     public void setGrId(Integer grId) {

@@ -9,6 +9,9 @@ public class CustomerDetailLogBody implements Serializable {
     private String endDate;
     private String startDate;
     private String groupType;
+    private String buildId;
+    private String detailType;
+    private String recordUserId;
 
     public void setPageRows(int pageRows) {
         this.pageRows = pageRows;
@@ -36,5 +39,17 @@ public class CustomerDetailLogBody implements Serializable {
 
     public void setGroupType(String groupType) {
         this.groupType = groupType;
+    }
+
+    public void setBuildId(String buildId) {
+        this.buildId = buildId;
+    }
+
+    public void setDetailType(String detailType) {
+        this.detailType = detailType;
+    }
+
+    public void setRecordUserId(String recordUserId) {
+        this.recordUserId = recordUserId;
     }
 }

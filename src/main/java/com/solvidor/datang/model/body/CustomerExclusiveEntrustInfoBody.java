@@ -1,27 +1,27 @@
 package com.solvidor.datang.model.body;
 
 public class CustomerExclusiveEntrustInfoBody {
-    private String arg0;
-    private int arg1;
-    private int arg2;
-    private String arg3;
-    private String arg4;
-    private String arg5;
-    private String arg6;
-    private String arg7;
-    private int arg8;
-    private String arg9;
+    private String houseFitmentId;
+    private int regionId;
+    private int sectionId;
+    private String houseUseage;
+    private String priceH;
+    private String priceL;
+    private String houseType;
+    private String level;
+    private int vipCaseId;
+    private String remark;
 
-    public CustomerExclusiveEntrustInfoBody(String arg0, int arg1, int arg2, String arg3, String arg4, String arg5, String arg6, String arg7, int arg8, String arg9) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.arg6 = arg6;
-        this.arg7 = arg7;
-        this.arg8 = arg8;
-        this.arg9 = arg9;
+    public CustomerExclusiveEntrustInfoBody(String houseFitmentId, int regionId, int sectionId, String houseUseage, String priceH, String priceL, String houseType, String level, int vipCaseId, String remark) {
+        this.houseFitmentId = houseFitmentId;
+        this.regionId = regionId;
+        this.sectionId = sectionId;
+        this.houseUseage = houseUseage;
+        this.priceH = priceH;
+        this.priceL = priceL;
+        this.houseType = houseType;
+        this.level = level;
+        this.vipCaseId = vipCaseId;
+        this.remark = remark;
     }
 }

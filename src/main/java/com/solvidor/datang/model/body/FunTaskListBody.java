@@ -18,8 +18,11 @@ public class FunTaskListBody {
     private String trackType;
     private String leaveTypeId;
     private String outTypeId;
-    private String houseComplainTypeId;
-    private String warId;
+    private Integer houseComplainTypeId;
+    private Integer warId;
+    private String classId;
+    private String templateId;
+    private String taskStatus;
 
     public void setAuditStatus(int auditStatus) {
         this.auditStatus = auditStatus;
@@ -89,12 +92,24 @@ public class FunTaskListBody {
         this.outTypeId = outTypeId;
     }
 
-    public void setHouseComplainTypeId(String houseComplainTypeId) {
+    public void setHouseComplainTypeId(Integer houseComplainTypeId) {
         this.houseComplainTypeId = houseComplainTypeId;
     }
 
-    public void setWarId(String warId) {
+    public void setWarId(Integer warId) {
         this.warId = warId;
+    }
+
+    public void setClassId(String classId) {
+        this.classId = classId;
+    }
+
+    public void setTemplateId(String templateId) {
+        this.templateId = templateId;
+    }
+
+    public void setTaskStatus(String taskStatus) {
+        this.taskStatus = taskStatus;
     }
 
     public static class deptId {

@@ -131,7 +131,15 @@ public class HouseIntroBody {
         return housePriceUnit;
     }
 
+    public void setHousePriceUnit(String housePriceUnit) {
+        this.housePriceUnit = housePriceUnit;
+    }
+
     public int getLeaseRoomType() {
         return leaseRoomType;
+    }
+
+    public void setLeaseRoomType(int leaseRoomType) {
+        this.leaseRoomType = leaseRoomType;
     }
 }

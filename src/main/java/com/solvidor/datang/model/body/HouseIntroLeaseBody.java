@@ -1,4 +1,7 @@
 package com.solvidor.datang.model.body;
 
-public class HouseIntroLeaseBody {
+/**
+ * 出租房源介绍编辑请求体：由 HouseIntroBody 经 Gson 转换而来，字段沿用 HouseIntroBody
+ */
+public class HouseIntroLeaseBody extends HouseIntroBody {
 }

@@ -1,6 +1,7 @@
 package com.solvidor.datang.model.body;
 
 import com.solvidor.datang.model.entity.HouseMoreDialogBuildModel;
+
 import java.io.Serializable;
 
 public class HouseListRequestBody implements Serializable {
@@ -84,10 +85,9 @@ public class HouseListRequestBody implements Serializable {
     private String num;
     private String roof;
     private int pageRows;
-    private int arg0;
 
-    public HouseListRequestBody(int arg0) {
-        this.arg0 = arg0;
+    public HouseListRequestBody(int cityShareFlag) {
+        this.cityShareFlag = cityShareFlag;
     }
 
     public String getPhone() {
@@ -148,10 +148,6 @@ public class HouseListRequestBody implements Serializable {
 
     public int getCityShareFlag() {
         return cityShareFlag;
-    }
-
-    public void setCityShareFlag(int cityShareFlag) {
-        this.cityShareFlag = cityShareFlag;
     }
 
     public void setCityShareFlag(Integer cityShareFlag) {

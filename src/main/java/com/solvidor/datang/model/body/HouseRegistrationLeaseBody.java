@@ -1,4 +1,7 @@
 package com.solvidor.datang.model.body;
 
-public class HouseRegistrationLeaseBody {
+/**
+ * 出租房源登记请求体：由 HouseInfoBody 经 Gson 转换而来，字段沿用 HouseInfoBody
+ */
+public class HouseRegistrationLeaseBody extends HouseInfoBody {
 }

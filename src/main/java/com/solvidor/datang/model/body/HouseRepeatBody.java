@@ -15,10 +15,6 @@ public class HouseRepeatBody {
     private String sysRoomId;
     private String leaseRoomType;
 
-    public void setBuildId(int buildId) {
-        this.buildId = buildId;
-    }
-
     public void setBuildId(Integer buildId) {
         this.buildId = buildId;
     }

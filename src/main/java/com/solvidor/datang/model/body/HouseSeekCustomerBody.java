@@ -46,7 +46,7 @@ public class HouseSeekCustomerBody {
     }
 
     public void setUserId(String userId) {
-        this.userId = Integer.parseInt(userId);
+        this.userId = Integer.valueOf(userId);
     }
 
     public void setOrganizationId(String organizationId) {

@@ -15,14 +15,12 @@ public class HouseSosoListBody {
     private String useage;
     private String room;
     private int pageRows;
-    private int arg0;
-    private int arg1;
-    private int arg2;
+    private int id;
 
-    public HouseSosoListBody(int arg0, int arg1, int arg2) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+    public HouseSosoListBody(int pageOffset, int id, int pageRows) {
+        this.pageOffset = pageOffset;
+        this.id = id;
+        this.pageRows = pageRows;
     }
 
     public String getRegId() {

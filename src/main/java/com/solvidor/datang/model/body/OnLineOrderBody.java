@@ -12,6 +12,7 @@ public class OnLineOrderBody {
     private String orderRemark;
     private String pfId;
     private List<OnLineOrderBody.OrderPayeeListBean> orderPayeeList;
+    private String orderNo;
 
     public void setBuildId(String buildId) {
         this.buildId = buildId;
@@ -47,6 +48,10 @@ public class OnLineOrderBody {
 
     public void setOrderPayeeList(List<OnLineOrderBody.OrderPayeeListBean> orderPayeeList) {
         this.orderPayeeList = orderPayeeList;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 
     public static class OrderPayeeListBean {

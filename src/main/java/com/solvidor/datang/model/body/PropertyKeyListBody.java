@@ -12,7 +12,7 @@ public class PropertyKeyListBody {
     private Integer regionId;
     private Integer deptId;
     private Integer groupId;
-    private Integer userId;
+    private String userId;
     private Integer organizationId;
     private String search;
     private String buildBuilding;
@@ -89,12 +89,12 @@ public class PropertyKeyListBody {
         this.groupId = groupId;
     }
 
-    public Integer getUserId() {
+    public String getUserId() {
         return userId;
     }
 
     public void setUserId(String userId) {
-        this.userId = Integer.parseInt(userId);
+        this.userId = userId;
     }
 
     public void setOrganizationId(Integer organizationId) {

@@ -8,6 +8,9 @@ public class RoleOperBody {
     private Integer regId;
     private Integer deptId;
     private Integer grId;
+    private Integer organizationId;
+    private Integer warId;
+    private Integer defId;
 
     public void setRoleId(String roleId) {
         this.roleId = roleId;
@@ -35,5 +38,17 @@ public class RoleOperBody {
 
     public void setGrId(Integer grId) {
         this.grId = grId;
+    }
+
+    public void setOrganizationId(Integer organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    public void setWarId(Integer warId) {
+        this.warId = warId;
+    }
+
+    public void setDefId(Integer defId) {
+        this.defId = defId;
     }
 }

@@ -15,8 +15,8 @@ public class SysTrackListBody {
     private String grId;
     private String userId;
     private String trackType;
-    private String warId;
-    private String organizationId;
+    private Integer warId;
+    private Integer organizationId;
     private String houseCaseStatus;
 
     public void setOrderEnum(String orderEnum) {
@@ -107,11 +107,11 @@ public class SysTrackListBody {
         this.trackType = trackType;
     }
 
-    public void setWarId(String warId) {
+    public void setWarId(Integer warId) {
         this.warId = warId;
     }
 
-    public void setOrganizationId(String organizationId) {
+    public void setOrganizationId(Integer organizationId) {
         this.organizationId = organizationId;
     }
 

@@ -39,6 +39,7 @@ public class UpdateCustomerBody {
     private String buildId;
     private String buildName;
     private boolean trans;
+    private String custPhoto;
     private String buyNum;
 
     public String getCustMemo() {
@@ -327,6 +328,10 @@ public class UpdateCustomerBody {
 
     public void setTrans(boolean trans) {
         this.trans = trans;
+    }
+
+    public void setCustPhoto(String custPhoto) {
+        this.custPhoto = custPhoto;
     }
 
     public String getBuyNum() {

@@ -10,14 +10,14 @@ public class UpdateRoleBody {
     private int effectRange;
     private Integer permissionTemplateId;
     private String addOpers;
-    private List<Map<String,Object>> updateOpers;
+    private List<Map<String, Object>> updateOpers;
     private String delOpers;
     private Integer organizationId;
     private Integer areaId;
     private Integer regId;
     private Integer deptId;
     private Integer grId;
-    private String warId;
+    private Integer warId;
 
     public void setIsCompRole(int isCompRole) {
         this.isCompRole = isCompRole;
@@ -47,7 +47,7 @@ public class UpdateRoleBody {
         this.addOpers = addOpers;
     }
 
-    public void setUpdateOpers(List<Map<String,Object>> updateOpers) {
+    public void setUpdateOpers(List<Map<String, Object>> updateOpers) {
         this.updateOpers = updateOpers;
     }
 
@@ -75,7 +75,7 @@ public class UpdateRoleBody {
         this.grId = grId;
     }
 
-    public void setWarId(String warId) {
+    public void setWarId(Integer warId) {
         this.warId = warId;
     }
 }

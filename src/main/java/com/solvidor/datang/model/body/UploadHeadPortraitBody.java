@@ -9,6 +9,7 @@ public class UploadHeadPortraitBody {
     private String serviceZoneids;
     private String serviceZones;
     private String serviceRegIds;
+    private String userPhoto;
 
     public void setUserName(String userName) {
         this.userName = userName;
@@ -40,5 +41,9 @@ public class UploadHeadPortraitBody {
 
     public void setServiceRegIds(String serviceRegIds) {
         this.serviceRegIds = serviceRegIds;
+    }
+
+    public void setUserPhoto(String userPhoto) {
+        this.userPhoto = userPhoto;
     }
 }

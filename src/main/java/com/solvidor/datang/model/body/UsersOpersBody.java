@@ -9,7 +9,7 @@ public class UsersOpersBody {
     private int userRoleChange;
     private String addOpers;
     private String delOpers;
-    private List<Map<String,Object>> updateOpers;
+    private List<Map<String, Object>> updateOpers;
 
     public void setRoleId(String roleId) {
         this.roleId = roleId;
@@ -31,7 +31,7 @@ public class UsersOpersBody {
         this.delOpers = delOpers;
     }
 
-    public void setUpdateOpers(List<Map<String,Object>> updateOpers) {
+    public void setUpdateOpers(List<Map<String, Object>> updateOpers) {
         this.updateOpers = updateOpers;
     }
 }

@@ -14,7 +14,7 @@ public class VoiceLogRequestBody {
     private int pageOffset;
     private Integer warId;
     private Integer organizationId;
-    private String defId;
+    private Integer defId;
 
     public Integer getCompId() {
         return compId;
@@ -100,11 +100,11 @@ public class VoiceLogRequestBody {
         this.organizationId = organizationId;
     }
 
-    public String getDefId() {
+    public Integer getDefId() {
         return defId;
     }
 
-    public void setDefId(String defId) {
+    public void setDefId(Integer defId) {
         this.defId = defId;
     }
 }

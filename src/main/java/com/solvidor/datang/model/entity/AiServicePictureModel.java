@@ -1,14 +1,16 @@
 package com.solvidor.datang.model.entity;
 
-public class AiServicePictureModel {
-    private String position;
-    private String urlList;
+import java.util.List;
 
-    public String getPosition() {
+public class AiServicePictureModel {
+    private int position;
+    private List<String> urlList;
+
+    public int getPosition() {
         return position;
     }
 
-    public String getUrlList() {
+    public List<String> getUrlList() {
         return urlList;
     }
 }

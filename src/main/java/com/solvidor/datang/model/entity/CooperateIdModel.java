@@ -1,9 +1,9 @@
 package com.solvidor.datang.model.entity;
 
 public class CooperateIdModel {
-    private String id;
+    private int id;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

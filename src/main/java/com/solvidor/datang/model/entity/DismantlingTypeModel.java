@@ -20,7 +20,7 @@ public class DismantlingTypeModel {
     public static class CompatTypeListBean {
         private String collectionType;
         private String collectionTypeCn;
-        private List<CompatTypeListBean.ListBeanX> list;
+        private List<ListBeanX> list;
 
         public String getCollectionType() {
             return collectionType;
@@ -30,13 +30,13 @@ public class DismantlingTypeModel {
             return collectionTypeCn;
         }
 
-        public List<CompatTypeListBean.ListBeanX> getList() {
+        public List<ListBeanX> getList() {
             return list;
         }
 
         public static class ListBeanX implements Parcelable {
-            private CompatTypeListBean.ListBeanX.ErpFunPerformanceTypeBean erpFunPerformanceType;
-            private List<CompatTypeListBean.ListBeanX.ListBean> list;
+            private ErpFunPerformanceTypeBean erpFunPerformanceType;
+            private List<ListBean> list;
 
             public ListBeanX() {
             }
@@ -69,19 +69,19 @@ public class DismantlingTypeModel {
                 }
             };
 
-            public CompatTypeListBean.ListBeanX.ErpFunPerformanceTypeBean getErpFunPerformanceType() {
+            public ErpFunPerformanceTypeBean getErpFunPerformanceType() {
                 return erpFunPerformanceType;
             }
 
-            public void setErpFunPerformanceType(CompatTypeListBean.ListBeanX.ErpFunPerformanceTypeBean erpFunPerformanceType) {
+            public void setErpFunPerformanceType(ErpFunPerformanceTypeBean erpFunPerformanceType) {
                 this.erpFunPerformanceType = erpFunPerformanceType;
             }
 
-            public List<CompatTypeListBean.ListBeanX.ListBean> getList() {
+            public List<ListBean> getList() {
                 return list;
             }
 
-            public void setList(List<CompatTypeListBean.ListBeanX.ListBean> list) {
+            public void setList(List<ListBean> list) {
                 this.list = list;
             }
 
@@ -218,7 +218,7 @@ public class DismantlingTypeModel {
                 private String extType;
                 private String performanceId;
                 private String performanceProportion;
-                private CompatTypeListBean.ListBeanX selectListBeanX;
+                private ListBeanX selectListBeanX;
                 private String targetPerformanceId;
                 private String unionStr;
 
@@ -234,7 +234,7 @@ public class DismantlingTypeModel {
                     extType = in.readString();
                     performanceId = in.readString();
                     performanceProportion = in.readString();
-                    selectListBeanX = in.readParcelable(DismantlingTypeModel.CompatTypeListBean.ListBeanX.class.getClassLoader());
+                    selectListBeanX = in.readParcelable(ListBeanX.class.getClassLoader());
                     targetPerformanceId = in.readString();
                     unionStr = in.readString();
                 }
@@ -327,11 +327,11 @@ public class DismantlingTypeModel {
                     this.performanceProportion = performanceProportion;
                 }
 
-                public CompatTypeListBean.ListBeanX getSelectListBeanX() {
+                public ListBeanX getSelectListBeanX() {
                     return selectListBeanX;
                 }
 
-                public void setSelectListBeanX(CompatTypeListBean.ListBeanX selectListBeanX) {
+                public void setSelectListBeanX(ListBeanX selectListBeanX) {
                     this.selectListBeanX = selectListBeanX;
                 }
 

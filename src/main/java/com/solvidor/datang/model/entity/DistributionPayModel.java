@@ -1,10 +1,13 @@
 package com.solvidor.datang.model.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 public class DistributionPayModel {
     private String desc;
     private String link;
     private String noncestr;
     private String partnerid;
+    @SerializedName("package")
     private String payPackage;
     private String picUrl;
     private String prepayid;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class HouseMatchDetailModel {
     private List<BrokerInfoModel> brokerInfoModelList;
-    private CooperationModel cooperateDetail;
+    private CooperationModel.CooperateVOListBean cooperateDetail;
     private String custCaseType;
     private CustomerInfoModel customerInfoModel;
     private String houseCaseType;
@@ -16,7 +16,7 @@ public class HouseMatchDetailModel {
         return brokerInfoModelList;
     }
 
-    public CooperationModel getCooperateDetail() {
+    public CooperationModel.CooperateVOListBean getCooperateDetail() {
         return cooperateDetail;
     }
 

@@ -1,5 +1,7 @@
 package com.solvidor.datang.model.entity;
 
+import android.net.Uri;
+
 import java.util.List;
 
 public class IKnownMyAnswerModel {
@@ -7,7 +9,7 @@ public class IKnownMyAnswerModel {
     private String body;
     private String creationTime;
     private String likes;
-    private List<String> picUrls;
+    private List<Uri> picUrls;
     private String readCount;
     private String title;
 
@@ -27,7 +29,7 @@ public class IKnownMyAnswerModel {
         return likes;
     }
 
-    public List<String> getPicUrls() {
+    public List<Uri> getPicUrls() {
         return picUrls;
     }
 

@@ -7,9 +7,6 @@ public class IconMenuModel implements Parcelable {
     private int icon;
     private String text;
 
-    public IconMenuModel() {
-    }
-
     public IconMenuModel(int icon, String text) {
         this.icon = icon;
         this.text = text;

@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 public class Meta implements Parcelable {
     private int pageOffset;
-    private String total;
+    private int total;
 
     public Meta() {
     }
 
     protected Meta(Parcel in) {
         pageOffset = in.readInt();
-        total = in.readString();
+        total = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(pageOffset);
-        dest.writeString(total);
+        dest.writeInt(total);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class Meta implements Parcelable {
         return pageOffset;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 }

@@ -1,8 +1,11 @@
 package com.solvidor.datang.model.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 public class PayOrderResult {
     private String noncestr;
     private String partnerid;
+    @SerializedName("package")
     private String payPackage;
     private String prepayid;
     private String sign;

@@ -7,9 +7,6 @@ public class PhotoImgPathModel implements Parcelable {
     private String localImgPath;
     private String netImgPath;
 
-    public PhotoImgPathModel() {
-    }
-
     public PhotoImgPathModel(String localImgPath, String netImgPath) {
         this.localImgPath = localImgPath;
         this.netImgPath = netImgPath;

@@ -1,10 +1,10 @@
 package com.solvidor.datang.model.entity;
 
 public class PrepareCustomerModel {
-    private String buildId;
+    private int buildId;
     private String result;
 
-    public String getBuildId() {
+    public int getBuildId() {
         return buildId;
     }
 

@@ -10,9 +10,9 @@ public class ProvinceCityModel {
     }
 
     public static class ProvinceBean {
-        private List<ProvinceBean.CityBean> cityList;
+        private List<CityBean> cityList;
 
-        public List<ProvinceBean.CityBean> getCityList() {
+        public List<CityBean> getCityList() {
             return cityList;
         }
 

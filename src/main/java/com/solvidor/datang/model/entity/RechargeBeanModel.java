@@ -1,17 +1,17 @@
 package com.solvidor.datang.model.entity;
 
 public class RechargeBeanModel {
-    private String coin;
-    private String giftCoin;
+    private int coin;
+    private int giftCoin;
     private int hasRechargeCoin;
     private double price;
     private boolean select;
 
-    public String getCoin() {
+    public int getCoin() {
         return coin;
     }
 
-    public String getGiftCoin() {
+    public int getGiftCoin() {
         return giftCoin;
     }
 

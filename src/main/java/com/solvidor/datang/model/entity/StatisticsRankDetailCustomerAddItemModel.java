@@ -10,8 +10,8 @@ public class StatisticsRankDetailCustomerAddItemModel {
     private int houseAreaHigh;
     private int houseAreaLow;
     private long houseLowestPrice;
-    private String houseRoom;
-    private String houseRoom1;
+    private int houseRoom;
+    private int houseRoom1;
     private long houseTotalPrice;
     private String houseUsageIds;
     private String organizationName;
@@ -55,11 +55,11 @@ public class StatisticsRankDetailCustomerAddItemModel {
         return houseLowestPrice;
     }
 
-    public String getHouseRoom() {
+    public int getHouseRoom() {
         return houseRoom;
     }
 
-    public String getHouseRoom1() {
+    public int getHouseRoom1() {
         return houseRoom1;
     }
 

@@ -24,13 +24,13 @@ public class SubwayStationModel implements Serializable {
     }
 
     public static class StationListBean implements Serializable {
-        private String stationId;
+        private Integer stationId;
         private String stationName;
         private boolean checked;
         private Integer swId;
         private String swName;
 
-        public String getStationId() {
+        public Integer getStationId() {
             return stationId;
         }
 

@@ -3,10 +3,10 @@ package com.solvidor.datang.model.entity;
 import java.util.List;
 
 public class VisitCustDynamicListModel {
-    private String visitCustCount;
+    private int visitCustCount;
     private List<VisitCustDynamicModel> visitList;
 
-    public String getVisitCustCount() {
+    public int getVisitCustCount() {
         return visitCustCount;
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 public class WeChatPromotionListModel implements Parcelable {
-    private String selectId;
+    private int selectId;
     private List<WeChatPromotionImageModel> shareImageList;
     private String shareTitle;
 
@@ -14,14 +14,14 @@ public class WeChatPromotionListModel implements Parcelable {
     }
 
     protected WeChatPromotionListModel(Parcel in) {
-        selectId = in.readString();
+        selectId = in.readInt();
         shareImageList = in.createTypedArrayList(WeChatPromotionImageModel.CREATOR);
         shareTitle = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(selectId);
+        dest.writeInt(selectId);
         dest.writeTypedList(shareImageList);
         dest.writeString(shareTitle);
     }
@@ -43,7 +43,7 @@ public class WeChatPromotionListModel implements Parcelable {
         }
     };
 
-    public String getSelectId() {
+    public int getSelectId() {
         return selectId;
     }
 

@@ -1,11 +1,13 @@
 package com.solvidor.datang.model.entity;
 
+import android.net.Uri;
+
 public class WeChatPromotionShareInfoModel {
     private String img;
     private String shareContent;
     private String shareFriendContent;
     private String title;
-    private String url;
+    private Uri url;
     private String weichatUrl;
 
     public String getImg() {
@@ -24,7 +26,7 @@ public class WeChatPromotionShareInfoModel {
         return title;
     }
 
-    public String getUrl() {
+    public Uri getUrl() {
         return url;
     }
 

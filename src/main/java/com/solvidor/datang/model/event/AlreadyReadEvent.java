@@ -1,9 +1,11 @@
 package com.solvidor.datang.model.event;
 
-public class AlreadyReadEvent {
-    private String titleList;
+import java.util.List;
 
-    public String getTitleList() {
+public class AlreadyReadEvent {
+    private List<String> titleList;
+
+    public List<String> getTitleList() {
         return titleList;
     }
 }

@@ -1,11 +1,11 @@
 package com.solvidor.datang.model.event;
 
 public class EntrustRedDotDisposeEvent {
-    private String arg0;
-    private boolean arg1;
+    private String userMessageId;
+    private boolean dispose;
 
-    public EntrustRedDotDisposeEvent(String arg0, boolean arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public EntrustRedDotDisposeEvent(String userMessageId, boolean dispose) {
+        this.userMessageId = userMessageId;
+        this.dispose = dispose;
     }
 }

@@ -1,17 +1,19 @@
 package com.solvidor.datang.model.event;
 
-public class NewUserEvent {
-    private String newUserModel;
-    private int unReadNum;
-    private String arg0;
-    private int arg1;
+import com.solvidor.datang.model.entity.NewUserModel;
 
-    public NewUserEvent(String arg0, int arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+import java.util.List;
+
+public class NewUserEvent {
+    private List<NewUserModel> newUserModel;
+    private int unReadNum;
+
+    public NewUserEvent(List<NewUserModel> newUserModel, int unReadNum) {
+        this.newUserModel = newUserModel;
+        this.unReadNum = unReadNum;
     }
 
-    public String getNewUserModel() {
+    public List<NewUserModel> getNewUserModel() {
         return newUserModel;
     }
 

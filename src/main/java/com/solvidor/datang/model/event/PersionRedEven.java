@@ -1,14 +1,16 @@
 package com.solvidor.datang.model.event;
 
 public class PersionRedEven {
-    private boolean clearWorkCricelUnread;
-    private int arg0;
+    private int unreadCount;
 
-    public PersionRedEven(int arg0) {
-        this.arg0 = arg0;
+    public PersionRedEven(int unreadCount) {
+        this.unreadCount = unreadCount;
     }
 
+    /**
+     * 未读数为 0 时清除工作圈红点
+     */
     public boolean isClearWorkCricelUnread() {
-        return clearWorkCricelUnread;
+        return unreadCount == 0;
     }
 }

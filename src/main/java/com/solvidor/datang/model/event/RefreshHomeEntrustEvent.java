@@ -1,6 +1,7 @@
 package com.solvidor.datang.model.event;
 
 import com.solvidor.datang.model.entity.HomeEntrustModel;
+
 import java.util.List;
 
 public class RefreshHomeEntrustEvent {

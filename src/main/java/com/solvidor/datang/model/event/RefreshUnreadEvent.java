@@ -1,9 +1,9 @@
 package com.solvidor.datang.model.event;
 
 public class RefreshUnreadEvent {
-    private boolean arg0;
+    private boolean showing;
 
-    public RefreshUnreadEvent(boolean arg0) {
-        this.arg0 = arg0;
+    public RefreshUnreadEvent(boolean showing) {
+        this.showing = showing;
     }
 }

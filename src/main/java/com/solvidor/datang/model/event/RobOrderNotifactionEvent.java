@@ -1,9 +1,9 @@
 package com.solvidor.datang.model.event;
 
 public class RobOrderNotifactionEvent {
-    private boolean arg0;
+    private boolean newOrder;
 
-    public RobOrderNotifactionEvent(boolean arg0) {
-        this.arg0 = arg0;
+    public RobOrderNotifactionEvent(boolean newOrder) {
+        this.newOrder = newOrder;
     }
 }

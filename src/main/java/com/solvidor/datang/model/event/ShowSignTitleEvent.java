@@ -2,10 +2,9 @@ package com.solvidor.datang.model.event;
 
 public class ShowSignTitleEvent {
     private boolean hide;
-    private boolean arg0;
 
-    public ShowSignTitleEvent(boolean arg0) {
-        this.arg0 = arg0;
+    public ShowSignTitleEvent(boolean hide) {
+        this.hide = hide;
     }
 
     public boolean isHide() {

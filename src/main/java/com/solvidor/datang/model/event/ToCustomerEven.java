@@ -2,10 +2,9 @@ package com.solvidor.datang.model.event;
 
 public class ToCustomerEven {
     private String uuId;
-    private String uuid;
 
-    public ToCustomerEven(String uuid) {
-        this.uuid = uuid;
+    public ToCustomerEven(String uuId) {
+        this.uuId = uuId;
     }
 
     public String getUuId() {

@@ -12,7 +12,8 @@ import android.view.Gravity;
 import com.solvidor.datang.R;
 
 /**
- * 圆角纯色背景的按钮：填充色(normalColor)、描边色(strokeColor)可设置；按下时颜色加深，不可用时半透明
+ * 圆角纯色背景的按钮：填充色(normalColor)、按下时的填充色(pressedColor)、描边色(strokeColor)可设置；
+ * 未设置按下颜色时按下颜色加深，不可用时半透明
  */
 public class CommonShapeButton extends AppCompatButton {
     /**
@@ -26,13 +27,17 @@ public class CommonShapeButton extends AppCompatButton {
 
     private int mNormalColor;
     private int mStrokeColor = Color.TRANSPARENT;
+    /**
+     * 按下时的填充色，未设置时为填充色加深
+     */
+    private Integer mPressedColor;
 
     public CommonShapeButton(Context context) {
         this(context, null);
     }
 
     public CommonShapeButton(Context context, AttributeSet attrs) {
-        this(context, attrs, android.support.v7.appcompat.R.attr.buttonStyle);
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public CommonShapeButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -63,6 +68,26 @@ public class CommonShapeButton extends AppCompatButton {
     }
 
     /**
+     * 设置按下时的填充颜色
+     *
+     * @param colorRes 颜色资源id
+     */
+    public void setPressedColor(int colorRes) {
+        mPressedColor = ContextCompat.getColor(getContext(), colorRes);
+        updateBackground();
+    }
+
+    /**
+     * 设置按下时的填充颜色
+     *
+     * @param color 颜色字符串，如"#00000000"
+     */
+    public void setPressedColor(String color) {
+        mPressedColor = Color.parseColor(color);
+        updateBackground();
+    }
+
+    /**
      * 设置描边颜色
      *
      * @param colorRes 颜色资源id
@@ -87,7 +112,7 @@ public class CommonShapeButton extends AppCompatButton {
 
     private void updateBackground() {
         StateListDrawable drawable = new StateListDrawable();
-        drawable.addState(new int[]{android.R.attr.state_pressed}, createShape(darken(mNormalColor)));
+        drawable.addState(new int[]{android.R.attr.state_pressed}, createShape(mPressedColor != null ? mPressedColor : darken(mNormalColor)));
         drawable.addState(new int[]{}, createShape(mNormalColor));
         setBackground(drawable);
     }

@@ -13,7 +13,8 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 
 /**
- * description 按字段上的ValueCheck注解校验对象的值：按index从小到大检查，第一个不通过的字段抛出带errorMsg的异常
+ * description 按字段上的ValueCheck注解校验对象的值：按index从小到大检查各字段，每个字段按checkType依次校验，
+ * 第一个不通过的校验抛出带对应errorMsg的异常
  */
 public class ValueCheckUtils {
     private static final Pattern PHONE_PATTERN = Pattern.compile("^1\\d{10}$");
@@ -49,10 +50,42 @@ public class ValueCheckUtils {
             } catch (IllegalAccessException e) {
                 continue;
             }
-            if (!isValid(valueCheck.checkType(), value)) {
-                throw new NotInvalidateException(valueCheck.errorMsg());
+            Object[] checkTypes = toArray(readElement(valueCheck, "checkType"));
+            Object[] errorMsgs = toArray(readElement(valueCheck, "errorMsg"));
+            // 一个字段可以有多项校验，按顺序检查，提示取同一位置的errorMsg（没有时取最后一个）
+            for (int i = 0; i < checkTypes.length; i++) {
+                if (!isValid((ValueCheck.CheckType) checkTypes[i], value)) {
+                    String message = errorMsgs.length == 0 ? "" : String.valueOf(errorMsgs[Math.min(i, errorMsgs.length - 1)]);
+                    throw new NotInvalidateException(message);
+                }
             }
         }
+    }
+
+    /**
+     * 读取注解中的元素（元素可以是单个值或数组）
+     */
+    private static Object readElement(ValueCheck valueCheck, String name) {
+        try {
+            return valueCheck.annotationType().getMethod(name).invoke(valueCheck);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Object[] toArray(Object value) {
+        if (value == null) {
+            return new Object[0];
+        }
+        if (value.getClass().isArray()) {
+            int length = java.lang.reflect.Array.getLength(value);
+            Object[] result = new Object[length];
+            for (int i = 0; i < length; i++) {
+                result[i] = java.lang.reflect.Array.get(value, i);
+            }
+            return result;
+        }
+        return new Object[]{value};
     }
 
     private boolean isValid(ValueCheck.CheckType checkType, Object value) {

@@ -10,6 +10,7 @@ import com.solvidor.datang.ui.module.common.DistributionWebFragment;
 import com.solvidor.datang.ui.module.common.WebActivity;
 import com.solvidor.datang.ui.module.common.WebFragment;
 import com.solvidor.datang.ui.module.common.activity.ArrivingServiceActivity;
+import com.solvidor.datang.ui.module.common.activity.BigImgViewActivity;
 import com.solvidor.datang.ui.module.common.activity.FileDisplayActivity;
 import com.solvidor.datang.ui.module.common.activity.HiddenCallActivity;
 import com.solvidor.datang.ui.module.common.activity.LookBigPictureActivity;
@@ -45,13 +46,6 @@ import com.solvidor.datang.ui.module.house.fragment.TrackRecordFragment;
 import com.solvidor.datang.ui.module.house.fragment.TrackTypeListFragment;
 import com.solvidor.datang.ui.module.house.fragment.VoiceLogFragmentForTrack;
 import com.solvidor.datang.ui.module.member.activity.WelcomeMyActivity;
-import com.solvidor.datang.ui.module.workbench.activity.DismantlingSearchActivity;
-import com.solvidor.datang.ui.module.workbench.fragment.CompactDetailInfoFragment;
-import com.solvidor.datang.ui.module.workbench.fragment.CompactFileFragment;
-import com.solvidor.datang.ui.module.workbench.fragment.CompactHouseFileFragment;
-import com.solvidor.datang.ui.module.workbench.fragment.CompactOtherFileFragment;
-import com.solvidor.datang.ui.module.workbench.fragment.CompactWarrantFragment;
-import com.solvidor.datang.ui.module.workbench.fragment.LogFragment;
 import com.solvidor.datang.ui.widget.scan.QrScanActivity;
 
 import dagger.Module;
@@ -81,6 +75,10 @@ public abstract class CommonBuilderModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract FileDisplayActivity fileDisplayActivityInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract BigImgViewActivity bigImgViewActivityInject();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -182,10 +180,6 @@ public abstract class CommonBuilderModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract DismantlingSearchActivity dismantlingSearchActivityInject();
-
-    @ActivityScope
-    @ContributesAndroidInjector
     abstract FreeCarActivity freeCarActivityInject();
 
     @ActivityScope
@@ -210,31 +204,7 @@ public abstract class CommonBuilderModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract CompactDetailInfoFragment compactDetailInfoFragmentInject();
-
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract CompactFileFragment compactFileFragmentInject();
-
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract CompactHouseFileFragment compactHouseFileFragmentInject();
-
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract CompactOtherFileFragment compactOtherFileFragmentInject();
-
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract CompactWarrantFragment compactWarrantFragmentInject();
-
-    @ActivityScope
-    @ContributesAndroidInjector
     abstract CustomerWxMsgFragment customerWxMsgFragmentInject();
-
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract LogFragment logFragmentInject();
 
     @ActivityScope
     @ContributesAndroidInjector

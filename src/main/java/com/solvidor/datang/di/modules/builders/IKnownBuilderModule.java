@@ -14,6 +14,7 @@ import com.solvidor.datang.ui.module.iknown.activity.IKnownSubmitAnswerActivity;
 import com.solvidor.datang.ui.module.iknown.activity.IKnownSubmitQuestionActivity;
 import com.solvidor.datang.ui.module.iknown.activity.PersonalAttentionActivity;
 import com.solvidor.datang.ui.module.iknown.activity.PersonalAwardActivity;
+import com.solvidor.datang.ui.module.iknown.activity.PersonalCenterActivity;
 import com.solvidor.datang.ui.module.iknown.activity.PersonalCollectionsActivity;
 import com.solvidor.datang.ui.module.iknown.activity.PersonalCreatedActivity;
 import com.solvidor.datang.ui.module.iknown.activity.PersonalMessageActivity;
@@ -89,6 +90,10 @@ public abstract class IKnownBuilderModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract PersonalAwardActivity personalAwardActivityInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract PersonalCenterActivity personalCenterActivityInject();
 
     @ActivityScope
     @ContributesAndroidInjector

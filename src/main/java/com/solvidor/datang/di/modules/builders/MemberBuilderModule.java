@@ -7,6 +7,7 @@ import com.solvidor.datang.ui.module.house.fragment.KanFangVrFragment;
 import com.solvidor.datang.ui.module.member.AcquiringAccountFragment;
 import com.solvidor.datang.ui.module.member.activity.AccountRechargeActivity;
 import com.solvidor.datang.ui.module.member.activity.AccountSettingActivity;
+import com.solvidor.datang.ui.module.member.activity.AboutUsActivity;
 import com.solvidor.datang.ui.module.member.activity.AllocationGoodActivity;
 import com.solvidor.datang.ui.module.member.activity.AssessConfigurationActivity;
 import com.solvidor.datang.ui.module.member.activity.AuthenticationProfileUploadActivity;
@@ -385,4 +386,8 @@ public abstract class MemberBuilderModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract ModifySignatureActivity modifySignatureActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract AboutUsActivity aboutUsActivityInject();
 }

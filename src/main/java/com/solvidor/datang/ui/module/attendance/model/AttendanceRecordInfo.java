@@ -21,10 +21,9 @@ public class AttendanceRecordInfo {
     private String wifiSsid;
     private String leaveAuditName;
     private String attId;
-    private int arg0;
 
-    public AttendanceRecordInfo(int arg0) {
-        this.arg0 = arg0;
+    public AttendanceRecordInfo(int type) {
+        this.type = type;
     }
 
     public String getUserName() {

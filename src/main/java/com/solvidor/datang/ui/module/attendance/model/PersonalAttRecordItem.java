@@ -1,6 +1,9 @@
 package com.solvidor.datang.ui.module.attendance.model;
 
-public class PersonalAttRecordItem {
+import java.io.Serializable;
+
+public class PersonalAttRecordItem implements Serializable {
+    private static final long serialVersionUID = 1L;
     private String attCn;
     private String userAttNum;
     private String attType;

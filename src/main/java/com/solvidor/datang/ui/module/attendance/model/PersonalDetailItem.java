@@ -1,6 +1,9 @@
 package com.solvidor.datang.ui.module.attendance.model;
 
-public class PersonalDetailItem {
+import java.io.Serializable;
+
+public class PersonalDetailItem implements Serializable {
+    private static final long serialVersionUID = 1L;
     private String dateStr;
     private String weekStr;
     private String leaveName;

@@ -1,16 +1,20 @@
 package com.solvidor.datang.ui.module.attendance.model;
 
+import com.solvidor.datang.model.entity.AttendanceUserBean;
+
+import java.util.List;
+
 public class PersonalStatisticModel {
-    private String attRecords;
-    private String user;
+    private List<PersonalAttRecordItem> attRecords;
+    private AttendanceUserBean user;
     private String needAttendanceDay;
     private String actualAttendanceDay;
 
-    public String getAttRecords() {
+    public List<PersonalAttRecordItem> getAttRecords() {
         return attRecords;
     }
 
-    public String getUser() {
+    public AttendanceUserBean getUser() {
         return user;
     }
 

@@ -49,13 +49,13 @@ public class WalkRecordModel {
 
     public static class OwnListBean {
         private double walkY;
-        private String walkX;
+        private double walkX;
 
         public double getWalkY() {
             return walkY;
         }
 
-        public String getWalkX() {
+        public double getWalkX() {
             return walkX;
         }
     }
@@ -68,10 +68,6 @@ public class WalkRecordModel {
         private String distance;
         private String steps;
         private String duration;
-
-        public String isOpenLeaderboard() {
-            return isOpenLeaderboard;
-        }
 
         public void setIsOpenLeaderboard(String isOpenLeaderboard) {
             this.isOpenLeaderboard = isOpenLeaderboard;
@@ -101,7 +97,11 @@ public class WalkRecordModel {
             return duration;
         }
 
-        public static class isOpenLeaderboard {
+        /**
+         * isOpenLeaderboard 为 "1" 表示开启轨迹
+         */
+        public boolean isOpenLeaderboard() {
+            return "1".equals(isOpenLeaderboard);
         }
     }
 }

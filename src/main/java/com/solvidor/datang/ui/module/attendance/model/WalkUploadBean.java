@@ -1,6 +1,12 @@
 package com.solvidor.datang.ui.module.attendance.model;
 
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.Ignore;
+import android.arch.persistence.room.PrimaryKey;
+
+@Entity(tableName = "WalkUploadModel")
 public class WalkUploadBean {
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private String archiveId;
     private String wlakX;
@@ -10,26 +16,17 @@ public class WalkUploadBean {
     private int timeInterval;
     private String time;
     private String newVersionFlag;
-    private String arg0;
-    private String arg1;
-    private int arg2;
-    private double arg3;
-    private int arg4;
 
-    public WalkUploadBean(String arg0, String arg1, int arg2, double arg3, int arg4) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
+    public WalkUploadBean() {
     }
 
-    public WalkUploadBean(String arg0, String arg1, int arg2, int arg3, int arg4) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
+    @Ignore
+    public WalkUploadBean(String wlakX, String wlakY, long stepNumber, double stepLength, int timeInterval) {
+        this.wlakX = wlakX;
+        this.wlakY = wlakY;
+        this.stepNumber = stepNumber;
+        this.stepLength = stepLength;
+        this.timeInterval = timeInterval;
     }
 
     public int getId() {

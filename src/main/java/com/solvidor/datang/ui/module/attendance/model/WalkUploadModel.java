@@ -3,9 +3,9 @@ package com.solvidor.datang.ui.module.attendance.model;
 import java.util.List;
 
 public class WalkUploadModel {
-    private List<WalkUploadBean> l;
+    private List<WalkUploadBean> list;
 
-    public WalkUploadModel(List<WalkUploadBean> l) {
-        this.l = l;
+    public WalkUploadModel(List<WalkUploadBean> list) {
+        this.list = list;
     }
 }

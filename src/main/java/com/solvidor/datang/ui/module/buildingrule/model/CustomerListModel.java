@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.buildingrule.model;
 
 import com.solvidor.datang.model.entity.CustomerInfoModel;
+
 import java.util.List;
 
 public class CustomerListModel {

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 public class ImgOptionEntity implements Parcelable {
     private String imgUrl;
-    private int arg0;
-    private int arg1;
-    private int arg2;
-    private int arg3;
+    private int left;
+    private int top;
+    private int width;
+    private int height;
 
-    public ImgOptionEntity(int arg0, int arg1, int arg2, int arg3) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+    public ImgOptionEntity(int left, int top, int width, int height) {
+        this.left = left;
+        this.top = top;
+        this.width = width;
+        this.height = height;
     }
 
     public void setImgUrl(String imgUrl) {
@@ -29,18 +29,18 @@ public class ImgOptionEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.imgUrl);
-        dest.writeInt(this.arg0);
-        dest.writeInt(this.arg1);
-        dest.writeInt(this.arg2);
-        dest.writeInt(this.arg3);
+        dest.writeInt(this.left);
+        dest.writeInt(this.top);
+        dest.writeInt(this.width);
+        dest.writeInt(this.height);
     }
 
     protected ImgOptionEntity(Parcel in) {
         this.imgUrl = in.readString();
-        this.arg0 = in.readInt();
-        this.arg1 = in.readInt();
-        this.arg2 = in.readInt();
-        this.arg3 = in.readInt();
+        this.left = in.readInt();
+        this.top = in.readInt();
+        this.width = in.readInt();
+        this.height = in.readInt();
     }
 
     public static final Creator<ImgOptionEntity> CREATOR = new Creator<ImgOptionEntity>() {

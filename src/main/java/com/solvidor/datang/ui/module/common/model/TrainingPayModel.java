@@ -1,10 +1,14 @@
 package com.solvidor.datang.ui.module.common.model;
 
+import com.solvidor.datang.model.entity.HuabeiFeeRateListModel;
+
+import java.util.List;
+
 public class TrainingPayModel {
     private String id;
     private String account;
     private String amount;
-    private String huabeiFeeRateList;
+    private List<HuabeiFeeRateListModel> huabeiFeeRateList;
 
     public String getId() {
         return id;
@@ -18,7 +22,7 @@ public class TrainingPayModel {
         return amount;
     }
 
-    public String getHuabeiFeeRateList() {
+    public List<HuabeiFeeRateListModel> getHuabeiFeeRateList() {
         return huabeiFeeRateList;
     }
 }

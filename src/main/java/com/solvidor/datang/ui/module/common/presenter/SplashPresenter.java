@@ -198,13 +198,13 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                             Observable.timer((nowTime - time) > 3000 ? 0 : 1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
-                                    getView().navigateToLogin(lng, lat, jumpUrl);
+                                    getView().navigateToLogin(lat, lng, jumpUrl);
                                 }
                             });
                         }
                     });
         } else {
-            getView().navigateToLogin(lng, lat, jumpUrl);
+            getView().navigateToLogin(lat, lng, jumpUrl);
         }
     }
 
@@ -258,7 +258,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                 }
             } else {
                 //不需要人脸
-                getView().navigateToLoginCheck(mobile, password, lng, lat, locationAddress);
+                getView().navigateToLoginCheck(mobile, password, lat, lng, locationAddress);
             }
 
         } else {
@@ -411,14 +411,14 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
     public void noPermission() {
         // Automatic login is skipped here, and the stored coordinates are passed on (0.0 if none
         // were read).
-        getView().navigateToLogin(lng, lat, jumpUrl);
+        getView().navigateToLogin(lat, lng, jumpUrl);
     }
 
     @Override
     public void gotoLoginCheck() {
         String password = mPrefManager.getLoginPassword();
         String mobile = mPrefManager.getLoginMobile();
-        getView().navigateToLoginCheck(mobile, password, lng, lat, locationAddress);
+        getView().navigateToLoginCheck(mobile, password, lat, lng, locationAddress);
     }
 
     @Override

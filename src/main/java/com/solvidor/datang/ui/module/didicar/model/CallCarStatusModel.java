@@ -1,9 +1,14 @@
 package com.solvidor.datang.ui.module.didicar.model;
 
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+
 import java.io.Serializable;
 
+@Entity(tableName = "CallCarStatus")
 public class CallCarStatusModel implements Serializable {
     private static final long serialVersionUID = 1L;
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private String archiveId;
     private double maxPayCarMoney;
@@ -342,8 +347,12 @@ public class CallCarStatusModel implements Serializable {
         this.payDetailMoney = payDetailMoney;
     }
 
-    public String isPayStatusComp() {
+    public String getPayStatusComp() {
         return payStatusComp;
+    }
+
+    public boolean isPayStatusComp() {
+        return "1".equals(payStatusComp);
     }
 
     public void setPayStatusComp(String payStatusComp) {

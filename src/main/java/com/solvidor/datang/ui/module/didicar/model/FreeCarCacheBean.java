@@ -1,6 +1,11 @@
 package com.solvidor.datang.ui.module.didicar.model;
 
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+
+@Entity(tableName = "FreeCarCache")
 public class FreeCarCacheBean {
+    @PrimaryKey(autoGenerate = true)
     private int id;
     private String archiveId;
     private String custId;

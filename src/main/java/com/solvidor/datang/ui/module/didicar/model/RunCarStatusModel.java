@@ -8,7 +8,7 @@ public class RunCarStatusModel {
     private String driverAvatar;
     private String driverName;
     private float driverLevel;
-    private String driverOrderCount;
+    private int driverOrderCount;
     private String driverCard;
     private String driverCarType;
     private String driverPhone;
@@ -52,7 +52,7 @@ public class RunCarStatusModel {
         return driverLevel;
     }
 
-    public String getDriverOrderCount() {
+    public int getDriverOrderCount() {
         return driverOrderCount;
     }
 

@@ -1,4 +1,7 @@
 package com.solvidor.datang.ui.module.fafun.model;
 
-public class FaFaHouseDetailModel {
+import java.io.Serializable;
+
+public class FaFaHouseDetailModel implements Serializable {
+    private static final long serialVersionUID = 1L;
 }

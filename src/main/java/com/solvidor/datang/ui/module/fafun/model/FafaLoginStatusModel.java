@@ -1,6 +1,11 @@
 package com.solvidor.datang.ui.module.fafun.model;
 
+import android.arch.persistence.room.Entity;
+import android.arch.persistence.room.PrimaryKey;
+
+@Entity
 public class FafaLoginStatusModel {
+    @PrimaryKey(autoGenerate = true)
     private long id;
     private String archiveID;
     private String siteID;

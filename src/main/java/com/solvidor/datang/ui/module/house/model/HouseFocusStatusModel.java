@@ -10,17 +10,17 @@ public class HouseFocusStatusModel {
     }
 
     public static class FocusStatusModel {
-        private String caseId;
-        private String castType;
+        private int caseId;
+        private int castType;
         private boolean houseLevel;
         private int saleStatus;
         private String cancelFocusReason;
 
-        public String getCaseId() {
+        public int getCaseId() {
             return caseId;
         }
 
-        public String getCastType() {
+        public int getCastType() {
             return castType;
         }
 

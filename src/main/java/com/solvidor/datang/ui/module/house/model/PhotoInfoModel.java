@@ -62,4 +62,8 @@ public class PhotoInfoModel {
     public String getPath() {
         return path;
     }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
 }

@@ -1,24 +1,39 @@
 package com.solvidor.datang.ui.module.iknown.model;
 
+import com.solvidor.datang.model.entity.BrokerInfoModel;
+
 import java.util.List;
 
 public class AnswerModel {
+    private IKnownQuestionModel iKnownQuestionModel;
+    private BrokerInfoModel brokerInfoModel;
     private String answerId;
-    private String brokerInfoModel;
     private boolean anonymous;
     private List<?> picUrls;
     private String body;
-    private String readCount;
-    private String likes;
+    private int readCount;
+    private int likes;
     private int questionId;
-    private String iKnownQuestionModel;
+    private int ownerId;
+
+    public IKnownQuestionModel getiKnownQuestionModel() {
+        return iKnownQuestionModel;
+    }
+
+    public void setiKnownQuestionModel(IKnownQuestionModel iKnownQuestionModel) {
+        this.iKnownQuestionModel = iKnownQuestionModel;
+    }
+
+    public BrokerInfoModel getBrokerInfoModel() {
+        return brokerInfoModel;
+    }
+
+    public void setBrokerInfoModel(BrokerInfoModel brokerInfoModel) {
+        this.brokerInfoModel = brokerInfoModel;
+    }
 
     public String getAnswerId() {
         return answerId;
-    }
-
-    public String getBrokerInfoModel() {
-        return brokerInfoModel;
     }
 
     public boolean isAnonymous() {
@@ -33,11 +48,11 @@ public class AnswerModel {
         return body;
     }
 
-    public String getReadCount() {
+    public int getReadCount() {
         return readCount;
     }
 
-    public String getLikes() {
+    public int getLikes() {
         return likes;
     }
 
@@ -45,7 +60,7 @@ public class AnswerModel {
         return questionId;
     }
 
-    public String getiKnownQuestionModel() {
-        return iKnownQuestionModel;
+    public int getOwnerId() {
+        return ownerId;
     }
 }

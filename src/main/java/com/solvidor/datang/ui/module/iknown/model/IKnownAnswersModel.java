@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.iknown.model;
 
 import com.solvidor.datang.model.entity.BrokerInfoModel;
+
 import java.util.List;
 
 public class IKnownAnswersModel {

@@ -1,12 +1,14 @@
 package com.solvidor.datang.ui.module.iknown.model;
 
+import com.solvidor.datang.model.entity.Meta;
+
 import java.util.List;
 
 public class IKnownCommentModel {
-    private String meta;
+    private Meta meta;
     private List<CommentModel> commentsList;
 
-    public String getMeta() {
+    public Meta getMeta() {
         return meta;
     }
 

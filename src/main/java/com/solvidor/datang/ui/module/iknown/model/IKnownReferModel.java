@@ -4,7 +4,7 @@ public class IKnownReferModel {
     private String questionTitle;
     private String picUrl;
     private String userName;
-    private String likes;
+    private int likes;
 
     public String getQuestionTitle() {
         return questionTitle;
@@ -18,7 +18,7 @@ public class IKnownReferModel {
         return userName;
     }
 
-    public String getLikes() {
+    public int getLikes() {
         return likes;
     }
 }

@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.iknown.model;
 
 public class UploadPhotoModel {
     private String oldPath;
+    private String path;
     private String url;
 
     public String getOldPath() {
@@ -12,7 +13,15 @@ public class UploadPhotoModel {
         this.oldPath = oldPath;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

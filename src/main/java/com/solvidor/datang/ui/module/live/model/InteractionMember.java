@@ -6,18 +6,17 @@ import com.solvidor.datang.ui.module.live.constant.MicStateEnum;
 public class InteractionMember {
     private MicStateEnum micStateEnum;
     private String account;
-    private String arg0;
-    private String arg1;
-    private String arg2;
-    private String arg3;
-    private AVChatType arg4;
+    private String uid;
+    private String nickname;
+    private String avatar;
+    private AVChatType linkType;
 
-    public InteractionMember(String arg0, String arg1, String arg2, String arg3, AVChatType arg4) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
+    public InteractionMember(String account, String uid, String nickname, String avatar, AVChatType linkType) {
+        this.account = account;
+        this.uid = uid;
+        this.nickname = nickname;
+        this.avatar = avatar;
+        this.linkType = linkType;
     }
 
     public void setMicStateEnum(MicStateEnum micStateEnum) {

@@ -1,18 +1,18 @@
 package com.solvidor.datang.ui.module.member.model;
 
 import com.solvidor.datang.model.entity.CompanyMangerTypeEnum;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class CompanyManagerItemsModel {
     private String modelName;
     private List<CompanyMangerTypeEnum> items;
-    private String arg0;
-    private ArrayList<CompanyMangerTypeEnum> arg1;
+    private ArrayList<CompanyMangerTypeEnum> items_renshi;
 
-    public CompanyManagerItemsModel(String arg0, ArrayList<CompanyMangerTypeEnum> arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public CompanyManagerItemsModel(String modelName, ArrayList<CompanyMangerTypeEnum> items_renshi) {
+        this.modelName = modelName;
+        this.items_renshi = items_renshi;
     }
 
     public String getModelName() {

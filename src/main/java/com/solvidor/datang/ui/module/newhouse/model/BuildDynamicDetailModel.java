@@ -1,12 +1,14 @@
 package com.solvidor.datang.ui.module.newhouse.model;
 
+import java.util.List;
+
 public class BuildDynamicDetailModel {
-    private String picUrlList;
+    private List<String> picUrlList;
     private String title;
     private String time;
     private String content;
 
-    public String getPicUrlList() {
+    public List<String> getPicUrlList() {
         return picUrlList;
     }
 

@@ -1,8 +1,12 @@
 package com.solvidor.datang.ui.module.newhouse.model;
 
+import com.solvidor.datang.model.entity.RegionListModel;
+
+import java.util.List;
+
 public class CityListModel {
     private String cityName;
-    private String regList;
+    private List<RegionListModel> regList;
     private String cityId;
 
     public String getCityName() {
@@ -13,8 +17,12 @@ public class CityListModel {
         this.cityName = cityName;
     }
 
-    public String getRegList() {
+    public List<RegionListModel> getRegList() {
         return regList;
+    }
+
+    public void setRegList(List<RegionListModel> regList) {
+        this.regList = regList;
     }
 
     public String getCityId() {

@@ -4,14 +4,13 @@ public class CustSituationInfoListModel {
     private float count;
     private int allCount;
     private String custStatusDes;
-    private String arg0;
-    private int arg1;
-    private int arg2;
+    private int preparedCount;
+    private int countAll;
 
-    public CustSituationInfoListModel(String arg0, int arg1, int arg2) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+    public CustSituationInfoListModel(String custStatusDes, int preparedCount, int countAll) {
+        this.custStatusDes = custStatusDes;
+        this.preparedCount = preparedCount;
+        this.countAll = countAll;
     }
 
     public float getCount() {

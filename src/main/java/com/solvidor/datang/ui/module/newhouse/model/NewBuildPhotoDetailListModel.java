@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.newhouse.model;
 
 import com.solvidor.datang.model.entity.PanoramaPhotoInfoModel;
+
 import java.util.List;
 
 public class NewBuildPhotoDetailListModel {

@@ -20,6 +20,12 @@ public class RentDealInfoModelo {
     }
 
     public static class ContractPicInfoBean {
+        private List<RentDealInfoModelo.ContractPicInfoBean.VerifyIdentityPicsBean> verifyIdentityPics;
+
+        public List<RentDealInfoModelo.ContractPicInfoBean.VerifyIdentityPicsBean> getVerifyIdentityPics() {
+            return verifyIdentityPics;
+        }
+
         public static class VerifyIdentityPicsBean {
             private String picType;
             private String picUrl;
@@ -92,7 +98,7 @@ public class RentDealInfoModelo {
 
     public static class RentStageBean {
         private RentDealInfoModelo.RentStageBean.ContractInfoBean contractInfo;
-        private String contractPicInfo;
+        private RentDealInfoModelo.ContractPicInfoBean contractPicInfo;
         private RentDealInfoModelo.RentStageBean.OwnerInfoBean ownerInfo;
         private RentDealInfoModelo.RentStageBean.OwnerInfoBean renterInfo;
 
@@ -100,7 +106,7 @@ public class RentDealInfoModelo {
             return contractInfo;
         }
 
-        public String getContractPicInfo() {
+        public RentDealInfoModelo.ContractPicInfoBean getContractPicInfo() {
             return contractPicInfo;
         }
 

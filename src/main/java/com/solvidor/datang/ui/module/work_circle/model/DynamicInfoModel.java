@@ -6,7 +6,7 @@ import java.util.Map;
 public class DynamicInfoModel {
     private String workId;
     private List<Integer> cancelHotPushArchiveIds;
-    private Map<String,DynamicInfoModel.UserListBean> userListMap;
+    private Map<String, DynamicInfoModel.UserListBean> userListMap;
     private String archiveId;
     private String publicAddr;
     private String positionY;
@@ -46,7 +46,7 @@ public class DynamicInfoModel {
         this.cancelHotPushArchiveIds = cancelHotPushArchiveIds;
     }
 
-    public void setUserListMap(Map<String,DynamicInfoModel.UserListBean> userListMap) {
+    public void setUserListMap(Map<String, DynamicInfoModel.UserListBean> userListMap) {
         this.userListMap = userListMap;
     }
 
@@ -138,8 +138,11 @@ public class DynamicInfoModel {
         return dzList;
     }
 
-    public DynamicInfoModel.UserListBean getUserBean(String a0) {
-        return null;
+    /**
+     * 按档案 id 取用户信息，userListMap 未设置或没有该 id 时返回 null
+     */
+    public DynamicInfoModel.UserListBean getUserBean(String archiveId) {
+        return userListMap == null ? null : userListMap.get(archiveId);
     }
 
     public static class CommentListBean {

@@ -19,7 +19,7 @@ public class MessageModel {
         private String brokerName;
         private String delStatus;
         private String warmType;
-        private String haofangAmount;
+        private int haofangAmount;
         private String content;
         private String mediaType;
         private String mediaAddr;
@@ -63,7 +63,7 @@ public class MessageModel {
             return warmType;
         }
 
-        public String getHaofangAmount() {
+        public int getHaofangAmount() {
             return haofangAmount;
         }
 

@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.work_circle.model;
 
 import android.util.SparseArray;
+
 import java.util.List;
 
 public class RecReadDataModel {
@@ -33,10 +34,6 @@ public class RecReadDataModel {
 
     public int getReadNum() {
         return readNum;
-    }
-
-    public void setReadNum(int readNum) {
-        this.readNum = readNum;
     }
 
     public void setReadNum(Integer readNum) {
@@ -171,15 +168,23 @@ public class RecReadDataModel {
         return recomReadTime;
     }
 
-    public boolean isHasZan(int a0) {
-        return false;
+    /**
+     * 点赞人按档案 id 存放在 dzMapModel 中
+     */
+    public boolean isHasZan(int archiveId) {
+        return dzMapModel != null && dzMapModel.get(archiveId) != null;
     }
 
-    public void addZan(int a0, DzListModel a1) {
-        
+    public void addZan(int archiveId, DzListModel dzListModel) {
+        if (dzMapModel == null) {
+            dzMapModel = new SparseArray<>();
+        }
+        dzMapModel.put(archiveId, dzListModel);
     }
 
-    public void removeZan(int a0) {
-        
+    public void removeZan(int archiveId) {
+        if (dzMapModel != null) {
+            dzMapModel.remove(archiveId);
+        }
     }
 }

@@ -6,6 +6,7 @@ public class RecommendedReadRequestBody {
     private String dataUserId;
     private String dataArchiveId;
     private int fromSharedCircle;
+    private String platformId;
 
     public Integer getShowType() {
         return showType;
@@ -31,7 +32,10 @@ public class RecommendedReadRequestBody {
         this.fromSharedCircle = fromSharedCircle;
     }
 
-    public void getPlatformId(String a0) {
-        
+    /**
+     * 调用方以 getPlatformId(String) 传入平台 id
+     */
+    public void getPlatformId(String platformId) {
+        this.platformId = platformId;
     }
 }

@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.work_circle.model;
 
 import com.solvidor.datang.model.entity.UsersListModel;
+
 import java.util.List;
 
 public class UsersModel {

@@ -19,7 +19,7 @@ public class WorkHouseInfoVOModel {
     private String thumnUrl;
     private List<String> houseTag;
     private String housePriceUnitCn;
-    private String housePrice;
+    private double housePrice;
     private String priceUnit;
 
     public String getHouseUsageCns() {
@@ -86,7 +86,7 @@ public class WorkHouseInfoVOModel {
         return housePriceUnitCn;
     }
 
-    public String getHousePrice() {
+    public double getHousePrice() {
         return housePrice;
     }
 

@@ -287,7 +287,7 @@ public class WarrantListFragment extends FrameFragment implements WarrantListFra
         // The calendar opens on the request's current range. Both ends are null after a preset or
         // overdue choice, since those clear them.
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getmRequestModel().getStartTime(), presenter.getmRequestModel().getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation((getActivity().findViewById(android.R.id.content)), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) (getActivity().findViewById(android.R.id.content)), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

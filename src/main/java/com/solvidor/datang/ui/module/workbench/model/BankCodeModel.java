@@ -1,9 +1,17 @@
 package com.solvidor.datang.ui.module.workbench.model;
 
 public class BankCodeModel {
-    private String adminBankDetailInfo;
+    private BankCodeModel.AdminBankDetailInfoBean adminBankDetailInfo;
 
-    public String getAdminBankDetailInfo() {
+    public BankCodeModel.AdminBankDetailInfoBean getAdminBankDetailInfo() {
         return adminBankDetailInfo;
+    }
+
+    public static class AdminBankDetailInfoBean {
+        private String bankCode;
+
+        public String getBankCode() {
+            return bankCode;
+        }
     }
 }

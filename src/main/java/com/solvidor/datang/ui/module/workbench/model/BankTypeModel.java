@@ -1,9 +1,11 @@
 package com.solvidor.datang.ui.module.workbench.model;
 
-public class BankTypeModel {
-    private String banks;
+import java.util.List;
 
-    public String getBanks() {
+public class BankTypeModel {
+    private List<BankTypeModel.BanksBean> banks;
+
+    public List<BankTypeModel.BanksBean> getBanks() {
         return banks;
     }
 

@@ -1,13 +1,13 @@
 package com.solvidor.datang.ui.module.workbench.model;
 
 public class FeeModel {
-    private String arg0;
-    private String arg1;
-    private Double arg2;
+    private String min;
+    private String max;
+    private Double rate;
 
-    public FeeModel(String arg0, String arg1, Double arg2) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+    public FeeModel(String min, String max, Double rate) {
+        this.min = min;
+        this.max = max;
+        this.rate = rate;
     }
 }

@@ -1,9 +1,11 @@
 package com.solvidor.datang.ui.module.workbench.model;
 
-public class PayTypeModel {
-    private String payTypes;
+import java.util.List;
 
-    public String getPayTypes() {
+public class PayTypeModel {
+    private List<PayTypeModel.PayTypesBean> payTypes;
+
+    public List<PayTypeModel.PayTypesBean> getPayTypes() {
         return payTypes;
     }
 

@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.workbench.model;
 
 import com.solvidor.datang.model.entity.AddressBookListModel;
+
 import java.util.List;
 
 public class UserListRoleModel {
@@ -40,8 +41,9 @@ public class UserListRoleModel {
         private String organizationName;
         private String bbsPhoto;
         private List<AddressBookListModel> bookListModels;
+        private String deptName;
         private int userId;
-        private String deptId;
+        private int deptId;
         private String userName;
 
         public void setOrganizationName(String organizationName) {
@@ -60,11 +62,15 @@ public class UserListRoleModel {
             this.bookListModels = bookListModels;
         }
 
+        public void setDeptName(String deptName) {
+            this.deptName = deptName;
+        }
+
         public int getUserId() {
             return userId;
         }
 
-        public String getDeptId() {
+        public int getDeptId() {
             return deptId;
         }
 

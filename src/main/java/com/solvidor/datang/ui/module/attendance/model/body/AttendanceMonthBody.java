@@ -54,4 +54,8 @@ public class AttendanceMonthBody implements Serializable {
     public String getAttType() {
         return attType;
     }
+
+    public void setAttType(String attType) {
+        this.attType = attType;
+    }
 }

@@ -5,6 +5,7 @@ public class AuditForOutBody {
     private String attachmentUrls;
     private String outStartTime;
     private String outEndTime;
+    private String outType;
 
     public void setOutReason(String outReason) {
         this.outReason = outReason;
@@ -24,5 +25,9 @@ public class AuditForOutBody {
 
     public void setOutEndTime(String outEndTime) {
         this.outEndTime = outEndTime;
+    }
+
+    public void setOutType(String outType) {
+        this.outType = outType;
     }
 }

@@ -19,6 +19,7 @@ public class WorkCirclePublishRequestBody {
     private String showUserId;
     private int fromSharedCircle;
     private String isRecom;
+    private String platformId;
 
     public String getMsgType() {
         return msgType;
@@ -120,8 +121,11 @@ public class WorkCirclePublishRequestBody {
         this.isRecom = isRecom;
     }
 
-    public void getPlatformId(String a0) {
-        
+    /**
+     * 调用方以 getPlatformId(String) 传入平台 id
+     */
+    public void getPlatformId(String platformId) {
+        this.platformId = platformId;
     }
 
     public static class isRecom {

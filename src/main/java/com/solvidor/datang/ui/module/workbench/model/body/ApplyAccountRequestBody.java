@@ -15,6 +15,7 @@ public class ApplyAccountRequestBody {
     private String enterpriseUnifiedFileUrl;
     private String enterpriseLegalFileUrl1;
     private String enterpriseLegalFileUrl2;
+    private String enterpriseBankCode;
 
     public void setAccountType(String accountType) {
         this.accountType = accountType;
@@ -70,5 +71,9 @@ public class ApplyAccountRequestBody {
 
     public void setEnterpriseLegalFileUrl2(String enterpriseLegalFileUrl2) {
         this.enterpriseLegalFileUrl2 = enterpriseLegalFileUrl2;
+    }
+
+    public void setEnterpriseBankCode(String enterpriseBankCode) {
+        this.enterpriseBankCode = enterpriseBankCode;
     }
 }

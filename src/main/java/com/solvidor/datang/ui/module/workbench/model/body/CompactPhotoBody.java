@@ -39,4 +39,8 @@ public class CompactPhotoBody {
     public String getNetPhotoAddr() {
         return netPhotoAddr;
     }
+
+    public void setNetPhotoAddr(String netPhotoAddr) {
+        this.netPhotoAddr = netPhotoAddr;
+    }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Alipay share SDK (com.alipay.share.sdk.openapi), which is not served. Sharing
+ * goes to Android's share intent; the stand-in has no Alipay app to answer, so a response reaches
+ * the app only through an intent that carries one (extra "errCode", int; see IAPApi.handleIntent).
+ */
+package com.alipay.share.sdk.openapi;
+
+/** A request the Alipay app sends to this app. */
+public class BaseReq {
+    public String transaction;
+}
