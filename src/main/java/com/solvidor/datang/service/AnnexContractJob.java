@@ -107,7 +107,7 @@ public class AnnexContractJob extends UploadJob {
         // Single.just calls compress as soon as the Flowable is subscribed, on the thread that
         // called run(). The emitter is passed to uploadFile to report progress, and LATEST keeps
         // only the newest progress value when downstream lags.
-        Flowable.create(e -> Single.just(mImageManager.compress(new File(imagePath)))
+        Flowable.<UploadProgressInfo>create(e -> Single.just(mImageManager.compress(new File(imagePath)))
                 // 上传文件
                 .flatMap(file -> mCommonRepository.uploadFile(file, e))
                 .map(uploadPictureModel -> {

@@ -95,7 +95,7 @@ public class CompactPhotoUploadJob extends UploadJob {
     }
 
     private void uploadPhoto(Bitmap waterMaskBitmap, int position, int transparent) {
-        Flowable.create(e ->
+        Flowable.<UploadProgressInfo>create(e ->
                 Single.just(mImageManager.compress(new File(mCompactPhotoBody.getPhotoAddr())))
                         .map(file -> {
                             Bitmap photoBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());

@@ -99,7 +99,7 @@ public class CustomerTrackTakeLookVideoUploadJob extends UploadJob {
             }
         }
         final long finalTotal = total;
-        Flowable.create(e ->
+        Flowable.<UploadProgressInfo>create(e ->
                         Single.just(mCreateTrackBody)
                                 .flatMap(
                                         new Function<CreateTrackBody, SingleSource<UploadFileModel>>() {

@@ -6,14 +6,13 @@ public class ChangeWarrantBody {
     private String modelId;
     private String dealUserName;
     private String dealUserId;
-    private String proName;
 
-    public ChangeWarrantBody(String dealId, String dealUserId, String dealUserName, String modelId, String proName) {
+    public ChangeWarrantBody(String dealId, String dealUserId, String dealUserName, String modelId, String modelName) {
         this.dealId = dealId;
         this.dealUserId = dealUserId;
         this.dealUserName = dealUserName;
         this.modelId = modelId;
-        this.proName = proName;
+        this.modelName = modelName;
     }
 
     public ChangeWarrantBody() {

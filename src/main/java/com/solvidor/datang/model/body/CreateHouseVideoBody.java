@@ -8,7 +8,7 @@ public class CreateHouseVideoBody {
     private String videoAddr;
     private int caseId;
     private int caseType;
-    private String caseNo;
+    private int caseNo;
     private String photoAddr;
     private int videoStatus;
     private String lon;
@@ -53,12 +53,12 @@ public class CreateHouseVideoBody {
         this.caseType = caseType;
     }
 
-    public String getCaseNo() {
+    public int getCaseNo() {
         return caseNo;
     }
 
     public void setCaseNo(String caseNo) {
-        this.caseNo = caseNo;
+        this.caseNo = Integer.parseInt(caseNo);
     }
 
     public String getPhotoAddr() {

@@ -58,32 +58,29 @@ public class CreateTrackBody {
     public String photoIds;
     public String vrIds;
     public String videoIds;
-    private int houseId;
-    private String houseNo;
-    private String type;
     private String commissionPrice;
 
-    public CreateTrackBody(int houseId, int caseType, String houseNo, String type) {
-        this.houseId = houseId;
+    public CreateTrackBody(int caseId, int caseType, String caseInfoNo, String trackType) {
+        this.caseId = caseId;
         this.caseType = caseType;
-        this.houseNo = houseNo;
-        this.type = type;
+        this.caseInfoNo = caseInfoNo;
+        this.trackType = trackType;
     }
 
-    public CreateTrackBody(int houseId, int caseType, String houseNo, String trackContent, String type) {
-        this.houseId = houseId;
-        this.caseType = caseType;
-        this.houseNo = houseNo;
-        this.trackContent = trackContent;
-        this.type = type;
-    }
-
-    public CreateTrackBody(int caseId, int caseType, String caseInfoNo, String trackContent, String type, String commissionPrice) {
+    public CreateTrackBody(int caseId, int caseType, String caseInfoNo, String trackContent, String trackType) {
         this.caseId = caseId;
         this.caseType = caseType;
         this.caseInfoNo = caseInfoNo;
         this.trackContent = trackContent;
-        this.type = type;
+        this.trackType = trackType;
+    }
+
+    public CreateTrackBody(int caseId, int caseType, String caseInfoNo, String trackContent, String trackType, String commissionPrice) {
+        this.caseId = caseId;
+        this.caseType = caseType;
+        this.caseInfoNo = caseInfoNo;
+        this.trackContent = trackContent;
+        this.trackType = trackType;
         this.commissionPrice = commissionPrice;
     }
 

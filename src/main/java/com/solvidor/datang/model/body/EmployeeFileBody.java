@@ -5,14 +5,12 @@ public class EmployeeFileBody {
     private int archiveId;
     private int employeeDocId;
     private int fileType;
-    private Integer id;
-    private String uri;
 
-    public EmployeeFileBody(Integer archiveId, Integer id, Integer fileType, String uri) {
+    public EmployeeFileBody(Integer archiveId, Integer employeeDocId, Integer fileType, String fileUrl) {
         this.archiveId = archiveId;
-        this.id = id;
+        this.employeeDocId = employeeDocId;
         this.fileType = fileType;
-        this.uri = uri;
+        this.fileUrl = fileUrl;
     }
 
     public String getFileUrl() {

@@ -111,7 +111,4 @@ public class FunTaskListBody {
     public void setTaskStatus(String taskStatus) {
         this.taskStatus = taskStatus;
     }
-
-    public static class deptId {
-    }
 }

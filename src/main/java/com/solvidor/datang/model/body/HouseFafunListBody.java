@@ -252,7 +252,4 @@ public class HouseFafunListBody {
             return id;
         }
     }
-
-    public static class houseRoom {
-    }
 }

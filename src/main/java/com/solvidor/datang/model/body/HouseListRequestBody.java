@@ -302,6 +302,10 @@ public class HouseListRequestBody implements Serializable {
         this.hasKey = hasKey;
     }
 
+    public void setHasKey(boolean hasKey) {
+        this.hasKey = String.valueOf(hasKey);
+    }
+
     public String getHouseExplrth() {
         return houseExplrth;
     }
@@ -664,26 +668,5 @@ public class HouseListRequestBody implements Serializable {
 
     public int getPageRows() {
         return pageRows;
-    }
-
-    public static class direct {
-    }
-
-    public static class fitment {
-    }
-
-    public static class myKey {
-    }
-
-    public static class myPicture {
-    }
-
-    public static class num {
-    }
-
-    public static class roof {
-    }
-
-    public static class unit {
     }
 }

@@ -15,11 +15,10 @@ public class HouseSosoListBody {
     private String useage;
     private String room;
     private int pageRows;
-    private int id;
 
-    public HouseSosoListBody(int pageOffset, int id, int pageRows) {
+    public HouseSosoListBody(int pageOffset, int time, int pageRows) {
         this.pageOffset = pageOffset;
-        this.id = id;
+        this.time = time;
         this.pageRows = pageRows;
     }
 
@@ -121,11 +120,5 @@ public class HouseSosoListBody {
 
     public int getPageRows() {
         return pageRows;
-    }
-
-    public static class room {
-    }
-
-    public static class useage {
     }
 }

@@ -16,13 +16,4 @@ public class JudgeUploadPanoramaBody {
     public void setHouseType(String houseType) {
         this.houseType = houseType;
     }
-
-    public static class cameraType {
-    }
-
-    public static class houseId {
-    }
-
-    public static class houseType {
-    }
 }

@@ -124,16 +124,4 @@ public class PropertyKeyListBody {
     public void setDefId(String defId) {
         this.defId = defId;
     }
-
-    public static class buildBuilding {
-    }
-
-    public static class buildFloor {
-    }
-
-    public static class buildNum {
-    }
-
-    public static class buildUnit {
-    }
 }

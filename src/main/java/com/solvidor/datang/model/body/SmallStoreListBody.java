@@ -126,6 +126,10 @@ public class SmallStoreListBody {
         this.hasKey = hasKey;
     }
 
+    public void setHasKey(boolean hasKey) {
+        this.hasKey = String.valueOf(hasKey);
+    }
+
     public boolean isHasVideo() {
         return hasVideo;
     }
@@ -244,8 +248,5 @@ public class SmallStoreListBody {
 
     public String getOrderBy() {
         return orderBy;
-    }
-
-    public static class buildId {
     }
 }

@@ -4,14 +4,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AcquiringAccountItemModel implements Parcelable {
+    private String businessId;
+    private String businessType;
+
     public AcquiringAccountItemModel() {
     }
 
     protected AcquiringAccountItemModel(Parcel in) {
+        businessId = in.readString();
+        businessType = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(businessId);
+        dest.writeString(businessType);
     }
 
     @Override
@@ -30,4 +37,12 @@ public class AcquiringAccountItemModel implements Parcelable {
             return new AcquiringAccountItemModel[size];
         }
     };
+
+    public String getBusinessId() {
+        return businessId;
+    }
+
+    public String getBusinessType() {
+        return businessType;
+    }
 }

@@ -3,9 +3,7 @@ package com.solvidor.datang.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
-public class BuildingModel implements Parcelable, Serializable {
+public class BuildingModel implements Parcelable {
     private String buildingCode;
     private int buildingId;
     private String buildingName;

@@ -56,8 +56,16 @@ public class CommonApproveSmallModel implements Parcelable {
         this.templateName = templateName;
     }
 
+    public String getAuditResource() {
+        return auditResource;
+    }
+
     public void setAuditResource(String auditResource) {
         this.auditResource = auditResource;
+    }
+
+    public int getIcon() {
+        return icon;
     }
 
     public void setIcon(int icon) {

@@ -1,10 +1,10 @@
 package com.solvidor.datang.model.entity;
 
 public class CustomerDetailInfoEditModel {
-    private String subtitle;
-    private boolean title;
-    private DicDefinitionModel dicDefinitionModel;
     private String category;
+    private DicDefinitionModel dicDefinitionModel;
+    private boolean title;
+    private String subtitle;
 
     public CustomerDetailInfoEditModel(boolean title, DicDefinitionModel dicDefinitionModel, String category) {
         this.title = title;
@@ -12,19 +12,19 @@ public class CustomerDetailInfoEditModel {
         this.category = category;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-    }
-
-    public boolean isTitle() {
-        return title;
+    public String getCategory() {
+        return category;
     }
 
     public DicDefinitionModel getDicDefinitionModel() {
         return dicDefinitionModel;
     }
 
-    public String getCategory() {
-        return category;
+    public boolean isTitle() {
+        return title;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 }

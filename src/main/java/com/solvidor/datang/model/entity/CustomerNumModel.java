@@ -10,5 +10,20 @@ public class CustomerNumModel {
     }
 
     public static class CustomerNumModelItem {
+        private String customerNum;
+        private String deptName;
+        private String name;
+
+        public String getCustomerNum() {
+            return customerNum;
+        }
+
+        public String getDeptName() {
+            return deptName;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

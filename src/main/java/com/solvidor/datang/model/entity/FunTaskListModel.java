@@ -11,6 +11,16 @@ public class FunTaskListModel implements Serializable {
     }
 
     public static class TaskListBean implements Serializable {
+        private String taskId;
+        private TaskInfoBean taskInfo;
+
+        public String getTaskId() {
+            return taskId;
+        }
+
+        public TaskInfoBean getTaskInfo() {
+            return taskInfo;
+        }
 
         public static class TaskInfoBean implements Serializable {
             private int caseType;

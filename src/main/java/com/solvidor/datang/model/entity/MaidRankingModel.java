@@ -10,5 +10,20 @@ public class MaidRankingModel {
     }
 
     public static class MaidRankingModelItem {
+        private String deptName;
+        private String maidMoney;
+        private String name;
+
+        public String getDeptName() {
+            return deptName;
+        }
+
+        public String getMaidMoney() {
+            return maidMoney;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -46,6 +46,10 @@ public class MyCardInfoDetailModel implements Parcelable {
         this.photoType = photoType;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public void setUrl(String url) {
         this.url = url;
     }

@@ -2,10 +2,15 @@ package com.solvidor.datang.model.entity;
 
 public class NewHousePlanNumListModel {
     private String rooms;
+    private int planNum;
     private boolean select;
 
     public String getRooms() {
         return rooms;
+    }
+
+    public int getPlanNum() {
+        return planNum;
     }
 
     public void setSelect(boolean select) {

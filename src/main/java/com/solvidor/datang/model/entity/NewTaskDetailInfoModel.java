@@ -90,7 +90,4 @@ public class NewTaskDetailInfoModel {
     public void setOwn(boolean own) {
         this.own = own;
     }
-
-    public static class SignRecordModel {
-    }
 }

@@ -11,9 +11,14 @@ public class ProvinceCityModel {
 
     public static class ProvinceBean {
         private List<CityBean> cityList;
+        private String provinceName;
 
         public List<CityBean> getCityList() {
             return cityList;
+        }
+
+        public String getProvinceName() {
+            return provinceName;
         }
 
         public static class CityBean {

@@ -3,9 +3,7 @@ package com.solvidor.datang.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
-public class RegionListModel implements Parcelable, Serializable {
+public class RegionListModel implements Parcelable {
     private int areaId;
     private String areaName;
     private String cityId;

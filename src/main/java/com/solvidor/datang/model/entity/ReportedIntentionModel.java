@@ -2,8 +2,8 @@ package com.solvidor.datang.model.entity;
 
 public class ReportedIntentionModel {
     private String regionName;
-    private int regionId;
     private boolean select;
+    private int regionId;
 
     public String getRegionName() {
         return regionName;
@@ -13,11 +13,15 @@ public class ReportedIntentionModel {
         this.regionName = regionName;
     }
 
-    public void setRegionId(int regionId) {
-        this.regionId = regionId;
+    public boolean isSelect() {
+        return select;
     }
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public void setRegionId(int regionId) {
+        this.regionId = regionId;
     }
 }

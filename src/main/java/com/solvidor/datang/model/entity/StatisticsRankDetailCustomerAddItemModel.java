@@ -1,7 +1,7 @@
 package com.solvidor.datang.model.entity;
 
 public class StatisticsRankDetailCustomerAddItemModel {
-    private String caseId;
+    private int caseId;
     private int caseType;
     private String creationTime;
     private String custName;
@@ -19,7 +19,7 @@ public class StatisticsRankDetailCustomerAddItemModel {
     private String sectionName;
     private String userName;
 
-    public String getCaseId() {
+    public int getCaseId() {
         return caseId;
     }
 

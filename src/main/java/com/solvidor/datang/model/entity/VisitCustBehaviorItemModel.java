@@ -1,12 +1,14 @@
 package com.solvidor.datang.model.entity;
 
 public class VisitCustBehaviorItemModel {
-    private String buildId;
+    private int buildId;
     private int caseId;
     private int caseType;
     private String houseDetailUrl;
+    private String behaviorContent;
+    private String creationTime;
 
-    public String getBuildId() {
+    public int getBuildId() {
         return buildId;
     }
 
@@ -20,5 +22,13 @@ public class VisitCustBehaviorItemModel {
 
     public String getHouseDetailUrl() {
         return houseDetailUrl;
+    }
+
+    public String getBehaviorContent() {
+        return behaviorContent;
+    }
+
+    public String getCreationTime() {
+        return creationTime;
     }
 }

@@ -1,7 +1,9 @@
 package com.solvidor.datang.model.entity;
 
+import java.util.List;
+
 public class VisitCustListItemModel {
-    private String behaviorContentList;
+    private List<String> behaviorContentList;
     private int caseType;
     private String creationTime;
     private int custId;
@@ -15,7 +17,7 @@ public class VisitCustListItemModel {
     private String userName;
     private String userPhoto;
 
-    public String getBehaviorContentList() {
+    public List<String> getBehaviorContentList() {
         return behaviorContentList;
     }
 

@@ -2,10 +2,9 @@ package com.solvidor.datang.model.event;
 
 public class CompanyLogoEvent {
     public String logoUrl;
-    private String url;
 
-    public CompanyLogoEvent(String url) {
-        this.url = url;
+    public CompanyLogoEvent(String logoUrl) {
+        this.logoUrl = logoUrl;
     }
 
     public String getLogoUrl() {

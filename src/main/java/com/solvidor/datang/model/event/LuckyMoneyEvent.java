@@ -6,11 +6,10 @@ public class LuckyMoneyEvent {
     public String redNum;
     public String sessioId;
     public SessionTypeEnum sessionType;
-    private String sessionId;
 
-    public LuckyMoneyEvent(String redNum, String sessionId, SessionTypeEnum sessionType) {
+    public LuckyMoneyEvent(String redNum, String sessioId, SessionTypeEnum sessionType) {
         this.redNum = redNum;
-        this.sessionId = sessionId;
+        this.sessioId = sessioId;
         this.sessionType = sessionType;
     }
 }

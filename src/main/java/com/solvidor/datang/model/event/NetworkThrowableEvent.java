@@ -3,10 +3,9 @@ package com.solvidor.datang.model.event;
 public class NetworkThrowableEvent {
     private Throwable throwable;
     private boolean toast;
-    private Throwable get;
 
-    public NetworkThrowableEvent(Throwable get) {
-        this.get = get;
+    public NetworkThrowableEvent(Throwable throwable) {
+        this.throwable = throwable;
     }
 
     public NetworkThrowableEvent(Throwable throwable, boolean toast) {

@@ -2,10 +2,9 @@ package com.solvidor.datang.model.event;
 
 public class NewBuildCustEvent {
     private String custId;
-    private String toString;
 
-    public NewBuildCustEvent(String toString) {
-        this.toString = toString;
+    public NewBuildCustEvent(String custId) {
+        this.custId = custId;
     }
 
     public String getCustId() {

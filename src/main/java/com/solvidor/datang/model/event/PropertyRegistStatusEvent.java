@@ -3,7 +3,6 @@ package com.solvidor.datang.model.event;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 public class PropertyRegistStatusEvent {
-    private IMMessage IMMessage;
     private IMMessage message;
 
     public PropertyRegistStatusEvent(IMMessage message) {
@@ -11,6 +10,6 @@ public class PropertyRegistStatusEvent {
     }
 
     public IMMessage getIMMessage() {
-        return IMMessage;
+        return message;
     }
 }

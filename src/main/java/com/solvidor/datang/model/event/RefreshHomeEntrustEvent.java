@@ -6,10 +6,9 @@ import java.util.List;
 
 public class RefreshHomeEntrustEvent {
     private List<HomeEntrustModel> homeEntrustModels;
-    private List<HomeEntrustModel> entrustList;
 
-    public RefreshHomeEntrustEvent(List<HomeEntrustModel> entrustList) {
-        this.entrustList = entrustList;
+    public RefreshHomeEntrustEvent(List<HomeEntrustModel> homeEntrustModels) {
+        this.homeEntrustModels = homeEntrustModels;
     }
 
     public List<HomeEntrustModel> getHomeEntrustModels() {

@@ -5,10 +5,9 @@ public class RentAuthEvent {
     private String reson;
     private String status;
     private String action;
-    private String update;
 
-    public RentAuthEvent(String update) {
-        this.update = update;
+    public RentAuthEvent(String action) {
+        this.action = action;
     }
 
     public String getRentStageId() {

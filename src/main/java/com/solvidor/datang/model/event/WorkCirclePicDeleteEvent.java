@@ -2,10 +2,9 @@ package com.solvidor.datang.model.event;
 
 public class WorkCirclePicDeleteEvent {
     private int index;
-    private int removePosition;
 
-    public WorkCirclePicDeleteEvent(int removePosition) {
-        this.removePosition = removePosition;
+    public WorkCirclePicDeleteEvent(int index) {
+        this.index = index;
     }
 
     public int getIndex() {

@@ -3,11 +3,10 @@ package com.solvidor.datang.model.event;
 public class WorkCircleReadNumEvent {
     private String workId;
     private String readNum;
-    private String receipt;
 
-    public WorkCircleReadNumEvent(String readNum, String receipt) {
+    public WorkCircleReadNumEvent(String readNum, String workId) {
         this.readNum = readNum;
-        this.receipt = receipt;
+        this.workId = workId;
     }
 
     public String getWorkId() {

@@ -3,6 +3,8 @@ package com.solvidor.datang.di.modules.builders;
 import com.solvidor.datang.di.ActivityScope;
 import com.solvidor.datang.receiver.NimNotificationReceiver;
 import com.solvidor.datang.ui.module.im.activity.AddAndEditBlockActivity;
+import com.solvidor.datang.ui.module.im.activity.IMVRKFAVChatActivity;
+import com.solvidor.datang.ui.module.im.activity.TeamMessageActivity;
 import com.solvidor.datang.ui.module.im.activity.AddAndEditShopActivity;
 import com.solvidor.datang.ui.module.im.activity.AddAndEditTeamActivity;
 import com.solvidor.datang.ui.module.im.activity.AddAndEditZoneActivity;
@@ -271,4 +273,12 @@ public abstract class IMBuilderModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract NimNotificationReceiver nimNotificationReceiverInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract TeamMessageActivity teamMessageActivityInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract IMVRKFAVChatActivity imVrkfAvChatActivityInject();
 }

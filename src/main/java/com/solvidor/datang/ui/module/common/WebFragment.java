@@ -1687,7 +1687,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                     getActivity());
             mCommonSelectCalendarPopWindow.setChooseTime(time);
             mCommonSelectCalendarPopWindow.showAtLocation(
-                    getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                    (View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             mCommonSelectCalendarPopWindow.setOnSelectDateListener(commonDates -> {
                 if (!commonDates.isEmpty()){
                     SelectDateModel selectDateModel = commonDates.get(0);
@@ -1814,7 +1814,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
             String endTime = map.get("endTime");
             mCommonSelectCalendarPopWindow.setChooseTime(startTime, endTime);
             mCommonSelectCalendarPopWindow.showAtLocation(
-                    getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                    (View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         });
     }
 
@@ -1844,7 +1844,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
             mCommonOnlyMonthSwipPopWindow.initYearAndMonth(
                     calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
             mCommonOnlyMonthSwipPopWindow.showAtLocation(
-                    getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                    (View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         });
     }
 
@@ -1969,7 +1969,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                 mCurDate = DateUtils.strToStr("yyyy-MM-dd HH:mm", tempDateStr);
                 loadCallBackJsUrl(String.format("javascript:%s('%s')", callback, mCurDate));
             });
-            mSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         });
     }
 

@@ -41,6 +41,11 @@ public class LoadMoreListViewContainer extends LinearLayout implements LoadMoreC
         setOrientation(VERTICAL);
     }
 
+    public LoadMoreListViewContainer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+    }
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();

@@ -31,6 +31,4 @@ public class AuditUserModel implements Parcelable {
         }
     };
 
-    public static class T {
-    }
 }

@@ -4,17 +4,28 @@ public class DailyBean {
     private int attType;
     private String attCn;
     private String userAttNum;
-    private int colorIds;
-    private int type;
+    private int colorId;
 
-    public DailyBean(String attCn, String userAttNum, int colorIds, int type) {
+    public DailyBean(String attCn, String userAttNum, int colorId, int attType) {
         this.attCn = attCn;
         this.userAttNum = userAttNum;
-        this.colorIds = colorIds;
-        this.type = type;
+        this.colorId = colorId;
+        this.attType = attType;
     }
 
     public int getAttType() {
         return attType;
+    }
+
+    public String getAttCn() {
+        return attCn;
+    }
+
+    public String getUserAttNum() {
+        return userAttNum;
+    }
+
+    public int getColorId() {
+        return colorId;
     }
 }

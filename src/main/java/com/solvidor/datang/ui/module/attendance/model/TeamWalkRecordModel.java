@@ -14,7 +14,30 @@ public class TeamWalkRecordModel {
         return otherDeptBeanList;
     }
 
+    /**
+     * Another department's walking record of the day, with its place in the ranking.
+     */
     public static class OtherDeptBean {
+        private String distance;
+        private String steps;
+        private String deptName;
+        private String rank;
+
+        public String getDistance() {
+            return distance;
+        }
+
+        public String getSteps() {
+            return steps;
+        }
+
+        public String getDeptName() {
+            return deptName;
+        }
+
+        public String getRank() {
+            return rank;
+        }
     }
 
     public static class OwnDeptBean {

@@ -59,7 +59,4 @@ public class BuildListBody {
     public void setBuildIds(String buildIds) {
         this.buildIds = buildIds;
     }
-
-    public static class regionId {
-    }
 }

@@ -491,7 +491,7 @@ public class CustomerListFragment extends FrameFragment implements CustomerListC
 
     @Override
     public void navigateToHouseList(CustomerInfoModel customerInfoModel, int caseType, int custId, boolean notCanShift, boolean isShowMine) {
-        startActivityForResult(AboutTheRecordActivity.navigationToAboutTheRecordActivity(getActivity(),caseType,custId,notCanShift,true, true,isShowMine,new ArrayList<HouseInfoModel>(),new ArrayList<MakeLookHouseVOListItemModel>(),customerInfoModel), REQUSCODE_TAKE_LOOK);
+        startActivityForResult(AboutTheRecordActivity.navigationToAboutTheRecordActivity(getActivity(),caseType,custId,notCanShift,true, true,isShowMine,new ArrayList<>(),new ArrayList<>(),customerInfoModel), REQUSCODE_TAKE_LOOK);
 
     }
 

@@ -1106,8 +1106,8 @@ public class CustomerListSelectMoreDialog extends Dialog {
                 .flatMap(Observable::fromIterable)
                 .toMultimap(DicDefinitionModel::getDicType)
                 .flatMap(stringCollectionMap -> {
-                    List<DicDefinitionModel> dicUseages = stringCollectionMap.get("HOUSE_USEAGE");
-                    List<DicDefinitionModel> dicHouseTypes = stringCollectionMap.get("HOUSE_TYPE");
+                    List<DicDefinitionModel> dicUseages = (List<DicDefinitionModel>) stringCollectionMap.get("HOUSE_USEAGE");
+                    List<DicDefinitionModel> dicHouseTypes = (List<DicDefinitionModel>) stringCollectionMap.get("HOUSE_TYPE");
                     return Observable.fromIterable(dicUseages)
                             .flatMap(dicDefinitionModel -> {
                                 return Observable.fromIterable(dicHouseTypes)

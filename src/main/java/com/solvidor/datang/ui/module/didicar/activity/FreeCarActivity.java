@@ -317,7 +317,7 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
     @BindView(R.id.stub_driver_info)
     ViewStub mStubDriverInfo;
     @BindView(R.id.stub_notification_tip)
-    ViewStub stubNotificationTip;
+    ViewStub mStubNotificationTip;
     @BindView(R.id.txt_chronometer)
     Chronometer mTxtChronometer;
     @BindView(R.id.drag_view1)

@@ -12,6 +12,11 @@ public class CarHistoryBean {
     public static class ItemBean {
         private String customerId;
         private String orderId;
+        private String customerName;
+        private String orderStatusCn;
+        private String startAddress;
+        private String endAddress;
+        private String createTime;
 
         public String getCustomerId() {
             return customerId;
@@ -19,6 +24,26 @@ public class CarHistoryBean {
 
         public String getOrderId() {
             return orderId;
+        }
+
+        public String getCustomerName() {
+            return customerName;
+        }
+
+        public String getOrderStatusCn() {
+            return orderStatusCn;
+        }
+
+        public String getStartAddress() {
+            return startAddress;
+        }
+
+        public String getEndAddress() {
+            return endAddress;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
     }
 }

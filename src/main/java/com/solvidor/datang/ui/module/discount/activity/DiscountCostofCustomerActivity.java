@@ -532,7 +532,7 @@ public class DiscountCostofCustomerActivity extends FrameActivity {
         // its end date. Later opens reuse the same window and its range listener.
         if (calendarPopWindowDay == null) {
             calendarPopWindowDay = new SelectCalendarPopWindow(this);
-            calendarPopWindowDay.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowDay.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             int[] startDate = CalendarUtil.getYMD(new Date());
             calendarPopWindowDay.initSelectDate(startDate[0], startDate[1], startDate[2]);
             calendarPopWindowDay.setMaxDate(startDate[0], startDate[1], startDate[2]);
@@ -558,7 +558,7 @@ public class DiscountCostofCustomerActivity extends FrameActivity {
 
             });
         } else {
-            calendarPopWindowDay.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowDay.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
     }
 

@@ -351,7 +351,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity {
         // only show it again, so a later change to buyDate does not reset its range or selection.
         if (calendarPopWindowBuyDate == null) {
             calendarPopWindowBuyDate = new SelectCalendarPopWindow(this);
-            calendarPopWindowBuyDate.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowBuyDate.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             int[] currentDate = CalendarUtil.getYMD(new Date());
             calendarPopWindowBuyDate.initSelectDate(buyDate[0],
                     buyDate[1],
@@ -379,7 +379,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity {
                 mTvPeriodBuy.setText(getParamDate(new int[]{year, month, day}, 2));
             });
         } else {
-            calendarPopWindowBuyDate.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowBuyDate.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
 
 
@@ -390,7 +390,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity {
         // again.
         if (calendarPopWindowRentDate == null) {
             calendarPopWindowRentDate = new SelectCalendarPopWindow(this);
-            calendarPopWindowRentDate.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowRentDate.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             int[] currentDate = CalendarUtil.getYMD(new Date());
             calendarPopWindowRentDate.initSelectDate(rentDate[0],
                     rentDate[1],
@@ -415,7 +415,7 @@ public class DiscountCreateOrEditActivity extends FrameActivity {
                 mTvPeriodRent.setText(getParamDate(new int[]{year, month, day}, 2));
             });
         } else {
-            calendarPopWindowRentDate.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            calendarPopWindowRentDate.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
 
 

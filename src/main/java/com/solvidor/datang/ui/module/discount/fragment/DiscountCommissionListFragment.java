@@ -397,7 +397,7 @@ public class DiscountCommissionListFragment extends FrameFragment {
         if (calendarPopWindowDay == null) {
             calendarPopWindowDay = new SelectCalendarPopWindow(getContext());
             if (getActivity() != null) {
-                calendarPopWindowDay.showAtLocation(getActivity().findViewById(android.R.id.content),
+                calendarPopWindowDay.showAtLocation((View) getActivity().findViewById(android.R.id.content),
                         Gravity.BOTTOM, 0, 0);
             }
             int[] startDate = CalendarUtil.getYMD(new Date());
@@ -433,7 +433,7 @@ public class DiscountCommissionListFragment extends FrameFragment {
             });
         } else {
             if (getActivity() != null) {
-                calendarPopWindowDay.showAtLocation(getActivity().findViewById(android.R.id.content),
+                calendarPopWindowDay.showAtLocation((View) getActivity().findViewById(android.R.id.content),
                         Gravity.BOTTOM, 0, 0);
             }
         }

@@ -583,7 +583,7 @@ public class DiscountGetDetailListFragment extends FrameFragment {
         if (calendarPopWindowDay == null) {
             calendarPopWindowDay = new SelectCalendarPopWindow(getContext());
             if (getActivity() != null) {
-                calendarPopWindowDay.showAtLocation(getActivity().findViewById(android.R.id.content),
+                calendarPopWindowDay.showAtLocation((View) getActivity().findViewById(android.R.id.content),
                         Gravity.BOTTOM, 0, 0);
             }
             int[] startDate = CalendarUtil.getYMD(new Date());
@@ -622,7 +622,7 @@ public class DiscountGetDetailListFragment extends FrameFragment {
 
         } else {
             if (getActivity() != null) {
-                calendarPopWindowDay.showAtLocation(getActivity().findViewById(android.R.id.content),
+                calendarPopWindowDay.showAtLocation((View) getActivity().findViewById(android.R.id.content),
                         Gravity.BOTTOM, 0, 0);
             }
 

@@ -128,7 +128,7 @@ public class WebsiteLoginActivity extends FrameActivity {
                 if (!TextUtils.isEmpty(mBindTaskId) && mBindTaskId.equals(fafaMsg.getTaskId())) {
                     if (2 == fafaMsg.getTaskState()) {
                         Toast.makeText(WebsiteLoginActivity.this, "绑定成功!", Toast.LENGTH_SHORT).show();
-                        setResult(RESULT_OK);
+                        WebsiteLoginActivity.this.setResult(RESULT_OK);
                         finish();
                     } else if (-2 == fafaMsg.getTaskState() || -1 == fafaMsg.getTaskState()) {
                         mTvBindInfo.setText(fafaMsg.getErrMsg());

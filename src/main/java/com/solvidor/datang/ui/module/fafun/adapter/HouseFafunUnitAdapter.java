@@ -16,6 +16,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.data.manager.ImageManager;
 import com.solvidor.datang.data.repository.CommonRepository;
 import com.solvidor.datang.di.ActivityScope;
+import com.solvidor.datang.model.UploadProgressInfo;
 import com.solvidor.datang.model.entity.PhotoInfoModel;
 import com.solvidor.datang.model.entity.UploadFileModel;
 import com.solvidor.datang.reactivex.DefaultDisposableSingleObserver;
@@ -150,7 +151,7 @@ public class HouseFafunUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private void uploadPhoto(PhotoInfoModel photoInfoModel, ViewHolder holder) {
         Flowable
-                .create(e ->
+                .<UploadProgressInfo>create(e ->
                         Single.just(mImageManager.compress(new File(mImageManager.getRealFilePath(photoInfoModel.getPhotoAddress()))))
                                 .compose(ReactivexCompat.singleThreadSchedule())
                                 .flatMap(file -> mCommonRepository.uploadFile(file,e))

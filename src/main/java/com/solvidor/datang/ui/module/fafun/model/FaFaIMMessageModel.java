@@ -8,9 +8,9 @@ public class FaFaIMMessageModel implements Serializable {
     private int msgType;
     private HouseTaskModel msgData4;
     private FaFaIMMessageModel.MsgData6Bean msgData6;
+    private String msgId;
     private FaFaIMMessageModel.MsgData5Bean msgData5;
     private FaFaIMMessageModel.MsgData7Bean msgData7;
-    private String msgId;
     private FaFaIMMessageModel.MsgData2Bean msgData2;
 
     public int getMsgType() {
@@ -37,16 +37,20 @@ public class FaFaIMMessageModel implements Serializable {
         this.msgData6 = msgData6;
     }
 
+    public String getMsgId() {
+        return msgId;
+    }
+
+    public void setMsgId(String msgId) {
+        this.msgId = msgId;
+    }
+
     public FaFaIMMessageModel.MsgData5Bean getMsgData5() {
         return msgData5;
     }
 
     public FaFaIMMessageModel.MsgData7Bean getMsgData7() {
         return msgData7;
-    }
-
-    public String getMsgId() {
-        return msgId;
     }
 
     public FaFaIMMessageModel.MsgData2Bean getMsgData2() {
@@ -80,12 +84,15 @@ public class FaFaIMMessageModel implements Serializable {
         private static final long serialVersionUID = 1L;
         private String code;
         private String status;
+        private String codeUrl;
         private int close;
         private String taskId;
         private String codeType;
         private int popup;
-        private String codeUrl;
         private long lastTime;
+        private String action;
+        private String siteName;
+        private String phone;
 
         public void setCode(String code) {
             this.code = code;
@@ -93,6 +100,14 @@ public class FaFaIMMessageModel implements Serializable {
 
         public void setStatus(String status) {
             this.status = status;
+        }
+
+        public String getCodeUrl() {
+            return codeUrl;
+        }
+
+        public void setCodeUrl(String codeUrl) {
+            this.codeUrl = codeUrl;
         }
 
         public int getClose() {
@@ -111,12 +126,20 @@ public class FaFaIMMessageModel implements Serializable {
             return popup;
         }
 
-        public String getCodeUrl() {
-            return codeUrl;
-        }
-
         public long getLastTime() {
             return lastTime;
+        }
+
+        public String getAction() {
+            return action;
+        }
+
+        public String getSiteName() {
+            return siteName;
+        }
+
+        public String getPhone() {
+            return phone;
         }
     }
 
@@ -197,6 +220,10 @@ public class FaFaIMMessageModel implements Serializable {
         private String taskId;
         private int popup;
         private long lastTime;
+        private String siteName;
+        private String buildName;
+        private String content;
+        private String action;
 
         public void setResult(String result) {
             this.result = result;
@@ -216,6 +243,22 @@ public class FaFaIMMessageModel implements Serializable {
 
         public long getLastTime() {
             return lastTime;
+        }
+
+        public String getSiteName() {
+            return siteName;
+        }
+
+        public String getBuildName() {
+            return buildName;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getAction() {
+            return action;
         }
     }
 }

@@ -976,7 +976,7 @@ public class HomeFragment extends FrameFragment implements HomeContract.View,
                     } else {
                         // Without location permission, data is fetched with 0, 0 as the position,
                         // the same as on a location failure.
-                        mPresenter.fetchAllDate(0, 0);
+                        mPresenter.fetchAllDate(0.0, 0.0);
 
                     }
                 });
@@ -1031,7 +1031,7 @@ public class HomeFragment extends FrameFragment implements HomeContract.View,
     @Override
     public void onFailed() {
 
-        mPresenter.fetchAllDate(0, 0);
+        mPresenter.fetchAllDate(0.0, 0.0);
     }
 
     /**

@@ -39,7 +39,4 @@ public class ShareClassUsersListModel {
             this.auditType = auditType;
         }
     }
-
-    public static class T {
-    }
 }

@@ -284,7 +284,7 @@ public class IKnownSubmitQuestionActivity extends FrameActivity implements Camer
      */
     private void uploadImage(String path) {
 
-        Flowable.create(e -> Single.just(path)
+        Flowable.<UploadProgressInfo>create(e -> Single.just(path)
                         .doOnSuccess(s -> Glide.with(this)
                                 .load(s)
                                 .into(mIvSelectPhoto)
@@ -316,8 +316,8 @@ public class IKnownSubmitQuestionActivity extends FrameActivity implements Camer
         if (mLayoutProgressStatus.getVisibility() == View.GONE) {
             mLayoutProgressStatus.setVisibility(View.VISIBLE);
         }
-        mProgressBar.setMax(uploadProgressInfo.total);
-        mProgressBar.setProgress(uploadProgressInfo.current);
+        mProgressBar.setMax((int) uploadProgressInfo.total);
+        mProgressBar.setProgress((int) uploadProgressInfo.current);
     }
 
     /**

@@ -31,6 +31,4 @@ public class IKnownAnswerModel implements Parcelable {
         }
     };
 
-    public static class T {
-    }
 }

@@ -5,6 +5,7 @@ public class IKnownReferModel {
     private String picUrl;
     private String userName;
     private int likes;
+    private String questionId;
 
     public String getQuestionTitle() {
         return questionTitle;
@@ -20,5 +21,9 @@ public class IKnownReferModel {
 
     public int getLikes() {
         return likes;
+    }
+
+    public String getQuestionId() {
+        return questionId;
     }
 }

@@ -95,6 +95,12 @@ public class IMSearchListActivity extends FrameActivity implements IMSearchListC
     LinearLayout mLinearGroup;
     @BindView(R.id.linear_history)
     LinearLayout mLinearHistory;
+    @BindView(R.id.tv_cancel)
+    TextView mTvCancel;
+    @BindView(R.id.tv_contract)
+    TextView mTvContract;
+    @BindView(R.id.tv_history)
+    TextView mTvHistory;
     @BindView(R.id.tv_contract_more)
     TextView mTvContractMore;
     @BindView(R.id.tv_company_more)

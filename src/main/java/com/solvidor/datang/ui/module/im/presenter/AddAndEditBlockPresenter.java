@@ -193,7 +193,7 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
                     // status.
                     regionListModel.setEditStatus(3);
                     AddAndEditBlockActivity.status = 3;
-                    data.putExtra("RESULT_BLOCK_MODEL", regionListModel);
+                    data.putExtra("RESULT_BLOCK_MODEL", (android.os.Parcelable) regionListModel);
                     ((AddAndEditBlockActivity) getView()).setResult(Activity.RESULT_OK, data);
                     ((AddAndEditBlockActivity) getView()).finish();
                 }
@@ -221,7 +221,7 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
                 Intent data = new Intent();
                 regionListModel.setEditStatus(2);
                 AddAndEditBlockActivity.status = 2;
-                data.putExtra("RESULT_BLOCK_MODEL", regionListModel);
+                data.putExtra("RESULT_BLOCK_MODEL", (android.os.Parcelable) regionListModel);
                 ((AddAndEditBlockActivity) getView()).setResult(Activity.RESULT_OK, data);
                 ((AddAndEditBlockActivity) getView()).finish();
             }
@@ -253,7 +253,7 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
                         RegionListModel regionListModel = new RegionListModel(Integer.valueOf(result.regId), mBlockInfo.getRegName(), id, 0, mBlockInfo.getAreaName(), mBlockInfo.getRegAdmin(), mBlockInfo.getRegTele(), 0, mBlockInfo.getSeqNoNumber());
                         Intent data = new Intent();
                         regionListModel.setEditStatus(1);
-                        data.putExtra("RESULT_BLOCK_MODEL", regionListModel);
+                        data.putExtra("RESULT_BLOCK_MODEL", (android.os.Parcelable) regionListModel);
                         // Only creation also sets RESULT_BLOCK_STATUS.
                         data.putExtra("RESULT_BLOCK_STATUS", 1);
                         AddAndEditBlockActivity.status = 1;

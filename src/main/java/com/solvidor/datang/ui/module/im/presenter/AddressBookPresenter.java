@@ -93,7 +93,7 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
         Single.zip(mMemberRepository.getLoginArchive().toSingle(),
                 mCommonRepository.getCompanyOrganization().toSingle(),
                 //如果是代理商权限 请求判断是否需要显示我的团队
-                isDirectSelling ? mMemberRepository.userTreamNumber(String.valueOf(mCompanyParameterUtils.getUserCorrelationModel().getUserId())) : Single.just(new HashMap<>()),
+                isDirectSelling ? mMemberRepository.userTreamNumber(String.valueOf(mCompanyParameterUtils.getUserCorrelationModel().getUserId())) : Single.just(new HashMap<String, String>()),
                 (archiveModel, addressBookModel, treamNumberMap) -> {
                     mArchiveModel = archiveModel;
                     // The store info is resolved inside the zip, so it is in place before

@@ -220,7 +220,7 @@ public class OrganizationSelectUserPresenter extends BasePresenter<OrganizationS
         } else {
             mUsersListModels = new ArrayList<>(mCompanyOrganizationModel.getUsersList());
         }
-        List<UsersListModel> nowSelectList = new ArrayList<>();
+        ArrayList<UsersListModel> nowSelectList = new ArrayList<>();
         // Preselection comes from selectedList when it is non-empty, and otherwise from
         // oldSelectedList matched by item id. Only users present in the current list can be
         // preselected. A duplicate id adds that user twice.

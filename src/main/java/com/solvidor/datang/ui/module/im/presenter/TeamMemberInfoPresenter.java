@@ -121,7 +121,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<TeamMemberInfoContrac
         // sources.
         Single.zip(fromIm ? mMemberRepository.getMemberInfoByArchiveId(mArchiveId) : mMemberRepository.getMemberInfo(mUserId),
                 mMemberRepository.getCompanyRolesMap(),
-                isDrectSelling ? mMemberRepository.userTreamNumber(mUserId) : Single.just(new HashMap<>()), (memberDetailModel, roleModelMap, map) -> {
+                isDrectSelling ? mMemberRepository.userTreamNumber(mUserId) : Single.just(new HashMap<String, String>()), (memberDetailModel, roleModelMap, map) -> {
                     // The role is matched by the member's position in the company roles map. A
                     // missing entry leaves it null, which onSuccess checks.
                     memberDetailModel.setCompanyRoleInfo(roleModelMap.get(memberDetailModel.getPosition()));

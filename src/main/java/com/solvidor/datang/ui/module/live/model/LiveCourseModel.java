@@ -3,12 +3,12 @@ package com.solvidor.datang.ui.module.live.model;
 import java.util.List;
 
 public class LiveCourseModel {
-    private String userInfo;
+    private LiveCourseModel.UserInfo userInfo;
     private String liveRules;
     private String agreeProtocol;
     private List<LiveInfoModel> liveVideoList;
 
-    public String getUserInfo() {
+    public LiveCourseModel.UserInfo getUserInfo() {
         return userInfo;
     }
 
@@ -25,5 +25,30 @@ public class LiveCourseModel {
     }
 
     public static class UserInfo {
+        private String userPhoto;
+        private String userName;
+        private String fansCount;
+        private String likeCount;
+        private String liveEarnings;
+
+        public String getUserPhoto() {
+            return userPhoto;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getFansCount() {
+            return fansCount;
+        }
+
+        public String getLikeCount() {
+            return likeCount;
+        }
+
+        public String getLiveEarnings() {
+            return liveEarnings;
+        }
     }
 }

@@ -243,7 +243,7 @@ public class LoginLogActivity extends FrameActivity implements LoginLogContract.
         }
         // The popup is reused, so it is seeded with the request's current range before each show.
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getRequestModel().getStartTime(), presenter.getRequestModel().getEndTime());
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((android.view.View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         mCommonSelectCalendarPopWindow.setOnDismissListener(() -> mTvSelectTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.icon_select_time_down), null));
     }
 

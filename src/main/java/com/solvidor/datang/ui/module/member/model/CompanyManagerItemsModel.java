@@ -8,11 +8,10 @@ import java.util.List;
 public class CompanyManagerItemsModel {
     private String modelName;
     private List<CompanyMangerTypeEnum> items;
-    private ArrayList<CompanyMangerTypeEnum> items_renshi;
 
-    public CompanyManagerItemsModel(String modelName, ArrayList<CompanyMangerTypeEnum> items_renshi) {
+    public CompanyManagerItemsModel(String modelName, ArrayList<CompanyMangerTypeEnum> items) {
         this.modelName = modelName;
-        this.items_renshi = items_renshi;
+        this.items = items;
     }
 
     public String getModelName() {

@@ -90,10 +90,4 @@ public class DataTranslateBody implements Serializable {
     public String getSrcAreaId() {
         return srcAreaId;
     }
-
-    public static class acceptOrganizationId {
-    }
-
-    public static class srcOrganizationId {
-    }
 }

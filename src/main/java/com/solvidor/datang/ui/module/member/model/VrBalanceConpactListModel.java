@@ -10,5 +10,10 @@ public class VrBalanceConpactListModel {
     }
 
     public static class VrBalanceConpactModel {
+        private String path;
+
+        public String getPath() {
+            return path;
+        }
     }
 }

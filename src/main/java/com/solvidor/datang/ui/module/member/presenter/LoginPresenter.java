@@ -18,6 +18,7 @@ import com.solvidor.datang.di.ActivityScope;
 import com.solvidor.datang.frame.BasePresenter;
 import com.solvidor.datang.model.entity.ArchiveModel;
 import com.solvidor.datang.model.entity.LoginResult;
+import com.solvidor.datang.model.entity.SysParamInfoModel;
 import com.solvidor.datang.model.entity.UpgradeVersionModel;
 import com.solvidor.datang.reactivex.DefaultDisposableCompletableObserver;
 import com.solvidor.datang.reactivex.DefaultDisposableSingleObserver;
@@ -314,7 +315,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     }
 
     private void delayed() {
-        Single<Map> mapSingle = mCommonRepository.initAdminSysParams();
+        Single<Map<String, SysParamInfoModel>> mapSingle = mCommonRepository.initAdminSysParams();
         Single<Object> objectSingle = mCommonRepository.initializeAdminComDept().toSingleDefault(new Object());
         Single.zip(mapSingle, objectSingle, (map, o) -> o)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())

@@ -114,6 +114,8 @@ public class NewBuildCustDetailActivity extends FrameActivity implements NewBuil
     TextView mTvDealCommission;
     @BindView(R.id.iv_avatar)
     AvatarImageView mIvAvatar;
+    @BindView(R.id.tv_position)
+    TextView mTvPosition;
     @BindView(R.id.iv_status)
     ImageView mIvStatus;
     @BindView(R.id.img_loading_bg)

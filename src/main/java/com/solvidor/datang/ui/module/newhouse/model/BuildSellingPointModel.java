@@ -4,7 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class BuildSellingPointModel implements Parcelable {
+    private String title;
+    private String content;
+
     public BuildSellingPointModel() {
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     @Override
@@ -14,9 +25,13 @@ public class BuildSellingPointModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.title);
+        dest.writeString(this.content);
     }
 
     protected BuildSellingPointModel(Parcel in) {
+        this.title = in.readString();
+        this.content = in.readString();
     }
 
     public static final Creator<BuildSellingPointModel> CREATOR = new Creator<BuildSellingPointModel>() {

@@ -4,13 +4,11 @@ public class CustSituationInfoListModel {
     private float count;
     private int allCount;
     private String custStatusDes;
-    private int preparedCount;
-    private int countAll;
 
-    public CustSituationInfoListModel(String custStatusDes, int preparedCount, int countAll) {
+    public CustSituationInfoListModel(String custStatusDes, int count, int allCount) {
         this.custStatusDes = custStatusDes;
-        this.preparedCount = preparedCount;
-        this.countAll = countAll;
+        this.count = count;
+        this.allCount = allCount;
     }
 
     public float getCount() {

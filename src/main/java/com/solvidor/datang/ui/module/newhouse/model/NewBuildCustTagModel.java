@@ -4,12 +4,11 @@ public class NewBuildCustTagModel {
     private String text;
     private int background;
     private int textColor;
-    private String price;
 
-    public NewBuildCustTagModel(int background, int textColor, String price) {
+    public NewBuildCustTagModel(int background, int textColor, String text) {
         this.background = background;
         this.textColor = textColor;
-        this.price = price;
+        this.text = text;
     }
 
     public String getText() {

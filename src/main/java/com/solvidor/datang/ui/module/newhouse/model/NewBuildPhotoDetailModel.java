@@ -6,6 +6,7 @@ public class NewBuildPhotoDetailModel {
     private int allCount;
     private String title;
     private String des;
+    private String photoUrl;
 
     public int getPhotoType() {
         return photoType;
@@ -37,5 +38,9 @@ public class NewBuildPhotoDetailModel {
 
     public String getDes() {
         return des;
+    }
+
+    public String getPhotoUrl() {
+        return photoUrl;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 public class NewBuildPhotoDetailOV {
     private List<NewBuildPhotoDetailModel> oneList;
     private int photoType;
+    private String photoTypeCn;
 
     public List<NewBuildPhotoDetailModel> getOneList() {
         return oneList;
@@ -12,5 +13,9 @@ public class NewBuildPhotoDetailOV {
 
     public int getPhotoType() {
         return photoType;
+    }
+
+    public String getPhotoTypeCn() {
+        return photoTypeCn;
     }
 }

@@ -480,8 +480,8 @@ public class SmallStoreSelectMoreDialog extends Dialog {
                 .flatMap(Observable::fromIterable)
                 .toMultimap(DicDefinitionModel::getDicType)
                 .flatMap(stringCollectionMap -> {
-                    List<DicDefinitionModel> dicUseages = stringCollectionMap.get("HOUSE_USEAGE");
-                    List<DicDefinitionModel> dicHouseTypes = stringCollectionMap.get("HOUSE_TYPE");
+                    List<DicDefinitionModel> dicUseages = (List<DicDefinitionModel>) stringCollectionMap.get("HOUSE_USEAGE");
+                    List<DicDefinitionModel> dicHouseTypes = (List<DicDefinitionModel>) stringCollectionMap.get("HOUSE_TYPE");
                     // Each HOUSE_USEAGE entry gets as children the HOUSE_TYPE entries whose
                     // dicValue1 equals its dicEnMsg.
                     return Observable.fromIterable(dicUseages)

@@ -1152,7 +1152,7 @@ public class TaskDetailActivity extends FrameActivity implements TaskDetailActiv
             // the presenter reports isFirstGetData. The dates given on the first call therefore
             // fix the window's range for the life of the activity.
             if (taskDetailActivityPresenter.isFirstGetData()) {
-                calendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindow.showAtLocation(this.<View>findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }
 
         }

@@ -60,7 +60,7 @@ import java.util.List;
  * datas[0..n-1]. Clicks are not handled here; each kind is pushed to a PublishSubject, and the
  * host subscribes through the getters.
  */
-public class CircleAdapter extends BaseRecycleViewAdapter {
+public class CircleAdapter extends BaseRecycleViewAdapter<RecReadDataModel, RecyclerView.ViewHolder> {
     //视图类型
     public static final int TYPE_HEAD = -1;
     public static final int TYPE_FOOT_EMPTY = -2;

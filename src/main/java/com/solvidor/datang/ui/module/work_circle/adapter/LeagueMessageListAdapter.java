@@ -69,7 +69,7 @@ import javax.inject.Inject;
  */
 
 @ActivityScope
-public class LeagueMessageListAdapter extends BaseRecycleViewAdapter {
+public class LeagueMessageListAdapter extends BaseRecycleViewAdapter<RecReadDataModel, RecyclerView.ViewHolder> {
 
     /**
      * Rows are laid out as head (position 0), filter bar (position 1), then one row per entry of

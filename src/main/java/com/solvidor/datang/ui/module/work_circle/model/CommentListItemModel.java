@@ -33,6 +33,10 @@ public class CommentListItemModel {
         this.replyArchiveId = replyArchiveId;
     }
 
+    public UserListModel getReplyedUserBean() {
+        return replyedUserBean;
+    }
+
     public void setReplyedUserBean(UserListModel replyedUserBean) {
         this.replyedUserBean = replyedUserBean;
     }

@@ -6,6 +6,10 @@ public class DzListModel {
     private int fromSharedCircle;
     private int userWriteoff;
 
+    public String getArchiveName() {
+        return archiveName;
+    }
+
     public void setArchiveName(String archiveName) {
         this.archiveName = archiveName;
     }

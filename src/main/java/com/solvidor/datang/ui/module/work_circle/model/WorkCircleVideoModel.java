@@ -2,12 +2,11 @@ package com.solvidor.datang.ui.module.work_circle.model;
 
 public class WorkCircleVideoModel {
     private String netUrl;
-    private String videoUrl;
-    private String fileName;
+    private String localPath;
 
-    public WorkCircleVideoModel(String videoUrl, String fileName) {
-        this.videoUrl = videoUrl;
-        this.fileName = fileName;
+    public WorkCircleVideoModel(String netUrl, String localPath) {
+        this.netUrl = netUrl;
+        this.localPath = localPath;
     }
 
     public String getNetUrl() {

@@ -4,8 +4,8 @@ import java.util.List;
 
 public class WorkHouseInfoVOModel {
     private String houseUsageCns;
-    private String houseRoom;
-    private String houseHall;
+    private int houseRoom;
+    private int houseHall;
     private int houseArea;
     private boolean cityShareFlag;
     private int compId;
@@ -26,11 +26,11 @@ public class WorkHouseInfoVOModel {
         return houseUsageCns;
     }
 
-    public String getHouseRoom() {
+    public int getHouseRoom() {
         return houseRoom;
     }
 
-    public String getHouseHall() {
+    public int getHouseHall() {
         return houseHall;
     }
 

@@ -358,7 +358,7 @@ public class AllTrackListActivity extends FrameActivity implements AllTrackListC
             }
             // The chosen time is cleared on every open so the previous range is not preselected.
             mCommonSelectCalendarPopWindow.setChooseTime(null, null);
-            mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             // Restores the down arrow on the time label however the calendar is closed.
             mCommonSelectCalendarPopWindow.setOnDismissListener(() -> {
                 if (mTvTime != null) {

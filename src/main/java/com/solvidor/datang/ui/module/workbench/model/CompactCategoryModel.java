@@ -60,8 +60,5 @@ public class CompactCategoryModel {
         public void setSignType(String signType) {
             this.signType = signType;
         }
-
-        public static class signType {
-        }
     }
 }

@@ -34,9 +34,6 @@ public class UserListRoleModel {
         }
     }
 
-    public static class T {
-    }
-
     public static class UserModel {
         private String organizationName;
         private String bbsPhoto;

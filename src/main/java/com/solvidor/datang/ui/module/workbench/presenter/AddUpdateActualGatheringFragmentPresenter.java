@@ -283,7 +283,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
     public void savePhoto(ProFianclistModel model) {
         // This step compresses the photo, uploads it, and then links the returned URL to the saved
         // record. A new record has no bill code, so null is sent.
-        Flowable.create(e -> Single.just(photo.get(0))
+        Flowable.<com.solvidor.datang.model.UploadProgressInfo>create(e -> Single.just(photo.get(0))
                 //图片压缩
                 .map(s -> mImageManager.compress(new File(s)))
                 //图片上传

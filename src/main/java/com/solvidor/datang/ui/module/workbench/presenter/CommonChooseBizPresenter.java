@@ -788,7 +788,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
             // Search always covers the whole tree under the top scope, whatever level is open.
             Single.zip(mCacheOrganizationRepository.getAllNewOrganizationModelsByAddressModel(mMaxScopeModel, getCompId(mMaxScopeModel)),
                     mCommonChooseOrgModel.getChooseType() != 1 ? mCacheOrganizationRepository.getUserListByAddress(mMaxScopeModel, getCompId(mMaxScopeModel))
-                            .map(listModels -> mCacheOrganizationRepository.convertUserList(listModels)) : Single.just(new ArrayList<>()), (list1, list2) -> {
+                            .map(listModels -> mCacheOrganizationRepository.convertUserList(listModels)) : Single.just(new ArrayList<AddressBookListModel>()), (list1, list2) -> {
                         List<AddressBookListModel> models;
                         // Choose type 2 searches users only, type 1 gets an empty user list and so
                         // searches orgs only, and other types merge both with orgs first.

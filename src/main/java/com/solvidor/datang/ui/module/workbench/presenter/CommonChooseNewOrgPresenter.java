@@ -841,7 +841,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
                              mCacheOrganizationRepository
                                      .getSelfScopeNewOrganizationsModelsOutSelfLineNotDistinct()
                                      .map(list -> mCacheOrganizationRepository.converToAddressBookListModel(list)),
-                             mCommonChooseOrgModel.getChooseType() == 1 ? Single.just(new ArrayList<>()) :
+                             mCommonChooseOrgModel.getChooseType() == 1 ? Single.just(new ArrayList<AddressBookListModel>()) :
                              mCacheOrganizationRepository.getSelfAllUsersByLevel(mCommonChooseOrgModel.getMaxPermission(),getCompId(mMaxScopeModel),
                                                                                  mCommonChooseOrgModel.getCompanyId() <= 0), (list1, list2, list3) -> {
                         // Person-only mode searches users only.

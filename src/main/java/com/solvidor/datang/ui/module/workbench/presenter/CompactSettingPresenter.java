@@ -228,7 +228,6 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                 });
     }
 
-    @Override
     public void onSaveClick() {
         if (isCompactType()) {
             createCategory();
@@ -305,7 +304,6 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
     }
 
 
-    @Override
     public void onItemDeleteClick(boolean needNet, CompactSettingTypeModel compactSettingTypeModel1) {
         // needNet false means the row exists only locally (not yet saved), so it is dropped from
         // data without a request. Online mode has no networked branch here, so a networked delete
@@ -371,7 +369,6 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
         return CompactSettingItemEnum.ONLI.getName().equals(mCompactSettingItemEnum.getName());
     }
 
-    @Override
     public void onAddClick() {
         CompactSettingTypeModel compactSettingTypeModel = new CompactSettingTypeModel();
         compactSettingTypeModel.setCanEdit(true);
@@ -405,7 +402,6 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
         getView().addNewData(data);
     }
 
-    @Override
     public void onCompactFinanceItemClick(int position) {
         // Re-selecting the current tab does nothing. Because financeItemPosition starts at 0, a
         // click on tab 0 right after init does not reload the list init already fetched.
@@ -468,7 +464,6 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
      * The view reports the chosen rule here. Nothing is sent until the next save in achievement
      * mode.
      */
-    @Override
     public void setAchievementChooseType(String achievementChooseType) {
         this.achievementChooseType = achievementChooseType;
     }
@@ -1299,7 +1294,6 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
 
     }
 
-    @Override
     public void onAchievementClick(CompactSettingTypeModel compactSettingTypeModel) {
         mCommonRepository.queryDicDefinitionsByTypes("PERFORMANCE_TYPE").toObservable()
                 .flatMap(Observable::fromIterable)
@@ -1334,7 +1328,6 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
      */
     ArrayList<DicDefinitionModel> onlineTypeList = new ArrayList<>();
 
-    @Override
     public void clickCustomerItem(CompactSettingTypeModel compactSettingTypeModel) {
 
         // Online mode offers a fixed two-option choice, online "1" first and offline "0" second,

@@ -190,7 +190,7 @@ public class WorkDetailActivity extends FrameActivity implements WorkDetailActiv
             if (null == calendarPopWindowDay) {
                 //日
                 calendarPopWindowDay = new SelectCalendarPopWindow(this);
-                calendarPopWindowDay.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowDay.showAtLocation((View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 // getYMD gives [year, month, day]. Every date array here, including the initial
                 // ranges, is read in that order.
                 int[] currentDate = CalendarUtil.getYMD(new Date());
@@ -216,13 +216,13 @@ public class WorkDetailActivity extends FrameActivity implements WorkDetailActiv
                     presenter.refreshData(startDate,endDate);
                 });
             } else {
-                calendarPopWindowDay.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowDay.showAtLocation((View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }
         } else if (2 == presenter.getDateType()) {
             if (null == calendarPopWindowWeek) {
                 //周
                 calendarPopWindowWeek = new WorkSelectCalendarPopWindow(this);
-                calendarPopWindowWeek.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowWeek.showAtLocation((View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 calendarPopWindowWeek.setStartBeforeDisable(false);
                 calendarPopWindowWeek.setEndAfterDisable(true);
                 // Bounds come from the presenter's initial range, so the week picker cannot move
@@ -249,7 +249,7 @@ public class WorkDetailActivity extends FrameActivity implements WorkDetailActiv
                 // has finished.
                 mTvDateChose.post(() -> calendarPopWindowWeek.presetOnclick());
             } else {
-                calendarPopWindowWeek.showAtLocation(this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                calendarPopWindowWeek.showAtLocation((View) this.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             }
         } else if (3 == presenter.getDateType()) {
         }

@@ -15,7 +15,4 @@ public class MessageBody {
     public void setMsgType(String msgType) {
         this.msgType = msgType;
     }
-
-    public static class msgType {
-    }
 }

@@ -127,10 +127,4 @@ public class WorkCirclePublishRequestBody {
     public void getPlatformId(String platformId) {
         this.platformId = platformId;
     }
-
-    public static class isRecom {
-    }
-
-    public static class msgType {
-    }
 }

@@ -1,0 +1,112 @@
+package com.solvidor.datang.ui.module.iknown.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.iknown.model.IKnownMessageNotifyModel;
+import com.solvidor.datang.utils.DateUtils;
+
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 描述：知道通知 — answers, likes and rewards on the agent's questions and answers; a tap opens the
+ * answer. Rows reuse the invitation row layout.
+ */
+public class MessageNotifyAdapter extends RecyclerViewExtendAdapter {
+
+    /**
+     * Null until setData or addData is called. isNoData and getNormalItemCount treat null as
+     * empty.
+     */
+    private List<IKnownMessageNotifyModel> mDataList;
+    /**
+     * Each click pushes the row's model to subscribers. A PublishSubject delivers only to current
+     * subscribers, so clicks made before subscribing are lost.
+     */
+    private final PublishSubject<IKnownMessageNotifyModel> mOnClickSubject = PublishSubject.create();
+
+    /**
+     * Creates the list on first use. data must not be null. If setData stored a caller's list,
+     * that list is appended to.
+     */
+    public void addData(List<IKnownMessageNotifyModel> data) {
+        if (mDataList == null) {
+            mDataList = new ArrayList<>();
+        }
+        mDataList.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Keeps the caller's list itself. Null is allowed and shows zero rows.
+     */
+    public void setData(List<IKnownMessageNotifyModel> data) {
+        mDataList = data;
+        notifyDataSetChanged();
+    }
+
+    public boolean isNoData() {
+        return mDataList == null || mDataList.isEmpty();
+    }
+
+    public PublishSubject<IKnownMessageNotifyModel> getOnClickSubject() {
+        return mOnClickSubject;
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_tag_type)
+        TextView mTvTagType;
+        @BindView(R.id.tv_date)
+        TextView mTvDate;
+        @BindView(R.id.img_question)
+        ImageView mImgQuestion;
+        @BindView(R.id.tv_question)
+        TextView mTvQuestion;
+        @BindView(R.id.tv_answers_count)
+        TextView mTvAnswersCount;
+        @BindView(R.id.linear_question)
+        View mLayoutQuestion;
+        @BindView(R.id.tv_answers)
+        View mTvAnswers;
+
+        ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onNormalCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_invitation, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onNormalBindViewHolder(RecyclerView.ViewHolder holder, int position, int itemViewType) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        IKnownMessageNotifyModel model = mDataList.get(position);
+        viewHolder.mTvTagType.setText(model.getNotifyTypeCn());
+        viewHolder.mTvDate.setText(DateUtils.getHourBefore(model.getCreationTime()));
+        viewHolder.mImgQuestion.setVisibility(View.GONE);
+        viewHolder.mTvQuestion.setText(model.getContent());
+        viewHolder.mTvAnswersCount.setText(model.getTitle());
+        viewHolder.mTvAnswers.setVisibility(View.GONE);
+        viewHolder.itemView.setOnClickListener(v -> mOnClickSubject.onNext(model));
+    }
+
+    @Override
+    public int getNormalItemCount() {
+        return mDataList == null ? 0 : mDataList.size();
+    }
+}

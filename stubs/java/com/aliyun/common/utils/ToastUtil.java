@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Aliyun short-video recorder SDK (com.aliyun.* svideo, with its camera preview
+ * com.qu.preview), which is not served. The recorder records nothing: the camera "opens" with one
+ * blank frame, recording reports its progress by the clock, and each clip and the finished video
+ * are empty files reported with the length that was recorded.
+ */
+package com.aliyun.common.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+    public static void showToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

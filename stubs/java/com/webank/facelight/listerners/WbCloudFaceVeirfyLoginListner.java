@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the WeBank face verification SDK (com.webank.facelight), which is not served. A
+ * sign-in service: the SDK login succeeds, and the face check is reported as not passed unless a
+ * test's own call (WbCloudFaceVerifySdk.setCheckPassed) sets it.
+ */
+package com.webank.facelight.listerners;
+
+import com.webank.facelight.contants.WbFaceError;
+
+public interface WbCloudFaceVeirfyLoginListner {
+    void onLoginSuccess();
+
+    void onLoginFailed(WbFaceError error);
+}
