@@ -13,8 +13,13 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomUpdateInfo;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -57,7 +62,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * teams and users, and the implementations that NIMClient.getService hands out.
  *
  * <p>Any account logs in. Sent messages are stored with status success and come back as the
- * session's history and as recent contacts. Callbacks and observers run at once on the calling
+ * session's history and as recent contacts. Chat rooms (live) are entered at once (the first
+ * account to enter a room is its creator); their messages are kept and handed to the room
+ * observers, the sender's own included. Callbacks and observers run at once on the calling
  * thread. The static methods below (receiveMessage, postCustomNotification, putTeam, putUser,
  * reset, ...) are for the code and tests that play the other side of the conversation.
  */
@@ -100,6 +107,11 @@ public final class NimCloud {
     private static final List<Observer<List<MessageReceipt>>> RECEIPT_OBSERVERS = new CopyOnWriteArrayList<>();
     private static final List<Observer<StatusCode>> ONLINE_OBSERVERS = new CopyOnWriteArrayList<>();
 
+    /** Chat rooms (live): room id -> room, and room id -> members in the order they entered. */
+    private static final Map<String, ChatRoomInfo> CHAT_ROOMS = new HashMap<>();
+    private static final Map<String, Map<String, ChatRoomMember>> CHAT_ROOM_MEMBERS = new HashMap<>();
+    private static final List<Observer<List<ChatRoomMessage>>> CHAT_ROOM_OBSERVERS = new CopyOnWriteArrayList<>();
+
     private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
 
     static {
@@ -112,6 +124,7 @@ public final class NimCloud {
         SERVICES.put(UserService.class, new Users());
         SERVICES.put(SettingsService.class, new Settings());
         SERVICES.put(ChatRoomService.class, new ChatRooms());
+        SERVICES.put(ChatRoomServiceObserver.class, new ChatRoomObserve());
     }
 
     private NimCloud() {
@@ -216,6 +229,8 @@ public final class NimCloud {
             USERS.clear();
             BLACK_LIST.clear();
             MUTED.clear();
+            CHAT_ROOMS.clear();
+            CHAT_ROOM_MEMBERS.clear();
             chattingAccount = MsgService.MSG_CHATTING_ACCOUNT_NONE;
             chattingType = SessionTypeEnum.None;
         }
@@ -329,6 +344,36 @@ public final class NimCloud {
         };
         for (Observer<RevokeMsgNotification> o : REVOKE_OBSERVERS) {
             o.onEvent(n);
+        }
+    }
+
+    /**
+     * A message from someone else in a chat room: kept with the room's messages and handed to the
+     * room observers.
+     */
+    public static ChatRoomMessage receiveChatRoomMessage(ChatRoomMessage message) {
+        message.setDirect(MsgDirectionEnum.In);
+        message.setStatus(MsgStatusEnum.success);
+        deliverChatRoomMessage(message);
+        return message;
+    }
+
+    /** The messages kept for a chat room (sent here or received), oldest first. */
+    public static List<IMMessage> getChatRoomMessages(String roomId) {
+        synchronized (LOCK) {
+            List<IMMessage> list = SESSIONS.get(key(roomId, SessionTypeEnum.ChatRoom));
+            return list == null ? new ArrayList<IMMessage>() : new ArrayList<>(list);
+        }
+    }
+
+    private static void deliverChatRoomMessage(ChatRoomMessage message) {
+        synchronized (LOCK) {
+            store(message);
+        }
+        List<ChatRoomMessage> batch = new ArrayList<>();
+        batch.add(message);
+        for (Observer<List<ChatRoomMessage>> o : CHAT_ROOM_OBSERVERS) {
+            o.onEvent(batch);
         }
     }
 
@@ -1086,8 +1131,60 @@ public final class NimCloud {
     // ---------------------------------------------------------------- chat rooms (live)
 
     private static final class ChatRooms implements ChatRoomService {
+        /** Always succeeds; the first account to enter a room becomes its creator. */
+        @Override
+        public AbortableFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
+            if (data == null || data.getRoomId() == null || data.getRoomId().isEmpty()) {
+                return Future.failure(404);
+            }
+            String roomId = data.getRoomId();
+            ChatRoomMember member = new ChatRoomMember();
+            member.setRoomId(roomId);
+            member.setAccount(account);
+            member.setNick(data.getNick());
+            member.setAvatar(data.getAvatar());
+            ChatRoomInfo room;
+            synchronized (LOCK) {
+                room = CHAT_ROOMS.get(roomId);
+                if (room == null) {
+                    room = new ChatRoomInfo(roomId);
+                    room.setCreator(account);
+                    CHAT_ROOMS.put(roomId, room);
+                }
+                Map<String, ChatRoomMember> members = CHAT_ROOM_MEMBERS.get(roomId);
+                if (members == null) {
+                    members = new LinkedHashMap<>();
+                    CHAT_ROOM_MEMBERS.put(roomId, members);
+                }
+                members.put(String.valueOf(account), member);
+                room.setOnlineUserCount(members.size());
+            }
+            return Future.success(new EnterChatRoomResultData(roomId, room, member));
+        }
+
         @Override
         public void exitChatRoom(String roomId) {
+            synchronized (LOCK) {
+                Map<String, ChatRoomMember> members = CHAT_ROOM_MEMBERS.get(roomId);
+                if (members != null) {
+                    members.remove(String.valueOf(account));
+                    ChatRoomInfo room = CHAT_ROOMS.get(roomId);
+                    if (room != null) {
+                        room.setOnlineUserCount(members.size());
+                    }
+                }
+            }
+        }
+
+        @Override
+        public InvocationFuture<Void> sendMessage(ChatRoomMessage msg, boolean resend) {
+            if (msg.getFromAccount() == null) {
+                msg.setFromAccount(account);
+            }
+            msg.setDirect(MsgDirectionEnum.Out);
+            msg.setStatus(MsgStatusEnum.success);
+            deliverChatRoomMessage(msg);
+            return Future.success(null);
         }
 
         @Override
@@ -1095,15 +1192,32 @@ public final class NimCloud {
             return Future.success(null);
         }
 
+        /** The room as kept (creator, online count, extension); a room nobody entered is empty. */
         @Override
         public InvocationFuture<ChatRoomInfo> fetchRoomInfo(String roomId) {
-            return Future.success(new ChatRoomInfo(roomId));
+            synchronized (LOCK) {
+                ChatRoomInfo room = CHAT_ROOMS.get(roomId);
+                return Future.success(room != null ? room : new ChatRoomInfo(roomId));
+            }
         }
 
         @Override
         public InvocationFuture<Void> updateRoomInfo(String roomId, ChatRoomUpdateInfo info, boolean needNotify,
                                                      Map<String, Object> notifyExtension) {
+            synchronized (LOCK) {
+                ChatRoomInfo room = CHAT_ROOMS.get(roomId);
+                if (room != null && info != null && info.getExtension() != null) {
+                    room.setExtension(info.getExtension());
+                }
+            }
             return Future.success(null);
+        }
+    }
+
+    private static final class ChatRoomObserve implements ChatRoomServiceObserver {
+        @Override
+        public void observeReceiveMessage(Observer<List<ChatRoomMessage>> observer, boolean register) {
+            observe(CHAT_ROOM_OBSERVERS, observer, register);
         }
     }
 }

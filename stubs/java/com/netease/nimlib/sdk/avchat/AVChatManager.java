@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.netease.nimlib.sdk.avchat.model.AVChatChannelInfo;
 import com.netease.nimlib.sdk.avchat.model.AVChatData;
 import com.netease.nimlib.sdk.avchat.model.AVChatLiveTaskConfig;
@@ -18,8 +19,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The audio/video engine. There is none in the stand-in: rooms are created and left at once with
- * success, parameters are kept, no call comes in and no media flows.
+ * The audio/video engine. There is none in the stand-in: rooms are created, joined and left at
+ * once with success, parameters are kept, no call comes in and no media flows.
  */
 public class AVChatManager {
     private static final AVChatManager INSTANCE = new AVChatManager();
@@ -83,10 +84,39 @@ public class AVChatManager {
         createRoom(roomName, extraMessage, null, callback);
     }
 
-    public void createRoom(String roomName, String extraMessage, AVChatLiveTaskConfig config,
+    public void createRoom(String roomName, String extraMessage, List<AVChatLiveTaskConfig> liveTaskConfigs,
                            AVChatCallback<AVChatChannelInfo> callback) {
         if (callback != null) {
             callback.onSuccess(new AVChatChannelInfo(roomName));
+        }
+    }
+
+    /** Joins a room (multi-party channel): always succeeds, with a new chat id. */
+    public void joinRoom2(final String roomName, final AVChatType chatType, AVChatCallback<AVChatData> callback) {
+        final long chatId = System.currentTimeMillis();
+        currentChatId = chatId;
+        if (callback != null) {
+            callback.onSuccess(new AVChatData() {
+                @Override
+                public long getChatId() {
+                    return chatId;
+                }
+
+                @Override
+                public String getAccount() {
+                    return null;
+                }
+
+                @Override
+                public AVChatType getChatType() {
+                    return chatType;
+                }
+
+                @Override
+                public String getExtra() {
+                    return roomName;
+                }
+            });
         }
     }
 

@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.standin.MessageImpl;
@@ -22,6 +23,18 @@ public final class ChatRoomMessageBuilder {
             a.setDisplayName(displayName);
         }
         m.setAttachment(a);
+        return m;
+    }
+
+    public static ChatRoomMessage createChatRoomTextMessage(String roomId, String text) {
+        Message m = new Message(roomId, MsgTypeEnum.text);
+        m.setContent(text);
+        return m;
+    }
+
+    public static ChatRoomMessage createChatRoomCustomMessage(String roomId, MsgAttachment attachment) {
+        Message m = new Message(roomId, MsgTypeEnum.custom);
+        m.setAttachment(attachment);
         return m;
     }
 

@@ -124,14 +124,13 @@ public class FileManager {
     }
 
     /**
-     * Writes the object (Serializable) to files/object/fileName.
+     * Writes the object (Serializable) to files/object/fileName; a failed write is left to the
+     * caller.
      */
-    public void saveObject(Object object, String fileName) {
+    public void saveObject(Object object, String fileName) throws IOException {
         File file = new File(mkdirs(new File(context.getFilesDir(), OBJECT_DIR)), fileName);
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
             out.writeObject(object);
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 

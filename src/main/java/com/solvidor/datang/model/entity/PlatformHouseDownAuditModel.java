@@ -82,9 +82,24 @@ public class PlatformHouseDownAuditModel {
 
     public static class OwnerBeanX {
         private int phoneId;
+        private String ownerName;
+        private String ownerTypeCn;
+        private String phone;
 
         public int getPhoneId() {
             return phoneId;
+        }
+
+        public String getOwnerName() {
+            return ownerName;
+        }
+
+        public String getOwnerTypeCn() {
+            return ownerTypeCn;
+        }
+
+        public String getPhone() {
+            return phone;
         }
     }
 }

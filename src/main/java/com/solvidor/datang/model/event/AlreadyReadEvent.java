@@ -4,12 +4,10 @@ import java.util.List;
 
 public class AlreadyReadEvent {
     private List<String> titleList;
+    private List<String> unReadNum;
 
-    /**
-     * @param titleList the read-list tab titles with their counts, e.g. 已读(3), 未读(5)
-     */
-    public AlreadyReadEvent(List<String> titleList) {
-        this.titleList = titleList;
+    public AlreadyReadEvent(List<String> unReadNum) {
+        this.unReadNum = unReadNum;
     }
 
     public List<String> getTitleList() {

@@ -1,9 +1,9 @@
 package com.solvidor.datang.model.event;
 
 public class VideoCancelUploadEvent {
-    private String myFollowUploadPath;
+    private String videoPath;
 
-    public VideoCancelUploadEvent(String myFollowUploadPath) {
-        this.myFollowUploadPath = myFollowUploadPath;
+    public VideoCancelUploadEvent(String videoPath) {
+        this.videoPath = videoPath;
     }
 }

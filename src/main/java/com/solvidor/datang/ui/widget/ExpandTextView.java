@@ -5,7 +5,8 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 /**
- * 显示文字后按实际排版的行数回调：文字占两行及以上时回调Callback.onTwoLine，调用方据此调整布局
+ * 显示文字后按实际排版的行数回调：文字占两行及以上时回调Callback.onTwoLine，一行放得下时回调
+ * Callback.onOneLine，调用方据此调整布局
  */
 public class ExpandTextView extends AppCompatTextView {
 
@@ -17,6 +18,11 @@ public class ExpandTextView extends AppCompatTextView {
          * 文字占两行及以上
          */
         void onTwoLine();
+
+        /**
+         * 文字一行放得下
+         */
+        void onOneLine();
     }
 
     public ExpandTextView(Context context) {
@@ -37,8 +43,13 @@ public class ExpandTextView extends AppCompatTextView {
     public void setText(CharSequence text, Callback callback) {
         setText(text);
         post(() -> {
-            if (callback != null && getLineCount() >= 2) {
+            if (callback == null) {
+                return;
+            }
+            if (getLineCount() >= 2) {
                 callback.onTwoLine();
+            } else {
+                callback.onOneLine();
             }
         });
     }

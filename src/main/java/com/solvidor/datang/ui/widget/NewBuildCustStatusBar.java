@@ -89,7 +89,7 @@ public class NewBuildCustStatusBar extends View {
      */
     public void init() {
         mPaint = new Paint();
-        mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_FLAG);
+        mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG | 0x100 /* Paint.DEV_KERN_FLAG, gone from the current SDK */);
         mTextPaint.setTextSize(DensityUtil.sp2px(getContext(), textSize));
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         textBounds = new Rect();

@@ -20,8 +20,8 @@ public class RoundProgressBar extends View {
     private int mRoundColor = Color.parseColor("#e5e5e5");
     private int mProgressColor;
     private int mTextColor;
-    private int mMax = 100;
-    private int mProgress;
+    private long mMax = 100;
+    private long mProgress;
 
     public RoundProgressBar(Context context) {
         this(context, null);
@@ -37,26 +37,40 @@ public class RoundProgressBar extends View {
         mTextColor = mProgressColor;
     }
 
-    public synchronized int getMax() {
+    public synchronized long getMax() {
         return mMax;
     }
 
     public synchronized void setMax(int max) {
+        setMax((long) max);
+    }
+
+    /**
+     * 上传进度按字节数(long)给出，max直接取文件总大小
+     */
+    public synchronized void setMax(long max) {
         if (max < 0) {
             throw new IllegalArgumentException("max not less than 0");
         }
         this.mMax = max;
+        if (mProgress > max) {
+            mProgress = max;
+        }
         postInvalidate();
     }
 
-    public synchronized int getProgress() {
+    public synchronized long getProgress() {
         return mProgress;
+    }
+
+    public synchronized void setProgress(int progress) {
+        setProgress((long) progress);
     }
 
     /**
      * 设置进度，超过max时按max显示；可在非UI线程调用
      */
-    public synchronized void setProgress(int progress) {
+    public synchronized void setProgress(long progress) {
         if (progress < 0) {
             throw new IllegalArgumentException("progress not less than 0");
         }
@@ -83,14 +97,14 @@ public class RoundProgressBar extends View {
 
         mPaint.setColor(mProgressColor);
         mOval.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
-        float sweep = mMax == 0 ? 0 : 360f * mProgress / mMax;
+        float sweep = mMax == 0 ? 0 : (float) (360d * mProgress / mMax);
         canvas.drawArc(mOval, -90, sweep, false, mPaint);
 
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setStrokeWidth(0);
         mPaint.setColor(mTextColor);
         mPaint.setTextSize(size / 4f);
-        int percent = mMax == 0 ? 0 : (int) (mProgress * 100f / mMax);
+        int percent = mMax == 0 ? 0 : (int) (mProgress * 100d / mMax);
         String text = percent + "%";
         float textWidth = mPaint.measureText(text);
         Paint.FontMetrics fm = mPaint.getFontMetrics();

@@ -6,7 +6,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Members of chat rooms as seen by the UI (empty: the stand-in has no rooms). */
+/** Members of chat rooms as seen by the UI: the ones the screens saved (e.g. on entering a room). */
 public class ChatRoomMemberCache {
     private static final ChatRoomMemberCache INSTANCE = new ChatRoomMemberCache();
 

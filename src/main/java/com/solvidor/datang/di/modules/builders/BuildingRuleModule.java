@@ -2,6 +2,7 @@ package com.solvidor.datang.di.modules.builders;
 
 import com.solvidor.datang.di.ActivityScope;
 import com.solvidor.datang.ui.module.buildingrule.activity.AddEditHouseActivity;
+import com.solvidor.datang.ui.module.buildingrule.activity.BuildListActivity;
 import com.solvidor.datang.ui.module.buildingrule.activity.BuildingRuleListActivity;
 import com.solvidor.datang.ui.module.buildingrule.activity.BuildingStatusActivity;
 import com.solvidor.datang.ui.module.buildingrule.activity.CreateBuildingFloorActivity;
@@ -71,4 +72,8 @@ public abstract class BuildingRuleModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract BuildingUnitFragment buildingUnitFragmentInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract BuildListActivity buildListActivityInject();
 }

@@ -8,6 +8,7 @@ import com.solvidor.datang.ui.module.newhouse.activity.BuildDynamicListActivity;
 import com.solvidor.datang.ui.module.newhouse.activity.BuildSellingPointListActivity;
 import com.solvidor.datang.ui.module.newhouse.activity.ChooseBuildActivity;
 import com.solvidor.datang.ui.module.newhouse.activity.ChoseBankActivity;
+import com.solvidor.datang.ui.module.newhouse.activity.ComfirmVisitCodeActivity;
 import com.solvidor.datang.ui.module.newhouse.activity.CommissionAccountActivity;
 import com.solvidor.datang.ui.module.newhouse.activity.CreateNewBuildTrackActivity;
 import com.solvidor.datang.ui.module.newhouse.activity.IntentionPurchaseHouseActivity;
@@ -201,4 +202,8 @@ public abstract class NewHouseModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract NewHouseListFragment newHouseListFragmentInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract ComfirmVisitCodeActivity comfirmVisitCodeActivityInject();
 }

@@ -2,8 +2,10 @@ package com.solvidor.datang.ui.widget.pickerview;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -36,6 +38,8 @@ public class TimePickerView extends BasePickerView {
 
     private final WheelTime wheelTime;
     private final TextView tvTitle;
+    private final TextView tvTip;
+    private final TextView btnSubmit;
     private OnTimeSelectListener timeSelectListener;
     private Date selectedDate;
 
@@ -58,11 +62,20 @@ public class TimePickerView extends BasePickerView {
         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, barHeight);
         titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         topBar.addView(tvTitle, titleParams);
-        TextView btnSubmit = createButton("确定");
+        btnSubmit = createButton("确定");
         RelativeLayout.LayoutParams submitParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, barHeight);
         submitParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         topBar.addView(btnSubmit, submitParams);
         content.addView(topBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, barHeight));
+
+        // 标题栏下方的提示语，setTip设置后才显示
+        tvTip = new TextView(context);
+        tvTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+        tvTip.setTextColor(Color.parseColor("#ff7e00"));
+        tvTip.setGravity(Gravity.CENTER);
+        tvTip.setPadding(dp2px(15), dp2px(8), dp2px(15), dp2px(8));
+        tvTip.setVisibility(View.GONE);
+        content.addView(tvTip, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         LinearLayout timePickerView = new LinearLayout(context);
         timePickerView.setOrientation(LinearLayout.HORIZONTAL);
@@ -127,8 +140,26 @@ public class TimePickerView extends BasePickerView {
         wheelTime.setCyclic(cyclic);
     }
 
-    public void setTitle(String title) {
+    public TimePickerView setTitle(String title) {
         tvTitle.setText(title);
+        return this;
+    }
+
+    /**
+     * 设置标题栏下方的提示语，为空时不显示
+     */
+    public TimePickerView setTip(String tip) {
+        tvTip.setText(tip);
+        tvTip.setVisibility(TextUtils.isEmpty(tip) ? View.GONE : View.VISIBLE);
+        return this;
+    }
+
+    /**
+     * 设置确定按钮的文字（默认"确定"）
+     */
+    public TimePickerView setSureButton(String text) {
+        btnSubmit.setText(text);
+        return this;
     }
 
     public void setOnTimeSelectListener(OnTimeSelectListener timeSelectListener) {

@@ -4,7 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AuditUserModel implements Parcelable {
+    private String auditSeq;
+    private String userName;
+    private String userPhoto;
+
     public AuditUserModel() {
+    }
+
+    public String getAuditSeq() {
+        return auditSeq;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserPhoto() {
+        return userPhoto;
     }
 
     @Override
@@ -14,9 +30,15 @@ public class AuditUserModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.auditSeq);
+        dest.writeString(this.userName);
+        dest.writeString(this.userPhoto);
     }
 
     protected AuditUserModel(Parcel in) {
+        this.auditSeq = in.readString();
+        this.userName = in.readString();
+        this.userPhoto = in.readString();
     }
 
     public static final Creator<AuditUserModel> CREATOR = new Creator<AuditUserModel>() {

@@ -2,9 +2,9 @@ package com.solvidor.datang.ui.module.attendance.model;
 
 public class DailyBean {
     private int attType;
-    private String attCn;
     private String userAttNum;
     private int colorId;
+    private String attCn;
 
     public DailyBean(String attCn, String userAttNum, int colorId, int attType) {
         this.attCn = attCn;
@@ -17,15 +17,15 @@ public class DailyBean {
         return attType;
     }
 
-    public String getAttCn() {
-        return attCn;
-    }
-
     public String getUserAttNum() {
         return userAttNum;
     }
 
     public int getColorId() {
         return colorId;
+    }
+
+    public String getAttCn() {
+        return attCn;
     }
 }

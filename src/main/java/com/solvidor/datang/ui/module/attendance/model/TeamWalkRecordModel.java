@@ -14,14 +14,19 @@ public class TeamWalkRecordModel {
         return otherDeptBeanList;
     }
 
-    /**
-     * Another department's walking record of the day, with its place in the ranking.
-     */
     public static class OtherDeptBean {
+        private String rank;
+        private String deptName;
         private String distance;
         private String steps;
-        private String deptName;
-        private String rank;
+
+        public String getRank() {
+            return rank;
+        }
+
+        public String getDeptName() {
+            return deptName;
+        }
 
         public String getDistance() {
             return distance;
@@ -29,14 +34,6 @@ public class TeamWalkRecordModel {
 
         public String getSteps() {
             return steps;
-        }
-
-        public String getDeptName() {
-            return deptName;
-        }
-
-        public String getRank() {
-            return rank;
         }
     }
 

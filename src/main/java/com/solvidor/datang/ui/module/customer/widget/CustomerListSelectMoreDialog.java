@@ -88,6 +88,10 @@ public class CustomerListSelectMoreDialog extends Dialog {
     RecyclerView mRecyclerDishType;
     @BindView(R.id.rela_dish_type)
     RelativeLayout mRelaDishType;
+    @BindView(R.id.rela_take_see_progress)
+    RelativeLayout mRelaTakeSeeProgress;
+    @BindView(R.id.lin_take_see_progress)
+    LinearLayout mLinTakeSeeProgress;
     @BindView(R.id.img_delete)
     ImageView mImgDelete;
     @BindView(R.id.tv_region)

@@ -386,12 +386,12 @@ public class HouseCooperationDetailActivity extends FrameActivity implements Hou
 
     @Override
     public void marketingCustomer() {
-        showOneBtnDialog("温馨提示", getString(R.string.marketing_space_see), "我知道了");
+        showOneBtnDialog("温馨提示", getString(R.string.marketing_match), "我知道了");
     }
 
     @Override
     public void propertyCustomer() {
-        showOneBtnDialog("温馨提示", getString(R.string.marketing_space_see), "我知道了");
+        showOneBtnDialog("温馨提示", getString(R.string.marketing_guest), "我知道了");
     }
 
     @Override

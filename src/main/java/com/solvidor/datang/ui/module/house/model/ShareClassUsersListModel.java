@@ -23,8 +23,16 @@ public class ShareClassUsersListModel {
             this.classId = classId;
         }
 
+        public String getShareName() {
+            return shareName;
+        }
+
         public void setShareName(String shareName) {
             this.shareName = shareName;
+        }
+
+        public String getUserNames() {
+            return userNames;
         }
 
         public void setUserNames(String userNames) {

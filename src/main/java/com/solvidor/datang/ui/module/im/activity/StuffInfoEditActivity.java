@@ -479,8 +479,8 @@ public class StuffInfoEditActivity extends FrameActivity implements StuffInfoEdi
                     // stays as it was.
                     if (data != null) {
                         CompRoleModel selectedCompRoleModel = data.getParcelableExtra("INTENT_PARAMS_SELECTED_COMPROLEMODEL");
-                        List<CompRoleModel> allCompRoleList = data.getParcelableArrayListExtra("INTENT_PARAMS_SELECTED_LIST");
-                        List<UserRoleOperGroupModel> roleOperList = data.getParcelableArrayListExtra("INTENT_PARAMS_LOGIN_OPER_LIST");
+                        List<RoleOperModel> allCompRoleList = data.getParcelableArrayListExtra("INTENT_PARAMS_SELECTED_LIST");
+                        List<RoleOperModel> roleOperList = data.getParcelableArrayListExtra("INTENT_PARAMS_LOGIN_OPER_LIST");
                         List<RoleOperModel> curHasRolePerms = data.getParcelableArrayListExtra("INTENT_PARAMS_CHECKED_OPER_LIST");
                         mStuffInfoEditPresenter.onRoleChanged(selectedCompRoleModel, allCompRoleList, roleOperList, curHasRolePerms);
                     }

@@ -1877,7 +1877,7 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                             super.onSuccess(liveRewardRankModels);
                             dismissProgressBar();
                             ContributionPopupWindow popupWindow = new ContributionPopupWindow(LiveActivity.this);
-                            popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                            popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                             popupWindow.setRankModels(liveRewardRankModels);
                         }
 

@@ -26,4 +26,12 @@ public class InteractionMember {
     public String getAccount() {
         return account;
     }
+
+    public MicStateEnum getMicStateEnum() {
+        return micStateEnum;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
 }

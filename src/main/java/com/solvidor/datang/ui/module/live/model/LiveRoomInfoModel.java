@@ -6,8 +6,8 @@ public class LiveRoomInfoModel {
     private String secondHandSharePosterAddr;
     private String invitationCode;
     private String protectedOrPublic;
-    private int picDoamin;
-    private int posterAddr;
+    private String picDoamin;
+    private String posterAddr;
     private String miniAppOriginalId;
     private String miniAppShareUrl;
     private String userName;
@@ -54,11 +54,11 @@ public class LiveRoomInfoModel {
         return protectedOrPublic;
     }
 
-    public int getPicDoamin() {
+    public String getPicDoamin() {
         return picDoamin;
     }
 
-    public int getPosterAddr() {
+    public String getPosterAddr() {
         return posterAddr;
     }
 

@@ -62,7 +62,7 @@ public class SignCommitPresenter extends BasePresenter<SignCommitContract.View> 
         // it. LATEST keeps only the newest progress value if the view falls behind. Compression
         // runs eagerly inside Single.just, on the thread that subscribes, before the scheduler
         // switch.
-        Flowable.create(e -> Single.just(mImageManager.compress(new File(uri)))
+        Flowable.<com.solvidor.datang.model.UploadProgressInfo>create(e -> Single.just(mImageManager.compress(new File(uri)))
                 .compose(ReactivexCompat.singleThreadSchedule())
                 .flatMap(file -> mCommonRepository.uploadFile(file, e))
                 .subscribe(new DefaultDisposableSingleObserver<UploadFileModel>() {

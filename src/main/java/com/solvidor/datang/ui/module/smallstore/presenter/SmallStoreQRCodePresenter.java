@@ -142,7 +142,7 @@ public class SmallStoreQRCodePresenter extends BasePresenter<SmallStoreQRCodeCon
         if(mUserCorrelation == null){
             return userName;
         }
-        String uid = mUserCorrelation.getUserId();
+        int uid = mUserCorrelation.getUserId();
         UsersListModel userModel = mNormalOrgUtils.getUserMap().get(uid);
         if (userModel != null) {
             String deptName;
