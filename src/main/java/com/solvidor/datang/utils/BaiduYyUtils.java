@@ -68,7 +68,7 @@ public class BaiduYyUtils {
      */
     private AtomicInteger mSequenceGenerator = new AtomicInteger();
     @Inject
-    AttendanceRepository attendanceRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     private OnTraceListener traceListener = null;
 
     private OnEntityListener entityListener = null;
@@ -79,9 +79,9 @@ public class BaiduYyUtils {
     private ArchiveModel mArchiveModel;
     private RecieveLatListener mRecieveLatListener;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     PrefManager mPrefManager;
+    @Inject
+    AttendanceRepository attendanceRepository;
 
     @Inject
     public BaiduYyUtils() {

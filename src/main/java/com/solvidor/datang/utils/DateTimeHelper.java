@@ -64,6 +64,15 @@ public class DateTimeHelper {
     }
 
     /**
+     * 由年、月(1-12)、日得到当天0点的时间；日期不存在(如2月30日)时抛出ParseException
+     */
+    public static Date parseToDate(int year, int month, int day) throws ParseException {
+        SimpleDateFormat dateFormat = format(FORMAT_DATE);
+        dateFormat.setLenient(false);
+        return dateFormat.parse(year + "-" + month + "-" + day);
+    }
+
+    /**
      * 按指定格式解析时间字符串，无法解析时返回null
      */
     public static Date formatDate(String dateString, String pattern) {

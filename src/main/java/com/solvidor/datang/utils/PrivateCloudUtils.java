@@ -206,6 +206,21 @@ public class PrivateCloudUtils {
     }
 
     /**
+     * 把私有云取回的房源核心信息（解密后）填入房源核心信息：楼栋、单元、楼层、房号、地址
+     */
+    public void packInfo(HouseCoreInfoDetailModel model, PrivateCoreInfoModel privateCoreInfoModel) {
+        PrivateCoreInfoModel.CoreInfoListModel info = getFirstCoreInfo(privateCoreInfoModel);
+        if (model == null || info == null) {
+            return;
+        }
+        model.setHouseRoof(decode(info.getCaseRoof()));
+        model.setHouseUnit(decode(info.getCaseUnit()));
+        model.setUnitFloor(decode(info.getCaseFloor()));
+        model.setHouseNumber(decode(info.getCaseNum()));
+        model.setTradeAddr(decode(info.getTradeAddr()));
+    }
+
+    /**
      * 把私有云取回的客源核心信息（解密后）填入客源核心信息
      */
     public void packInfo(CustomerCoreInfoDetailModel model, PrivateCoreInfoModel privateCoreInfoModel) {

@@ -57,13 +57,13 @@ public class ShareUtils {
 
 
     @Inject
-    PrefManager prefManager;
-    @Inject
     ImageManager mImageManager;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     CommonRepository commonRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PrefManager prefManager;
     private Application mContext;
 
     /**

@@ -93,6 +93,14 @@ public class StepServiceLocationUtil {
         this.INTERVAL = INTERVAL;
     }
 
+    /**
+     * true leaves the scan span at the library default (StepService sets it when Baidu trace is
+     * on); like setINTERVAL it takes effect on the next locationCurrentPosition call.
+     */
+    public void setIntervalLocate(boolean intervalLocate) {
+        isIntervalLocate = intervalLocate;
+    }
+
 
     /**
      * 判断定位是否失败

@@ -92,11 +92,11 @@ public class NormalOrgUtils {
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
     @Inject
+    Gson mGson;
+    @Inject
     Lazy<PermissionUtils> mPermissionUtils;
     @Inject
     Lazy<CompanyParameterUtils> mCompanyParameterUtilsLazy;
-    @Inject
-    Gson mGson;
 
     @Inject
     public NormalOrgUtils() {

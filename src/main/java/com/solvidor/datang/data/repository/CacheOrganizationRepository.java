@@ -57,15 +57,15 @@ import org.apache.commons.lang3.math.NumberUtils;
 public class CacheOrganizationRepository {
 
     @Inject
+    Gson mGson;
+    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    Lazy<NormalOrgUtils> mNormalOrgUtils;
-    @Inject
-    Gson mGson;
+    AppDatabase mAppDatabase;
     private OrganizationDao mOrganizationDao;
     private NewOrganizationDao mNewOrganizationDao;
     @Inject
-    AppDatabase mAppDatabase;
+    Lazy<NormalOrgUtils> mNormalOrgUtils;
     /**
      * Filled by insertNewOrganization and cleared by insertNewOrganization and
      * deletAllNewOrganization. Read by getNewOrganizationModelSync.

@@ -122,14 +122,14 @@ public class MemberRepository {
     @Inject
     SharedPreferencesUtils mSharedPreferencesUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
     Gson mGson;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
-    private PrivateHostSelectionInterceptor mPrivateHostSelectionInterceptor;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    private PrivateHostSelectionInterceptor mPrivateHostSelectionInterceptor;
+    @Inject
+    PermissionUtils mPermissionUtils;
     private Optional<ArchiveModel> archiveModelOptional = Optional.empty();
     private Optional<Map<String, UserPermissionModel>> userPermissionMapOptional = Optional.empty();
     private Optional<List<CompanyRoleModel>> companyRolesOptional = Optional.empty();

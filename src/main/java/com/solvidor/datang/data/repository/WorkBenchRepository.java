@@ -120,11 +120,11 @@ public class WorkBenchRepository {
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     @Inject
     public WorkBenchRepository(WorkbenchService workbenchService) {

@@ -12,14 +12,14 @@ import java.lang.annotation.Target;
 @Target(ElementType.FIELD)
 public @interface ValueCheck {
     /**
-     * 校验类型
+     * 校验类型，可多个，与 errorMsg 一一对应
      */
-    CheckType checkType();
+    CheckType[] checkType();
 
     /**
-     * 校验不通过时的提示
+     * 校验不通过时的提示，与 checkType 一一对应
      */
-    String errorMsg();
+    String[] errorMsg();
 
     /**
      * 校验顺序

@@ -1,6 +1,6 @@
 package com.solvidor.datang.model.body;
 
-public class CommissionReportRequestBody {
+public class CommissionReportRequestBody implements Cloneable {
     private String serchRange;
     private int serchRangeId;
     private String scopeName;
@@ -68,5 +68,19 @@ public class CommissionReportRequestBody {
 
     public void setOrganizationId(int organizationId) {
         this.organizationId = organizationId;
+    }
+
+    /**
+     * 浅拷贝，调用方用它保存筛选条件的副本
+     */
+    @Override
+    public Object clone() {
+        CommissionReportRequestBody body = null;
+        try {
+            body = (CommissionReportRequestBody) super.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return body;
     }
 }

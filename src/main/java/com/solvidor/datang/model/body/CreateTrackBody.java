@@ -43,9 +43,9 @@ public class CreateTrackBody {
     public String priceUnit;
     public String sureToAviliable;
     public int lookType;
-    public int trackId;
-    public int updateTrackFlag;
-    public int makeLookId;
+    public Integer trackId;
+    public Integer updateTrackFlag;
+    public Integer makeLookId;
     public String houseInfo;
     public String houseIds;
     public String makeSure;

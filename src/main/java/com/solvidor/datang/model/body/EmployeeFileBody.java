@@ -2,8 +2,8 @@ package com.solvidor.datang.model.body;
 
 public class EmployeeFileBody {
     private String fileUrl;
-    private int archiveId;
-    private int employeeDocId;
+    private Integer archiveId;
+    private Integer employeeDocId;
     private int fileType;
 
     public EmployeeFileBody(Integer archiveId, Integer employeeDocId, Integer fileType, String fileUrl) {
@@ -21,11 +21,11 @@ public class EmployeeFileBody {
         this.fileUrl = fileUrl;
     }
 
-    public int getArchiveId() {
+    public Integer getArchiveId() {
         return archiveId;
     }
 
-    public int getEmployeeDocId() {
+    public Integer getEmployeeDocId() {
         return employeeDocId;
     }
 

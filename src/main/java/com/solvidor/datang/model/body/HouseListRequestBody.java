@@ -4,7 +4,7 @@ import com.solvidor.datang.model.entity.HouseMoreDialogBuildModel;
 
 import java.io.Serializable;
 
-public class HouseListRequestBody implements Serializable {
+public class HouseListRequestBody implements Cloneable, Serializable {
     private static final long serialVersionUID = 1L;
     private String phone;
     private String orderBy;
@@ -668,5 +668,13 @@ public class HouseListRequestBody implements Serializable {
 
     public int getPageRows() {
         return pageRows;
+    }
+
+    /**
+     * 浅拷贝，调用方用它保存筛选条件的副本
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 }

@@ -1,6 +1,6 @@
 package com.solvidor.datang.model.body;
 
-public class SysTrackListBody {
+public class SysTrackListBody implements Cloneable {
     private String orderEnum;
     private String orderRule;
     private int caseType;
@@ -121,5 +121,19 @@ public class SysTrackListBody {
 
     public void setHouseCaseStatus(String houseCaseStatus) {
         this.houseCaseStatus = houseCaseStatus;
+    }
+
+    /**
+     * 浅拷贝，调用方用它保存筛选条件的副本
+     */
+    @Override
+    public Object clone() {
+        SysTrackListBody body = null;
+        try {
+            body = (SysTrackListBody) super.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return body;
     }
 }

@@ -15,6 +15,9 @@ public class UpdateWarrantDataBody {
     private String commercialLoanMoney;
     private String entrustMoney;
     private String entrustBank;
+    private Integer organizationId;
+    private Integer userId;
+    private Integer defId;
 
     public void setCommercialLenderBank(String commercialLenderBank) {
         this.commercialLenderBank = commercialLenderBank;
@@ -70,5 +73,17 @@ public class UpdateWarrantDataBody {
 
     public void setEntrustBank(String entrustBank) {
         this.entrustBank = entrustBank;
+    }
+
+    public void setOrganizationId(Integer organizationId) {
+        this.organizationId = organizationId;
+    }
+
+    public void setUserId(Integer userId) {
+        this.userId = userId;
+    }
+
+    public void setDefId(Integer defId) {
+        this.defId = defId;
     }
 }

@@ -72,6 +72,14 @@ public class VoiceLogRequestBody {
         this.dateFlag = dateFlag;
     }
 
+    public String getTime1() {
+        return time1;
+    }
+
+    public String getTime2() {
+        return time2;
+    }
+
     public void setTime1(String time1) {
         this.time1 = time1;
     }

@@ -8,7 +8,7 @@ public class StatisticsRankDetailDkItemChildModel {
     private int dkPhotoCount;
     private String hasHouseOwnership;
     private String houseArea;
-    private boolean housePriceUnitCn;
+    private String housePriceUnitCn;
     private String houseRoom;
     private String houseTotalPrice;
     private String trackId;
@@ -44,7 +44,7 @@ public class StatisticsRankDetailDkItemChildModel {
         return houseArea;
     }
 
-    public boolean getHousePriceUnitCn() {
+    public String getHousePriceUnitCn() {
         return housePriceUnitCn;
     }
 

@@ -1,14 +1,19 @@
 package com.solvidor.datang.model.entity;
 
 public class VisitedUserModel {
-    private String userIdentityFlag;
-    private boolean visitUserName;
+    private int userIdentityFlag;
+    private String visitUserName;
+    private String userMobile;
 
-    public String getUserIdentityFlag() {
+    public int getUserIdentityFlag() {
         return userIdentityFlag;
     }
 
-    public boolean getVisitUserName() {
+    public String getVisitUserName() {
         return visitUserName;
+    }
+
+    public String getUserMobile() {
+        return userMobile;
     }
 }

@@ -48,13 +48,13 @@ import okhttp3.OkHttpClient;
 @ActivityScope
 public class ApplyOutOrRestPresenter extends BasePresenter<ApplyOutOrRestContract.View> implements ApplyOutOrRestContract.Presenter {
     @Inject
-    AttendanceRepository attendanceRepository;
+    ImageManager mImageManager;
     @Inject
-    CommonRepository mCommonRepository;
+    AttendanceRepository attendanceRepository;
     public int mMaxSize = 9;
     private List<PhotoInfoModel> houseIndoorPhotos;
     @Inject
-    ImageManager mImageManager;
+    CommonRepository mCommonRepository;
     private ArrayList<AttendanceLeaveType> leaveTypes = new ArrayList<>();
     /**
      * 2 selects leave and 3 selects out. This one field decides which body, type list and audit

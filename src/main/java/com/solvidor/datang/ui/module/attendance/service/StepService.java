@@ -451,7 +451,7 @@ public class StepService extends DaggerService {
     // This loops the no_sound raw resource with a partial wake lock. Playback starts from the
     // prepared callback.
     try {
-      if (AudioTools.getInstance().getIsPlaying()) {
+      if (AudioTools.getIsPlaying()) {
         AudioTools.getInstance().stop();
       }
       //Setting: the audio stream type for this media player. See {@link AudioManager} for a list of stream types.

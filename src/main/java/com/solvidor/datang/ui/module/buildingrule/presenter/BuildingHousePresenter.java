@@ -32,9 +32,9 @@ import org.apache.commons.lang3.math.NumberUtils;
 public class BuildingHousePresenter extends BasePresenter<BuildingHouseContract.View> implements BuildingHouseContract.Presenter {
 
     @Inject
-    BuildingUserPermissionUtils mBuildingUserPermissionUtils;
-    @Inject
     Gson mGson;
+    @Inject
+    BuildingUserPermissionUtils mBuildingUserPermissionUtils;
 
     /**
      * 屋顶设置

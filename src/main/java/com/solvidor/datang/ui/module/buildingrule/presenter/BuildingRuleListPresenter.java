@@ -52,17 +52,17 @@ import javax.inject.Inject;
 public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListContract.View> implements BuildingRuleListContract.Presenter {
 
     @Inject
-    BuildingUserPermissionUtils mBuildingUserPermissionUtils;
-    @Inject
     BuildingRuleRepository mBuildingRuleRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    BuildingUserPermissionUtils mBuildingUserPermissionUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     Gson mGson;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     // 楼栋管家姓名
     private String mManageName;

@@ -44,9 +44,9 @@ import javax.inject.Inject;
 public class BuildingStatusPresenter extends BasePresenter<BuildingStatusContract.View> implements BuildingStatusContract.Presenter {
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     BuildingRuleRepository mBuildingRuleRepository;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     Gson mGson;
 

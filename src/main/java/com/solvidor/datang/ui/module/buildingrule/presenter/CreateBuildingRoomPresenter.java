@@ -39,13 +39,13 @@ import javax.inject.Inject;
 @ActivityScope
 public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoomContract.View> implements CreateBuildingRoomContract.Presenter {
     @Inject
-    BuildingRuleRepository mBuildingRuleRepository;
+    BuildingRuleUtils mBuildingRuleUtils;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    BuildingRuleUtils mBuildingRuleUtils;
-    @Inject
     CommonRepository mCommonRepository;
+    @Inject
+    BuildingRuleRepository mBuildingRuleRepository;
     @Inject
     Gson mGson;
 

@@ -43,15 +43,15 @@ public class CreateBuildingUnitPresenter extends BasePresenter<CreateBuildingUni
     private int maxValue;
 
     @Inject
-    BuildingRuleRepository mBuildingRuleRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     private CheckBuildTemplateModel mCheckBuildTemplateModel;
     private BuildRuleModel mBuildRuleModel;
     private boolean mIsEdit;
     private boolean mIsFirstAdd;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    BuildingRuleRepository mBuildingRuleRepository;
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
 

@@ -43,9 +43,9 @@ public class TrackPresenter extends BasePresenter<TrackContract.View> implements
     private CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    CustomerRepository mCustomerRepository;
-    @Inject
     HouseRepository mHouseRepository;
+    @Inject
+    CustomerRepository mCustomerRepository;
 
     @Inject
     public TrackPresenter(CompanyParameterUtils companyParameterUtils) {

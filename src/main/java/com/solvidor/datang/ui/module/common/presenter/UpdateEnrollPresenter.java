@@ -80,28 +80,28 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
     private String userPosition;
 
     @Inject
-    HouseRepository mHouseRepository;
-
-    @Inject
-    SharedPreferencesUtils sharedPreferencesUtils;
-
-    @Inject
-    ShareUtils mShareUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     CommonRepository mCommonRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    ShareUtils mShareUtils;
 
     @Inject
-    IMSendMessageUtil imSendMessageUtil;
+    HouseRepository mHouseRepository;
+
+    @Inject
+    PrefManager mPrefManager;
+
+    @Inject
+    SharedPreferencesUtils sharedPreferencesUtils;
 
     @Inject
     Gson mGson;
 
     @Inject
-    PrefManager mPrefManager;
+    IMSendMessageUtil imSendMessageUtil;
 
     private InviteShareInfo shareInfo;
     private AdminCompDeptModel mAdminDeptModel;

@@ -77,7 +77,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
     private MemberRepository mMemberRepository;
     private CommonRepository mCommonRepository;
     @Inject
-    CompactUtils mCompactUtils;
+    IMSendMessageUtil mImSendMessageUtil;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     private Gson mGson;
@@ -93,10 +93,10 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
     private String bizeCallBack;
     private String mTradeId;
     @Inject
-    IMSendMessageUtil mImSendMessageUtil;
+    NormalOrgUtils mNormalOrgUtils;
     private SmallStoreListModel smallStoreListModel;
     @Inject
-    SmallStoreRepository smallStoreRepository;
+    CompactUtils mCompactUtils;
     private String sectionName;
     private AddressBookListModel mAddressBookListModel;
     private VipDialogUtils mVipDialogUtils;
@@ -108,9 +108,9 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
     @Inject
     WorkBenchRepository mWorkBenchRepository;
     @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
+    SmallStoreRepository smallStoreRepository;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    WeChatPromotionRepository mWeChatPromotionRepository;
 
     private List<Integer> mDeptIds = new ArrayList<>();
     private ArrayList<Integer> mSelectUserIds = new ArrayList<>();

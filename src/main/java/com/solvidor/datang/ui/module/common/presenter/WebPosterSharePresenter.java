@@ -55,9 +55,9 @@ public class WebPosterSharePresenter extends BasePresenter<WebPosterShareContrac
     private boolean mFromPersonPoster;//标记是否分享的是个人名片
 
     @Inject
-    WeChatPromotionRepository mWeChatPromotionRepository;
-    @Inject
     FileManager mFileManager;
+    @Inject
+    WeChatPromotionRepository mWeChatPromotionRepository;
 
     private PrefManager mPrefManager;
     private IMSendMessageUtil mImSendMessageUtil;

@@ -69,9 +69,9 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
     public static final String SELECT_PHOTO_TAG = "action://clickBtnOnWebView";
     public static final String PREVIEW_BROCHE = "action://previewBroche";
     @Inject
-    Gson mGson;
+    WorkBenchRepository mWorkBenchRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    FaceDiscernHelper mFaceDiscernHelper;
     private CommonRepository mCommonRepository;
     private boolean shareWeichat;
     private ArchiveModel mArchiveModel;
@@ -79,10 +79,10 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
     private String mPracticalConfigType;//实操类型
 
     @Inject
-    WorkBenchRepository mWorkBenchRepository;
+    Gson mGson;
 
     @Inject
-    FaceDiscernHelper mFaceDiscernHelper;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     NormalOrgUtils mNormalOrgUtils;

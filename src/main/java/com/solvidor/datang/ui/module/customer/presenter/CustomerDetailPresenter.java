@@ -66,10 +66,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContract.View> implements CustomerDetailContract.Presenter {
 
     @Inject
-    Gson mGson;
+    HouseRepository mHouseRepository;
 
     @Inject
-    HouseRepository mHouseRepository;
+    ExamineSelectUtils mExamineSelectUtils;
     private CustomerRepository customerRepository;
     private MemberRepository mMemberRepository;
     private WriteTrackRepository mWriteTrackRepository;
@@ -87,7 +87,7 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     private int caseType;
     private int customerId;
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    Gson mGson;
 
     @Inject
     public CustomerDetailPresenter(CustomerRepository repository,

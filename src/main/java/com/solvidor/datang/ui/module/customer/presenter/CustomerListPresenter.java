@@ -83,13 +83,13 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
     private CompanyParameterUtils mCompanyParameterUtils;
     private int caseType;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    PermissionUtils mPermissionUtils;
     private boolean ifFromDataTranse;
     private boolean isFirstLoad = true;
     private Gson mGson;
     private PrefManager mPrefManager;
     @Inject
-    PermissionUtils mPermissionUtils;
+    NormalOrgUtils mNormalOrgUtils;
     private DataTranslateBody dataTranslateBody;
 
     @Inject

@@ -79,7 +79,7 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
     private HouseRepository houseRepository;
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    PrefManager mPrefManager;
     @Inject
     IMSendMessageUtil mImSendMessageUtil;
     @Inject
@@ -94,7 +94,7 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
     private List<FilterCommonBean> filterMatchTypeList;
 
     @Inject
-    PrefManager mPrefManager;
+    CacheOrganizationRepository mCacheOrganizationRepository;
     private IMMessage mMessage;
 
     private Integer mMaxPermission;

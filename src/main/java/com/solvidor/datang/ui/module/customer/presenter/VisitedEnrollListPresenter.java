@@ -59,16 +59,16 @@ public class VisitedEnrollListPresenter extends BasePresenter<VisitedEnrollListC
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-
-    @Inject
-    PermissionUtils mPermissionUtils;
+    CommonRepository mCommonRepository;
 
     @Inject
     NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    CommonRepository mCommonRepository;
+    PermissionUtils mPermissionUtils;
+
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
     private CommonChooseOrgModel mCommonChooseOrgModel;
 
     @Inject

@@ -77,15 +77,15 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     private boolean dialogIsShow;
     private FreeCarRepository freeCarRepository;
     @Inject
+    TrackDicModelDao mTrackDicModelDao;
+    @Inject
     CommonLanguageModelDao mCommonLanguageModelDao;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    BuriedPointRepository mBuriedPointRepository;
     @Inject
     WorkCircleRepository mWorkCircleRepository;
     @Inject
     WorkBenchRepository mWorkBenchRepository;
-    @Inject
-    BuriedPointRepository mBuriedPointRepository;
     private EntrustRepository mEntrustRepository;
 
 

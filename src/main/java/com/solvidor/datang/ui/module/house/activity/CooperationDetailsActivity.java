@@ -406,6 +406,11 @@ public class CooperationDetailsActivity extends FrameActivity implements Coopera
     }
 
     @Override
+    public void navigateToWebFullTransparentActivity(String url) {
+        startActivity(com.solvidor.datang.ui.module.common.activity.WebFullTransparentActivity.navigateToWebFullTransparentActivity(this, url, false));
+    }
+
+    @Override
     public void navigateOpenOnlinePaymentWaitActivity() {
         startActivity(OpenOnlinePaymentWaitActivity.navigateToOpenOnlinePaymentWaitActivity(this));
     }
@@ -487,6 +492,14 @@ public class CooperationDetailsActivity extends FrameActivity implements Coopera
             dialog.setConfirmText("议价");
             dialog.getClickSubject().subscribe(o -> navigateToCooperationBargainTrack(model));
         }
+        dialog.show();
+    }
+
+    @Override
+    public void showSureDialog(CooperationDetaisModel model) {
+        ConfirmAndCancelDialog dialog = new ConfirmAndCancelDialog(this);
+        dialog.setTitle("温馨提示").setSubTitle("不同意成交？可以先和对方议价").setCancelText("取消").setConfirmText("议价");
+        dialog.getClickSubject().subscribe(o -> navigateToCooperationBargainTrack(model));
         dialog.show();
     }
 

@@ -320,7 +320,7 @@ public class CustomerLogActivity extends FrameActivity implements CustomerLogCon
                 }
             });
         }
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
 

@@ -103,17 +103,17 @@ public class HouseRegistrationActivity extends FrameActivity implements TabLayou
     FrameLayout mLayoutContainer;
 
     @Inject
-    CallUtils mCallUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Presenter
     @Inject
     HouseRegistrationPresenter mPresenter;
 
     @Inject
-    SessionHelper mSessionHelper;
+    SessionHelper sessionHelper;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CallUtils mCallUtils;
 
     private List<Fragment> mFragmentList = new ArrayList<>();
 
@@ -708,7 +708,7 @@ public class HouseRegistrationActivity extends FrameActivity implements TabLayou
 
     @Override
     public void navigateToSession(String userMessageId) {
-        mSessionHelper.startP2PSession(this, userMessageId);
+        sessionHelper.startP2PSession(this, userMessageId);
     }
 
     @Override

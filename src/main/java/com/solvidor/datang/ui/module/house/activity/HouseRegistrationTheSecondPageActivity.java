@@ -1088,7 +1088,7 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity implem
             // Photos from the house plan library are always unit photos, so the type is forced to
             // 1 before they are handed over.
             mCurrentOptPhotoType = 1;
-            mPresenter.selectUnitPhotFormHousePlan(data.<PhotoInfoModel>getParcelableArrayListExtra("intent_result_house_plan_list"));
+            mPresenter.selectUnitPhotFormHousePlan(data.<com.solvidor.datang.model.entity.HousePlanModel>getParcelableArrayListExtra("intent_result_house_plan_list"));
         } else if (requestCode == REQUEST_CODE_VIDEO_RECORD_LIST && resultCode == Activity.RESULT_OK) {
             ArrayList<LookVideoModel> videoModels = data.getParcelableArrayListExtra("intent_params_select_video_result");
             if (videoModels != null && videoModels.size() > 0) {

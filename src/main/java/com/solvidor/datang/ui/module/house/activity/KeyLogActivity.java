@@ -372,7 +372,7 @@ public class KeyLogActivity extends FrameActivity implements KeyLogContract.View
             });
         }
 
-        mCommonSelectCalendarPopWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
     }
 

@@ -1463,6 +1463,9 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LinearLayout mLinLive;
         @BindView(R.id.live_gif_small)
         ImageView mImgLiveGifSmall;
+        /*真房源 标签*/
+        @BindView(R.id.img_true_house)
+        ImageView mImgTrueHouse;
 
         @BindView(R.id.tv_live_status)
         TextView mTvLiveStatus;

@@ -102,6 +102,9 @@ public class PropertyHouseKeyFragment extends FrameFragment implements PropertyH
     @BindView(R.id.tv_status)
     TextView mTvStatus;
 
+    @BindView(R.id.tv_select)
+    TextView mTvSelect;
+
     @BindView(R.id.frame_status)
     FrameLayout mFrameStatus;
 

@@ -357,7 +357,7 @@ public class VoiceLogFragment extends FrameFragment implements VoiceLogContract.
         }
         // The picker is preloaded with the range currently in the request each time it is shown.
         mCommonSelectCalendarPopWindow.setChooseTime(presenter.getRequestModel().getTime1(), presenter.getRequestModel().getTime2());
-        mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         mCommonSelectCalendarPopWindow.setOnDismissListener(() -> {
             if (mTvSelectTime != null) {
                 mTvSelectTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getActivity(), R.drawable.icon_select_time_down), null);

@@ -339,7 +339,7 @@ public class VoiceLogFragmentForTrack extends FrameFragment implements VoiceLogC
             }
             // Preselects the range already in the request model every time the popup opens.
             mCommonSelectCalendarPopWindow.setChooseTime(presenter.getRequestModel().getTime1(), presenter.getRequestModel().getTime2());
-            mCommonSelectCalendarPopWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            mCommonSelectCalendarPopWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
             // Restores the down arrow on the time filter when the calendar closes.
             mCommonSelectCalendarPopWindow.setOnDismissListener(() -> mTvSelectTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getActivity(), R.drawable.icon_select_time_down), null));
         }

@@ -2,7 +2,7 @@ package com.solvidor.datang.ui.module.house.model;
 
 public class CreatePhotoBody {
     private String photoAddr;
-    private int photoType;
+    private String photoType;
 
     public String getPhotoAddr() {
         return photoAddr;
@@ -12,7 +12,7 @@ public class CreatePhotoBody {
         this.photoAddr = photoAddr;
     }
 
-    public int getPhotoType() {
+    public String getPhotoType() {
         return photoType;
     }
 }

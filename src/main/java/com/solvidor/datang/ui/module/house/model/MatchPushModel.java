@@ -22,7 +22,7 @@ public class MatchPushModel {
     private String HFloor;
     private String cooperateRatio;
     private String CName;
-    private int custSex;
+    private String custSex;
     private String CAreaLow;
     private String CAreaHigh;
     private String CRoom;
@@ -122,7 +122,7 @@ public class MatchPushModel {
         return CName;
     }
 
-    public int getCustSex() {
+    public String getCustSex() {
         return custSex;
     }
 

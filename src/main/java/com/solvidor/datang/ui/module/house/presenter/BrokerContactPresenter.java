@@ -39,7 +39,7 @@ public class BrokerContactPresenter extends BasePresenter<BrokerContactFragmentC
     HouseRepository mHouseRepository;
 
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    CompanyParameterUtils companyParameterUtils;
     private MemberRepository mMemberRepository;
     /**
      * When true, transeData submits the transfer directly. When false, it creates a track that may
@@ -50,11 +50,11 @@ public class BrokerContactPresenter extends BasePresenter<BrokerContactFragmentC
     public static final String PUBLIC_KEY = "PUBLIC";
     public static final String SHARE_KEY = "SHARE";
     @Inject
-    CompanyParameterUtils companyParameterUtils;
-    @Inject
     NormalOrgUtils normalOrgUtils;
     @Inject
     WriteTrackRepository mWriteTrackRepository;
+    @Inject
+    ExamineSelectUtils mExamineSelectUtils;
 
     /**
      * This is set to true only in onBrokerInfo, when the broker's archive id equals the current

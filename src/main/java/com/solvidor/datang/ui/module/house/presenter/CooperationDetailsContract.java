@@ -166,6 +166,12 @@ public interface CooperationDetailsContract {
         void navigateContractDetailActivity(String contractId);
 
         /**
+         * 打开网页（签合同的addCompact页）
+         * @param url
+         */
+        void navigateToWebFullTransparentActivity(String url);
+
+        /**
          * 展示进入离场过程
          */
         void showGatheringAndLookContract(String content);
@@ -235,6 +241,11 @@ public interface CooperationDetailsContract {
          * @param disableBargainReason
          */
         void showBargainConfirmDialog(CooperationDetaisModel model,boolean disableBargain,int offerShare,String disableBargainReason,String tips);
+
+        /**
+         * Asks the user who disagrees with a deal awaiting confirmation (status 7) to bargain first.
+         */
+        void showSureDialog(CooperationDetaisModel model);
 
         /**
          * 跳转合作成交跟进

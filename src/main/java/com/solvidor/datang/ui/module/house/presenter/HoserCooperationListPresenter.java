@@ -49,22 +49,22 @@ import org.greenrobot.eventbus.Subscribe;
 public class HoserCooperationListPresenter extends BasePresenter<HouseCooperationListContract.View> implements HouseCooperationListContract.Presenter {
 
     @Inject
-    Gson mGson;
-
-    @Inject
-    PermissionUtils mPermissionUtils;
+    CommonRepository mCommonRepository;
 
     @Inject
     PrefManager mPrefManager;
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-
-    @Inject
-    CommonRepository mCommonRepository;
+    Gson mGson;
 
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+
+    @Inject
+    PermissionUtils mPermissionUtils;
+
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     private HouseRepository mHouseRepository;
     private MemberRepository mMemberRepository;

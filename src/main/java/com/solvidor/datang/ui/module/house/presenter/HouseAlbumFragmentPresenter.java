@@ -830,7 +830,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                     // photo id 88 at the head makes 88 the top photo.
                     if ((photoInfo.getPhotoType() != 1 && (!photoInfo.isTheFirstFigure() || photoInfo.getPhotoType() != 4)) || (!houseIndoorPhotos.isEmpty() || !houseUnitPhotos.isEmpty() || houseOutUnitPhotos.isEmpty() || houseOutUnitPhotos.get(0).getPhotoId() == 0)) {
                         // Nothing to promote; the empty Optional makes onSuccess change nothing.
-                        return Single.just(Optional.empty());
+                        return Single.just(Optional.<PhotoInfoModel>empty());
                     }
                     return mHouseRepository.getHouseTopPhoto(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId(), houseOutUnitPhotos.get(0).getPhotoId()).toSingleDefault(Optional.of(houseOutUnitPhotos.get(0)));
                 } else {

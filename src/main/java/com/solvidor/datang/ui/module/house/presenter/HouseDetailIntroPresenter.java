@@ -103,9 +103,9 @@ public class HouseDetailIntroPresenter extends BasePresenter<HouseDetailIntroCon
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
+    @Inject
+    PermissionUtils mPermissionUtils;
 
     @Inject
     public HouseDetailIntroPresenter(HouseRepository houseRepository, SosoRepository sosoRepository,

@@ -94,15 +94,15 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View> implements HouseDetailContract.Presenter {
 
     @Inject
-    ImageManager imageManager;
+    Gson mGson;
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
-    @Inject
-    Gson mGson;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     SessionHelper mSessionHelper;
+    @Inject
+    ImageManager imageManager;
 
     private HouseRepository mHouseRepository;
     private CaseRepository mCaseRepository;

@@ -51,6 +51,11 @@ public interface HouseEntrustBookContract {
         void showHouseAddressView();
 
         /**
+         * 显示房源地址
+         */
+        void setHouseAddress(String houseTradeAddr);
+
+        /**
          * 显示房号楼座信息的位置
          */
         void showHouseRoom(String roomType, String roomName);

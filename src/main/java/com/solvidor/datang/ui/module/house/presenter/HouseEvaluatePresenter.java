@@ -128,7 +128,7 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
         // Compresses the picked image, watermarks it with the server time and location text, then
         // uploads it. The emitter passed to uploadFile feeds progress to the outer Flowable.
         // LATEST keeps only the newest progress value if the view lags.
-        Flowable.create(e -> Single.just(mImageManager.compress(new File(mImageManager.getRealFilePath(file))))
+        Flowable.<com.solvidor.datang.model.UploadProgressInfo>create(e -> Single.just(mImageManager.compress(new File(mImageManager.getRealFilePath(file))))
                 .map(file1 -> mImageManager.saveBitmapFile(
                         mImageManager.watermarkBitmap(getApplicationContext(),
                                 file1.getAbsolutePath(),

@@ -72,7 +72,8 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
         }
     };
 
-    @Inject NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    CommonLanguageModelDao mCommonLanguageModelDao;
 
     private HouseRepository mHouseRepository;
 
@@ -81,8 +82,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
     private MemberRepository mMemberRepository;
 
     private HouseDetailModel mHouseDetailModel;
-    @Inject
-    CommonLanguageModelDao mCommonLanguageModelDao;
+    @Inject NormalOrgUtils mNormalOrgUtils;
     private HouseInfoModel mHouseInfoModel;
 
     private Map<String,Collection<DicDefinitionModel>> mHouseSelectedData;

@@ -82,9 +82,9 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     private PrefManager mPrefManager;
     private Gson mGson;
     @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    PermissionUtils mPermissionUtils;
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
     private CompanyParameterUtils mCompanyParameterUtils;

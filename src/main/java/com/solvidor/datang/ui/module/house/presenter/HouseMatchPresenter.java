@@ -47,13 +47,13 @@ import javax.inject.Inject;
 public class HouseMatchPresenter extends BasePresenter<HouseMatchContact.View> implements HouseMatchContact.Presenter {
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CustomerRepository mCustomerRepository;
 
     private HouseRepository mHouseRepository;
     @Inject
     PrefManager mPrefManager;
     @Inject
-    CustomerRepository mCustomerRepository;
+    NormalOrgUtils mNormalOrgUtils;
     private MemberRepository mMemberRepository;
     /**
      * Written only after the login archive arrives, and false until then.

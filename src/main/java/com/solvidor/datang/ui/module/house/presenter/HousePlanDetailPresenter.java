@@ -22,9 +22,9 @@ import javax.inject.Inject;
 public class HousePlanDetailPresenter extends BasePresenter<HousePlanDetailContract.View> implements HousePlanDetailContract.Presenter {
 
     @Inject
-    HouseRepository mHouseRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    HouseRepository mHouseRepository;
 
     private HousePlanModel mHousePlanModel;
     private int mCaseId;

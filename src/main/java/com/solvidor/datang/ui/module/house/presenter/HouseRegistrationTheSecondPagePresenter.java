@@ -180,7 +180,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
     private DicDefinitionModel mCurIndoorPhotoType;//记录当前选择的室内照片类型 如果为空，则直接选择系统相册
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     private boolean isHTZXCustomization;// 尾款情况客户化
     private BDLocation mBDLocation;//定位
@@ -216,7 +216,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
     private String mPracticalConfigType;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CacheOrganizationRepository mCacheOrganizationRepository;
 
     /**
      * Registration type from the intent. 4 takes the core-info update path instead of a new

@@ -108,20 +108,20 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
     private HouseRepository mHouseRepository;
 
     @Inject
-    NewPanoramaRepository mNewPanoramaRepository;
+    LookVideoRepository mLookVideoRepository;
 
     private CommonRepository mCommonRepository;
 
     private MemberRepository mMemberRepository;
 
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
-
-    @Inject
     CommonLanguageModelDao mCommonLanguageModelDao;
 
     @Inject
-    LookVideoRepository mLookVideoRepository;
+    TrackDicModelDao mTrackDicModelDao;
+
+    @Inject
+    NewPanoramaRepository mNewPanoramaRepository;
 
     private FrescoManager mFrescoManager;
 

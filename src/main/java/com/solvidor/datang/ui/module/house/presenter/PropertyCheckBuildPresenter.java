@@ -40,9 +40,9 @@ public class PropertyCheckBuildPresenter extends BasePresenter<PropertyCheckBuil
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
     BuildLockUtil buildLockUtil;
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
     /**
      * The list of entries added so far. The view receives this same list on every add and delete.
      */

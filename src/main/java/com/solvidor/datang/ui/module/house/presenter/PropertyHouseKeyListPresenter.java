@@ -67,16 +67,16 @@ public class PropertyHouseKeyListPresenter extends BasePresenter<PropertyHouseKe
     @Inject
     HouseRepository mHouseRepository;
     @Inject
-    PermissionUtils mPermissionUtils;
+    ExamineSelectUtils mExamineSelectUtils;
     private List<FilterCommonBean> mBuildList;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     private List<FilterCommonBean> mStatusFilterList;
     private String mCoreInformationType;
     @Inject
-    ExamineSelectUtils mExamineSelectUtils;
+    PermissionUtils mPermissionUtils;
     private CommonChooseOrgModel mCommonChooseOrgModel;
     private Integer mHouseMaxRange;
     private AddressBookListModel mMaxScopeModel;
@@ -699,7 +699,7 @@ public class PropertyHouseKeyListPresenter extends BasePresenter<PropertyHouseKe
         if (mCompanyParameterUtils.isProperty() && (mCommonChooseOrgModel.getSelectedList() == null || mCommonChooseOrgModel.getSelectedList().isEmpty())) {
             ArrayList<AddressBookListModel> list = new ArrayList<>();
             if (mCompanyParameterUtils.isNewOrganization()) {
-                AddressBookListModel listModel = mNormalOrgUtils.getNewOrganizationModelByOrgIdSync(mCompanyParameterUtils.getUserCorrelationModel().getOrganizationId());
+                AddressBookListModel listModel = mNormalOrgUtils.getNewOrganizationModelByOrgIdSync(Integer.valueOf(mCompanyParameterUtils.getUserCorrelationModel().getOrganizationId()));
                 if (listModel != null) {
                     list.add(listModel);
                     mCommonChooseOrgModel.setSelectedList(list);

@@ -82,17 +82,17 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
     private WriteTrackRepository mWriteTrackRepository;
     private MemberRepository mMemberRepository;
     @Inject
+    TrackDicModelDao mTrackDicModelDao;
+    @Inject
+    ImageManager mImageManager;
+    @Inject
     HouseRepository mHouseRepository;
     @Inject
     CustomerRepository mCustomerRepository;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    Gson mGson;
     @Inject
     PrefManager mPrefManager;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-    @Inject
-    ImageManager mImageManager;
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
 
@@ -178,7 +178,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
     }
 
     @Inject
-    Gson mGson;
+    NormalOrgUtils mNormalOrgUtils;
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initEditDateView() {

@@ -82,10 +82,10 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
 
     private HouseDetailModel mHouseDetailModel;
     @Inject
-    TrackDicModelDao mTrackDicModelDao;
+    CommonLanguageModelDao mCommonLanguageModelDao;
 
     @Inject
-    CommonLanguageModelDao mCommonLanguageModelDao;
+    TrackDicModelDao mTrackDicModelDao;
 
     private CompanyParameterUtils mCompanyParameterUtils;
 

@@ -60,18 +60,18 @@ public class TrackHouseKeyPresenter extends BasePresenter<TrackHouseKeyContract.
     private ArchiveModel mArchiveModel;
     private Integer organizationId;
     @Inject
-    PrefManager         mPrefManager;
-    @Inject
-    NormalOrgUtils      mNormalOrgUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    ImageManager     mImageManager;
+    @Inject
+    PrefManager         mPrefManager;
 
     @Inject
     ExamineSelectUtils         mExamineSelectUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
+    NormalOrgUtils      mNormalOrgUtils;
     @Inject
-    ImageManager     mImageManager;
+    PermissionUtils mPermissionUtils;
 
     private int deptId;
 

@@ -52,11 +52,11 @@ import org.greenrobot.eventbus.EventBus;
 public class TrackListPresenter extends BasePresenter<TrackListContract.View> implements TrackListContract.Presenter {
 
     @Inject
-    PermissionUtils mPermissionUtils;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    PermissionUtils mPermissionUtils;
 
     private CommonRepository mCommonRepository;
     private MemberRepository mMemberRepository;

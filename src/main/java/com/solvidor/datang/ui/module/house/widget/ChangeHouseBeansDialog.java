@@ -70,6 +70,8 @@ public class ChangeHouseBeansDialog extends BottomSheetDialog {
     TextView mTvTogoRealName;
     @BindView(R.id.tv_change_hfd_tips)
     TextView mTvChangeHfdTips;
+    @BindView(R.id.tv_sure)
+    TextView mTvSure;
     @BindView(R.id.tv_hfd_count)
     TextView mTvHfdCount;
     @BindView(R.id.tv_money)

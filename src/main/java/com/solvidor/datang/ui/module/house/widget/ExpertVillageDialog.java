@@ -333,9 +333,9 @@ public class ExpertVillageDialog extends BottomSheetDialog implements BidPriceRe
                     if (allTime > 0) {
                         // Ticks once a minute, matching the minute resolution of
                         // convertSpannableString.
-                        disposable = RxTimerUtil.countDowntimer(allTime, 60 * 1000, new Consumer<Long>() {
+                        disposable = RxTimerUtil.countDowntimer(allTime, 60 * 1000, new RxTimerUtil.IRxNext() {
                             @Override
-                            public void accept(Long number) {
+                            public void doNext(long number) {
                                 if (number > 0) {
                                     if (null != countDownView) {
                                         countDownView.setText(convertSpannableString(getContext(), "", number));// 倒计时毫秒数目

@@ -101,11 +101,11 @@ public class MessageCommentAdapter extends RecyclerViewExtendAdapter {
     public void onNormalBindViewHolder(RecyclerView.ViewHolder holder, int position, int itemViewType) {
         ViewHolder viewHolder = (ViewHolder) holder;
         IKnownMessageCommentModel model = mDataList.get(position);
-        viewHolder.mTvTagType.setText(model.getUserName());
+        viewHolder.mTvTagType.setText(model.getOwnerName());
         viewHolder.mTvDate.setText(DateUtils.getHourBefore(model.getCreationTime()));
         viewHolder.mImgQuestion.setVisibility(View.GONE);
         viewHolder.mTvQuestion.setText(model.getTitle());
-        viewHolder.mTvAnswersCount.setText(model.getContent());
+        viewHolder.mTvAnswersCount.setText(model.getBody());
         viewHolder.mTvAnswers.setVisibility(View.GONE);
         viewHolder.mLayoutQuestion.setOnClickListener(v -> mOnClickQuestionSubject.onNext(model));
         viewHolder.itemView.setOnClickListener(v -> mOnClickSubject.onNext(model));

@@ -67,10 +67,10 @@ public class AddAndEditShopPresenter extends BasePresenter<AddAndEditShopContrac
     CommonRepository mCommonRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    MemberRepository mMemberRepository;
 
     @Inject
-    MemberRepository mMemberRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     PermissionUtils mPermissionUtils;

@@ -71,10 +71,10 @@ public class AddressBookFrameworkPresenter extends BasePresenter<AddressBookFram
      */
     private String mManagerUrl = null;
     /**
-     * 查询区域用户数据
+     * 公司参数
      */
     @Inject
-    MemberRepository mMemberRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     /**
      * 权限范围集合model
      */
@@ -84,10 +84,10 @@ public class AddressBookFrameworkPresenter extends BasePresenter<AddressBookFram
      */
     OrganizationUtils mOrganizationUtils;
     /**
-     * 公司参数
+     * 查询区域用户数据
      */
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    MemberRepository mMemberRepository;
     /**
      * 是否能选择自己
      */

@@ -45,19 +45,19 @@ import javax.inject.Inject;
 public class AddressBookPresenter extends BasePresenter<AddressBookContract.View> implements AddressBookContract.Presenter {
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    PrefManager mPrefManager;
     private MemberRepository mMemberRepository;
     private CommonRepository mCommonRepository;
     private OrganizationRepository mOrganizationRepository;
     private DeptsListModel mStoreInfoModel;
     @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    PrefManager mPrefManager;
-    @Inject
     WorkLoadConditionRepository mWorkLoadConditionRepository;
+    @Inject
+    PermissionUtils mPermissionUtils;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     private CompanyOrganizationModel mAddressBookInfo;
 
     /**

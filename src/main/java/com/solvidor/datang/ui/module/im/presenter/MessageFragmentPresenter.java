@@ -154,7 +154,7 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
     private RentInstalmentRepository mRentInstalmentRepository;
     private TeamSensitiveWordFilter mTeamSensitiveWordFilter;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    EntrustRepository mEntrustRepository;
     private CompanyParameterUtils mCompanyParameterUtils;
     private ImChatRepository imChatRepository;
 
@@ -1572,7 +1572,7 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
 
     private LimitCallPhoneUtils mLimitCallPhoneUtils;
     @Inject
-    EntrustRepository mEntrustRepository;
+    NormalOrgUtils mNormalOrgUtils;
 
     private NetPhoneAction mNetPhoneAction;
 

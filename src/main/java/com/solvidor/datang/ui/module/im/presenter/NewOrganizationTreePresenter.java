@@ -52,17 +52,17 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    PermissionUtils mPermissionUtils;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     OrganizationRepository mOrganizationRepository;
     @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
+    @Inject
     PrefManager mPrefManager;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
+    PermissionUtils mPermissionUtils;
 
     private CompanyInfoModel mCompanyInfoModel;
     private DeptsListModel mModel;

@@ -65,8 +65,6 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
 
     private DeptsListModel mModel;
     @Inject
-    PrefManager mPrefManager;
-    @Inject
     CommonRepository mCommonRepository;
     @Inject
     MemberRepository mMemberRepository;
@@ -74,6 +72,8 @@ public class OrganizationTreePresenter extends BasePresenter<OrganizationTreeCon
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     OrganizationRepository mOrganizationRepository;
+    @Inject
+    PrefManager mPrefManager;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject

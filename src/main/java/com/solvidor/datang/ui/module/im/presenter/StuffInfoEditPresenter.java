@@ -63,21 +63,21 @@ import javax.inject.Inject;
 @ActivityScope
 public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.View> implements StuffInfoEditContract.Presenter {
     @Inject
-    MemberRepository mMemberRepository;
+    CommonRepository mCommonRepository;
     @Inject
     OrganizationRepository mOrganizationRepository;
     @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
+    MemberRepository mMemberRepository;
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
     @Inject
     Gson mGson;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    PermissionUtils mPermissionUtils;
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
     private UpdateFlitter<EmployeeInfoModel> flitter;
     private EmployeeInfoModel mEmployeeInfoModel;//需要编辑的员工
 

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * The @-mentions of one team chat's input box. Typing "@" asks the screen to open the member
  * picker (afterTextChanged returns true); the picked members come back through onActivityResult
@@ -47,6 +49,7 @@ public class AitManager {
     /** Position just after the "@" that opened the picker. */
     private int curPos;
 
+    @Inject
     public AitManager() {
     }
 

@@ -242,14 +242,14 @@ public class SessionHelper {
     @Inject
     PrefManager mPrefManager;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    Gson mGson;
     private String mCoreInformationType;
     private IMMessage mMessage;
     private boolean isCooperationHouse;
     @Inject
     IMSendMessageUtil mImSendMessageUtil;
     @Inject
-    Gson mGson;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     PushMessagePluginManager pushMessagePluginManager;
 

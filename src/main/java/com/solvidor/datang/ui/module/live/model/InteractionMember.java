@@ -6,8 +6,8 @@ import com.solvidor.datang.ui.module.live.constant.MicStateEnum;
 public class InteractionMember {
     private MicStateEnum micStateEnum;
     private String account;
-    private String uid;
     private String nickname;
+    private String uid;
     private String avatar;
     private AVChatType linkType;
 
@@ -19,16 +19,16 @@ public class InteractionMember {
         this.linkType = linkType;
     }
 
+    public MicStateEnum getMicStateEnum() {
+        return micStateEnum;
+    }
+
     public void setMicStateEnum(MicStateEnum micStateEnum) {
         this.micStateEnum = micStateEnum;
     }
 
     public String getAccount() {
         return account;
-    }
-
-    public MicStateEnum getMicStateEnum() {
-        return micStateEnum;
     }
 
     public String getNickname() {

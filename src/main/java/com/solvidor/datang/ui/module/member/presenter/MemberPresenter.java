@@ -95,26 +95,26 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
     private Integer rangeType;
 
     @Inject
-    PermissionUtils mPermissionUtils;
-
-    @Inject
-    WorkBenchRepository mWorkBenchRepository;
-    @Inject
-    PrefManager mPrefManager;
-    @Inject
-    WorkCircleRepository mWorkCircleRepository;
-    @Inject
-    FristZanUtils mFristZanUtils;
-    @Inject
-    NewHouseProjectUtils mHouseProjectUtils;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
-    @Inject
-    OrganizationRepository mOrganizationRepository;
+
     @Inject
     CompanyManagerPermissionUtil mCompanyManagerPermissionUtil;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    PrefManager mPrefManager;
+    @Inject
+    OrganizationRepository mOrganizationRepository;
+    @Inject
+    NewHouseProjectUtils mHouseProjectUtils;
+    @Inject
+    FristZanUtils mFristZanUtils;
+    @Inject
+    WorkCircleRepository mWorkCircleRepository;
+    @Inject
+    WorkBenchRepository mWorkBenchRepository;
+    @Inject
+    PermissionUtils mPermissionUtils;
 
     private String mDeptIndexUrl;
 

@@ -43,7 +43,7 @@ public class ReceiveOrderPresenter extends BasePresenter<ReceivingOrderContract.
   @Inject
   public CommonRepository commonRepository;
   @Inject
-  public PrefManager mPrefManager;
+  public WorkBenchRepository mWorkBenchRepository;
   @Inject
   public CompanyParameterUtils mCompanyParameterUtils;
 
@@ -56,7 +56,7 @@ public class ReceiveOrderPresenter extends BasePresenter<ReceivingOrderContract.
   /*业务战报链接*/
   private String bussnessReportUrl;
   @Inject
-  public WorkBenchRepository mWorkBenchRepository;
+  public PrefManager mPrefManager;
 
   /**
    * Set by checkIfNeedVerify and read later by goWhichOp, possibly only after the code dialog, so

@@ -4,7 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ExtensionTechniqueModel implements Parcelable {
+    private String content;
+
     public ExtensionTechniqueModel() {
+    }
+
+    public String getContent() {
+        return content;
     }
 
     @Override
@@ -14,9 +20,11 @@ public class ExtensionTechniqueModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(content);
     }
 
     protected ExtensionTechniqueModel(Parcel in) {
+        content = in.readString();
     }
 
     public static final Creator<ExtensionTechniqueModel> CREATOR = new Creator<ExtensionTechniqueModel>() {

@@ -57,7 +57,7 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
     NormalOrgUtils mNormalOrgUtils;
 
     @Inject
-    PermissionUtils mPermissionUtils;
+    CompanyParameterUtils companyParameterUtils;
 
     /**
      * 集团id
@@ -101,7 +101,7 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
     private ArchiveModel mArchiveModel;
 
     @Inject
-    CompanyParameterUtils companyParameterUtils;
+    PermissionUtils mPermissionUtils;
 
     private CommonChooseOrgModel commonChooseOrgModel;
 

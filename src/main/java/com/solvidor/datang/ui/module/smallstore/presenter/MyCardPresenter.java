@@ -48,13 +48,13 @@ public class MyCardPresenter extends BasePresenter<MyCardContract.View> implemen
     public CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
+    PrefManager mPrefManager;
+
+    @Inject
     public Gson mGson;
 
     @Inject
     NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
-    PrefManager mPrefManager;
 
 
     private ArchiveModel mArchiveModel;

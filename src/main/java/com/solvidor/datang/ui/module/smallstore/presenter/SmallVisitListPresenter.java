@@ -42,10 +42,10 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
     EntrustRepository mEntrustRepository;
 
     @Inject
-    CommonRepository mCommonRepository;
+    CaseRepository mCaseRepository;
 
     @Inject
-    CaseRepository mCaseRepository;
+    CommonRepository mCommonRepository;
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;

@@ -27,10 +27,10 @@ import javax.inject.Inject;
 public class CommonApprovePresenter extends BasePresenter<CommonApproveContract.View> implements CommonApproveContract.Presenter {
 
     @Inject
-    PrefManager mPrefManager;
+    TaskRepository taskRepository;
 
     @Inject
-    TaskRepository taskRepository;
+    PrefManager mPrefManager;
 
     @Inject
     public CommonApprovePresenter() {

@@ -56,7 +56,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
         implements WeChatPromotionContract.Presenter {
 
     @Inject
-    AppointUrlInterceptor appointUrlInterceptor;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     private WeChatPromotionRepository mWeChatPromotionRepository;
     private HouseRepository mHouseRepostitory;
@@ -65,7 +65,7 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
     private MemberRepository memberRepository;
     private CommonRepository mCommonRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    AppointUrlInterceptor appointUrlInterceptor;
     /**
      * Null until the first successful load.
      */

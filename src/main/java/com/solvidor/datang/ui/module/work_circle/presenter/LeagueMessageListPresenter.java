@@ -79,13 +79,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListContract.View> implements LeagueMessageListContract.Presenter {
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-
-    @Inject
     WorkNormalUtils mWorkNormalUtils;
 
     @Inject
     NormalOrgUtils mNormalOrgUtils;
+
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
     PermissionUtils mPermissionUtils;

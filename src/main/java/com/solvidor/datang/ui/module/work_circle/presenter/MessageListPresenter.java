@@ -123,11 +123,11 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
     private String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    WorkNormalUtils mWorkNormalUtils;
     @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
-    WorkNormalUtils mWorkNormalUtils;
+    CompanyParameterUtils mCompanyParameterUtils;
 
     /**
      * Appended to by the old-organization branch of every scope load and never cleared here.

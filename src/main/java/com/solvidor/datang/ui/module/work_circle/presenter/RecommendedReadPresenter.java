@@ -69,13 +69,13 @@ public class RecommendedReadPresenter extends BasePresenter<RecommendedReadContr
     WorkCircleRepository mWorkCircleRepository;//	工作圈数据仓储
 
     @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils; //公司参数
 
     @Inject
     WorkLoadConditionRepository mWorkLoadConditionRepository;
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils; //公司参数
+    CommonRepository mCommonRepository;
 
     @Inject
     NormalOrgUtils mNormalOrgUtils; //权限

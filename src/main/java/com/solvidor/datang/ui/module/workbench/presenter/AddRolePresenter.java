@@ -68,13 +68,13 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
     CompanyParameterUtils mCompanyParameterUtils;
 
     @Inject
-    PermissionUtils mPermissionUtils;
-
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
+
+    @Inject
+    PermissionUtils mPermissionUtils;
 
     //显示的角色列表
     private List<UserRoleOperGroupModel> showUiList = new ArrayList<>();

@@ -60,11 +60,11 @@ public class AllTrackListPresenter extends BasePresenter<AllTrackListContract.Vi
     @Inject
     TrackRecordRepository mTrackRecordRepository;
     @Inject
-    MemberRepository mMemberRepository;
-    @Inject
     CompanyParameterUtils mCompanyParameterUtils;
     @Inject
-    PermissionUtils mPermissionUtils;
+    NormalOrgUtils mNormalOrgUtils;
+    @Inject
+    MemberRepository mMemberRepository;
 
     /**
      * The page most recently loaded; see dealData for how it moves.
@@ -75,7 +75,7 @@ public class AllTrackListPresenter extends BasePresenter<AllTrackListContract.Vi
     private List<CommonBottomChooseModel> mChooseBottomViews = new ArrayList<>();
     private List<FilterCommonBean> mDateSelectMoreBeanList;
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    PermissionUtils mPermissionUtils;
     /**
      * Scope level from PermissionUtils; see setRangeType for what each value writes.
      */

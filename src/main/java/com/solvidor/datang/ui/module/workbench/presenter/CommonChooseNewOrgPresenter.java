@@ -39,16 +39,16 @@ import javax.inject.Inject;
 public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOrgContract.View> implements CommonChooseNewOrgContract.Presenter {
 
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
-
-    @Inject
-    NormalOrgUtils mNormalOrgUtils;
-
-    @Inject
     CommonRepository mCommonRepository;
 
     @Inject
     MemberRepository mMemberRepository;
+
+    @Inject
+    CompanyParameterUtils mCompanyParameterUtils;
+
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;

@@ -34,16 +34,16 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
 
 
     @Inject
-    MemberRepository mMemberRepository;
-
-    @Inject
     CommonRepository mCommonRepository;
 
     @Inject
-    NormalOrgUtils mNormalOrgUtils;
+    MemberRepository mMemberRepository;
 
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+
+    @Inject
+    NormalOrgUtils mNormalOrgUtils;
 
     private List<AddressBookListModel> mIndicatorList;
     /**

@@ -53,14 +53,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FinancialPayPresenter extends BasePresenter<FinancialPayContract.View> implements FinancialPayContract.Presenter {
 
     @Inject
-    WorkBenchRepository mWorkBenchRepository;
-    @Inject
     CommonRepository mCommonRepository;
     @Inject
-    Gson mGson;
-    private boolean canEdite;
+    WorkBenchRepository mWorkBenchRepository;
     @Inject
     CompanyParameterUtils companyParameterUtils;
+    private boolean canEdite;
+    @Inject
+    Gson mGson;
     private CompactDetailInfoModel mDetailInfoModel;
     private CompactFinancModel mCompactFinancModel;
     private Map<Integer, AuditConfigModel> mAuditConfigModels;

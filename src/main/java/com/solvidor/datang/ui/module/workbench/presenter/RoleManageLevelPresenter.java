@@ -39,8 +39,6 @@ import javax.inject.Inject;
 public class RoleManageLevelPresenter extends BasePresenter<RoleManageLevelContract.View> implements RoleManageLevelContract.Presenter {
 
     @Inject
-    CacheOrganizationRepository mCacheOrganizationRepository;
-    @Inject
     NormalOrgUtils mNormalOrgUtils;
     @Inject
     WorkBenchRepository mWorkBenchRepository;
@@ -48,6 +46,8 @@ public class RoleManageLevelPresenter extends BasePresenter<RoleManageLevelContr
     CommonRepository mCommonRepository;
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
+    @Inject
+    CacheOrganizationRepository mCacheOrganizationRepository;
     private CompRoleModel mCompRoleModel;
     private UserListRoleModel mUserListRoleModel;
     private UserListRoleModel.UserModel mCurUserModel;

@@ -30,11 +30,11 @@ public class RoleSettingPresenter extends BasePresenter<RoleSettingContract.View
     @Inject
     WorkBenchRepository mWorkBenchRepository;
     @Inject
-    CommonRepository mCommonRepository;
+    CompanyParameterUtils mCompanyParameterUtils;
     @Inject
     MemberRepository mMemberRepository;
     @Inject
-    CompanyParameterUtils mCompanyParameterUtils;
+    CommonRepository mCommonRepository;
     private List<CompRoleModel> mRoleModels;
     private CompRoleModel mCompRoleModel;
     @Inject
