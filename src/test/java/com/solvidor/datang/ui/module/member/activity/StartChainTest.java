@@ -1,0 +1,93 @@
+package com.solvidor.datang.ui.module.member.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.facebook.soloader.SoLoader;
+import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.common.activity.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 1, 2 and 6: launcher → splash → (no saved login) login screen → the typed login reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer(null);
+        System.setProperty("datang.server", server.baseUrl());
+        SoLoader.setInTestMode();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    private static <T extends Activity> T next(Class<T> expected) throws InterruptedException {
+        settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    @Test
+    public void launcherReachesLoginAndTheLoginIsSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(WelcomeMyActivity.class, launch).setup();
+        next(SplashActivity.class);
+        LoginActivity login = next(LoginActivity.class);
+
+        ((EditText) login.findViewById(R.id.et_user)).setText("13800000000");
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(2100); // taps within two seconds of the last one are ignored
+        ((EditText) login.findViewById(R.id.edit_password)).setText("secret");
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
+        StubServer.Recorded request = null;
+        for (StubServer.Recorded r : server.requests()) {
+            if (r.body != null && r.body.contains("13800000000")) {
+                request = r;
+            }
+        }
+        assertNotNull(server.requests().toString(), request);
+        assertTrue(request.body, request.body.contains("secret"));
+    }
+}
