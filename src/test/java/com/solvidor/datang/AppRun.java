@@ -3,14 +3,18 @@ package com.solvidor.datang;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.soloader.SoLoader;
 import com.solvidor.datang.server.StubServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +41,19 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRun {
 
+    private static StubServer server;
+
+    /** Before App is created: the server stand-in and its address, and Fresco's native loader in test mode. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        String data = System.getProperty("run.data", "");
+        server = new StubServer(data.isEmpty() ? null : new File(data));
+        System.setProperty("datang.server", server.baseUrl());
+        SoLoader.setInTestMode();
+    }
+
     @Test
     public void run() throws Exception {
-        String data = System.getProperty("run.data", "");
-        StubServer server = new StubServer(data.isEmpty() ? null : new File(data));
-        System.setProperty("datang.server", server.baseUrl());
         File out = new File("target/run");
         out.mkdirs();
         try {
@@ -53,8 +65,12 @@ public class AppRun {
             } else {
                 intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
             }
+            // the user grants what the app asks for
+            PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
             int steps = Integer.getInteger("run.steps", 5);
-            for (int step = 1; intent != null && step <= steps; step++) {
+            for (int step = 1; intent != null && intent.getComponent() != null && step <= steps; step++) {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
                 settle();
