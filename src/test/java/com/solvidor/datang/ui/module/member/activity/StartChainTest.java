@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2 and 6: launcher → splash → (no saved login) login screen → the typed login reaches the server. */
+/** Jobs 1, 2 and 6: launcher → splash → (no saved login) login screen → the typed login reaches the server, whose refusal is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -78,6 +78,7 @@ public class StartChainTest {
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
 
         Thread.sleep(2100); // taps within two seconds of the last one are ignored
+        server.answer("mobileWeb/member/login", "{\"errCode\":500,\"errMsg\":\"密码错误\",\"data\":null}");
         ((EditText) login.findViewById(R.id.edit_password)).setText("secret");
         login.findViewById(R.id.btn_login).performClick();
         settle();
@@ -89,5 +90,7 @@ public class StartChainTest {
         }
         assertNotNull(server.requests().toString(), request);
         assertTrue(request.body, request.body.contains("secret"));
+        // a wrong password: the server's message is shown
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
     }
 }
