@@ -91,7 +91,7 @@ public class AppRun {
     }
 
     /** Lets the main looper and the app's background work (the network on RxJava's threads) finish. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);

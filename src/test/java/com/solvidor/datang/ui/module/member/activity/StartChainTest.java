@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.facebook.soloader.SoLoader;
+import com.solvidor.datang.AppRun;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.common.activity.SplashActivity;
@@ -18,10 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -46,15 +44,8 @@ public class StartChainTest {
         server.stop();
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
-    }
-
     private static <T extends Activity> T next(Class<T> expected) throws InterruptedException {
-        settle();
+        AppRun.settle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -74,14 +65,14 @@ public class StartChainTest {
 
         ((EditText) login.findViewById(R.id.et_user)).setText("13800000000");
         login.findViewById(R.id.btn_login).performClick();
-        settle();
+        AppRun.settle();
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
 
         Thread.sleep(2100); // taps within two seconds of the last one are ignored
         server.answer("mobileWeb/member/login", "{\"errCode\":500,\"errMsg\":\"密码错误\",\"data\":null}");
         ((EditText) login.findViewById(R.id.edit_password)).setText("secret");
         login.findViewById(R.id.btn_login).performClick();
-        settle();
+        AppRun.settle();
         StubServer.Recorded request = null;
         for (StubServer.Recorded r : server.requests()) {
             if (r.body != null && r.body.contains("13800000000")) {
