@@ -13,7 +13,7 @@ public class HouseListRequestBody implements Cloneable, Serializable {
     private boolean hasConsign;
     private String time;
     private String buildId;
-    private int cityShareFlag;
+    private Integer cityShareFlag;
     private int todayGrab;
     private String plateType;
     private Integer userId;
@@ -146,7 +146,7 @@ public class HouseListRequestBody implements Cloneable, Serializable {
         this.buildId = buildId;
     }
 
-    public int getCityShareFlag() {
+    public Integer getCityShareFlag() {
         return cityShareFlag;
     }
 

@@ -5,6 +5,7 @@ import com.solvidor.datang.di.modules.provider.DistributionWebFragmentModule;
 import com.solvidor.datang.di.modules.provider.VideoRecorderActivityModule;
 import com.solvidor.datang.di.modules.provider.WebFragmentModule;
 import com.solvidor.datang.service.CustomerUseTimeService;
+import com.solvidor.datang.service.UploadService;
 import com.solvidor.datang.ui.module.common.DistributionWebActivity;
 import com.solvidor.datang.ui.module.common.DistributionWebFragment;
 import com.solvidor.datang.ui.module.common.WebActivity;
@@ -233,4 +234,8 @@ public abstract class CommonBuilderModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract CustomerUseTimeService customerUseTimeServiceInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract UploadService uploadServiceInject();
 }

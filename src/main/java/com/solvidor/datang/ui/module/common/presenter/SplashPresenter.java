@@ -279,7 +279,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
     }
 
     /**
-     * The dictionary, tag, region and permission loads are not bound to the lifecycle, and their
+     * The dictionary, tag, region and permission loads and the IM login are not bound to the lifecycle, and their
      * failures never stop startAnimation().
      */
     public void loginYunXin() {
@@ -291,6 +291,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                 .subscribe(new DefaultDisposableCompletableObserver());
         mMemberRepository.getUserPermissions()
                 .subscribe(new DefaultDisposableSingleObserver<>());
+        mMemberRepository.loginIm(false).subscribe(new DefaultDisposableCompletableObserver());
         startAnimation();
     }
 

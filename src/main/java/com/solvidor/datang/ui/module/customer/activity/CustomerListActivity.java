@@ -168,9 +168,9 @@ public class CustomerListActivity extends FrameActivity {
         // With one tab the strip is hidden and its name is the title.
         if (titles.size() == 1) {
             mTabLayout.setVisibility(View.GONE);
-            mNTitle.setText(titles.get(0) + "客源");
+            setTitle(titles.get(0) + "客源");
         } else {
-            mNTitle.setText("客源");
+            setTitle("客源");
         }
 
         mBtnCommit.setVisibility(houseDetailModel != null ? View.VISIBLE : View.GONE);

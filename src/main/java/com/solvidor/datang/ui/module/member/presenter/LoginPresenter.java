@@ -309,6 +309,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         mCommonRepository.initializeDicFunTags().subscribe(new DefaultDisposableCompletableObserver());
         mCommonRepository.initializeCityRegSection().subscribe(new DefaultDisposableCompletableObserver());
         mMemberRepository.getUserPermissions().subscribe(new DefaultDisposableSingleObserver<>());
+        mMemberRepository.loginIm(false).subscribe(new DefaultDisposableCompletableObserver());
 
         getView().showProgressBar("正在登录....",false);
         delayed();

@@ -1,0 +1,85 @@
+package com.solvidor.datang;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.facebook.soloader.SoLoader;
+import java.io.File;
+import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.common.activity.SplashActivity;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.member.activity.LoginActivity;
+import com.solvidor.datang.ui.module.member.activity.WelcomeMyActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The job tests' way into the app: the backend stand-in serving src/test/resources/server (the answers
+ * that a signed-in session needs: a registered user of a company),
+ * and the start chain as the user runs it (launcher → splash → login → main screen).
+ */
+public final class JobHarness {
+
+    public static StubServer server;
+
+    private JobHarness() {
+    }
+
+    /** Call from @BeforeClass: before App is created, the server stand-in and its address, Fresco in test mode. */
+    public static StubServer startServer() throws Exception {
+        server = new StubServer(new File("src/test/resources/server"));
+        System.setProperty("datang.server", server.baseUrl());
+        SoLoader.setInTestMode();
+        return server;
+    }
+
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The activity that the app started last, checked to be of the expected class, created and shown. */
+    public static <T extends Activity> T next(Class<T> expected) throws InterruptedException {
+        AppRun.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Starts intent from the given screen (as the app's caller does) and shows the activity it opens. */
+    public static <T extends Activity> T open(Activity from, Intent intent, Class<T> expected) throws InterruptedException {
+        from.startActivity(intent);
+        return next(expected);
+    }
+
+    /** Launcher → splash → login screen, with the app's permissions granted. */
+    public static LoginActivity launchToLogin() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(WelcomeMyActivity.class, launch).setup();
+        next(SplashActivity.class);
+        return next(LoginActivity.class);
+    }
+
+    /** The whole start chain with a successful login: the main screen, its first data loaded. */
+    public static MainActivity loginToMain() throws InterruptedException {
+        LoginActivity login = launchToLogin();
+        ((EditText) login.findViewById(R.id.et_user)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("secret");
+        login.findViewById(R.id.btn_login).performClick();
+        MainActivity main = next(MainActivity.class);
+        AppRun.settle();
+        return main;
+    }
+}

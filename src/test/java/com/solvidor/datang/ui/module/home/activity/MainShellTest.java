@@ -1,0 +1,73 @@
+package com.solvidor.datang.ui.module.home.activity;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.fragment.HomeFragment;
+import com.solvidor.datang.ui.module.house.activity.MortgageCalculatorActivity;
+import com.solvidor.datang.ui.module.member.fragment.MemberFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 3 and 4: a successful login opens the main screen; its tabs and the home screen's server-driven tools. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    private static boolean shown(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return !fragment.isHidden() && fragment.getView() != null;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theTabsSwitchTheScreens() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        assertTrue(shown(main, HomeFragment.class));
+        main.findViewById(R.id.item_mine).performClick();
+        com.solvidor.datang.AppRun.settle();
+        assertTrue(shown(main, MemberFragment.class));
+        assertFalse(shown(main, HomeFragment.class));
+        // the home data was asked for with the user's location
+        assertNotNull(JobHarness.server.last("houseWeb/app/house/fetchHomeBasicInfo"));
+    }
+
+    @Test
+    public void aHomeToolOpensItsScreen() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        RecyclerView tools = main.findViewById(R.id.recycler_tools);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tools.layout(0, 0, 1080, tools.getMeasuredHeight());
+        assertEquals(2, tools.getAdapter().getItemCount());
+        View calculator = tools.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("房贷计算", ((TextView) calculator.findViewById(R.id.txt_name)).getText().toString());
+        calculator.performClick();
+        JobHarness.next(MortgageCalculatorActivity.class);
+    }
+}
