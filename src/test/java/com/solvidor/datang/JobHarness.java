@@ -8,6 +8,9 @@ import android.widget.EditText;
 
 import com.facebook.soloader.SoLoader;
 import java.io.File;
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.common.activity.SplashActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
@@ -62,6 +65,15 @@ public final class JobHarness {
 
     /** Launcher → splash → login screen, with the app's permissions granted. */
     public static LoginActivity launchToLogin() throws InterruptedException {
+        // ButterKnife ignores clicks until a click's posted re-enable runs; a test that ended before it ran must not
+        // leave the next test's taps ignored
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,

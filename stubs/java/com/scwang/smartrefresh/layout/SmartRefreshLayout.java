@@ -149,8 +149,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public boolean autoRefresh(int delayed) {
         if (!mEnableRefresh || mRefreshing || mLoading) return false;
         mRefreshing = true;
+        // as in the library, a finish that comes before the refresh starts does not cancel it
         Runnable start = () -> {
-            if (mRefreshing && mRefreshListener != null) mRefreshListener.onRefresh(this);
+            mRefreshing = true;
+            if (mRefreshListener != null) mRefreshListener.onRefresh(this);
         };
         if (delayed > 0) postDelayed(start, delayed);
         else post(start);

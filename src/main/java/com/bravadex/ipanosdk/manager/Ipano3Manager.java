@@ -13,6 +13,7 @@ import com.bravadex.ipanosdk.Listener.CameraClearListener;
 import com.bravadex.ipanosdk.Listener.CaptureListener;
 import com.bravadex.ipanosdk.Listener.EvSettingListener;
 import com.bravadex.ipanosdk.api.camera.Ipano3Api;
+import com.bravadex.ipanosdk.config.Config;
 import com.bravadex.ipanosdk.api.camera.OnExcuteCmd;
 import com.bravadex.ipanosdk.utils.BitmapMatHelper;
 import com.bravadex.ipanosdk.utils.FileDownloadUtils;
@@ -217,7 +218,7 @@ public class Ipano3Manager {
      */
     private void sendDeleteCameraSDCmd() {
 
-        String setEv_url = "http://192.168.1.254/?custom=1";
+        String setEv_url = Config.HOST_IPANO3 + "/?custom=1";
         OkHttpUtils.get()
                 .url(setEv_url)
                 .addParams("cmd", "4004")
@@ -297,7 +298,7 @@ public class Ipano3Manager {
      * The camera receives 12 - ev as par, so ev 0 sends 12, ev 2 sends 10 and ev -2 sends 14.
      */
     public void settingEV(int ev) {
-        String setEv_url = "http://192.168.1.254/?custom=1";
+        String setEv_url = Config.HOST_IPANO3 + "/?custom=1";
         OkHttpUtils.get()
                 .url(setEv_url)
                 .addParams("cmd", "2005")
@@ -377,7 +378,7 @@ public class Ipano3Manager {
      * -1 if it is missing or not an integer.
      */
     public void getBattery() {
-        String setEv_url = "http://192.168.1.254/?custom=1";
+        String setEv_url = Config.HOST_IPANO3 + "/?custom=1";
         OkHttpUtils.get()
                 .url(setEv_url)
                 .addParams("cmd", "3019")
@@ -765,7 +766,7 @@ public class Ipano3Manager {
         String combine_save_name ;
 
         //下载地址
-        combine_download_url = "http://192.168.1.254/calibration_2cam.xml";
+        combine_download_url = Config.HOST_IPANO3 + Config.IPANO3_COMBINE_FILE_URL;
         //保存地址
         combine_save_url = targetUrl;
         combine_save_name = "calibration_2cam.xml";
@@ -803,7 +804,7 @@ public class Ipano3Manager {
         String combine_save_name ;
 
         //下载地址
-        combine_download_url = "http://192.168.1.254/CAMERA.XML";
+        combine_download_url = Config.HOST_IPANO3 + Config.IPANO3_COMBINE_FILE2_URL;
         //保存地址
         combine_save_url = targetUrl;
         combine_save_name = "camera.xml";
@@ -841,7 +842,7 @@ public class Ipano3Manager {
 
         mPhotoUrlList = new ArrayList<>();
         String image_name = imageUrl.substring(2,imageUrl.length());
-        imageUrl = "http://192.168.1.254" + image_name;
+        imageUrl = Config.HOST_IPANO3 + image_name;
 
         //相机返回的路径分隔符是反斜杠，统一替换成本地的分隔符
         imageUrl = imageUrl.replace('\\',File.separator.charAt(0));

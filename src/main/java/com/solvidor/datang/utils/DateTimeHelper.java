@@ -27,7 +27,7 @@ public class DateTimeHelper {
             "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd HH", "yyyy-MM-dd",
             "yyyy.MM.dd HH:mm:ss", "yyyy.MM.dd HH:mm", "yyyy.MM.dd",
             "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd HH:mm", "yyyy/MM/dd",
-            "yyyy-MM", "yyyy.MM", "HH:mm:ss", "HH:mm"};
+            "yyyy-MM", "yyyy.MM", "HH:mm:ss", "HH:mm", "yy年MM月dd日"};
 
     private DateTimeHelper() {
     }

@@ -2,6 +2,7 @@ package com.bravadex.ipanosdk.api.camera;
 
 import android.util.Log;
 
+import com.bravadex.ipanosdk.config.Config;
 import com.bravadex.ipanosdk.utils.StringUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -35,7 +36,7 @@ public class Ipano3Api {
     /**
      * 设备控制命令地址头
      */
-    public static final String IPANO3_HOST = "http://192.168.1.254";
+    public static final String IPANO3_HOST = Config.HOST_IPANO3;
     /**
      * 设备控制命令附加项
      */
@@ -106,7 +107,7 @@ public class Ipano3Api {
     /**
      * 设备照片地址前缀
      */
-    public static final String PIC_URL_PREFIX = "http://192.168.1.254/Novatek/Photo/";
+    public static final String PIC_URL_PREFIX = Config.HOST_IPANO3 + "/Novatek/Photo/";
 
 
     /**

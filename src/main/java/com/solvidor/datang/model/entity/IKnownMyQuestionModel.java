@@ -1,14 +1,14 @@
 package com.solvidor.datang.model.entity;
 
 public class IKnownMyQuestionModel {
-    private String answerCount;
+    private int answerCount;
     private int closeFlag;
     private String creationTime;
     private String questionId;
     private String questionPic;
     private String title;
 
-    public String getAnswerCount() {
+    public int getAnswerCount() {
         return answerCount;
     }
 

@@ -8,6 +8,7 @@ import com.solvidor.datang.ui.module.taskreview.activity.TaskAddDiscussActivity;
 import com.solvidor.datang.ui.module.taskreview.activity.TaskDetailActivity;
 import com.solvidor.datang.ui.module.taskreview.activity.TaskForLeaveOrEgressActivity;
 import com.solvidor.datang.ui.module.taskreview.activity.TaskRemindActivity;
+import com.solvidor.datang.ui.module.taskreview.activity.TaskRemindListActivity;
 import com.solvidor.datang.ui.module.taskreview.activity.TaskReviewActivity;
 import com.solvidor.datang.ui.module.taskreview.activity.TaskRevokeActivity;
 import com.solvidor.datang.ui.module.taskreview.fragment.SearchFragment;
@@ -41,6 +42,10 @@ public abstract class TaskReviewBuildModule {
     @ActivityScope
     @ContributesAndroidInjector()
     abstract TaskRemindActivity TaskRemindActivityInject();
+
+    @ActivityScope
+    @ContributesAndroidInjector()
+    abstract TaskRemindListActivity taskRemindListActivityInject();
 
     @ActivityScope
     @ContributesAndroidInjector()

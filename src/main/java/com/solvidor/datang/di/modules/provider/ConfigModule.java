@@ -3,6 +3,7 @@ package com.solvidor.datang.di.modules.provider;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -27,6 +28,7 @@ import com.solvidor.datang.receiver.strategy.plugin.ShieldPlugin;
 import com.solvidor.datang.receiver.strategy.plugin.SysYunXinPushCommonPlugin;
 import com.solvidor.datang.receiver.strategy.plugin.VrPutPlugin;
 import com.solvidor.datang.utils.BooleanConvertTypeAdapter;
+import com.solvidor.datang.utils.UriTypeAdapter;
 import com.solvidor.datang.utils.SharedPreferencesUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -109,6 +111,7 @@ public class ConfigModule {
         return new GsonBuilder()
                 .registerTypeAdapter(Boolean.class, booleanAdapter)
                 .registerTypeAdapter(boolean.class, booleanAdapter)
+                .registerTypeHierarchyAdapter(Uri.class, new UriTypeAdapter())
                 .create();
     }
 

@@ -132,6 +132,9 @@ public class LookBigPicturePresenter extends BasePresenter<LookBigPictureContrac
 
     @Override
     public void removeImgByIndex(int showingIndex) {
+        if (imgUrls != null) {
+            imgUrls.remove(showingIndex);
+        }
     }
 
     @Override

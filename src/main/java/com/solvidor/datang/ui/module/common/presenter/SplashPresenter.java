@@ -32,6 +32,7 @@ import com.solvidor.datang.utils.RxTimerUtil;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 import java.util.List;
@@ -291,7 +292,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                 .subscribe(new DefaultDisposableCompletableObserver());
         mMemberRepository.getUserPermissions()
                 .subscribe(new DefaultDisposableSingleObserver<>());
-        mMemberRepository.loginIm(false).subscribe(new DefaultDisposableCompletableObserver());
+        mMemberRepository.loginIm(false).subscribeOn(Schedulers.io()).subscribe(new DefaultDisposableCompletableObserver());
         startAnimation();
     }
 

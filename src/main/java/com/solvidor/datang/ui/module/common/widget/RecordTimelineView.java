@@ -28,6 +28,7 @@ public class RecordTimelineView extends View {
     private boolean mLastSelected;
 
     private int mDurationColor;
+    private int mRecordingColor;
     private int mSelectColor;
     private int mOffsetColor;
     private int mCursorColor;
@@ -47,7 +48,15 @@ public class RecordTimelineView extends View {
     }
 
     public void setColor(int durationColor, int selectColor, int offsetColor, int cursorColor, int minDurationColor, int backgroundColor) {
+        setColor(durationColor, durationColor, selectColor, offsetColor, cursorColor, minDurationColor, backgroundColor);
+    }
+
+    /**
+     * recordingColor paints the clip being recorded now, durationColor the recorded clips.
+     */
+    protected void setColor(int durationColor, int recordingColor, int selectColor, int offsetColor, int cursorColor, int minDurationColor, int backgroundColor) {
         mDurationColor = durationColor;
+        mRecordingColor = recordingColor;
         mSelectColor = selectColor;
         mOffsetColor = offsetColor;
         mCursorColor = cursorColor;
@@ -125,7 +134,7 @@ public class RecordTimelineView extends View {
         }
         if (mCurrentDuration > 0) {
             float clipWidth = (float) mCurrentDuration / mMaxDuration * width;
-            mPaint.setColor(mDurationColor);
+            mPaint.setColor(mRecordingColor);
             canvas.drawRect(left, 0, Math.min(width, left + clipWidth), height, mPaint);
             left += clipWidth;
         }

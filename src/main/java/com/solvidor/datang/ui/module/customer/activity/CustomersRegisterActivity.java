@@ -273,7 +273,7 @@ public class CustomersRegisterActivity extends FrameActivity implements Customer
         customersRegisterPresenter.selectCardType();
     }
 
-    @OnClick(R.id.rv_intention_build)
+    @OnClick(R.id.relat_intention_build)
     public void selectIntentionBuild() {
         customersRegisterPresenter.onClickIntentionBuild();
     }
@@ -313,7 +313,7 @@ public class CustomersRegisterActivity extends FrameActivity implements Customer
         });
     }
 
-    @OnClick(R.id.rv_intention_area)
+    @OnClick(R.id.rela_section)
     public void selectRegion() {
         customersRegisterPresenter.onClickSelectRegion();
     }

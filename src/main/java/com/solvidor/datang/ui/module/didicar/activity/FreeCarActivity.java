@@ -718,6 +718,8 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
                 locationUtil.initLocation(new CarLocationUtil.LocationListener() {
                     @Override
                     public void onLocation(BDLocation bdLocation) {
+                        // The fresh fix becomes the start point, as in locate(); isCanCallCar reads it.
+                        mSelectOriginLocation = bdLocation;
                         setOriginLocation(bdLocation);
                     }
 
@@ -770,7 +772,10 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
      */
     private boolean isCanCallCar() {
         int mDidiLimitDistance;
-        double distance = DistanceUtil.getDistance(new LatLng(mLocationBean.getLatitude(), mLocationBean.getLongitude()),
+        // The device fix is read from the CarLocationUtil cache, which every fix (locate() or the
+        // onResume refill) updates before its listener runs; mLocationBean is set by locate() only.
+        BDLocation deviceFix = CarLocationUtil.getCachedCoordinate();
+        double distance = DistanceUtil.getDistance(new LatLng(deviceFix.getLatitude(), deviceFix.getLongitude()),
                 new LatLng(mSelectOriginLocation.getLatitude(), mSelectOriginLocation.getLongitude()));
         if (TextUtils.isEmpty(mCallCarStatus.getDidiLimitDistance())) {
             mDidiLimitDistance = 300;

@@ -636,12 +636,12 @@ public class EntrustManageFragment extends FrameFragment implements EntrustManag
         }
     }
 
-    @OnClick(R.id.tv_view_more)
+    @OnClick(R.id.tv_more)
     void moreOrder() {
         startActivity(new Intent(getContext(), EntrustListActivity.class));
     }
 
-    @OnClick(R.id.tv_guide)
+    @OnClick(R.id.lin_top)
     void goToSetting() {
         startActivity(new Intent(getContext(), EntrustSettingActivity.class));
     }

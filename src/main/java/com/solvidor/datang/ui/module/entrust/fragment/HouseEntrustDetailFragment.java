@@ -240,7 +240,7 @@ public class HouseEntrustDetailFragment extends FrameFragment {
 
     }
 
-    @OnClick(R.id.ll_root)
+    @OnClick(R.id.rela_house_info)
     public void onClick() {
         if (showErpHoseInfo) {
             // Integer.valueOf throws for a non-numeric id. An empty or null id is replaced with

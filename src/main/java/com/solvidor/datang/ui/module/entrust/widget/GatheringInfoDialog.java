@@ -453,7 +453,7 @@ public class GatheringInfoDialog extends Dialog {
      * 功能描述:
      * 关闭对话框
      */
-    @OnClick(R.id.dialog_entry_house)
+    @OnClick(R.id.image_close)
     void closeDialog() {
         dismiss();
     }

@@ -182,6 +182,11 @@ public class ReleaseListAdapter extends BaseAdapter {
         if (site == null) {
             return;
         }
+        if (site.isFlag()) { // a group title row (ReleaseListActivity.orderData): its text is in flag
+            row.name.setText(site.getFlag());
+            row.status.setText("");
+            return;
+        }
         Glide.with(mContext).load(site.getSiteLogo()).into(row.logo);
         row.name.setText(site.getSiteName());
         if (site.getFaFaAccCheckResultModel() != null && !TextUtils.isEmpty(site.getFaFaAccCheckResultModel().getErrMsg())) {

@@ -68,7 +68,7 @@ public class IKnownAskTitleActivity extends FrameActivity {
     /**
      * 匿名按钮点击事件
      */
-    @OnClick(R.id.label_anonymity)
+    @OnClick(R.id.tv_anonymity)
     void onClickLabelAnonymity() {
         // Forwards a label tap to the checkbox as a real click, so the checked state toggles
         // exactly as if the box itself were tapped.

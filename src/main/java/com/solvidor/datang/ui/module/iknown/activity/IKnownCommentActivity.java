@@ -357,7 +357,7 @@ public class IKnownCommentActivity extends FrameActivity {
         }
     }
 
-    @OnClick(R.id.tv_submit_comment)
+    @OnClick(R.id.btn_submit)
     void onClickSubmitComment() {
         String comment = mEditComment.getText().toString().trim();
         // Removes the reply placeholder so only typed text is sent. If nothing but the placeholder

@@ -322,7 +322,7 @@ public class IKnownQuestionActivity extends FrameActivity {
         startActivity(new Intent(this, IKnownSearchActivity.class));
     }
 
-    @OnClick(R.id.tv_want)
+    @OnClick(R.id.layout_want_to_answer)
     void onClickWantToAnswer(){
         mIKnowLimitRealUtils.hasLimitReal(()->{
             if (iKnownQuestionModel != null){

@@ -123,7 +123,7 @@ public class PersonalCenterActivity extends FrameActivity {
         mImgMessageFlag.setVisibility(personalDetail.isCommentsFlage() && personalDetail.isInformFlage() ? View.GONE : View.VISIBLE);
     }
 
-    @OnClick({R.id.ll_personal_info, R.id.img_head_photo})
+    @OnClick({R.id.tv_user_name, R.id.img_head_photo})
     void onClickMidifyName() {
         String userName = personalDetail.getNickName();
         // A null photo is passed as null, not as the text "null".

@@ -7,20 +7,8 @@ import com.alibaba.fastjson.JSONObject;
  * Every key of "data" is the field's own name; overdueTime is "yyyy-MM-dd HH:mm:ss" and decides
  * when the card counts as expired.
  */
-public class SunpanHouseAttachment extends CustomAttachment {
+public class SunpanHouseAttachment extends HouseCardAttachment {
 
-    private String caseId;
-    private String caseType;
-    private String buildName;
-    private String room;
-    private String hall;
-    private String wei;
-    private String area;
-    private String unitPrice;
-    private String totalPrice;
-    private String priceUnit;
-    private String thumbUrl;
-    private String content;
     private String cityId;
     private String houseLevel;
     /** "1" when the house is a verified (true) listing; read through isTrueFlag(). */
@@ -32,54 +20,6 @@ public class SunpanHouseAttachment extends CustomAttachment {
 
     public SunpanHouseAttachment(int type) {
         super(type);
-    }
-
-    public String getCaseId() {
-        return caseId;
-    }
-
-    public String getCaseType() {
-        return caseType;
-    }
-
-    public String getBuildName() {
-        return buildName;
-    }
-
-    public String getRoom() {
-        return room;
-    }
-
-    public String getHall() {
-        return hall;
-    }
-
-    public String getWei() {
-        return wei;
-    }
-
-    public String getArea() {
-        return area;
-    }
-
-    public String getUnitPrice() {
-        return unitPrice;
-    }
-
-    public String getTotalPrice() {
-        return totalPrice;
-    }
-
-    public String getPriceUnit() {
-        return priceUnit;
-    }
-
-    public String getThumbUrl() {
-        return thumbUrl;
-    }
-
-    public String getContent() {
-        return content;
     }
 
     public String getCityId() {
@@ -112,18 +52,7 @@ public class SunpanHouseAttachment extends CustomAttachment {
 
     @Override
     protected void parseData(JSONObject data) {
-        caseId = data.getString("caseId");
-        caseType = data.getString("caseType");
-        buildName = data.getString("buildName");
-        room = data.getString("room");
-        hall = data.getString("hall");
-        wei = data.getString("wei");
-        area = data.getString("area");
-        unitPrice = data.getString("unitPrice");
-        totalPrice = data.getString("totalPrice");
-        priceUnit = data.getString("priceUnit");
-        thumbUrl = data.getString("thumbUrl");
-        content = data.getString("content");
+        super.parseData(data);
         cityId = data.getString("cityId");
         houseLevel = data.getString("houseLevel");
         trueFlag = data.getString("trueFlag");
@@ -135,19 +64,7 @@ public class SunpanHouseAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = new JSONObject();
-        data.put("caseId", caseId);
-        data.put("caseType", caseType);
-        data.put("buildName", buildName);
-        data.put("room", room);
-        data.put("hall", hall);
-        data.put("wei", wei);
-        data.put("area", area);
-        data.put("unitPrice", unitPrice);
-        data.put("totalPrice", totalPrice);
-        data.put("priceUnit", priceUnit);
-        data.put("thumbUrl", thumbUrl);
-        data.put("content", content);
+        JSONObject data = super.packData();
         data.put("cityId", cityId);
         data.put("houseLevel", houseLevel);
         data.put("trueFlag", trueFlag);

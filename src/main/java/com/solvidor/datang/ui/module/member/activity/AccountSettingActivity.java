@@ -46,12 +46,12 @@ public class AccountSettingActivity extends FrameActivity implements AccountSett
     /**
      * These click targets are bound only by id and have no view fields.
      */
-    @OnClick(R.id.rl_password_modify)
+    @OnClick(R.id.button_password_modify)
     void clickPasswordModify() {//修改密码
         startActivity(PasswordModifyActivity.navigateToPasswordModify(this));
     }
 
-    @OnClick(R.id.rl_phone_number_modify)
+    @OnClick(R.id.button_phone_number_modify)
     void clickPhoneNumberModify() {//修改手机号
         startActivity(MobileNumberModifyActivity.navigateToMobileNumberModify(this));
     }

@@ -396,7 +396,7 @@ public class LoginActivity extends FrameActivity implements LoginContract.View, 
         }
     }
 
-    @OnClick(R.id.tv_regist)
+    @OnClick(R.id.regist)
     void regist() {
         startActivityForResult(new Intent(this, RegisteredActivity.class), 5);
 

@@ -38,7 +38,7 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
     /**
      * Rows shown by the adapter. Only flushData replaces them, and it never leaves the list null.
      */
-    private List<ManageMyPlotModel> mList=new ArrayList<>();
+    protected List<ManageMyPlotModel> mList=new ArrayList<>();
     /**
      * Disposables taken from each child broker adapter while binding. They collect across binds
      * until disposeList is called.

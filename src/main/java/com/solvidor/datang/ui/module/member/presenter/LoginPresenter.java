@@ -28,6 +28,7 @@ import com.solvidor.datang.utils.LocationUtil;
 import com.solvidor.datang.utils.StringUtil;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -309,7 +310,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         mCommonRepository.initializeDicFunTags().subscribe(new DefaultDisposableCompletableObserver());
         mCommonRepository.initializeCityRegSection().subscribe(new DefaultDisposableCompletableObserver());
         mMemberRepository.getUserPermissions().subscribe(new DefaultDisposableSingleObserver<>());
-        mMemberRepository.loginIm(false).subscribe(new DefaultDisposableCompletableObserver());
+        mMemberRepository.loginIm(false).subscribeOn(Schedulers.io()).subscribe(new DefaultDisposableCompletableObserver());
 
         getView().showProgressBar("正在登录....",false);
         delayed();

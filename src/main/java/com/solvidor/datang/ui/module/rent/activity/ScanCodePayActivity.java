@@ -122,7 +122,7 @@ public class ScanCodePayActivity extends FrameActivity {
         @Override
         public void onNext(RentAuthenticationReceiveModel data) {
             super.onNext(data);
-            if (data != null && data.getData() != null && TextUtils.isEmpty(data.getData().getRentStageId())) {
+            if (data != null && data.getData() != null && !TextUtils.isEmpty(data.getData().getRentStageId())) {
                 dealRentInstallmentQRCodePaySuccess(data);
             }
         }

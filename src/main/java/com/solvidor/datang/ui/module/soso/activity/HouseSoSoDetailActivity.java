@@ -306,7 +306,7 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
         houseSoSoDetailPresenter.onClickCallPhone();
     }
 
-    @OnClick(R.id.ll_map)
+    @OnClick(R.id.tv_navigate_app)
     void onClickNavigateApp() {
         houseSoSoDetailPresenter.onClickNavigateApp();
     }
@@ -407,7 +407,7 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
         }
     }
 
-    @OnClick(R.id.btn_soso_check_phone)
+    @OnClick(R.id.btn_check_phone)
     void onClickSosoCheckPhone() {
         // The phone check runs only when judgeNewProject returns false. It is called with a null
         // argument.

@@ -283,7 +283,7 @@ public class HouseSoSoListFragment extends FrameFragment implements HouseSoSoLis
     }
 
     //点击类型
-    @OnClick(R.id.tv_type)
+    @OnClick(R.id.lin_filter_type)
     void selectedFilterType() {
         houseSoSoListPresenter.onClickSelectedFilterType();
     }

@@ -307,7 +307,7 @@ public class UnitedSellFragment extends FrameFragment implements UnitedSellHouse
     /**
      * 点击通知栏的关闭按钮,关闭通知栏
      */
-    @OnClick({R.id.lin_check_notification_close})
+    @OnClick({R.id.lin_close})
     public void onClickNotificationClose() {
         mLinCheckNotification.setVisibility(View.GONE);
         if (getContext() == null) {

@@ -263,7 +263,7 @@ public class DismantlingCommissionSettingActivity extends FrameActivity implemen
         }
     }
 
-    @OnClick(R.id.tv_save)
+    @OnClick(R.id.btn_save)
     public void onViewClicked() {
         if (!PhoneCompat.isFastDoubleClick(500)) {
             // Re-indexing first makes the lookups below see the current aliases and split links.

@@ -1,0 +1,59 @@
+package com.solvidor.datang.ui.module.common.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.activity.HouseDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 32: the house detail's follow-up tap opens the house's follow-up history as the server keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class House1TrackHistoryJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void followUpsOfTheHouseAreListed() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320},"brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
+        JobHarness.server.answer("trackRecord/getSaleTrackList", """
+                {"errCode":200,"errMsg":"","data":{"trackList":[{"trackId":71,"caseId":501,"trackContent":"业主同意降到310万",
+                 "trackClassic":"议价","creationTime":"2026-12-10 10:00:00","creatorUid":11}]}}""");
+        MainActivity main = House1Steps.loginToMain();
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.tv_house_track).performClick();
+        TrackActivity history = JobHarness.next(TrackActivity.class);
+        AppRun.settle();
+
+        String asked = JobHarness.server.last("trackRecord/getSaleTrackList").body;
+        assertTrue(asked, asked.contains("\"caseId\":501") && asked.contains("\"caseType\":1"));
+        RecyclerView list = history.findViewById(R.id.recycler_house_track_record);
+        House1Steps.laidOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
+        assertEquals("【议价】业主同意降到310万", title.getText().toString());
+    }
+}

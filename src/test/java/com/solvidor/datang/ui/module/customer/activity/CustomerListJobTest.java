@@ -1,0 +1,89 @@
+package com.solvidor.datang.ui.module.customer.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.utils.DynamicNavigationUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 46: the buying customers of the home grid's list, a sort filter, a row opening the customer. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerListJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void buyingCustomersAreListedSortedAndOpened() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[{\"buyCustId\":7,\"buyCustName\":\"Wang Li\","
+                + "\"userId\":1,\"deptId\":2,\"buildName\":\"Sunny Garden\"}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
+        JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
+        MainActivity main = loginToMain();
+        Intent intent = DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
+                + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer");
+        CustomerListActivity list = JobHarness.open(main, intent, CustomerListActivity.class);
+        AppRun.settle();
+
+        assertEquals("求购客源", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("1", lastOrderBy());
+        RecyclerView rv = layout(list.findViewById(R.id.recycler_customer_intro));
+        TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_intention_builde);
+        assertTrue(name.getText().toString(), name.getText().toString().startsWith("Wang Li"));
+        assertEquals("Sunny Garden", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_house)).getText().toString());
+        assertEquals("所属人：Agent Zhao", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_owner)).getText().toString());
+
+        list.findViewById(R.id.linear_select_price_sort).performClick();
+        AppRun.settle();
+        assertEquals("4", lastOrderBy());
+
+        layout(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(CustomerDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    private static String lastOrderBy() {
+        return new com.google.gson.JsonParser().parse(JobHarness.server.last("cust/getBuyCustList").body).getAsJsonObject().get("orderBy").getAsString();
+    }
+
+    static String ok(String data) {
+        return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
+    }
+
+    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
+    static MainActivity loginToMain() throws InterruptedException {
+        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
+                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
+                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
+        return JobHarness.loginToMain();
+    }
+
+    static RecyclerView layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+}

@@ -1,0 +1,57 @@
+package com.solvidor.datang.ui.module.discount.activity;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.utils.DynamicNavigationUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 105: the boss creates a coupon campaign from the base info the server gives. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponCampaignJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void aNewCouponIsSentWithTheChosenSaleDiscount() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        JobHarness.server.answer("uuhfWeb/couponInfo/queryCouponBaseInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{"
+                + "\"buyBaseInfo\":{\"caseType\":\"1\",\"discountMoney\":2000,\"discountNum\":5,\"discountType\":\"2\",\"openFlag\":\"1\","
+                + "\"priceRang\":[\"1000\",\"2000\",\"3000\"],\"discountRang\":[\"5\",\"10\"],\"validEndDate\":\"2027-01-31\"},"
+                + "\"teamList\":[\"t1\"]}}");
+        JobHarness.server.answer("uuhfWeb/couponInfo/createCouponAction", StubServer.EMPTY_SUCCESS);
+        DiscountCreateOrEditActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=" + DiscountCreateOrEditActivity.class.getName()), DiscountCreateOrEditActivity.class);
+        AppRun.settle();
+        assertNotNull(JobHarness.server.last("uuhfWeb/couponInfo/queryCouponBaseInfo"));
+
+        screen.findViewById(R.id.btn_commit).performClick();
+        AppRun.settle();
+        StubServer.Recorded create = JobHarness.server.last("uuhfWeb/couponInfo/createCouponAction");
+        assertNotNull(create);
+        assertTrue(create.body, create.body.contains("\"isCreateSale\":1"));
+        assertTrue(create.body, create.body.contains("\"discountMoney\":2000"));
+        assertTrue(create.body, create.body.contains("\"archiveId\":1001"));
+        assertEquals("您已成功生成优惠券，系统已经发送群消息，通知门店经纪人分享获客啦", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,87 @@
+package com.solvidor.datang.ui.module.entrust.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 58: a grabbed order's detail (as a push opens it) shows the client's entrust; 推荐房源 recommends a chosen house. */
+@RunWith(RobolectricTestRunner.class)
+public class EntrustDetailJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void entrustDetailShowsTheClientAndRecommendsAHouse() throws Exception {
+        JobHarness.server.answer("uuhfWeb/entrust/getEntrustDetail", ok("{\"vipQueueInfoVO\":{\"pushLogId\":55,\"vipCaseType\":3,\"wfStatus\":1,\"pushStatus\":1,"
+                + "\"youyouUserNickName\":\"Client Liu\",\"youyouUserId\":\"u9\",\"caseSubject\":\"Buy 2 rooms\",\"houseUseage\":\"Home\"}}"));
+        JobHarness.server.answer("uuhfWeb/entrust/getCallType", ok("{}"));
+        JobHarness.server.answer("uuhfWeb/entrust/getFootPrintList", ok("{}"));
+        JobHarness.server.answer("house/getAppSaleList", ok("{\"brokerInfo\":[{\"userId\":11,\"userName\":\"张三\"}],\"storeInfoModel\":[],"
+                + "\"houseList\":[{\"saleId\":501,\"saleSubject\":\"Sunny Garden 3 rooms\",\"saleMap\":3,\"userId\":11}]}"));
+        JobHarness.server.answer("uuhfWeb/entrust/recomHouse", ok("{}"));
+        MainActivity main = loginToMain();
+        EntrustDetailActivity detail = JobHarness.open(main, EntrustDetailActivity.navigateToEntrustDetail(main, 55), EntrustDetailActivity.class);
+        AppRun.settle();
+        assertEquals("{\"pushLogId\":55}", JobHarness.server.last("uuhfWeb/entrust/getEntrustDetail").body);
+        assertEquals("Client Liu", ((TextView) detail.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("求购", ((TextView) detail.findViewById(R.id.tv_entrust_type)).getText().toString());
+        assertEquals("Buy 2 rooms", ((TextView) detail.findViewById(R.id.tv_entrust_info)).getText().toString());
+
+        detail.findViewById(R.id.rl_recommend).performClick();
+        ChooseHouseActivity choose = JobHarness.next(ChooseHouseActivity.class);
+        AppRun.settle();
+        choose.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        assertEquals("请选择房源", ShadowToast.getTextOfLatestToast());
+
+        View row = layout(choose.findViewById(R.id.recycler_house_intro)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Sunny Garden 3 rooms", ((TextView) row.findViewById(R.id.tv_house_title)).getText().toString());
+        row.findViewById(R.id.cb_house_item).performClick();
+        choose.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("uuhfWeb/entrust/recomHouse").body;
+        assertTrue(body, body.contains("\"erpCaseId\":\"501\"") && body.contains("\"pushLogId\":55"));
+        assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    static String ok(String data) {
+        return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
+    }
+
+    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
+    static MainActivity loginToMain() throws InterruptedException {
+        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
+                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
+                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
+        return JobHarness.loginToMain();
+    }
+
+    static RecyclerView layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+}

@@ -1,0 +1,76 @@
+package com.solvidor.datang.ui.module.entrust.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.solvidor.datang.ui.module.entrust.activity.EntrustSettingActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 56: the Orders tab shows the agent's entrust settings; its top bar opens the settings screen, whose switch is saved. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTabJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void ordersTabShowsTheSettingsAndTheSettingsScreenSavesASwitch() throws Exception {
+        JobHarness.server.answer("uuhfWeb/entrust/getEntrustSetting", ok("{\"brokerSettingsInfo\":{\"buyRequirementNotify\":\"1\",\"rentRequirementNotify\":\"1\","
+                + "\"saleBrokerageRatioSet\":\"0.015\",\"rentBrokerageSet\":\"30\"}}"));
+        JobHarness.server.answer("uuhfWeb/entrust/queryNewOrderList", ok("{}"));
+        JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{}"));
+        JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", ok("{}"));
+        MainActivity main = loginToMain();
+        BottomNavigationViewEx tabs = main.findViewById(R.id.layout_tab);
+        tabs.getBottomNavigationItemView(2).performClick();
+        AppRun.settle();
+        View orders = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EntrustManageFragment) orders = f.getView();
+        }
+        assertEquals("张三", ((TextView) orders.findViewById(R.id.tv_agent_name)).getText().toString());
+        assertEquals("1.5%", ((TextView) orders.findViewById(R.id.edit_subtract_buy)).getText().toString());
+        assertEquals("30天", ((TextView) orders.findViewById(R.id.edit_subtract_rent)).getText().toString());
+
+        orders.findViewById(R.id.lin_top).performClick();
+        EntrustSettingActivity settings = JobHarness.next(EntrustSettingActivity.class);
+        AppRun.settle();
+        android.widget.CheckBox sale = settings.findViewById(R.id.switch_sale);
+        assertTrue(sale.isChecked());
+        sale.performClick();
+        AppRun.settle();
+        assertEquals("{\"buyRequirementNotify\":\"0\"}", JobHarness.server.last("uuhfWeb/entrust/setOrderSetting").body);
+    }
+
+    static String ok(String data) {
+        return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
+    }
+
+    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
+    static MainActivity loginToMain() throws InterruptedException {
+        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
+                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
+                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
+        return JobHarness.loginToMain();
+    }
+}

@@ -1,0 +1,59 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.support.v4.view.ViewPager;
+import android.widget.RadioButton;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 41: the estate detail from its building card: its intro, facts and transport, a photo and the surroundings opened by a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class BuildingDetailJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void buildingDetailShowsTheEstateAndOpensItsPhotosAndSurroundings() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getBuildInfo", ok("{\"buildingInfo\":{\"buildId\":7,\"buildName\":\"阳光花园\","
+                + "\"buildAddr\":\"人民路8号\",\"buildUsage\":\"住宅\",\"busLine\":\"1路、5路\",\"roofs\":12,\"doors\":800,\"positionX\":30.6,\"positionY\":104.0},"
+                + "\"buildPhotos\":[{\"buildId\":7,\"photoId\":3,\"photoAddr\":\"http://127.0.0.1/p.jpg\",\"photoType\":\"1\"}]}"));
+        JobHarness.server.answer("houseWeb/app/house/loadExpertVillageInfor", ok("{\"bidStatus\":\"1\",\"userName\":\"李四\"}"));
+        JobHarness.server.answer("mobileWeb/sys/getCityRegSection", ok("{\"city\":{\"cityId\":1,\"cityName\":\"北京\",\"buildBiddingMinPrice\":10,\"buildBiddingMaxPrice\":500},\"sectionList\":[],\"regList\":[]}"));
+        MainActivity main = loginToMain();
+        BuildingDetailActivity screen = JobHarness.open(main, BuildingDetailActivity.navigateToBuildingDetailActivity(main, 7, 1), BuildingDetailActivity.class);
+        AppRun.settle();
+
+        assertTrue(sent("getBuildInfo"), sent("getBuildInfo").contains("\"buildId\":7"));
+        String texts = shown(screen);
+        assertEquals("阳光花园", screen.getTitle().toString());
+        assertTrue(texts, texts.contains("人民路8号") && texts.contains("住宅") && texts.contains("1路、5路") && texts.contains("1/1"));
+
+        ((RadioButton) screen.findViewById(R.id.btn_poi_school)).setChecked(true);
+        assertEquals(BuildingAroundMatingActivity.class.getName(), started());
+        ViewPager album = screen.findViewById(R.id.pager_build_album);
+        album.getChildAt(0).performClick();
+        AppRun.settle();
+        JobHarness.next(BuildPhotoDetailActivity.class);
+    }
+}

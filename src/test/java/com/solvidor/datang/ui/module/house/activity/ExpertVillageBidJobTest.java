@@ -1,0 +1,62 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
+import static org.junit.Assert.assertTrue;
+
+/** Job 42: an expert's bid for an attended estate: the estate listed with its rank, the bid sheet, the rank asked and the offer sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertVillageBidJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void expertBidOnAnAttendedEstateIsSent() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/getCityRegSection", ok("{\"city\":{\"cityId\":1,\"cityName\":\"北京\",\"buildBiddingMinPrice\":10,\"buildBiddingMaxPrice\":500},\"sectionList\":[],\"regList\":[]}"));
+        JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", ok("{\"buildList\":[{\"buildId\":7,\"buildName\":\"阳光花园\",\"currentRank\":2,\"saleNumber\":5,\"rentNumber\":3}]}"));
+        JobHarness.server.answer("houseWeb/app/house/loadExpertVillageInfor", ok("{\"bidStatus\":\"2\",\"reservationRank\":2,\"lastBidPrice\":20,\"bidEndTime\":\"2026-12-20 10:00:00\"}"));
+        JobHarness.server.answer("mobileWeb/member/getUserAccount", ok("{\"haofangAmount\":1000}"));
+        JobHarness.server.answer("houseWeb/app/house/getBidRankExpertVillage", ok("{\"bidRank\":1}"));
+        JobHarness.server.answer("houseWeb/app/house/expertOfferPrice", ok("{\"biddingStatus\":\"1\"}"));
+        MainActivity main = loginToMain();
+        ManageMyPlotActivity plots = JobHarness.open(main, ManageMyPlotActivity.navigateManageMyPlotActivity(main), ManageMyPlotActivity.class);
+        AppRun.settle();
+        assertTrue(shown(plots), shown(plots).contains("阳光花园  第2名\n在售5套  在租3套"));
+
+        RecyclerView rows = plots.findViewById(R.id.recycle_list);
+        ViewGroup row = (ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView;
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick(); // 加价
+        AppRun.settle();
+        assertTrue(sent("loadExpertVillageInfor"), sent("loadExpertVillageInfor").contains("7"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.bt_expert_village_offer_price).performClick();
+        AppRun.settle();
+        assertTrue(sent("getBidRankExpertVillage"), sent("getBidRankExpertVillage").contains("\"buildId\":\"7\""));
+        String offer = JobHarness.server.last("expertOfferPrice").body;
+        assertTrue(offer, offer.contains("\"buildId\":\"7\"") && offer.contains("\"buildName\":\"阳光花园\"") && offer.contains("\"bidPrice\""));
+    }
+}

@@ -1,0 +1,58 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 24: the house detail loads the sale from the server, shows title, price, area and broker, and the favourite tap is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class House1HouseDetailJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void detailIsShownAndFavouriteIsSent() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室 南北通透",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"saleArea":98},
+                 "brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"},"deptVO":{"deptName":"一店"}}}""");
+        MainActivity main = House1Steps.loginToMain();
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+
+        assertEquals("{\"caseId\":\"501\",\"isNew\":\"1\"}", JobHarness.server.last("funSale/getSaleDetail").body);
+        assertEquals("阳光花园 3室 南北通透", ((TextView) detail.findViewById(R.id.tv_house_title)).getText().toString());
+        assertEquals("320万", ((TextView) detail.findViewById(R.id.tv_house_total_price)).getText().toString());
+        assertEquals("98㎡", ((TextView) detail.findViewById(R.id.tv_house_acreage)).getText().toString());
+        assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_broker_name)).getText().toString());
+
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.action_collect));
+        AppRun.settle();
+        String favourite = JobHarness.server.last("addCaseFavorite").body;
+        assertTrue(favourite, favourite.contains("\"caseId\":\"501\"") && favourite.contains("\"caseNo\":\"CS501\""));
+        assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,58 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.utils.DynamicNavigationUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 23: the house list (home grid link) loads the sale list from the server, shows it, and a price-sort tap reloads it sorted. */
+@RunWith(RobolectricTestRunner.class)
+public class House1HouseListJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void saleListIsShownAndSortedByPrice() throws Exception {
+        JobHarness.server.answer("house/getAppSaleList", """
+                {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
+                 "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室 南北通透","buildName":"阳光花园","userId":11,"saleTotalPrice":320}]}}""");
+        MainActivity main = House1Steps.loginToMain();
+        HouseListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.house.activity.HouseListActivity"), HouseListActivity.class);
+        AppRun.settle();
+
+        assertTrue(JobHarness.server.last("house/getAppSaleList").body.contains("\"userId\":11"));
+        View page = ((android.support.v4.view.ViewPager) list.findViewById(R.id.view_pager)).getChildAt(0);
+        RecyclerView rv = page.findViewById(R.id.recycler_house_intro);
+        House1Steps.laidOut(rv);
+        TextView title = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title);
+        assertEquals("阳光花园 3室 南北通透", title.getText().toString());
+
+        page.findViewById(R.id.linear_select_price_sort).performClick();
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("house/getAppSaleList").body.contains("\"orderBy\":\"4\""));
+    }
+}

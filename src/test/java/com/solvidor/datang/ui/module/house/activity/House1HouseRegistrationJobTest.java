@@ -1,0 +1,108 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.BuildingModel;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.widget.CooperateWayDialog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 26: registering a sale in two steps — the first page asks for the building, then its data go with the second page to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class House1HouseRegistrationJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void saleIsRegisteredInTwoSteps() throws Exception {
+        JobHarness.server.answer("houseRepeat/funSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"result\":0}}");
+        JobHarness.server.answer("mobileWeb/sys/dicDefinitions", """
+                {"errCode":200,"errMsg":"","data":{"dicList":[{"cityId":1,"dicId":1,"dicType":"HOUSE_USEAGE","seqNo":1,"dicValue":"1","dicCnMsg":"住宅","isDel":"0"},
+                 {"cityId":1,"dicId":2,"dicType":"HOUSE_FITMENT","seqNo":1,"dicValue":"2","dicCnMsg":"精装","isDel":"0"},
+                 {"cityId":1,"dicId":3,"dicType":"HOUSE_RIGHT","seqNo":1,"dicValue":"1","dicCnMsg":"商品房","isDel":"0"},
+                 {"cityId":1,"dicId":4,"dicType":"HOUSE_SOURCE","seqNo":1,"dicValue":"1","dicCnMsg":"上门","isDel":"0"},
+                 {"cityId":1,"dicId":5,"dicType":"HOUSE_LEVEL","seqNo":1,"dicValue":"1","dicCnMsg":"A级","isDel":"0"}]}}""");
+        JobHarness.server.answer("house/houseRegistrationForSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"caseId\":901,\"caseNo\":\"CS901\"}}");
+        MainActivity main = House1Steps.loginToMain();
+        HouseRegistrationActivity first = JobHarness.open(main, HouseRegistrationActivity.navigateToHouseRegistration(main, 1, 1), HouseRegistrationActivity.class);
+        AppRun.settle();
+        View page = ((ViewPager) first.findViewById(R.id.view_pager)).getChildAt(0);
+
+        page.findViewById(R.id.btn_next).performClick();
+        AppRun.settle();
+        assertEquals("楼盘未选择", ShadowToast.getTextOfLatestToast());
+
+        page.findViewById(R.id.rela_select_building_name).performClick();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BuildingSearchActivity.class.getName(), search.getComponent().getClassName());
+        BuildingModel building = new BuildingModel();
+        building.setBuildingId(77);
+        building.setBuildingName("阳光花园");
+        shadowOf(first).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("intent_result_build_model", building));
+        AppRun.settle();
+        page.findViewById(R.id.rela_select_building_type).performClick();
+        House1Steps.pick(first, 0);
+        int[] fields = {R.id.edit_house_owner_name, R.id.edit_house_owner_phone, R.id.edit_house_current_floor, R.id.edit_house_current_floors,
+                R.id.edit_house_ladder, R.id.edit_house_family, R.id.edit_house_room, R.id.edit_house_hall, R.id.edit_house_toilet,
+                R.id.edit_house_balcony, R.id.edit_house_acreage, R.id.edit_house_sale_price};
+        String[] typed = {"王五", "13811112222", "5", "18", "2", "4", "3", "2", "1", "1", "98", "320"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) page.findViewById(fields[i])).setText(typed[i]);
+        }
+        Thread.sleep(1100);
+        page.findViewById(R.id.btn_next).performClick();
+        AppRun.settle();
+        HouseRegistrationTheSecondPageActivity second = JobHarness.next(HouseRegistrationTheSecondPageActivity.class);
+        second.findViewById(R.id.btn_next).performClick();
+        AppRun.settle();
+        assertEquals("装修情况为空", ShadowToast.getTextOfLatestToast());
+        second.findViewById(R.id.rela_select_fitment_type).performClick();
+        House1Steps.pick(second, 0);
+        second.findViewById(R.id.rela_select_housing_ownership).performClick();
+        House1Steps.pick(second, 0);
+        second.findViewById(R.id.rela_select_building_years).performClick();
+        House1Steps.withText(second.findViewById(android.R.id.content), "确定").performClick();
+        AppRun.settle();
+        second.findViewById(R.id.rela_select_house_source).performClick();
+        House1Steps.pick(second, 0);
+        second.findViewById(R.id.rela_select_level).performClick();
+        House1Steps.pick(second, 0);
+        ((EditText) second.findViewById(R.id.edit_content)).setText("阳光花园南北通透三居室急售");
+        AppRun.settle();
+        second.findViewById(R.id.btn_next).performClick();
+        AppRun.settle();
+        String sent = JobHarness.server.last("house/houseRegistrationForSale").body;
+        assertTrue(sent, sent.contains("\"buildId\":77") && sent.contains("\"houseTitle\":\"阳光花园南北通透三居室急售\"")
+                && sent.contains("\"housePrice\":\"320\"") && sent.contains("\"houseAcreage\":\"98\"") && sent.contains("\"phone\":\"13811112222\""));
+        // a registered house is next offered for sharing
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CooperateWayDialog);
+    }
+}

@@ -1,0 +1,103 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.data.dao.AppDatabase;
+import com.solvidor.datang.model.entity.HouseInfoModel;
+import com.solvidor.datang.model.entity.PanoramaModel;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 30: creating a VR for a house fills its form from the server (an incomplete form is not uploaded); the panorama
+ * list shows the shots kept on the phone, and one is uploaded to a chosen house after the server's upload check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class House1PanoramaJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void vrFormIsFilledAndAKeptShotIsUploaded() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getPubDataOnCreateVr", """
+                {"errCode":200,"errMsg":"","data":{"houseId":"501","houseSummaryInfo":"阳光花园 3室 98㎡ 320万","houseRoom":"3","houseHall":"2",
+                 "houseWei":"1","houseYang":"1","panoramaShootHeight":"150"}}""");
+        JobHarness.server.answer("house/judgerBeforeUploadPanorama", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"judgerResult\":\"1\"}}");
+        MainActivity main = House1Steps.loginToMain();
+        HouseInfoModel house = new HouseInfoModel();
+        house.setHouseId(501);
+        house.setCaseType(1);
+        CreateVRActivity vr = JobHarness.open(main, CreateVRActivity.navigateToCreateVRActivity(main, house), CreateVRActivity.class);
+        AppRun.settle();
+        String pubData = JobHarness.server.last("house/getPubDataOnCreateVr").body;
+        assertTrue(pubData, pubData.contains("\"caseId\":\"501\"") && pubData.contains("\"caseType\":\"1\""));
+        assertEquals("阳光花园 3室 98㎡ 320万", ((TextView) vr.findViewById(R.id.tv_house_title)).getText().toString());
+        vr.findViewById(R.id.tv_upload).performClick(); // no orientation chosen yet
+        assertEquals("请先完善房源基础信息", ShadowToast.getTextOfLatestToast());
+
+        // a shot the camera part kept on this phone
+        PanoramaModel shot = new PanoramaModel();
+        shot.setShootingScene("客厅");
+        shot.setSavePath("/sdcard/pano/1.jpg");
+        Thread saving = new Thread(() -> AppDatabase.create(RuntimeEnvironment.getApplication()).panoramaDao().insertPanorama(shot));
+        saving.start();
+        saving.join();
+
+        PanoramaActivity panoramas = JobHarness.open(main, PanoramaActivity.navigationToPanorama(main, false, 0, 0, false), PanoramaActivity.class);
+        AppRun.settle();
+        ViewGroup classify = panoramas.findViewById(R.id.classify_view);
+        RecyclerView list = House1Steps.laidOut((RecyclerView) classify.getChildAt(classify.getChildCount() - 1));
+        assertEquals(1, list.getAdapter().getItemCount());
+        View cell = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("客厅", ((TextView) ((ViewGroup) cell).getChildAt(1)).getText().toString());
+
+        panoramas.onOptionsItemSelected(new RoboMenuItem(1)); // 管理
+        AppRun.settle();
+        House1Steps.pick(panoramas, 1); // 上传到房源
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        panoramas.findViewById(R.id.btn_shooting).performClick();
+        AppRun.settle();
+        Intent select = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseListActivity.class.getName(), select.getComponent().getClassName());
+        shadowOf(panoramas).receiveResult(select, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(HouseListActivity.INTENT_RESULT_PARAMS_HOUSE_SELECTED_LIST, new ArrayList<>(Collections.singletonList(house)))
+                .putExtra(HouseListActivity.INTENT_RESULT_PARAMS_CASE_TYPE, 1));
+        AppRun.settle();
+
+        String asked = JobHarness.server.last("house/judgerBeforeUploadPanorama").body;
+        assertTrue(asked, asked.contains("\"houseId\":\"501\"") && asked.contains("\"houseType\":\"1\""));
+        assertEquals("全景图片将在后台上传，请耐心等待！", ShadowToast.getTextOfLatestToast());
+    }
+}

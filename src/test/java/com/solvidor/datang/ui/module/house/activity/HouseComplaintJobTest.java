@@ -1,0 +1,90 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import com.google.gson.Gson;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.HouseDetailModel;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 37: a complaint about a house (handler, reason, text) and an audit appeal, each refused while empty and then sent. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseComplaintJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void houseComplaintAndAuditAppealAreSent() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/dicDefinitions", ok("{\"dicList\":[{\"cityId\":1,\"dicId\":1,\"dicType\":\"HOUSE_USEAGE\",\"seqNo\":1,\"dicValue\":\"1\",\"dicCnMsg\":\"住宅\",\"isDel\":\"0\"},"
+                + "{\"cityId\":1,\"dicId\":2,\"dicType\":\"HOUSE_COMPLAINT_TYPE\",\"seqNo\":1,\"dicValue\":\"3\",\"dicCnMsg\":\"虚假房源\",\"isDel\":\"0\"}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getHouseComplaintUserList", ok("{\"users\":[{\"userId\":12,\"userName\":\"赵经理\"}]}"));
+        JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":5}"));
+        MainActivity main = loginToMain();
+        HouseDetailModel house = new Gson().fromJson("{\"caseType\":1,\"funSaleDetailVO\":{\"houseId\":101}}",
+                HouseDetailModel.class);
+        HouseComplaintActivity complaint = JobHarness.open(main, HouseComplaintActivity.navigateToHouseComplaintActivity(main, house), HouseComplaintActivity.class);
+        complaint.findViewById(R.id.btn_upload).performClick();
+        assertEquals("请选择投诉处理人", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(); // ButterKnife takes one tap per frame
+
+        complaint.findViewById(R.id.tv_handle_people).performClick();
+        ChooseHandlePeopleActivity people = JobHarness.next(ChooseHandlePeopleActivity.class);
+        AppRun.settle();
+        assertTrue(shown(people), shown(people).contains("赵经理"));
+        ((RecyclerView) people.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(complaint).receiveResult(shadowOf(complaint).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(people).getResultIntent());
+        complaint.findViewById(R.id.linear_complaint).performClick();
+        AppRun.settle();
+        for (Fragment f : complaint.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                RecyclerView menu = ((DialogFragment) f).getDialog().findViewById(R.id.recycler_bottom_menu);
+                menu.measure(0, 0);
+                menu.layout(0, 0, 1080, 600);
+                menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+            }
+        }
+        AppRun.settle();
+        ((EditText) complaint.findViewById(R.id.edite_text)).setText("房源已售仍在挂牌");
+        complaint.findViewById(R.id.btn_upload).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("createAuditForHouseComplain").body;
+        assertTrue(body, body.contains("\"caseId\":101") && body.contains("\"complainType\":\"3\"") && body.contains("\"auditUserId\":\"12\"") && body.contains("房源已售仍在挂牌"));
+        assertEquals("你已提交投诉，请等待审核", ShadowToast.getTextOfLatestToast());
+
+        HouseAuditAppealActivity appeal = JobHarness.open(main, HouseAuditAppealActivity.navigateToHouseAuditAppealActivity(main, house), HouseAuditAppealActivity.class);
+        appeal.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入申诉理由", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        ((EditText) appeal.findViewById(R.id.appeal_resion)).setText("照片为本房实拍");
+        appeal.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        body = JobHarness.server.last("createTrackInfo").body;
+        assertTrue(body, body.contains("照片为本房实拍") && body.contains("\"caseId\":101"));
+    }
+}

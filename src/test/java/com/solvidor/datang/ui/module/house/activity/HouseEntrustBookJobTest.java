@@ -1,0 +1,65 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.widget.EditText;
+import com.google.gson.Gson;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.HouseDetailModel;
+import com.solvidor.datang.ui.module.common.WebActivity;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 39: the owner's entrust book of a house: its data shown, an empty owner name refused, the filled form sent. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseEntrustBookJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void ownerEntrustBookIsCreatedFromTheHouse() throws Exception {
+        JobHarness.server.answer("houseWeb/app/entrustBook/getHouseInfoSign", ok("{\"buildId\":7,\"caseId\":101,\"caseType\":1,\"buildName\":\"阳光花园\","
+                + "\"buildAddr\":\"人民路8号\",\"trustorIdCard\":\"11010519491231002X\",\"houseArea\":89,\"houseRoof\":\"3\",\"houseUnit\":\"2\",\"houseFlooer\":\"5\","
+                + "\"houseNum\":\"502\",\"houseOwnerName\":\"王五\",\"houseRightNum\":\"A123\",\"depositaryName\":\"大唐地产\"}"));
+        JobHarness.server.answer("houseWeb/app/entrustBook/createHouseProxy", ok("{\"success\":true,\"proxyId\":\"88\",\"url\":\"http://127.0.0.1/sign.html\"}"));
+        MainActivity main = loginToMain();
+        HouseDetailModel house = new Gson().fromJson("{\"caseType\":1,"
+                + "\"funSaleDetailVO\":{\"houseId\":101,\"usageCn\":\"住宅\"},\"buildingVO\":{\"buildId\":7,\"buildName\":\"阳光花园\"}}", HouseDetailModel.class);
+        HouseEntrustBookActivity screen = JobHarness.open(main, HouseEntrustBookActivity.navigateHouseEntrustBookActivity(main, house), HouseEntrustBookActivity.class);
+        AppRun.settle();
+        assertTrue(sent("getHouseInfoSign"), sent("getHouseInfoSign").contains("\"caseId\":101"));
+        assertTrue(shown(screen), shown(screen).contains("人民路8号") && shown(screen).contains("502"));
+
+        screen.findViewById(R.id.tv_creat_entrust_book).performClick();
+        assertEquals("委托人姓名为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.edit_ower_name)).setText("王五");
+        screen.findViewById(R.id.rb_barge_end).performClick();
+        ((EditText) screen.findViewById(R.id.edit_entrust_price)).setText("150");
+        AppRun.settle(); // lets the clock pass: a second tap within 500 ms is dropped
+        screen.findViewById(R.id.tv_creat_entrust_book).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("createHouseProxy").body;
+        assertTrue(body, body.contains("\"trustorName\":\"王五\"") && body.contains("\"proxyPrice\":\"150\"") && body.contains("\"houseNum\":\"502\""));
+        assertEquals(WebActivity.class.getName(), started());
+    }
+}

@@ -1,0 +1,89 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.provider.MediaStore;
+import android.view.MenuItem;
+import android.widget.EditText;
+import com.google.gson.Gson;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.HouseDetailModel;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 38: a house evaluation (under ten characters no submit, a photo required, the camera asked for it) and a focus-house recommendation (empty reason refused) sent. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseEvaluateFocusJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void houseEvaluationAndFocusRecommendationAreChecked() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/loadHouseDetailData/funSale/getSaleDetail", ok("{\"funSaleDetailVO\":{\"saleId\":101,\"saleNo\":\"S-101\",\"saleSubject\":\"阳光花园南北通透三居\"}}"));
+        JobHarness.server.answer("houseWeb/app/house/getFocusPlateCount", ok("{\"compFocusCount\":2,\"deptFocusCount\":3,\"regFocusCount\":1,\"deptFocus\":1}"));
+        JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
+        JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":5}"));
+        // an agent of a company on the new organization (its permission ranges are levels)
+        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\",\"organizationType\":1,"
+                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
+                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"organizationId\":\"31\"}}"));
+        MainActivity main = JobHarness.loginToMain();
+        HouseDetailModel house = new Gson().fromJson("{\"caseType\":1,\"funSaleDetailVO\":{\"saleId\":101,\"saleNo\":\"S-101\"}}",
+                HouseDetailModel.class);
+        HouseEvaluateActivity evaluate = JobHarness.open(main, HouseEvaluateActivity.navigateToHouseEvaluate(main, house), HouseEvaluateActivity.class);
+        MenuItem submit = shadowOf(evaluate).getOptionsMenu().findItem(R.id.action_submit);
+        assertTrue("nothing written, nothing to submit", !submit.isEnabled());
+        ((EditText) evaluate.findViewById(R.id.edit_house_evaluate)).setText("采光好");
+        assertTrue("under ten characters", !submit.isEnabled());
+        ((EditText) evaluate.findViewById(R.id.edit_house_evaluate)).setText("采光好，装修新，楼层适中");
+        assertTrue(submit.isEnabled());
+        evaluate.onOptionsItemSelected(submit);
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        evaluate.findViewById(R.id.tv_add_photo).performClick(); // the camera takes the empty-look photo
+        AppRun.settle();
+        ShadowActivity.IntentForResult camera = shadowOf(evaluate).getNextStartedActivityForResult();
+        while (camera != null && camera.intent.getAction() == null) { // the screens started before it
+            camera = shadowOf(evaluate).getNextStartedActivityForResult();
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+
+        WriteFocusHouseActivity focus = JobHarness.open(main, WriteFocusHouseActivity.navigateToWriteFocusHouseActivity(main, 101, 1, true, false), WriteFocusHouseActivity.class);
+        AppRun.settle();
+        assertTrue(sent("getSaleDetail"), sent("getSaleDetail").contains("101"));
+        EditText reason = focus.findViewById(R.id.edit_focus_reason);
+        assertEquals("阳光花园南北通透三居", reason.getText().toString());
+        reason.setText("");
+        focus.findViewById(R.id.button_submit).performClick();
+        assertEquals("跟进内容不能为空", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(); // ButterKnife takes one tap per frame
+        reason.setText("低于市场价20万");
+        focus.findViewById(R.id.button_submit).performClick();
+        AppRun.settle();
+        assertTrue(sent("getFocusPlateCount"), sent("getFocusPlateCount").contains("101"));
+        String track = JobHarness.server.last("createTrackInfo").body;
+        assertTrue(track, track.contains("低于市场价20万") && track.contains("\"caseId\":101") && track.contains("\"focusBound\":\"2\""));
+        assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
+    }
+}

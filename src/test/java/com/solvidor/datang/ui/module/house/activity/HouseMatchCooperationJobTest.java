@@ -1,0 +1,59 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 35: a house matched to a customer and the cooperation asked for; the cooperation list opens a cooperation's details. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseMatchCooperationJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void matchOfHouseAndCustomerLeadsToACooperationRequest() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getBuyMatchSaleDetail", ok("{\"matchingDegree\":\"90\",\"houseInfoModel\":{\"saleId\":101,\"archiveId\":3003,\"saleSubject\":\"阳光花园三居\"},"
+                + "\"customerInfoModel\":{\"buyCustId\":201,\"buyCustName\":\"王五\"}}"));
+        JobHarness.server.answer("houseWeb/app/cooperate/create", ok("{\"cooperateId\":55}"));
+        JobHarness.server.answer("houseWeb/app/house/getCooperationList", ok("{\"cooperateVOList\":[{\"cooperateId\":55,\"cooperateType\":\"1\",\"simplifyFlag\":true,\"custCooperateStatus\":\"1\",\"commissionRate\":40,"
+                + "\"custArchiveId\":1001,\"houseArchiveId\":3003,\"house\":{\"buildName\":\"阳光花园\"}}]}"));
+        MainActivity main = loginToMain();
+        HouseMatchActivity match = JobHarness.open(main, HouseMatchActivity.navigateHouseMatchActivity(main, "101", "1", "201", "3"), HouseMatchActivity.class);
+        AppRun.settle();
+        assertTrue(sent("getBuyMatchSaleDetail"), sent("getBuyMatchSaleDetail").contains("\"houseId\":\"101\"") && sent("getBuyMatchSaleDetail").contains("\"custId\":\"201\""));
+        assertEquals("申请合作", ((TextView) match.findViewById(R.id.tv_cooperation_text)).getText().toString());
+        match.findViewById(R.id.layout_apply).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("cooperate/create").body;
+        assertTrue(body, body.contains("\"custId\":201") && body.contains("\"custType\":3") && body.contains("\"houseId\":101") && body.contains("\"houseType\":1"));
+    
+        HouseCooperationListActivity list = JobHarness.open(main, HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class);
+        AppRun.settle();
+        assertTrue(shown(list), shown(list).contains("阳光花园") && shown(list).contains("分佣40%"));
+        ((RecyclerView) list.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(CooperationDetailsActivity.class.getName(), started());
+    }
+}

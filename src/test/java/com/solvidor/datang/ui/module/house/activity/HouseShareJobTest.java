@@ -1,0 +1,83 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.GridView;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.HouseDetailModel;
+import com.solvidor.datang.model.entity.MediaListModel;
+import com.solvidor.datang.model.entity.PhotoInfoModel;
+import com.solvidor.datang.model.entity.WXShareTemplate;
+import com.solvidor.datang.ui.module.common.WebActivity;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 40: sharing a house: a poster template opens its preview, photos are picked for the multi-image share, the true-house rule is agreed. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseShareJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void houseIsSharedAsPosterOrPhotosAndTheRuleAgreed() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getSharePosteData", ok("{\"shareContent\":\"阳光花园 3室\",\"sharePosterList\":[{\"url\":\"http://127.0.0.1/poster1.html\"}]}"));
+        MainActivity main = loginToMain();
+        PhotoInfoModel photo = new PhotoInfoModel();
+        photo.setPhotoAddress(Uri.parse("http://127.0.0.1/p1.jpg"));
+        ArrayList<PhotoInfoModel> photos = new ArrayList<>(Arrays.asList(photo));
+
+        HouseTemplateSelectorActivity templates = JobHarness.open(main, HouseTemplateSelectorActivity.navigateToTemplateSelectorActivity(main, 101, 1, photos), HouseTemplateSelectorActivity.class);
+        AppRun.settle();
+        assertTrue(sent("getSharePosteData"), sent("getSharePosteData").contains("101"));
+        GridView grid = templates.findViewById(R.id.grid_view_templates);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        assertEquals(WebActivity.class.getName(), started());
+
+        HouseDetailModel house = new HouseDetailModel();
+        house.setCaseType(1);
+        house.setMediaList(new MediaListModel());
+        house.getMediaList().setPhotoList(photos);
+        CommonMultiImageShareActivity share = JobHarness.open(main, CommonMultiImageShareActivity.navigateToCommonMultiImageShare(main, house,
+                new WXShareTemplate()), CommonMultiImageShareActivity.class);
+        GridView images = share.findViewById(R.id.grid_view);
+        assertEquals(1, images.getAdapter().getCount());
+        MenuItem shareItem = shadowOf(share).getOptionsMenu().findItem(R.id.action_multi_img_share);
+        assertEquals("分享", shareItem.getTitle().toString());
+        images.getAdapter().getView(0, null, images).performClick();
+        assertEquals("(1)分享", shareItem.getTitle().toString());
+        assertTrue(shareItem.isEnabled());
+
+        EulaActivity rule = JobHarness.open(main, new Intent(main, EulaActivity.class), EulaActivity.class);
+        rule.findViewById(R.id.truehouse_agree).performClick();
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("updateAgreeTruehouseRule") != null);
+        assertTrue(rule.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(rule).getResultCode());
+    }
+}

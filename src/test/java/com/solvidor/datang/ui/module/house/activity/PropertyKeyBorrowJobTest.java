@@ -1,0 +1,61 @@
+package com.solvidor.datang.ui.module.house.activity;
+
+import android.widget.EditText;
+import com.google.gson.Gson;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.PropertyHouseKeyModel;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
+import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 34: registering a borrower of property keys: an empty phone refused, a known visitor filled in from the server, the face check asked for and (not passed) no key lent. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyKeyBorrowJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void keyBorrowerIsRegisteredAndFaceChecked() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getVisterList", ok("{\"list\":[{\"borrowPhone\":\"13912345678\",\"borrowName\":\"孙七\",\"borrowIdCard\":\"11010519491231002X\"}]}"));
+        JobHarness.server.answer("mobileWeb/faceDiscern/getRPBioOnly", ok("{\"verifyToken\":\"t-1\",\"bizId\":\"b-1\"}"));
+        MainActivity main = loginToMain();
+        ArrayList<PropertyHouseKeyModel> keys = new ArrayList<>(Arrays.asList(
+                new Gson().fromJson("{\"funKeyId\":9,\"caseId\":101,\"caseType\":1,\"buildNum\":\"3\"}", PropertyHouseKeyModel.class)));
+        PropertyBorrowerRegistActivity regist = JobHarness.open(main, PropertyBorrowerRegistActivity.navigateToPropertyBorrowerRegistActivity(main, keys), PropertyBorrowerRegistActivity.class);
+        regist.findViewById(R.id.scb_face).performClick();
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+        AppRun.settle(); // ButterKnife takes one tap per frame
+
+        ((EditText) regist.findViewById(R.id.et_phone)).setText("13912345678");
+        AppRun.settle();
+        assertTrue(sent("getVisterList"), sent("getVisterList").contains("13912345678"));
+        assertEquals("孙七", ((EditText) regist.findViewById(R.id.et_name)).getText().toString());
+        regist.findViewById(R.id.scb_face).performClick();
+        AppRun.settle();
+        String face = JobHarness.server.last("getRPBioOnly").body;
+        assertTrue(face, face.contains("孙七") && face.contains("11010519491231002X"));
+        assertEquals("扫脸认证失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, JobHarness.server.last("propertyBorrowKey"));
+    }
+}

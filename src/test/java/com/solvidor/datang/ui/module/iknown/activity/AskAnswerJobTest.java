@@ -1,0 +1,79 @@
+package com.solvidor.datang.ui.module.iknown.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 108: ask a question anonymously from the Q&A home, answer it from its detail screen, then comment on the answer. */
+@RunWith(RobolectricTestRunner.class)
+public class AskAnswerJobTest {
+
+    private static final String OK = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void askAnswerAndComment() throws Exception {
+        JobHarness.server.answer("mobileWeb/iknown/submitQuestion", OK + "{\"id\":42}}");
+        JobHarness.server.answer("mobileWeb/iknown/getQuestionDetail", OK + "{\"questionId\":42,\"title\":\"学区房怎么选？\",\"answerCount\":0}}");
+        JobHarness.server.answer("mobileWeb/iknown/submitAnswer/42", OK + "{\"id\":77}}");
+        MainActivity main = JobHarness.loginToMain();
+        IKnonwnHomeAcivity home = JobHarness.open(main, new Intent(main, IKnonwnHomeAcivity.class), IKnonwnHomeAcivity.class);
+        home.findViewById(R.id.btn_quiz).performClick();
+        IKnownAskTitleActivity ask = JobHarness.next(IKnownAskTitleActivity.class);
+        ((EditText) ask.findViewById(R.id.edit_question)).setText("学区房");
+        ask.findViewById(R.id.btn_release).performClick();
+        assertEquals("问题请至少输入5个字，并以问号结尾", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        ((EditText) ask.findViewById(R.id.edit_question)).setText("学区房怎么选？");
+        ask.findViewById(R.id.tv_anonymity).performClick(); // the "anonymous" label ticks the box
+        AppRun.settle();
+        ask.findViewById(R.id.btn_release).performClick();
+        IKnownQuestionActivity question = JobHarness.next(IKnownQuestionActivity.class);
+        String asked = JobHarness.server.last("mobileWeb/iknown/submitQuestion").body;
+        assertTrue(asked, asked.contains("\"title\":\"学区房怎么选？\"") && asked.contains("\"anonymous\":true"));
+        AppRun.settle();
+        assertEquals("学区房怎么选？", ((TextView) question.findViewById(R.id.tv_question_title)).getText().toString());
+
+        question.findViewById(R.id.layout_want_to_answer).performClick();
+        IKnownSubmitAnswerActivity answer = JobHarness.next(IKnownSubmitAnswerActivity.class);
+        answer.findViewById(R.id.btn_next).performClick();
+        assertEquals("请输入回答内容", ShadowToast.getTextOfLatestToast());
+        AppRun.settle();
+        ((EditText) answer.findViewById(R.id.edit_answer)).setText("先看对口学校的划片");
+        answer.findViewById(R.id.btn_next).performClick();
+        IKnownAnswerDetailActivity answered = JobHarness.next(IKnownAnswerDetailActivity.class);
+        assertTrue(JobHarness.server.last("mobileWeb/iknown/submitAnswer/42").body.contains("先看对口学校的划片"));
+
+        answered.findViewById(R.id.tv_comment).performClick();
+        IKnownCommentActivity comments = JobHarness.next(IKnownCommentActivity.class);
+        ((EditText) comments.findViewById(R.id.edit_comment)).setText("说得对");
+        comments.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("mobileWeb/iknown/submitComment/77").body.contains("说得对"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+}

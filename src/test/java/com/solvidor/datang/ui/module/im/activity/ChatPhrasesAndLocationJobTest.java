@@ -1,0 +1,124 @@
+package com.solvidor.datang.ui.module.im.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.im.extension.LocationAttchment;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 63: the chat phrases are listed from the server and a new one is sent to it (an empty one is refused);
+ * the chat's location action sends the current location, which (issue #7) is the datang.location setting, as is the login's;
+ * the sent location opens the location screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatPhrasesAndLocationJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+        System.setProperty("datang.location.lat", "30.657");
+        System.setProperty("datang.location.lng", "104.066");
+        System.setProperty("datang.location.addr", "成都市锦江区红星路");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+        System.clearProperty("datang.location.lat");
+        System.clearProperty("datang.location.lng");
+        System.clearProperty("datang.location.addr");
+    }
+
+    @Test
+    public void phrasesAndLocation() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        String login = JobHarness.server.last("mobileWeb/member/login").body;
+        assertTrue(login, login.contains("30.657") && login.contains("104.066"));
+
+        JobHarness.server.answer("mobileWeb/imChat/getImChatWords",
+                "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{\"wordId\":\"w1\",\"wordsTemplate\":\"您好，我是经纪人\"}]}}");
+        CommonLanguageActivity phrases = JobHarness.open(main, new Intent(main, CommonLanguageActivity.class), CommonLanguageActivity.class);
+        AppRun.settle();
+        RecyclerView list = phrases.findViewById(R.id.recycle_view);
+        layout(list);
+        assertTrue(texts(list).toString(), texts(list).toString().contains("您好，我是经纪人"));
+        phrases.findViewById(R.id.btn_add).performClick();
+        CommonLanguageEditActivity edit = JobHarness.next(CommonLanguageEditActivity.class);
+        shadowOf(edit).clickMenuItem(R.id.action_confirm);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.edit_word)).setText("周末可以看房");
+        shadowOf(edit).clickMenuItem(R.id.action_confirm);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("mobileWeb/imChat/createImChat").body.contains("周末可以看房"));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        P2PMessageActivity chat = JobHarness.open(main, new Intent(main, P2PMessageActivity.class).putExtra("account", "agent2"), P2PMessageActivity.class);
+        View root = chat.findViewById(R.id.messageListView).getRootView();
+        for (Button b : find(root, Button.class)) {
+            if ("位置".contentEquals(b.getText())) b.performClick();
+        }
+        LocationOriginActivity location = JobHarness.next(LocationOriginActivity.class);
+        location.findViewById(R.id.tv_send_msg).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        AppRun.settle();
+        List<RecentContact> contacts = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
+        LocationAttchment sent = (LocationAttchment) contacts.get(0).getAttachment();
+        assertEquals(30.657, sent.getLatitude(), 1e-6);
+        assertEquals(104.066, sent.getLongitude(), 1e-6);
+        RecyclerView messages = chat.findViewById(R.id.messageListView);
+        layout(messages);
+        View tapped = messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.tv_content);
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        LocationInformationActivity info = JobHarness.next(LocationInformationActivity.class);
+        assertEquals("成都市锦江区红星路", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : find(v, TextView.class)) out.add(t.getText().toString());
+        return out;
+    }
+
+    private static <T extends View> List<T> find(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,72 @@
+package com.solvidor.datang.ui.module.im.activity;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 64: the organization tree shows the company the server gives; its manager adds a zone: an empty name is refused, a named one goes to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class OrganizationJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"validateLogin\":\"0\","
+                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":1,\"cityId\":1},"
+                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}}");
+        JobHarness.server.answer("mobileWeb/sys/companyAll", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"comp\":{\"compId\":21,\"compName\":\"大唐地产\"},"
+                + "\"areaList\":[],\"regionList\":[],\"deptsList\":[],\"groupList\":[],\"usersList\":[{\"userId\":11,\"archiveId\":1001,\"userName\":\"张三\",\"comId\":21,\"deptId\":31}]}}");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void managerAddsAZone() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        OrganizationFrameworkActivity tree = JobHarness.open(main, OrganizationFrameworkActivity.getOrganizationFrameworkActivity(main, true), OrganizationFrameworkActivity.class);
+        AppRun.settle();
+        assertTrue(texts(tree.getWindow().getDecorView()).contains("大唐地产"));
+        tree.findViewById(R.id.tv_add_big_region).performClick();
+        AddAndEditZoneActivity zone = JobHarness.next(AddAndEditZoneActivity.class);
+        assertEquals("新建大区", ((TextView) zone.findViewById(R.id.tv_title)).getText().toString());
+        zone.findViewById(R.id.commit).performClick();
+        assertEquals("大区名不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) zone.findViewById(R.id.zone_name)).setText("城东大区");
+        ((EditText) zone.findViewById(R.id.mobile_phone)).setText("13900000000");
+        JobHarness.server.answer("erpWeb/managerCenter/organization/createZone", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"data\":\"7\"}}");
+        zone.findViewById(R.id.commit).performClick();
+        AppRun.settle();
+        StubServer.Recorded sent = JobHarness.server.last("erpWeb/managerCenter/organization/createZone");
+        assertTrue(sent.body, sent.body.contains("\"areaName\":\"城东大区\"") && sent.body.contains("\"areaTele\":\"13900000000\""));
+        Thread.sleep(1200); // the screen closes a second after the server's success
+        AppRun.settle();
+        assertTrue(zone.isFinishing());
+    }
+
+    private static java.util.List<String> texts(android.view.View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == android.view.View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,110 @@
+package com.solvidor.datang.ui.module.im.activity;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 65: the new-staff form from the organization tree answers missing fields; a join application is listed and approved on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffManagementJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"validateLogin\":\"0\","
+                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":1,\"cityId\":1},"
+                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}}");
+        JobHarness.server.answer("mobileWeb/sys/companyAll", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"comp\":{\"compId\":21,\"compName\":\"大唐地产\"},"
+                + "\"areaList\":[],\"regionList\":[],\"deptsList\":[],\"groupList\":[],\"usersList\":[{\"userId\":11,\"archiveId\":1001,\"userName\":\"张三\",\"comId\":21,\"deptId\":31}]}}");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void newStaffFormAndApplication() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        OrganizationFrameworkActivity tree = JobHarness.open(main, OrganizationFrameworkActivity.getOrganizationFrameworkActivity(main, true), OrganizationFrameworkActivity.class);
+        AppRun.settle();
+        tree.findViewById(R.id.tv_big_reging_add_user).performClick();
+        CreateStuffActivity create = JobHarness.next(CreateStuffActivity.class);
+        AppRun.settle();
+        create.findViewById(R.id.tv_save).performClick();
+        assertEquals("请填写员工姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.edite_user_name)).setText("李四");
+        ((RadioButton) create.findViewById(R.id.rbtn_man)).setChecked(true);
+        Thread.sleep(600); // taps within half a second are ignored
+        ShadowLooper.idleMainLooper(); // and until the tap debouncer is reset
+        create.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入员工电话", ShadowToast.getTextOfLatestToast());
+
+        JobHarness.server.answer("erpWeb/managerCenter/organization/getNewUserTaskList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{\"appliId\":\"a9\","
+                + "\"applicantName\":\"王五\",\"applicantCompanyName\":\"大唐地产\",\"applicantOrganizationName\":\"春熙路店\",\"applicantRoleName\":\"经纪人\",\"applicationStatus\":\"0\"}]}}");
+        ApplyNewUserActivity apply = JobHarness.open(main, ApplyNewUserActivity.navitateToApplyNewUserActivity(main), ApplyNewUserActivity.class);
+        AppRun.settle();
+        RecyclerView list = find(apply.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(texts(row).toString(), texts(row).contains("王五"));
+        click(row, "同意");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).toString(), texts(confirm.getWindow().getDecorView()).contains("同意申请后【王五】将加入大唐地产-春熙路店"));
+        click(confirm.getWindow().getDecorView(), "确定");
+        AppRun.settle();
+        StubServer.Recorded audit = JobHarness.server.last("erpWeb/managerCenter/organization/auditNewEmployeeApplication");
+        assertTrue(audit.body, audit.body.contains("\"appliId\":\"a9\"") && audit.body.contains("\"applicationStatus\":\"1\""));
+    }
+
+    private static void click(View root, String text) {
+        for (TextView t : find(root, TextView.class)) {
+            if (text.contentEquals(t.getText())) {
+                t.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + texts(root));
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : find(v, TextView.class)) out.add(t.getText().toString());
+        return out;
+    }
+
+    private static <T extends View> List<T> find(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,116 @@
+package com.solvidor.datang.ui.module.im.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.im.extension.CustomAttachParser;
+import com.solvidor.datang.ui.module.im.activity.P2PMessageActivity;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.standin.NimCloud;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 59: the messages tab lists the recent chats; the P2P chat opened from it shows the received location, house and picture messages and sends a text that comes back as history and as the recent contact. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTabJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void chatFromTheMessagesTab() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        NimCloud.putUser("agent2", "王经纪", null);
+        NimCloud.receiveCustomMessage("agent2", SessionTypeEnum.P2P, "agent2",
+                "{\"type\":105,\"data\":{\"locationAddTitle\":\"万达广场\",\"locationAddSubTitle\":\"锦江区二环路\",\"locationLatitude\":30.6,\"locationLongitude\":104.1}}");
+        IMMessage house = MessageBuilder.createCustomMessage("agent2", SessionTypeEnum.P2P, new CustomAttachParser().parse(
+                "{\"type\":3,\"data\":{\"TITLE\":\"阳光花园 3室2厅\",\"HOUSEPRICE\":\"120\"}}"));
+        house.setRemoteExtension(Collections.singletonMap("CASE_TYPE", (Object) "1"));
+        house.setFromAccount("agent2");
+        NimCloud.receiveMessage(house);
+        IMMessage image = MessageBuilder.createImageMessage("agent2", SessionTypeEnum.P2P, new File("src/test/resources/server/mobileWeb/member/login.json"), "room.jpg");
+        image.setFromAccount("agent2");
+        NimCloud.receiveMessage(image);
+        NimCloud.receiveText("agent2", "房子还在吗");
+        BottomNavigationViewEx tabs = main.findViewById(R.id.layout_tab);
+        tabs.getBottomNavigationItemView(1).performClick();
+        AppRun.settle();
+
+        RecyclerView recent = main.findViewById(R.id.recycler_recent_contacts);
+        recent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recent.layout(0, 0, 1080, 1920);
+        View row = recent.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(texts(row).toString(), texts(row).contains("房子还在吗"));
+        row.performClick();
+        P2PMessageActivity chat = JobHarness.next(P2PMessageActivity.class);
+
+        View root = chat.findViewById(R.id.messageListView).getRootView();
+        Button send = null;
+        for (Button b : find(root, Button.class)) {
+            if ("发送".contentEquals(b.getText())) send = b;
+        }
+        send.performClick(); // an empty text is not sent
+        assertEquals("房子还在吗", NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0).getContent());
+        find(root, EditText.class).get(0).setText("还在，可以看房");
+        send.performClick();
+        AppRun.settle();
+        List<RecentContact> contacts = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
+        assertEquals("agent2", contacts.get(0).getContactId());
+        assertEquals("还在，可以看房", contacts.get(0).getContent());
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(texts(list).toString(), texts(list).contains("还在，可以看房"));
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("房子还在吗") && shown.contains("万达广场") && shown.contains("锦江区二环路"));
+        assertTrue(shown.toString(), shown.contains("阳光花园 3室2厅") && shown.contains("120万") && !shown.contains("[未知消息]"));
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : find(v, TextView.class)) out.add(t.getText().toString());
+        return out;
+    }
+
+    private static <T extends View> List<T> find(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
+    }
+}

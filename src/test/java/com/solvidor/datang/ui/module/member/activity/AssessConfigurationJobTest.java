@@ -1,0 +1,80 @@
+package com.solvidor.datang.ui.module.member.activity;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.member.MemberLogin;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 22: KPI configuration asks for the role, loads the last targets for the chosen scope and role, and saves the typed targets. */
+@RunWith(RobolectricTestRunner.class)
+public class AssessConfigurationJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    private static void pickInLatestDialog(int position) throws InterruptedException {
+        AppRun.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView rows = dialog.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.settle();
+    }
+
+    @Test
+    public void targetsAreSavedForScopeAndRole() throws Exception {
+        MemberLogin.answer(",\"userEdition\":1");
+        JobHarness.server.answer("mobileWeb/sys/companyAll", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"comp\":{},"
+                + "\"deptsList\":[{\"deptId\":31,\"deptCname\":\"一店\"}],\"usersList\":[],\"areaList\":[],\"regionList\":[],\"groupList\":[]}}");
+        JobHarness.server.answer("mobileWeb/member/getCompRoles", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"compRoleList\":"
+                + "[{\"roleId\":\"AGENT\",\"roleName\":\"经纪人\"}]}}");
+        JobHarness.server.answer("erpWeb/managerCenter/getLastConfigrationData", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        MainActivity main = JobHarness.loginToMain();
+        AssessConfigurationActivity assess = JobHarness.open(main,
+                AssessConfigurationActivity.navigateToAssessConfigurationActivity(main), AssessConfigurationActivity.class);
+        AppRun.settle();
+
+        assess.findViewById(R.id.btn_next).performClick();
+        AppRun.settle();
+        // the scope starts at the user's own department; the role is still missing
+        assertEquals("一店", ((TextView) assess.findViewById(R.id.tv_assess_scope)).getText().toString());
+        assertEquals("请选择考核角色", ShadowToast.getTextOfLatestToast());
+
+        assess.findViewById(R.id.rela_assess_role).performClick();
+        pickInLatestDialog(1);
+        String last = JobHarness.server.last("erpWeb/managerCenter/getLastConfigrationData").body;
+        assertTrue(last, last.contains("AGENT"));
+
+        ((EditText) assess.findViewById(R.id.edit_house_increase_day)).setText("3");
+        assess.findViewById(R.id.btn_next).performClick();
+        AppRun.settle();
+        String saved = JobHarness.server.last("erpWeb/managerCenter/updateWorkCountTargetDetail").body;
+        assertTrue(saved, saved.contains("AGENT") && saved.contains("\"houseAdd\":\"3\""));
+        assertEquals("配置成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,60 @@
+package com.solvidor.datang.ui.module.member.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.member.MemberLogin;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 21: login logs list today's logins from the server and reload them for the employee the user picks. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginLogJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void logsAreListedAndFilteredByEmployee() throws Exception {
+        MemberLogin.answer("");
+        JobHarness.server.answer("mobileWeb/member/getAppLoginLogs", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{\"userId\":\"12\","
+                + "\"userName\":\"李四\",\"logtime\":\"2026-12-14 09:30:00\",\"loginAddress\":\"北京\",\"mobileBrand\":\"robolectric\"}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        LoginLogActivity logs = JobHarness.open(main, LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
+        AppRun.settle();
+        assertTrue(((RecyclerView) logs.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+
+        logs.findViewById(R.id.linear_select_employee).performClick();
+        AppRun.settle();
+        Intent choose = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseListEmployeeChooseActivity.class.getName(), choose.getComponent().getClassName());
+        shadowOf(logs).receiveResult(choose, Activity.RESULT_OK,
+                new Intent().putExtra("intent_params_user_model", "{\"userId\":12,\"userName\":\"李四\"}"));
+        AppRun.settle();
+        assertEquals("李四", ((TextView) logs.findViewById(R.id.tv_select_employee)).getText().toString());
+        String body = JobHarness.server.last("mobileWeb/member/getAppLoginLogs").body;
+        assertTrue(body, body.contains("\"userId\":12"));
+    }
+}

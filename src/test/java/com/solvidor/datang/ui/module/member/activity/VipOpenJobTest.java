@@ -1,0 +1,59 @@
+package com.solvidor.datang.ui.module.member.activity;
+
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.member.MemberLogin;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 15: opening VIP shows the server's package, sends a WeChat pay order for it; the payment stays unpaid, so VIP is not opened. */
+@RunWith(RobolectricTestRunner.class)
+public class VipOpenJobTest {
+
+    private static final String OK = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void vipOrderIsSentAndStaysUnpaid() throws Exception {
+        MemberLogin.answer(",\"uaId\":7");
+        JobHarness.server.answer("mobileWeb/member/getRechargeVip", OK + "{\"cashMoney\":\"0\",\"shareMoney\":\"0\","
+                + "\"rechargeList\":[{\"month\":12,\"price\":998,\"originalPrice\":1200,\"recommend\":true}]}}");
+        JobHarness.server.answer("mobileWeb/pay/createTenPayVipOrder", OK + "{\"prepayid\":\"p1\",\"sign\":\"s1\"}}");
+        MainActivity main = JobHarness.loginToMain();
+        VipOpenActivity vip = JobHarness.open(main, VipOpenActivity.navigateToVipOpen(main, 1), VipOpenActivity.class);
+        AppRun.settle();
+        assertEquals("998", ((TextView) vip.findViewById(R.id.tv_total_price)).getText().toString());
+
+        vip.findViewById(R.id.imag_select_wechat_pay).performClick();
+        AppRun.settle();
+        vip.findViewById(R.id.tv_confirm_payment).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("mobileWeb/pay/createTenPayVipOrder").body;
+        assertTrue(body, body.contains("\"month\":\"12\"") && body.contains("998"));
+        assertFalse(vip.isFinishing());
+        assertNotEquals("Vip开通成功", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,48 @@
+package com.solvidor.datang.ui.module.member.fragment;
+
+import android.widget.TextView;
+
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.member.activity.SettingActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 8: the Mine tab shows the user's data from the server and opens the settings. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndOpensSettings() throws Exception {
+        JobHarness.server.answer("mobileWeb/member/getUserInfoData", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
+                + "{\"archiveVo\":{\"archiveId\":1001,\"userName\":\"李四\",\"userEdition\":2,\"userRight\":1,"
+                + "\"userCorrelation\":{\"userId\":11,\"compId\":21,\"deptId\":31}},\"userAccountVo\":{}}}");
+        MainActivity main = JobHarness.loginToMain();
+        BottomNavigationViewEx tabs = main.findViewById(R.id.layout_tab);
+        tabs.getBottomNavigationItemView(4).performClick();
+        AppRun.settle();
+
+        assertEquals("李四", ((TextView) main.findViewById(R.id.tv_member_name)).getText().toString());
+        main.findViewById(R.id.igv_setting).performClick();
+        JobHarness.next(SettingActivity.class);
+    }
+}

@@ -1,0 +1,65 @@
+package com.solvidor.datang.ui.module.newhouse.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 90 (issue #19): the home screen's new-home entry opens the hub; its list and its my-customers tab show the server's data. */
+@RunWith(RobolectricTestRunner.class)
+public class NewHomeHubJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+        JobHarness.server.answer("newBuildWeb/broker/getIndexNewBuildList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"newBuildList\":[{\"buildId\":8,\"buildName\":\"翠湖天地\"}]}}");
+        JobHarness.server.answer("newBuildWeb/broker/getNewBuildListCondition", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        JobHarness.server.answer("newBuildWeb/broker/getNewBuildList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"pageNum\":1,\"newBuildList\":"
+                + "[{\"buildId\":\"8\",\"buildName\":\"翠湖天地\",\"commission\":\"2%\"}]}}");
+        JobHarness.server.answer("newBuildWeb/broker/getCustList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"meta\":{\"pageOffset\":1},\"custList\":"
+                + "[{\"custName\":\"赵女士\",\"custMobile\":\"13900000001\"}]}}");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theHubListsBuildsAndMyCustomers() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        main.findViewById(R.id.fl_newhouse_lists).performClick();
+        NewHouseActivity hub = JobHarness.next(NewHouseActivity.class);
+        AppRun.settle();
+        RecyclerView builds = hub.findViewById(R.id.recycler_house_intro);
+        View build = row(builds, builds.getAdapter().getItemCount() - 1);
+        assertEquals("翠湖天地", ((TextView) build.findViewById(R.id.tv_build_name)).getText().toString());
+        assertEquals("[佣] 2%", ((TextView) build.findViewById(R.id.tv_commission)).getText().toString());
+
+        hub.findViewById(R.id.item_new_house_customer).performClick();
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("newBuildWeb/broker/getCustList") != null);
+        View cust = row(hub.findViewById(R.id.recycle_cust_list), 0);
+        assertEquals("赵女士", ((TextView) cust.findViewById(R.id.tv_cust_naame)).getText().toString());
+    }
+}

@@ -1,0 +1,88 @@
+package com.solvidor.datang.ui.module.taskreview.activity;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 73: a request waiting for me, opened from the approvals list, refused with an opinion. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskAuditJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void waitingRequestIsRefusedWithAnOpinion() throws Exception {
+        JobHarness.server.answer("erpWeb/task/getAuditList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"processAuditCount\":1,\"auditTaskVoList\":["
+                + "{\"auditId\":\"501\",\"archiveId\":1002,\"deptId\":31,\"auditResource\":\"1\",\"auditTypeCn\":\"房源转公盘\",\"auditStatusCn\":\"审核中\"}],"
+                + "\"brokerVOList\":[{\"archiveId\":1002,\"userName\":\"王五\"}],\"deptVOList\":[{\"deptId\":31,\"deptName\":\"一店\"}]}}");
+        JobHarness.server.answer("erpWeb/task/getAuditDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskInfo\":{\"auditId\":\"501\",\"userId\":\"12\",\"auditType\":\"8\","
+                + "\"auditResource\":\"1\",\"auditTypeCn\":\"房源转公盘\",\"auditTitle\":\"王五的房源转公盘申请\",\"nowUserId\":[\"11\"]},"
+                + "\"auditTrack\":[{\"userId\":\"12\",\"userName\":\"王五\",\"auditContent\":\"业主不再委托\",\"auditSeq\":0}]}}");
+        JobHarness.server.answer("erpWeb/task/auditTask", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        MainActivity main = loginToMain();
+        CommonApproveActivity home = JobHarness.open(main, CommonApproveActivity.navigateToCommonApprooveActivity(main), CommonApproveActivity.class);
+        home.findViewById(R.id.ll_await_me).performClick();
+        TaskReviewActivity list = JobHarness.next(TaskReviewActivity.class);
+        AppRun.settle();
+        row(list.findViewById(R.id.recycle_view), 0).performClick();
+        TaskDetailActivity detail = JobHarness.next(TaskDetailActivity.class);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("erpWeb/task/getAuditDetail").body.contains("501"));
+        assertEquals("房源转公盘", ((TextView) detail.findViewById(R.id.tv_follow_information)).getText().toString());
+
+        detail.findViewById(R.id.btn_check).performClick();
+        AppRun.settle();
+        Dialog opinion = ShadowDialog.getLatestDialog();
+        assertEquals("审核意见", ((TextView) opinion.findViewById(R.id.tv_title)).getText().toString());
+        opinion.findViewById(R.id.csb_refuse).performClick();
+        AppRun.settle();
+        assertEquals("请输入内容后提交", ShadowToast.getTextOfLatestToast());
+        ((EditText) opinion.findViewById(R.id.edit_input)).setText("业主仍在委托");
+        opinion.findViewById(R.id.csb_refuse).performClick();
+        AppRun.settle();
+        String sent = JobHarness.server.last("erpWeb/task/auditTask").body;
+        assertTrue(sent, sent.contains("\"auditId\":\"501\"") && sent.contains("\"auditStatus\":0") && sent.contains("业主仍在委托"));
+    }
+
+    /** The start chain; the login answer carries the user's ids in "users" beside the archive, where LoginResult reads them. */
+    static MainActivity loginToMain() throws InterruptedException {
+        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
+                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
+                + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}}");
+        return JobHarness.loginToMain();
+    }
+
+    /** The list row at position i, laid out as the screen shows it. */
+    static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+}

@@ -1,0 +1,94 @@
+package com.solvidor.datang.ui.module.work_circle.fragment;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.classic.common.MultipleStatusView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 87 (issues #19, #6): the work-circle tab loads the feed; empty answer, then a pull-to-refresh with posts. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkCircleFeedJobTest {
+
+    private static final String LIST = "mobileWeb/workCircle/getDynamicList";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+        JobHarness.server.answer("mobileWeb/workCircle/getClassificationButton", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"showSharedCricle\":\"0\"}}");
+        JobHarness.server.answer("erpWeb/workLoad/getSelfManageRange", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        JobHarness.server.answer("mobileWeb/workCircle/latestUnreadMsg", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        JobHarness.server.answer("mobileWeb/workCircle/getNewRecommendationMsg", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    private static long listRequests() {
+        return JobHarness.server.requests().stream().filter(r -> r.path.endsWith(LIST)).count();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static String rowText(RecyclerView list, int position, int textId) {
+        list.scrollToPosition(position);
+        layout(list);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(textId)).getText().toString();
+    }
+
+    @Test
+    public void theFeedShowsEmptyThenRefreshesWithPosts() throws Exception {
+        JobHarness.server.answer(LIST, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[]}}");
+        MainActivity main = JobHarness.loginToMain();
+        main.findViewById(R.id.item_iknown).performClick();
+        AppRun.settle();
+        Fragment feed = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LeagueMessageListForWorkCircleFragment) feed = f;
+        }
+        View root = feed.getView();
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        MultipleStatusView status = root.findViewById(R.id.layout_status);
+        SmartRefreshLayout refresh = root.findViewById(R.id.layout_refresh);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("发一条动态，开始记录你的工作", rowText(list, 2, R.id.tv_no_content));
+        assertEquals(MultipleStatusView.STATUS_CONTENT, status.getViewStatus());
+
+        long asked = listRequests();
+        JobHarness.server.answer(LIST, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[{\"workId\":\"7\",\"archiveId\":5,\"msgType\":0,\"content\":\"今日带看三套\",\"createTime\":\"2026-12-01 10:00:00\"}],"
+                + "\"userDeptGroupListModel\":[{\"archiveId\":5,\"deptName\":\"一部\"}],\"userListModel\":[{\"archiveId\":5,\"userName\":\"王五\"}]}}");
+        // the user pulls the list down from its top
+        list.scrollToPosition(0);
+        layout(list);
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 500, step[1], 0));
+        }
+        AppRun.settle();
+        assertTrue(listRequests() > asked);
+        assertFalse(refresh.isRefreshing());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("王五", rowText(list, 2, R.id.nameTv));
+    }
+}

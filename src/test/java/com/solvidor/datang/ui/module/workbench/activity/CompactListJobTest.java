@@ -1,0 +1,79 @@
+package com.solvidor.datang.ui.module.workbench.activity;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 75: the contract list shows the server's deals; a tap opens the deal's detail, whose first audit asks for a reason and is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class CompactListJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void contractListOpensTheDealDetail() throws Exception {
+        JobHarness.server.answer("erpWeb/managerCenter/transaction/deal/getDealList",
+                WorkbenchJobs.ok("{\"list\":[{\"dealId\":\"31\",\"categoryId\":\"1\",\"buildName\":\"阳光花园\","
+                        + "\"contractNo\":\"HT-001\",\"sellDealMoney\":\"120\"}]}"));
+        JobHarness.server.answer("transaction/deal/getMgrWarrantStepListInMobile", WorkbenchJobs.ok("{\"steps\":[]}"));
+        MainActivity main = WorkbenchJobs.loginToMain("DEAL_INITIAL_REVIEW");
+        CompactListActivity list = JobHarness.open(main, CompactListActivity.navigateToCompactListActivity(main), CompactListActivity.class);
+        AppRun.settle();
+        String sent = JobHarness.server.requests().toString();
+        assertTrue(sent, sent.contains("\"dealType\":\"101\"") && sent.contains("\"dealType\":\"102\""));
+
+        RecyclerView rv = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_house_intro);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("阳光花园", ((TextView) row.findViewById(R.id.tv_row_title)).getText().toString());
+        assertEquals("120万", ((TextView) row.findViewById(R.id.tv_row_value)).getText().toString());
+        row.performClick();
+
+        WorkbenchJobs.answerDeal();
+        CompactDetailInfoActivity detail = JobHarness.next(CompactDetailInfoActivity.class);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("contract/getMgrDealDetailedData").body.contains("31"));
+        assertEquals("HT-001", ((TextView) detail.findViewById(R.id.tv_compact_number)).getText().toString());
+
+        // 合同初审: the reason is required
+        detail.findViewById(R.id.tv_auditor_frist).performClick();
+        AppRun.settle();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
+        ((EditText) reason.findViewById(R.id.edit_case_input)).setText("资料齐全");
+        reason.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        String audit = JobHarness.server.last("contract/updateMgrDealAduitStatus").body;
+        assertTrue(audit, audit.contains("资料齐全") && audit.contains("\"dealId\":\"31\""));
+    }
+}

@@ -1,0 +1,56 @@
+package com.solvidor.datang.ui.module.workbench.fragment;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
+import com.solvidor.datang.ui.module.workbench.activity.CompactDetailInfoActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 79: deal tax information — the contract's tax tab offers the audit to a user allowed to examine taxes and sends it. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxInformationJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void taxesAreAudited() throws Exception {
+        MainActivity main = WorkbenchJobs.loginToMain("DEAL_TAXATION_EXAMINE");
+        JobHarness.server.answer("deal/getAppPrintDataofTaxAndFee", WorkbenchJobs.ok("{\"buyTaxesRecord\":{},\"sellTaxesRecord\":{}}"));
+        CompactDetailInfoActivity detail = WorkbenchJobs.openDeal(main, 2);
+        AppRun.settle();
+        TaxInformationFragment tax = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaxInformationFragment) tax = (TaxInformationFragment) f;
+        }
+        TextView audit = tax.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_audit);
+        assertEquals("审核", audit.getText().toString());
+        audit.performClick();
+        AppRun.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("updateDealTaxesAuditStatus").body;
+        assertTrue(body, body.contains("\"dealId\":\"31\"") && body.contains("\"taxesAuditStatus\":1"));
+    }
+}

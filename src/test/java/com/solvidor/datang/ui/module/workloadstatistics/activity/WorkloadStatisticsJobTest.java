@@ -1,0 +1,64 @@
+package com.solvidor.datang.ui.module.workloadstatistics.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
+import com.solvidor.datang.ui.module.workloadstatistics.fragment.WorkloadFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 86: workload statistics — the workload tab shows each work target's count; a tap drills down to the detail of that target. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkloadStatisticsJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void workloadDrillsDownToTheTargetDetail() throws Exception {
+        JobHarness.server.answer("workLoad/getSelfManageRange", WorkbenchJobs.ok("{\"manageRangeList\":[{\"rangeId\":11,\"rangeType\":6,\"rangeName\":\"张三\"}]}"));
+        JobHarness.server.answer("workLoad/getListOfWorkTager", WorkbenchJobs.ok("{\"list\":[{\"count\":\"3\",\"countT\":5,\"lookRankType\":1,\"funCust\":1}]}"));
+        JobHarness.server.answer("workLoad/getAppWorkRank", WorkbenchJobs.ok("{\"list\":[]}"));
+        JobHarness.server.answer("workLoad/getAppAchieveRank", WorkbenchJobs.ok("{}"));
+        JobHarness.server.answer("workLoad/getStatisticsRankCountTotal", WorkbenchJobs.ok("{\"saleAddTotal\":2,\"leaseAddTotal\":1}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        OperationStatusActivity overview = JobHarness.open(main, OperationStatusActivity.navigateToOperationStatus(main), OperationStatusActivity.class);
+        AppRun.settle();
+
+        WorkloadFragment workload = null;
+        for (Fragment f : overview.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkloadFragment) workload = (WorkloadFragment) f;
+        }
+        View row = WorkbenchJobs.row(workload.getView().findViewById(R.id.recycle_list), 0);
+        assertEquals("房增", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.performClick();
+
+        WorkDetailActivity detail = JobHarness.next(WorkDetailActivity.class);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("workLoad/getStatisticsRankCountTotal").body.contains("\"lookTypeId\":\"11\""));
+        assertEquals("房增(3)", ((TabLayout) detail.findViewById(R.id.tab_work)).getTabAt(0).getText().toString());
+        String body = JobHarness.server.last("workLoad/getAppAchieveMonthStatisticsRankDetailHouseAdd").body;
+        assertTrue(body, body.contains("11"));
+    }
+}
