@@ -1,0 +1,89 @@
+package com.solvidor.datang.ui.module.fafun.activity;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.utils.DynamicNavigationUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 94: the houses to publish are listed; releasing one lists the external sites and fetches the site's
+ * publishing script (the script then runs in J2V8, whose native library does not load on the JVM: not run here).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishHousesJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void releasingAHouseFetchesTheSiteScript() throws Exception {
+        JobHarness.server.answer("houseWeb/fafun/getHouseList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"houseFafunList\":"
+                + "[{\"house\":{\"saleId\":501,\"saleSubject\":\"阳光花园 3室\",\"buildName\":\"阳光花园\",\"houseTotalPrice\":320}}]}}");
+        JobHarness.server.answer("houseWeb/fafun/getReleaseWebsiteList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{"
+                + "\"house\":{\"saleId\":501,\"saleSubject\":\"阳光花园 3室\"},\"releaseList\":[{\"houseStatus\":\"0\",\"preCheck\":1,"
+                + "\"siteVersion\":3,\"commonVersion\":0,\"webSite\":{\"siteId\":\"8\",\"fatherId\":\"8\",\"siteName\":\"安居客\",\"openFlag\":1,\"webSiteAccount\":{\"canUse\":\"1\"}}}]}}");
+        JobHarness.server.answer("houseWeb/fafun/getScriptDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"scripts\":[]}}");
+        MainActivity main = JobHarness.loginToMain();
+        HouseFafunListActivity houses = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.fafun.activity.HouseFafunListActivity"),
+                HouseFafunListActivity.class);
+        AppRun.settle();
+        RecyclerView list = null;
+        for (Fragment tab : houses.getSupportFragmentManager().getFragments()) {
+            if (tab.getArguments() != null && tab.getArguments().getInt("args_case_type") == 1) {
+                list = tab.getView().findViewById(R.id.recycler_house_intro); // the sale tab
+            }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("阳光花园 3室", ((TextView) row.findViewById(R.id.tv_house_title)).getText().toString());
+        row.findViewById(R.id.tv_release).performClick();
+
+        ReleaseListActivity release = JobHarness.next(ReleaseListActivity.class);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("houseWeb/fafun/getReleaseWebsiteList").body.contains("501"));
+        ListView sites = release.findViewById(R.id.listview_sites);
+        assertTrue(texts(sites.getAdapter().getView(0, null, sites)).startsWith("|已绑定站点|")); // the group title
+        String site = texts(sites.getAdapter().getView(1, null, sites));
+        assertTrue(site, site.contains("安居客") && site.contains("未发布"));
+        String script = JobHarness.server.last("houseWeb/fafun/getScriptDetail").body;
+        assertTrue(script, script.contains("\"8\""));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((android.view.ViewGroup) view).getChildAt(i))).append('|');
+            }
+        }
+        return all.toString();
+    }
+}

@@ -1,0 +1,73 @@
+package com.solvidor.datang.ui.module.rent.activity;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 97: the instalment orders are listed; an order awaiting its deposit shows the pay code and, unpaid, stays there. */
+@RunWith(RobolectricTestRunner.class)
+public class InstalmentOrdersJobTest {
+
+    private static final String OK = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void anUnpaidOrderShowsItsPayCode() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/adminSysParam", OK + "{\"sysParaList\":[{\"paramId\":\"RENTSTAGE_URL\",\"paramValue\":\"about:blank\"}]}}");
+        JobHarness.server.answer("mobileWeb/rentInstalment/getRentDealInfoListByArchiveId", OK + "{\"rentStageList\":[{\"rentStageId\":\"66\","
+                + "\"house\":{\"buildName\":\"阳光花园\"},\"contractInfo\":{\"contractStatus\":\"4\",\"orderStatus\":\"1\"}}]}}");
+        JobHarness.server.answer("mobileWeb/rentInstalment/getRenterPayQRUrl", OK + "{\"house\":{\"buildName\":\"阳光花园\"},"
+                + "\"rentStage\":{\"rentStageId\":\"66\",\"renterInfo\":{\"name\":\"李雷\"},\"ownerInfo\":{\"name\":\"韩梅梅\"}}}}");
+        // the deposit is not paid: the payment poll has no paid rent stage yet
+        JobHarness.server.answer("mobileWeb/rentInstalment/getPaymentInfo", OK + "{\"data\":{\"orderStatus\":\"0\"}}}");
+        MainActivity main = JobHarness.loginToMain();
+        GuideActivity.startGuideActivity(main, 1);
+        GuideActivity guide = JobHarness.next(GuideActivity.class);
+        AppRun.settle();
+        guide.onOptionsItemSelected(new RoboMenuItem(R.id.action_rent_manage));
+        IndentListActivity orders = JobHarness.next(IndentListActivity.class);
+        AppRun.settle();
+        AppRun.settle(); // the list loads after the pull-to-refresh starts
+        ListView list = orders.findViewById(R.id.listview);
+        View order = list.getAdapter().getView(0, null, list);
+        assertEquals("阳光花园", ((TextView) order.findViewById(R.id.tv_house_name)).getText().toString());
+        order.findViewById(R.id.linear_continue).performClick();
+
+        ScanCodePayActivity pay = JobHarness.next(ScanCodePayActivity.class);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("mobileWeb/rentInstalment/getRenterPayQRUrl").body.contains("66"));
+        assertEquals("阳光花园", ((TextView) pay.findViewById(R.id.tv_house_name)).getText().toString());
+        assertEquals("李雷", ((TextView) pay.findViewById(R.id.tv_renter_name)).getText().toString());
+        assertTrue(JobHarness.server.last("mobileWeb/rentInstalment/getPaymentInfo") != null);
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,62 @@
+package com.solvidor.datang.ui.module.smallstore.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.utils.DynamicNavigationUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 100: the store's visitors are listed; a visitor's row opens what the server knows of that customer. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreVisitorsJobTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
+
+    @Test
+    public void aVisitorOpensTheCustomerDetail() throws Exception {
+        JobHarness.server.answer("mobileWeb/smallStore/getVisitCustList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"visitCustList\":"
+                + "[{\"custId\":77,\"userName\":\"赵女士\",\"caseType\":1,\"regionName\":\"东湖\",\"creationTime\":\"2026-12-14 10:00:00\"}]}}");
+        JobHarness.server.answer("mobileWeb/smallStore/getVisitCustDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
+                + "{\"userName\":\"赵女士\",\"regionName\":\"东湖\",\"browseNum\":\"6\"}}");
+        MainActivity main = JobHarness.loginToMain();
+        SmallStoreVisitorListActivity visitors = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.smallstore.activity.SmallStoreVisitorListActivity"),
+                SmallStoreVisitorListActivity.class);
+        AppRun.settle();
+        RecyclerView list = visitors.findViewById(R.id.recycler_record);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("赵女士", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("买房意向", ((TextView) row.findViewById(R.id.tv_intention)).getText().toString());
+        row.findViewById(R.id.rel_top_info).performClick();
+
+        SmallStoreCustomerDetailActivity detail = JobHarness.next(SmallStoreCustomerDetailActivity.class);
+        AppRun.settle();
+        String asked = JobHarness.server.last("mobileWeb/smallStore/getVisitCustDetail").body;
+        assertTrue(asked, asked.contains("\"custId\":77"));
+        assertEquals("赵女士", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("6", ((TextView) detail.findViewById(R.id.tv_house_num)).getText().toString());
+    }
+}
