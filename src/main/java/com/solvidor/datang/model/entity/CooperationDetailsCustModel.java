@@ -158,7 +158,7 @@ public class CooperationDetailsCustModel implements Parcelable {
      * "##.##" keeps at most two decimals and drops trailing zeros, so 90.0 prints as 90 and 90.5
      * as 90.5.
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("##.##");
+    private transient DecimalFormat mDecimalFormat = new DecimalFormat("##.##");
 
     /**
      * Rebuilds the text from areaLow and areaHigh and overwrites intentionArea, so a value from

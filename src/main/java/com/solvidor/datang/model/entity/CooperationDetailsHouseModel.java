@@ -185,7 +185,7 @@ public class CooperationDetailsHouseModel implements Parcelable {
     /**
      * Keeps at most two decimals and drops trailing zeros.
      */
-    private DecimalFormat mDecimalFormat = new DecimalFormat("##.##");
+    private transient DecimalFormat mDecimalFormat = new DecimalFormat("##.##");
 
     /**
      * Null or empty gives "". Otherwise houseArea must be numeric text, since it is parsed as a

@@ -121,6 +121,8 @@ public class CooperationDetailsActivity extends FrameActivity implements Coopera
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cooperation_details);
+        mPresenter.setCooperationId(getIntent().getStringExtra(INTENT_PARAMS_COOPERATION_ID));
+        mPresenter.getCooperationDetail(true);
     }
 
     @Override

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solvidor.datang.model.entity.ImChatModel;
+import com.solvidor.datang.model.event.ImChatEvent;
+import com.solvidor.datang.ui.module.im.activity.CommonLanguageActivity;
 import com.solvidor.datang.ui.module.im.adapter.IMHelloWordAdapter;
 import com.solvidor.datang.ui.module.im.presenter.MessageFragmentPresenter;
 import com.solvidor.datang.utils.TeamSensitiveWordFilter;
@@ -30,11 +32,16 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * The input area at the bottom of a chat screen, added below the message list of the screen's
  * root view: a text box with a send button, a "+" button that opens the row of actions (picture,
  * camera, house, location, call…), and, for client sessions, a list of quick phrases ("常用语")
- * loaded page by page by the presenter. A typed text is sent as a text message through the
+ * loaded page by page by the presenter, with an entry to the phrase screen (CommonLanguageActivity)
+ * whose changes (ImChatEvent) reload the list. A typed text is sent as a text message through the
  * screen (Container.proxy → MessageFragment → presenter → NIM).
  */
 public class InputPanel implements AitManager.AitTextChangeListener {
@@ -75,6 +82,7 @@ public class InputPanel implements AitManager.AitTextChangeListener {
         }
         initViews();
         initActions();
+        EventBus.getDefault().register(this);
     }
 
     private void initViews() {
@@ -100,6 +108,10 @@ public class InputPanel implements AitManager.AitTextChangeListener {
             }
         });
         helloWordAdapter.getOnClickSubject().subscribe(this::sendCommonLanguage);
+        Button manageButton = new Button(context);
+        manageButton.setText("管理常用语");
+        manageButton.setOnClickListener(v -> container.activity.startActivity(new Intent(container.activity, CommonLanguageActivity.class)));
+        commonLanguageLayout.addView(manageButton);
         commonLanguageLayout.addView(commonLanguageStatus);
         commonLanguageLayout.addView(commonLanguageList, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, dp(180)));
@@ -372,6 +384,13 @@ public class InputPanel implements AitManager.AitTextChangeListener {
     }
 
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** A phrase added or edited on the phrase screen is listed here too. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onImChatEvent(ImChatEvent event) {
+        presenter.refreshList();
     }
 
     // ------------------------------------------------------------------ AitTextChangeListener

@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.house.activity;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -11,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.util.ArrayList;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
@@ -19,7 +21,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 35: a house matched to a customer and the cooperation asked for; the cooperation list opens a cooperation's details. */
+/** Job 35: a house matched to a customer and the cooperation asked for; the cooperation list opens a cooperation's details (job 36: its commission collected). */
 @RunWith(RobolectricTestRunner.class)
 public class HouseMatchCooperationJobTest {
 
@@ -40,6 +42,11 @@ public class HouseMatchCooperationJobTest {
         JobHarness.server.answer("houseWeb/app/cooperate/create", ok("{\"cooperateId\":55}"));
         JobHarness.server.answer("houseWeb/app/house/getCooperationList", ok("{\"cooperateVOList\":[{\"cooperateId\":55,\"cooperateType\":\"1\",\"simplifyFlag\":true,\"custCooperateStatus\":\"1\",\"commissionRate\":40,"
                 + "\"custArchiveId\":1001,\"houseArchiveId\":3003,\"house\":{\"buildName\":\"阳光花园\"}}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getCooperationDetail", ok("{\"cooperateId\":55,\"from\":1,\"cooperateType\":\"1\",\"houseCooperateStatus\":3,\"custCooperateStatus\":3,"
+                + "\"simplifyFlag\":true,\"houseArchiveId\":1001,\"custArchiveId\":2002,\"house\":{\"subject\":\"阳光花园三居\",\"area\":\"89.50\"},\"cust\":{\"custName\":\"王五\"}}"));
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok("{\"adminDept\":{},\"adminComp\":{\"openOnlineCollection\":\"1\"},\"seller\":{}}"));
+        JobHarness.server.answer("business/queryCollectAmountFlag", ok("{\"result\":0}"));
+        JobHarness.server.answer("account/checkAccountStatus", ok("{\"openAccountStatus\":3,\"accountId\":\"A-21\"}"));
         MainActivity main = loginToMain();
         HouseMatchActivity match = JobHarness.open(main, HouseMatchActivity.navigateHouseMatchActivity(main, "101", "1", "201", "3"), HouseMatchActivity.class);
         AppRun.settle();
@@ -54,6 +61,15 @@ public class HouseMatchCooperationJobTest {
         AppRun.settle();
         assertTrue(shown(list), shown(list).contains("阳光花园") && shown(list).contains("分佣40%"));
         ((RecyclerView) list.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(CooperationDetailsActivity.class.getName(), started());
+        CooperationDetailsActivity detail = JobHarness.next(CooperationDetailsActivity.class);
+        AppRun.settle();
+        assertTrue(sent("getCooperationDetail"), sent("getCooperationDetail").contains("\"id\":\"55\""));
+        assertTrue(shown(detail), shown(detail).contains("阳光花园三居  89.5㎡") && shown(detail).contains("客户：王五"));
+        ArrayList<View> gathering = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(gathering, "收取佣金", View.FIND_VIEWS_WITH_TEXT); // visible ones only
+        assertEquals(1, gathering.size());
+        gathering.get(0).performClick();
+        AppRun.settle();
+        assertEquals(CommissionPaymentActivity.class.getName(), started());
     }
 }

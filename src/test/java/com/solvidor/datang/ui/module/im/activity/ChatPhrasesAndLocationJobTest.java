@@ -34,7 +34,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 63: the chat phrases are listed from the server and a new one is sent to it (an empty one is refused);
+ * Job 63: the chat's phrase panel opens the phrases, listed from the server; a new one is sent to it (an empty one is refused)
+ * and listed in the panel;
  * the chat's location action sends the current location, which (issue #7) is the datang.location setting, as is the login's;
  * the sent location opens the location screen.
  */
@@ -65,7 +66,11 @@ public class ChatPhrasesAndLocationJobTest {
 
         JobHarness.server.answer("mobileWeb/imChat/getImChatWords",
                 "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{\"wordId\":\"w1\",\"wordsTemplate\":\"您好，我是经纪人\"}]}}");
-        CommonLanguageActivity phrases = JobHarness.open(main, new Intent(main, CommonLanguageActivity.class), CommonLanguageActivity.class);
+        P2PMessageActivity chat = JobHarness.open(main, new Intent(main, P2PMessageActivity.class).putExtra("account", "uu_agent2"), P2PMessageActivity.class);
+        View root = chat.findViewById(R.id.messageListView).getRootView();
+        tap(root, "常用语");
+        tap(root, "管理常用语");
+        CommonLanguageActivity phrases = JobHarness.next(CommonLanguageActivity.class);
         AppRun.settle();
         RecyclerView list = phrases.findViewById(R.id.recycle_view);
         layout(list);
@@ -75,16 +80,16 @@ public class ChatPhrasesAndLocationJobTest {
         shadowOf(edit).clickMenuItem(R.id.action_confirm);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.edit_word)).setText("周末可以看房");
+        JobHarness.server.answer("mobileWeb/imChat/getImChatWords", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":["
+                + "{\"wordId\":\"w1\",\"wordsTemplate\":\"您好，我是经纪人\"},{\"wordId\":\"w2\",\"wordsTemplate\":\"周末可以看房\"}]}}");
         shadowOf(edit).clickMenuItem(R.id.action_confirm);
         AppRun.settle();
         assertTrue(JobHarness.server.last("mobileWeb/imChat/createImChat").body.contains("周末可以看房"));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        layout(root);
+        assertTrue(texts(root).toString(), texts(root).contains("周末可以看房")); // the chat's phrase panel lists it
 
-        P2PMessageActivity chat = JobHarness.open(main, new Intent(main, P2PMessageActivity.class).putExtra("account", "agent2"), P2PMessageActivity.class);
-        View root = chat.findViewById(R.id.messageListView).getRootView();
-        for (Button b : find(root, Button.class)) {
-            if ("位置".contentEquals(b.getText())) b.performClick();
-        }
+        tap(root, "位置");
         LocationOriginActivity location = JobHarness.next(LocationOriginActivity.class);
         location.findViewById(R.id.tv_send_msg).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -100,6 +105,12 @@ public class ChatPhrasesAndLocationJobTest {
         tapped.performClick();
         LocationInformationActivity info = JobHarness.next(LocationInformationActivity.class);
         assertEquals("成都市锦江区红星路", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    private static void tap(View root, String word) {
+        for (Button b : find(root, Button.class)) {
+            if (word.contentEquals(b.getText())) b.performClick();
+        }
     }
 
     private static void layout(View v) {
