@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.house.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
@@ -14,6 +15,7 @@ import com.solvidor.datang.model.entity.PhotoInfoModel;
 import com.solvidor.datang.model.entity.WXShareTemplate;
 import com.solvidor.datang.ui.module.common.WebActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.AfterClass;
@@ -21,15 +23,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 40: sharing a house: a poster template opens its preview, photos are picked for the multi-image share, the true-house rule is agreed. */
+/** Job 40: sharing a house: the detail's share ways are shown with their words, a poster template opens its preview, photos are picked for the multi-image share, the true-house rule is agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseShareJobTest {
 
@@ -72,6 +77,17 @@ public class HouseShareJobTest {
         images.getAdapter().getView(0, null, images).performClick();
         assertEquals("(1)分享", shareItem.getTitle().toString());
         assertTrue(shareItem.isEnabled());
+
+        JobHarness.server.answer("funSale/getSaleDetail", ok("{\"funSaleDetailVO\":{\"saleId\":501,\"buildName\":\"阳光花园\",\"userId\":11,\"compId\":21}}"));
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        House1Steps.showing(detail.getWindow().getDecorView(), R.id.ct_moments, "分享").performClick();
+        AppRun.settle();
+        Dialog ways = ShadowDialog.getLatestDialog();
+        House1Steps.showing(ways.getWindow().getDecorView(), R.id.layout_house_poster_share, "海报分享");
+        House1Steps.showing(ways.getWindow().getDecorView(), R.id.layout_long_photo_share, "长图分享").performClick();
+        assertEquals("请先点亮群发推广", ShadowToast.getTextOfLatestToast());
+        assertFalse(ways.isShowing());
 
         EulaActivity rule = JobHarness.open(main, new Intent(main, EulaActivity.class), EulaActivity.class);
         rule.findViewById(R.id.truehouse_agree).performClick();

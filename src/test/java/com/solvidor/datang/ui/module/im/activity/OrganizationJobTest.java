@@ -1,13 +1,16 @@
 package com.solvidor.datang.ui.module.im.activity;
 
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 64: the organization tree shows the company the server gives; its manager adds a zone: an empty name is refused, a named one goes to the server. */
+/** Job 64: the organization tree, opened from the contacts page's 管理, shows the company the server gives; its manager adds a zone: an empty name is refused, a named one goes to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationJobTest {
 
@@ -31,6 +34,7 @@ public class OrganizationJobTest {
                 + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}}");
         JobHarness.server.answer("mobileWeb/sys/companyAll", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"comp\":{\"compId\":21,\"compName\":\"大唐地产\"},"
                 + "\"areaList\":[],\"regionList\":[],\"deptsList\":[],\"groupList\":[],\"usersList\":[{\"userId\":11,\"archiveId\":1001,\"userName\":\"张三\",\"comId\":21,\"deptId\":31}]}}");
+        JobHarness.server.answer("mobileWeb/member/getUserPermissions", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"userOpersList\":[{\"operId\":\"MANAGE_COMP_ORGANIZATION\"}]}}");
     }
 
     @AfterClass
@@ -41,7 +45,12 @@ public class OrganizationJobTest {
     @Test
     public void managerAddsAZone() throws Exception {
         MainActivity main = JobHarness.loginToMain();
-        OrganizationFrameworkActivity tree = JobHarness.open(main, OrganizationFrameworkActivity.getOrganizationFrameworkActivity(main, true), OrganizationFrameworkActivity.class);
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(1).performClick();
+        AppRun.settle();
+        ((ViewPager) main.findViewById(R.id.view_pager_im)).setCurrentItem(1);
+        AppRun.settle();
+        House1Steps.showing(main.getWindow().getDecorView(), R.id.tv_manager, "管理").performClick();
+        OrganizationFrameworkActivity tree = JobHarness.next(OrganizationFrameworkActivity.class);
         AppRun.settle();
         assertTrue(texts(tree.getWindow().getDecorView()).contains("大唐地产"));
         tree.findViewById(R.id.tv_add_big_region).performClick();

@@ -6,7 +6,9 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 12: the wallet opens on the cash tab and shows the balances the server keeps, asking for the cash records. */
+/** Job 12: the wallet, opened from the Mine tab's wallet entry, opens on the cash tab and shows the balances the server keeps, asking for the cash records. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
@@ -35,9 +37,13 @@ public class WalletJobTest {
         JobHarness.server.answer("mobileWeb/member/getAmountRecordList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{"
                 + "\"cashMoneyVO\":{\"cashMoney\":\"88.50\",\"allCashMoney\":\"120.00\",\"withdrawalsCashMoney\":\"31.50\"},"
                 + "\"recordList\":[{\"desc\":\"推荐奖励\",\"money\":\"20.00\",\"time\":\"2026-12-01\"}]}}");
+        JobHarness.server.answer("mobileWeb/member/getUserInfoData", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
+                + "{\"archiveVo\":{\"archiveId\":1001,\"uaId\":7,\"userName\":\"李四\"},\"userAccountVo\":{}}}");
         MainActivity main = JobHarness.loginToMain();
-        PersonalAccountActivity wallet = JobHarness.open(main,
-                PersonalAccountActivity.navigateToPersonalAccount(main, PersonalAccountActivity.INTENT_PARAMS_CASH), PersonalAccountActivity.class);
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(4).performClick();
+        AppRun.settle();
+        House1Steps.showing(main.getWindow().getDecorView(), R.id.ll_show_cash, "我的钱包").performClick();
+        PersonalAccountActivity wallet = JobHarness.next(PersonalAccountActivity.class);
         AppRun.settle();
 
         assertEquals("88.50", ((TextView) wallet.findViewById(R.id.tv_cash_total)).getText().toString());

@@ -7,6 +7,8 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.member.activity.PersonalCenterActivity;
 import com.solvidor.datang.ui.module.member.activity.SettingActivity;
 
 import org.junit.AfterClass;
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 8: the Mine tab shows the user's data from the server and opens the settings. */
+/** Job 8: the Mine tab shows the user's data from the server and its entries with their words; it opens the settings and the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
 
@@ -44,5 +46,8 @@ public class MineTabJobTest {
         assertEquals("李四", ((TextView) main.findViewById(R.id.tv_member_name)).getText().toString());
         main.findViewById(R.id.igv_setting).performClick();
         JobHarness.next(SettingActivity.class);
+        House1Steps.showing(main.getWindow().getDecorView(), R.id.ll_show_home_bean, "豆账户");
+        House1Steps.showing(main.getWindow().getDecorView(), R.id.rl_show_personal_center, "个人中心").performClick();
+        JobHarness.next(PersonalCenterActivity.class);
     }
 }
