@@ -3,7 +3,9 @@ package com.solvidor.datang.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class RegionListModel implements Parcelable {
+import java.io.Serializable;
+
+public class RegionListModel implements Parcelable, Serializable {
     private int areaId;
     private String areaName;
     private String cityId;

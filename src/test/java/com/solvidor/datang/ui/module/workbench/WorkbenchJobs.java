@@ -8,7 +8,7 @@ import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.workbench.activity.CompactDetailInfoActivity;
 
 /**
- * The workbench jobs' session: a company-edition user (the company organization is loaded at login),
+ * The workbench jobs' session: a company-edition user (the company organization, with a region, is loaded at login),
  * with the user's correlation (company, department, user) where LoginResult reads it (data.users),
  * and the user's permissions; and the
  * contract detail (server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json) that jobs 76–79 start from.
@@ -32,8 +32,8 @@ public final class WorkbenchJobs {
         for (String p : permissions) {
             opers.append(opers.length() == 0 ? "" : ",").append("{\"operId\":\"").append(p).append("\"}");
         }
-        String org = ok("{\"comp\":{\"compId\":21,\"companyName\":\"大唐地产\"},"
-                + "\"areaList\":[],\"regionList\":[],\"groupList\":[],\"deptsList\":[{\"deptId\":31,\"deptName\":\"一部\",\"deptCname\":\"一部\"}],"
+        String org = ok("{\"comp\":{\"compId\":21,\"compName\":\"大唐地产\"},"
+                + "\"areaList\":[],\"regionList\":[{\"regId\":41,\"regName\":\"东区\"}],\"groupList\":[],\"deptsList\":[{\"deptId\":31,\"deptName\":\"一部\",\"deptCname\":\"一部\"}],"
                 + "\"usersList\":[{\"userId\":11,\"userName\":\"张三\",\"deptId\":31,\"archiveId\":1001}]}");
         JobHarness.server.answer("mobileWeb/sys/companyAll", org);
         JobHarness.server.answer("mobileWeb/sys/companyAllWriteoff", org);

@@ -17,6 +17,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.work_circle.model.CommentListItemModel;
 import com.solvidor.datang.ui.module.work_circle.model.UserListModel;
 import com.solvidor.datang.ui.module.work_circle.spannable.CircleMovementMethod;
+import com.solvidor.datang.ui.module.work_circle.utils.WorkNormalUtils;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public class CommentListView extends LinearLayout {
             appendName(builder, replyed, item.getReplyedArchiveId());
         }
         builder.append(": ");
-        builder.append(MoonUtil.replaceEmoticons(getContext(), item.getContent() == null ? "" : item.getContent(), 0.6f,
+        builder.append(MoonUtil.replaceEmoticons(getContext(), new WorkNormalUtils().decode(item.getContent()), 0.6f,
                 android.text.style.ImageSpan.ALIGN_BOTTOM));
         textView.setText(builder);
         textView.setMovementMethod(new CircleMovementMethod(ContextCompat.getColor(getContext(), R.color.praise_item_selector_default)));

@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.member.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -10,6 +11,8 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.member.MemberLogin;
+import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
+import com.solvidor.datang.ui.module.workbench.activity.CommonChooseOrgActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,5 +59,19 @@ public class LoginLogJobTest {
         assertEquals("李四", ((TextView) logs.findViewById(R.id.tv_select_employee)).getText().toString());
         String body = JobHarness.server.last("mobileWeb/member/getAppLoginLogs").body;
         assertTrue(body, body.contains("\"userId\":12"));
+    }
+
+    @Test
+    public void theScopePickerListsTheCompanyWithItsRegion() throws Exception {
+        JobHarness.server.answer("mobileWeb/member/getAppLoginLogs", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[]}}");
+        MainActivity main = WorkbenchJobs.loginToMain();
+        LoginLogActivity logs = JobHarness.open(main, LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
+        AppRun.settle();
+        logs.findViewById(R.id.linear_select_scope).performClick();
+        CommonChooseOrgActivity picker = JobHarness.next(CommonChooseOrgActivity.class);
+        AppRun.settle();
+        // the company's organisation (with its region) was cached at login
+        View row = WorkbenchJobs.row(picker.findViewById(R.id.recycler_view), 0);
+        assertEquals("东区", ((TextView) row.findViewById(R.id.tv_item_name)).getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.classic.common.MultipleStatusView;
@@ -77,7 +78,8 @@ public class WorkCircleFeedJobTest {
         assertEquals(MultipleStatusView.STATUS_CONTENT, status.getViewStatus());
 
         long asked = listRequests();
-        JobHarness.server.answer(LIST, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[{\"workId\":\"7\",\"archiveId\":5,\"msgType\":0,\"content\":\"今日带看三套\",\"createTime\":\"2026-12-01 10:00:00\"}],"
+        JobHarness.server.answer(LIST, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[{\"workId\":\"7\",\"archiveId\":5,\"msgType\":0,\"content\":\"今日带看三套\",\"createTime\":\"2026-12-01 10:00:00\","
+                + "\"commentList\":[{\"replyArchiveId\":\"5\",\"content\":\"%E6%88%91%E4%B9%9F%E5%8E%BB\"}]}],"
                 + "\"userDeptGroupListModel\":[{\"archiveId\":5,\"deptName\":\"一部\"}],\"userListModel\":[{\"archiveId\":5,\"userName\":\"王五\"}]}}");
         // the user pulls the list down from its top
         list.scrollToPosition(0);
@@ -90,5 +92,8 @@ public class WorkCircleFeedJobTest {
         assertFalse(refresh.isRefreshing());
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("王五", rowText(list, 2, R.id.nameTv));
+        // the comment is stored percent-encoded, as the feed sends it
+        TextView comment = (TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.commentList)).getChildAt(0);
+        assertEquals("王五: 我也去", comment.getText().toString());
     }
 }
