@@ -84,7 +84,7 @@ public class HouseListRequestBody implements Cloneable, Serializable {
     private String unit;
     private String num;
     private String roof;
-    private int pageRows;
+    private int pageRows = 20;
 
     public HouseListRequestBody(int cityShareFlag) {
         this.cityShareFlag = cityShareFlag;

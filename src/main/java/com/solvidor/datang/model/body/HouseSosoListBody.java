@@ -14,12 +14,12 @@ public class HouseSosoListBody {
     private String filterFlag;
     private String useage;
     private String room;
-    private int pageRows;
+    private int pageRows = 20;
 
-    public HouseSosoListBody(int pageOffset, int time, int pageRows) {
+    public HouseSosoListBody(int pageOffset, int time, int cutType) {
         this.pageOffset = pageOffset;
         this.time = time;
-        this.pageRows = pageRows;
+        this.cutType = cutType;
     }
 
     public String getRegId() {

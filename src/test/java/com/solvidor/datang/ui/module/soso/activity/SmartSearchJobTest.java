@@ -45,6 +45,9 @@ public class SmartSearchJobTest {
         HouseSoSoListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
                 "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.soso.activity.HouseSoSoListActivity"), HouseSoSoListActivity.class);
         AppRun.settle();
+        // a full page of all listings (cut type 1), not one row
+        String asked = JobHarness.server.last("houseWeb/soso/getNewSosoList/getSoSoSaleList").body;
+        assertTrue(asked, asked.contains("\"pageRows\":20") && asked.contains("\"cutType\":1"));
         RecyclerView rows = list.findViewById(R.id.recycler_house_intro);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);

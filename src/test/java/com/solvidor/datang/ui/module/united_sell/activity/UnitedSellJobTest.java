@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** Job 114: the joint-sale list from the home grid; a contacted owner's phone is fetched and offered for a call. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,8 @@ public class UnitedSellJobTest {
         UnitedSellActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
                 "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.united_sell.activity.UnitedSellActivity"), UnitedSellActivity.class);
         AppRun.settle();
-        assertNotNull(JobHarness.server.last("houseWeb/app/house/loadUnitedHouseListData/getUnionSaleList"));
+        String list = JobHarness.server.last("houseWeb/app/house/loadUnitedHouseListData/getUnionSaleList").body;
+        assertTrue(list, list.contains("\"pageRows\":20"));
 
         View row = row(screen.findViewById(R.id.recycler_house_intro), 0);
         assertEquals("阳光花园 三室两厅", ((TextView) row.findViewById(R.id.tv_subject)).getText().toString());
