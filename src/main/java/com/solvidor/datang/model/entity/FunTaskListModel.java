@@ -30,6 +30,7 @@ public class FunTaskListModel implements Serializable {
             private String taskTitle;
             private String taskTypeCn;
             private String trackWarm;
+            private String taskStatus;
             private boolean read;
 
             public int getCaseType() {
@@ -58,6 +59,10 @@ public class FunTaskListModel implements Serializable {
 
             public String getTrackWarm() {
                 return trackWarm;
+            }
+
+            public String getTaskStatus() {
+                return taskStatus;
             }
 
             public boolean isRead() {

@@ -4,7 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ShareChangeTextModel implements Parcelable {
+    private String name;
+    private String text;
+
     public ShareChangeTextModel() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 
     @Override
@@ -14,9 +29,13 @@ public class ShareChangeTextModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name);
+        dest.writeString(this.text);
     }
 
     protected ShareChangeTextModel(Parcel in) {
+        this.name = in.readString();
+        this.text = in.readString();
     }
 
     public static final Creator<ShareChangeTextModel> CREATOR = new Creator<ShareChangeTextModel>() {

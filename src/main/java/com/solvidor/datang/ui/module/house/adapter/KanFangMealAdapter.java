@@ -54,6 +54,7 @@ public class KanFangMealAdapter extends RecyclerView.Adapter<KanFangMealAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         VrBalanceRemainListModel.VrBalanceRemainModel model = mList.get(position);
         holder.itemView.setTag(model);
+        ((TextView) holder.itemView).setText(model.getMealName() + "  剩余" + model.getRemainNum() + "次");
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.LoginLogItemModel;
+import com.solvidor.datang.utils.DateTimeHelper;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -21,8 +22,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 登录日志：按人分组，每组一个抬头（姓名）和该人的登录记录（时间、地点、手机品牌或电脑标识）。
- * 点抬头只看这个人的日志（已在看某一人时不可点）；点记录把该条发给订阅者。
+ * 登录日志：按天分组，每组一个抬头（日期）和当天的登录记录（姓名、时间、地点、手机品牌或电脑标识）。
+ * 点记录的姓名只看这个人的日志（已在看某一人时不可点）；点记录把该条发给订阅者。
  */
 public class LoginLogNewAdapter extends RecyclerView.Adapter<LoginLogNewAdapter.ViewHolder> {
 
@@ -44,17 +45,19 @@ public class LoginLogNewAdapter extends RecyclerView.Adapter<LoginLogNewAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         List<LoginLogItemModel> group = mList.get(position);
-        LoginLogItemModel first = group.isEmpty() ? null : group.get(0);
-        holder.mTvLogUserName.setText(first == null ? "" : first.getUserName());
-        holder.mTvLogUserName.setOnClickListener(isSomeOneUser || first == null ? null : v -> {
-            if (mOnHeadClickListener != null) {
-                mOnHeadClickListener.onHeadClick(first.getUserId(), first.getUserName());
-            }
-        });
+        holder.mTvLogDate.setText(group.isEmpty() ? "" : DateTimeHelper.formatDateTimetoString(group.get(0).getLogtime(), "yyyy-MM-dd"));
         holder.mLayoutLogItems.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(holder.itemView.getContext());
         for (LoginLogItemModel model : group) {
             View row = inflater.inflate(R.layout.item_login_log_detail, holder.mLayoutLogItems, false);
+            TextView userName = row.findViewById(R.id.tv_log_user_name);
+            userName.setVisibility(View.VISIBLE);
+            userName.setText(model.getUserName());
+            userName.setOnClickListener(isSomeOneUser ? null : v -> {
+                if (mOnHeadClickListener != null) {
+                    mOnHeadClickListener.onHeadClick(model.getUserId(), model.getUserName());
+                }
+            });
             ((TextView) row.findViewById(R.id.tv_log_time)).setText(model.getLogtime());
             ((TextView) row.findViewById(R.id.tv_log_address)).setText(model.getLoginAddress());
             ((TextView) row.findViewById(R.id.tv_log_device)).setText(isPhoneAppLogin ? model.getMobileBrand() : model.getPcid());
@@ -95,8 +98,8 @@ public class LoginLogNewAdapter extends RecyclerView.Adapter<LoginLogNewAdapter.
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tv_log_user_name)
-        TextView mTvLogUserName;
+        @BindView(R.id.tv_log_date)
+        TextView mTvLogDate;
         @BindView(R.id.layout_log_items)
         LinearLayout mLayoutLogItems;
 

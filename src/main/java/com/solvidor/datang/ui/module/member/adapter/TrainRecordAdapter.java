@@ -4,6 +4,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.member.model.TrainingVouchersRecord;
@@ -14,8 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 培训券明细（分页：flushData 换第一页，addData 追加）。
- * TrainingVouchersRecord 目前没有字段（模型由模型部分补齐），行里暂无可显示的内容。
+ * 培训券明细（分页：flushData 换第一页，addData 追加）：每行说明、时间和增减的金额。
  */
 public class TrainRecordAdapter extends RecyclerView.Adapter<TrainRecordAdapter.ViewHolder> {
 
@@ -32,6 +35,10 @@ public class TrainRecordAdapter extends RecyclerView.Adapter<TrainRecordAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        TrainingVouchersRecord record = mList.get(position);
+        holder.mTvRecordName.setText(record.getDesc());
+        holder.mTvRecordTime.setText(record.getTime());
+        holder.mTvRecordMoney.setText((record.isSign() ? "+" : "-") + record.getMoney());
     }
 
     @Override
@@ -55,8 +62,16 @@ public class TrainRecordAdapter extends RecyclerView.Adapter<TrainRecordAdapter.
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_record_name)
+        TextView mTvRecordName;
+        @BindView(R.id.tv_record_time)
+        TextView mTvRecordTime;
+        @BindView(R.id.tv_record_money)
+        TextView mTvRecordMoney;
+
         ViewHolder(View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

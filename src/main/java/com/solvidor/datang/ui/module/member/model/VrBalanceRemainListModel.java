@@ -10,5 +10,15 @@ public class VrBalanceRemainListModel {
     }
 
     public static class VrBalanceRemainModel {
+        private String mealName;
+        private int remainNum;
+
+        public String getMealName() {
+            return mealName;
+        }
+
+        public int getRemainNum() {
+            return remainNum;
+        }
     }
 }

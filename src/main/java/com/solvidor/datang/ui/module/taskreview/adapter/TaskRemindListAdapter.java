@@ -13,6 +13,7 @@ import com.solvidor.datang.ui.module.taskreview.activity.TaskRemindActivity;
 import com.solvidor.datang.utils.TimeUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -58,7 +59,9 @@ public class TaskRemindListAdapter extends RecyclerView.Adapter<TaskRemindListAd
             holder.mTvContent.setVisibility(TextUtils.isEmpty(info.getTaskContent()) ? View.GONE : View.VISIBLE);
             holder.mTvTime.setText(info.getCreationTime() > 0 ? TimeUtils.getTimeShowStringForTaskReview(info.getCreationTime()) : "");
             holder.mViewUnread.setVisibility(info.isRead() ? View.GONE : View.VISIBLE);
-            holder.mTvStatus.setText(info.getTrackWarm());
+            // the status filter's words (taskStatus) stand at the index of the codes it sends (taskStatusUpload)
+            int status = Arrays.asList(holder.itemView.getResources().getStringArray(R.array.taskStatusUpload)).indexOf(info.getTaskStatus());
+            holder.mTvStatus.setText(status < 0 ? null : holder.itemView.getResources().getStringArray(R.array.taskStatus)[status]);
         } else {
             holder.mTvTitle.setText(null);
             holder.mTvContent.setVisibility(View.GONE);

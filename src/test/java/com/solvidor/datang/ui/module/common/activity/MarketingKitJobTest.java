@@ -2,14 +2,20 @@ package com.solvidor.datang.ui.module.common.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.common.fragment.ShareChangeTextFragment;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.utils.JSNativeMethods;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,8 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54: the marketing kit lists the strategies; sharing a locked one asks to deduct coins and unlocks it on the server. */
+/** Job 54: the marketing kit lists the strategies; sharing a locked one asks to deduct coins and unlocks it on the server; a poster's texts are edited. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingKitJobTest {
 
@@ -63,5 +70,32 @@ public class MarketingKitJobTest {
         String sent = JobHarness.server.last("wechatPromotion/goDeductDouForGetTemplate").body;
         assertTrue(sent, sent.contains("\"templateId\":\"41\"") && sent.contains("\"templateType\":\"4\""));
         assertEquals("扣除成功，立即使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePostersTextsAreShownAndAnEditGoesBackToThePage() throws Exception {
+        JobHarness.server.answer("sys/adminSysParam", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"sysParaList\":[{\"paramId\":\"SHARE_POSTER_URL\","
+                + "\"paramValue\":\"" + JobHarness.server.baseUrl() + "h5/poster.html\"}]}}");
+        JobHarness.server.answer("wechatPromotion/getSharePosterTemplateList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"sharePostersList\":[{\"templateId\":8,"
+                + "\"type\":0,\"classfiy\":1,\"systemTemplate\":1}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        PromotoWebActivity poster = JobHarness.open(main, PromotoWebActivity.navigateToWebActivity(main, 101, 1, 4, 0, null, null, 1), PromotoWebActivity.class);
+        AppRun.settle();
+        WebView page = poster.findViewById(R.id.web_webview);
+        JSNativeMethods bridge = (JSNativeMethods) shadowOf(page).getJavascriptInterface(JSNativeMethods.JAVASCRIPT_NAME);
+        bridge.OnJsChangeShareContent("[{\"name\":\"标题\",\"text\":\"阳光花园\"},{\"name\":\"卖点\",\"text\":\"南北通透\"}]");
+        AppRun.settle();
+
+        Fragment texts = poster.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShareChangeTextFragment).findFirst().get();
+        RecyclerView list = House1Steps.laidOut(texts.getView().findViewById(R.id.recycle));
+        EditText title = (EditText) list.findViewHolderForAdapterPosition(0).itemView;
+        EditText point = (EditText) list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("阳光花园", title.getText().toString());
+        assertEquals("标题", title.getHint().toString());
+        assertEquals("南北通透", point.getText().toString());
+        point.setText("南北通透，满五唯一");
+        AppRun.settle();
+        assertEquals("javascript:JsChangeShareContent('[{\"name\":\"标题\",\"text\":\"阳光花园\"},{\"name\":\"卖点\",\"text\":\"南北通透，满五唯一\"}]')",
+                shadowOf(page).getLastLoadedUrl());
     }
 }

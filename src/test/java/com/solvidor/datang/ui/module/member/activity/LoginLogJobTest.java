@@ -2,13 +2,14 @@ package com.solvidor.datang.ui.module.member.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.member.MemberLogin;
 
 import org.junit.AfterClass;
@@ -40,11 +41,17 @@ public class LoginLogJobTest {
     public void logsAreListedAndFilteredByEmployee() throws Exception {
         MemberLogin.answer("");
         JobHarness.server.answer("mobileWeb/member/getAppLoginLogs", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{\"userId\":\"12\","
-                + "\"userName\":\"李四\",\"logtime\":\"2026-12-14 09:30:00\",\"loginAddress\":\"北京\",\"mobileBrand\":\"robolectric\"}]}}");
+                + "\"userName\":\"李四\",\"logtime\":\"2026-12-14 09:30:00\",\"loginAddress\":\"北京\",\"mobileBrand\":\"robolectric\"},{\"userId\":\"13\","
+                + "\"userName\":\"王五\",\"logtime\":\"2026-12-14 10:05:00\",\"loginAddress\":\"上海\",\"mobileBrand\":\"robolectric\"}]}}");
         MainActivity main = JobHarness.loginToMain();
         LoginLogActivity logs = JobHarness.open(main, LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
         AppRun.settle();
-        assertTrue(((RecyclerView) logs.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        // one day's group: each login under its own user
+        ViewGroup day = (ViewGroup) House1Steps.laidOut(logs.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_log_items);
+        assertEquals(2, day.getChildCount());
+        assertEquals("李四", ((TextView) day.getChildAt(0).findViewById(R.id.tv_log_user_name)).getText().toString());
+        assertEquals("王五", ((TextView) day.getChildAt(1).findViewById(R.id.tv_log_user_name)).getText().toString());
+        assertEquals("上海", ((TextView) day.getChildAt(1).findViewById(R.id.tv_log_address)).getText().toString());
 
         logs.findViewById(R.id.linear_select_employee).performClick();
         AppRun.settle();

@@ -10,6 +10,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.AddressBookListModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.member.MemberLogin;
 
 import org.junit.AfterClass;
@@ -42,12 +43,15 @@ public class VrPackagesJobTest {
     @Test
     public void packagesAreListedAndFilteredByOrganisation() throws Exception {
         MemberLogin.answer("");
-        JobHarness.server.answer("erpWeb/kanFangVr/getVrBalanceRemainList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"modelList\":[{},{}]}}");
+        JobHarness.server.answer("erpWeb/kanFangVr/getVrBalanceRemainList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"modelList\":["
+                + "{\"mealName\":\"VR基础套餐\",\"remainNum\":5},{\"mealName\":\"VR尊享套餐\",\"remainNum\":12}]}}");
         MainActivity main = JobHarness.loginToMain();
         KanFangMealActivity meal = JobHarness.open(main, KanFangMealActivity.navigateToKanFangMealActivity(main), KanFangMealActivity.class);
         AppRun.settle();
-        RecyclerView list = meal.findViewById(R.id.recycle_subsidiary);
+        RecyclerView list = House1Steps.laidOut(meal.findViewById(R.id.recycle_subsidiary));
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("VR基础套餐  剩余5次", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        assertEquals("VR尊享套餐  剩余12次", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
 
         meal.findViewById(R.id.tv_store).performClick();
         AppRun.settle();

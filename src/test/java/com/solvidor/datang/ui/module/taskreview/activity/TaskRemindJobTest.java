@@ -34,8 +34,9 @@ public class TaskRemindJobTest {
 
     @Test
     public void reminderIsOpenedAndMarkedDone() throws Exception {
-        String info = "{\"taskTypeCn\":\"跟进提醒\",\"taskTitle\":\"回访业主李先生\",\"taskContent\":\"确认看房时间\",\"trackWarm\":\"1\",\"read\":false}";
-        JobHarness.server.answer("erpWeb/task/funTaskList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskList\":[{\"taskId\":\"7001\",\"taskInfo\":" + info + "}]}}");
+        String info = "{\"taskTypeCn\":\"跟进提醒\",\"taskTitle\":\"回访业主李先生\",\"taskContent\":\"确认看房时间\",\"trackWarm\":\"1\",\"taskStatus\":\"1\",\"read\":false}";
+        JobHarness.server.answer("erpWeb/task/funTaskList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskList\":[{\"taskId\":\"7001\",\"taskInfo\":" + info
+                + "},{\"taskId\":\"7002\",\"taskInfo\":{\"taskTitle\":\"结算佣金\",\"taskStatus\":\"3\",\"trackWarm\":\"1\"}}]}}");
         JobHarness.server.answer("erpWeb/task/funTaskDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskInfo\":" + info + "}}");
         JobHarness.server.answer("erpWeb/task/updateTask", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
         MainActivity main = JobHarness.loginToMain();
@@ -44,6 +45,8 @@ public class TaskRemindJobTest {
         assertTrue(JobHarness.server.last("erpWeb/task/funTaskList").body.contains("1001"));   // the user's own reminders
         View reminder = row(list.findViewById(R.id.recycle_view), 0);
         assertEquals("跟进提醒：回访业主李先生", ((TextView) reminder.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("初审", ((TextView) reminder.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("结算", ((TextView) row(list.findViewById(R.id.recycle_view), 1).findViewById(R.id.tv_status)).getText().toString());
 
         reminder.performClick();
         TaskRemindActivity detail = JobHarness.next(TaskRemindActivity.class);
