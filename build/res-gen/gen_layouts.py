@@ -804,7 +804,9 @@ def attrs_for(n, depth, parent_vertical_linear, use_weight, root=False):
         a[-1] = 'android:layout_width="wrap_content"'
         a.append('android:layout_height="wrap_content"')
     elif root:
-        a.append('android:layout_height="match_parent"')
+        # rows, cells and headers (adapters' and holders' layouts, item_*, ROW_LAYOUTS) wrap their content
+        row = cur_layout[0] in ITEM_LAYOUTS or cur_layout[0].startswith('item_') or cur_layout[0] in ROW_LAYOUTS
+        a.append('android:layout_height="%s"' % ('wrap_content' if row else 'match_parent'))
     elif parent_vertical_linear and use_weight and needs_weight(n.t, n.id):
         a.append('android:layout_height="0dp"'); a.append('android:layout_weight="1"')
     elif family(n.t, STATUS) or family(n.t, REFRESH) or family(n.t, WEIGHTED) or \
@@ -854,6 +856,13 @@ def emit(n, depth, out, parent_vertical_linear, use_weight, root=False, ns=False
 
 root_scroll = [False]
 ITEM_LAYOUTS = set()
+# rows, cells and headers that other classes put in lists and containers (list headers and footers, tree nodes,
+# decorations' group headers, tags, calendar cells)
+ROW_LAYOUTS = {'fragment_iknown_new_invite', 'header_iknown_ad_banner', 'layout_headview_gray', 'load_more_footer',
+               'layout_house_phone', 'layout_key_information', 'layout_org_decoration', 'layout_performance_first_title',
+               'layout_role_decoration', 'view_calendar_item', 'location_viewholder', 'viewholder_recommend_house',
+               'viewholder_rob_order', 'organization_big_region', 'organization_head', 'organization_region',
+               'organization_store'}
 EXTRA_LAYOUTS = {}
 cur_layout = ['']
 

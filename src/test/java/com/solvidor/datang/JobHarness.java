@@ -94,4 +94,13 @@ public final class JobHarness {
         AppRun.settle();
         return main;
     }
+
+    /** The list, laid out at a phone's height (1080×1920 px), shows its first n rows, each within the list's height. */
+    public static void showsRows(android.view.ViewGroup list, int n) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        org.junit.Assert.assertTrue(list.getChildCount() + " of " + n + " rows shown",
+                list.getChildCount() >= n && list.getChildAt(n - 1).getBottom() <= list.getHeight());
+    }
 }

@@ -39,7 +39,7 @@ public class CustomerListJobTest {
     @Test
     public void buyingCustomersAreListedSortedAndOpened() throws Exception {
         JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[{\"buyCustId\":7,\"buyCustName\":\"Wang Li\","
-                + "\"userId\":1,\"deptId\":2,\"buildName\":\"Sunny Garden\"}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
+                + "\"userId\":1,\"deptId\":2,\"buildName\":\"Sunny Garden\"},{\"buyCustId\":8,\"buyCustName\":\"Li Na\",\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
         JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
         MainActivity main = loginToMain();
         Intent intent = DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
@@ -50,6 +50,7 @@ public class CustomerListJobTest {
         assertEquals("求购客源", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("1", lastOrderBy());
         RecyclerView rv = layout(list.findViewById(R.id.recycler_customer_intro));
+        JobHarness.showsRows(rv, 2);
         TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_intention_builde);
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Wang Li"));
         assertEquals("Sunny Garden", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_house)).getText().toString());

@@ -1,6 +1,5 @@
 package com.solvidor.datang.ui.module.discount.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,14 +46,14 @@ public class CouponStatisticsJobTest {
         assertEquals("统计服务繁忙", ((TextView) screen.findViewById(R.id.tv_no_content)).getText().toString());
 
         JobHarness.server.answer(PATH, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"commission\":\"1500\",\"saleCommission\":\"1200\","
-                + "\"leaseCommission\":\"300\",\"list\":[{\"caseType\":1,\"couponId\":\"c1\",\"couponMoney\":\"2000\",\"wxNickname\":\"李四\"}]}}");
+                + "\"leaseCommission\":\"300\",\"list\":[{\"caseType\":1,\"couponId\":\"c1\",\"couponMoney\":\"2000\",\"wxNickname\":\"李四\"},{\"caseType\":2,\"couponId\":\"c2\"}]}}");
         SmartRefreshLayout refresh = screen.findViewById(R.id.layout_refresh);
         refresh.autoRefresh();
         AppRun.settle();
         assertEquals(View.GONE, screen.findViewById(R.id.fram_no_net).getVisibility());
         assertEquals("1500", ((TextView) screen.findViewById(R.id.tv_commission)).getText().toString());
         assertEquals("￥1200", ((TextView) screen.findViewById(R.id.tv_sale_commission)).getText().toString());
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        JobHarness.showsRows(screen.findViewById(R.id.recycle_view), 2);
         assertTrue(JobHarness.server.last(PATH).body, JobHarness.server.last(PATH).body.contains("\"pageNum\":1"));
 
         refresh.autoLoadmore();

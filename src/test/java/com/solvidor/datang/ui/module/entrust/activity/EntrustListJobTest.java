@@ -41,7 +41,8 @@ public class EntrustListJobTest {
         JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{}"));
         JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", ok("{}"));
         JobHarness.server.answer("uuhfWeb/entrust/getEntrustList", ok("{\"isWork\":\"1\",\"list\":[{\"vipQueueId\":\"q1\",\"vipCaseType\":3,"
-                + "\"caseSubject\":\"Buy near Sunny Garden\",\"wfStatus\":\"1\",\"maxLimitFlag\":\"0\"}]}"));
+                + "\"caseSubject\":\"Buy near Sunny Garden\",\"wfStatus\":\"1\",\"maxLimitFlag\":\"0\"},{\"vipQueueId\":\"q2\",\"vipCaseType\":3,"
+                + "\"caseSubject\":\"Rent by the lake\",\"wfStatus\":\"1\",\"maxLimitFlag\":\"0\"}]}"));
         JobHarness.server.answer("uuhfWeb/entrust/getOrderInfo", ok("{\"vipQueueId\":\"q1\",\"remainCount\":3}"));
         JobHarness.server.answer("uuhfWeb/entrust/makeOrder", ok("{\"pushLogId\":55}"));
         MainActivity main = loginToMain();
@@ -57,6 +58,7 @@ public class EntrustListJobTest {
         AppRun.settle();
 
         RecyclerView rv = layout(list.findViewById(R.id.recyclerView));
+        JobHarness.showsRows(rv, 2);
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Buy near Sunny Garden", ((TextView) row.findViewById(R.id.tv_desc1)).getText().toString());
         TextView grab = row.findViewById(R.id.tv_order_receiving);

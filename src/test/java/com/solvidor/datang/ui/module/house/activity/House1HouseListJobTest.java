@@ -38,7 +38,7 @@ public class House1HouseListJobTest {
     public void saleListIsShownAndSortedByPrice() throws Exception {
         JobHarness.server.answer("house/getAppSaleList", """
                 {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
-                 "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室 南北通透","buildName":"阳光花园","userId":11,"saleTotalPrice":320}]}}""");
+                 "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室 南北通透","buildName":"阳光花园","userId":11,"saleTotalPrice":320},{"saleId":502,"buildName":"东湖小区","userId":11}]}}""");
         MainActivity main = House1Steps.loginToMain();
         HouseListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
                 "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.house.activity.HouseListActivity"), HouseListActivity.class);
@@ -47,7 +47,7 @@ public class House1HouseListJobTest {
         assertTrue(JobHarness.server.last("house/getAppSaleList").body.contains("\"userId\":11"));
         View page = ((android.support.v4.view.ViewPager) list.findViewById(R.id.view_pager)).getChildAt(0);
         RecyclerView rv = page.findViewById(R.id.recycler_house_intro);
-        House1Steps.laidOut(rv);
+        JobHarness.showsRows(rv, 2);
         TextView title = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title);
         assertEquals("阳光花园 3室 南北通透", title.getText().toString());
 

@@ -33,7 +33,7 @@ public class VoiceAndCustomerLogJobTest {
     @Test
     public void voiceLogsAndCustomerLogsAreShown() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getMgrVoiceNoteLog",
-                ok("[{\"caseName\":\"阳光花园\",\"caseInfo\":\"3室2厅\",\"callTime\":\"2026-12-14 10:20:00\",\"callLength\":65}]"));
+                ok("[{\"caseName\":\"阳光花园\",\"caseInfo\":\"3室2厅\",\"callTime\":\"2026-12-14 10:20:00\",\"callLength\":65},{\"caseName\":\"东湖小区\",\"callTime\":\"2026-12-14 11:00:00\"}]"));
         JobHarness.server.answer("houseWeb/app/house/getCustomerLogList",
                 ok("[{\"buildId\":\"5\",\"buildName\":\"阳光花园\",\"totalCount\":\"3\",\"aloneCount\":\"1\",\"withManagerCount\":\"1\",\"withTelCount\":\"1\",\"detailType\":\"1\"}]"));
         JobHarness.server.answer("houseWeb/app/house/getCustomerDetailLogList",
@@ -44,6 +44,7 @@ public class VoiceAndCustomerLogJobTest {
         AppRun.settle();
         assertTrue(sent("getMgrVoiceNoteLog"), sent("getMgrVoiceNoteLog").contains("\"targetType\":1"));
         assertTrue(shown(voice), shown(voice).contains("阳光花园 3室2厅"));
+        JobHarness.showsRows(voice.findViewById(R.id.recycler_view), 2);
 
         CustomerLogActivity log = JobHarness.open(main, CustomerLogActivity.navigateToCustomerLogActivity(main), CustomerLogActivity.class);
         AppRun.settle();

@@ -43,7 +43,7 @@ public class LiveCourseJobTest {
         MainActivity main = JobHarness.loginToMain();
         JobHarness.server.answer("mobileWeb/live/getLiveVideoList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"liveVideoList\":["
                 + "{\"liveVideoId\":\"77\",\"liveStatus\":\"3\",\"liveSubject\":\"阳光花园看房\",\"haveAppointted\":\"0\","
-                + "\"startTime\":\"2026-12-20 10:00:00\",\"organizationName\":\"一部\",\"caseType\":1}]}}");
+                + "\"startTime\":\"2026-12-20 10:00:00\",\"organizationName\":\"一部\",\"caseType\":1},{\"liveVideoId\":\"78\",\"liveStatus\":\"3\",\"startTime\":\"2026-12-21 10:00:00\"}]}}");
         JobHarness.server.answer("mobileWeb/live/appointLiveOrCancel", StubServer.EMPTY_SUCCESS);
         LiveCourseListActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
                 "zshft://com.dynamic?targetActivity=" + LiveCourseListActivity.class.getName()), LiveCourseListActivity.class);
@@ -55,9 +55,7 @@ public class LiveCourseJobTest {
             }
         }
         RecyclerView list = all.findViewById(R.id.recycler_take_look_record);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        assertEquals(1, list.getAdapter().getItemCount());
+        JobHarness.showsRows(list, 2);
         TextView book = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_appointment_btn);
         assertEquals("预约", book.getText().toString());
 

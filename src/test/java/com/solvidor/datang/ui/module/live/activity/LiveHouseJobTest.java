@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.live.activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class LiveHouseJobTest {
                 + "\"userName\":\"张三\",\"isRegist\":true,\"userRight\":1,\"uaId\":5,\"cityId\":1},\"users\":{\"userId\":11,\"compId\":21}}}");
         JobHarness.server.answer("mobileWeb/live/getLiveVideoList", OK + "{\"agreeProtocol\":\"1\",\"liveVideoList\":[]}}");
         JobHarness.server.answer("house/getAppSaleList", OK + "{\"brokerInfo\":[],\"storeInfoModel\":[],\"houseList\":[{\"saleId\":501,\"saleSubject\":"
-                + "\"阳光花园 南北通透\",\"buildName\":\"阳光花园\",\"saleRoom\":3,\"saleArea\":89.5,\"totalPrice\":320,\"thumbUrl\":\"" + pic + "1.jpg\"}]}}");
+                + "\"阳光花园 南北通透\",\"buildName\":\"阳光花园\",\"saleRoom\":3,\"saleArea\":89.5,\"totalPrice\":320,\"thumbUrl\":\"" + pic + "1.jpg\"},{\"saleId\":502,\"buildName\":\"东湖小区\"}]}}");
         JobHarness.server.answer("house/getHouseMediaInfo", OK + "{\"photoVoList\":[{\"photoAddr\":\"" + pic + "2.jpg\"}]}}");
         MainActivity main = JobHarness.loginToMain();
         LiveCourseListActivity courses = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
@@ -66,7 +67,9 @@ public class LiveHouseJobTest {
         }
         ChooseLiveHouseActivity choose = JobHarness.next(ChooseLiveHouseActivity.class);
         AppRun.settle();
-        firstRow(((ViewPager) choose.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.recycler_house_intro)).performClick();
+        RecyclerView houses = ((ViewPager) choose.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.recycler_house_intro);
+        JobHarness.showsRows(houses, 2);
+        firstRow(houses).performClick();
 
         LiveSettingActivity setting = JobHarness.next(LiveSettingActivity.class);
         assertEquals("阳光花园 3室89.5㎡ 320万", text(setting, R.id.tv_house_info));

@@ -36,7 +36,7 @@ public class StoreVisitorsJobTest {
     @Test
     public void aVisitorOpensTheCustomerDetail() throws Exception {
         JobHarness.server.answer("mobileWeb/smallStore/getVisitCustList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"visitCustList\":"
-                + "[{\"custId\":77,\"userName\":\"赵女士\",\"caseType\":1,\"regionName\":\"东湖\",\"creationTime\":\"2026-12-14 10:00:00\"}]}}");
+                + "[{\"custId\":77,\"userName\":\"赵女士\",\"caseType\":1,\"regionName\":\"东湖\",\"creationTime\":\"2026-12-14 10:00:00\"},{\"custId\":78,\"userName\":\"钱先生\"}]}}");
         JobHarness.server.answer("mobileWeb/smallStore/getVisitCustDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
                 + "{\"userName\":\"赵女士\",\"regionName\":\"东湖\",\"browseNum\":\"6\"}}");
         MainActivity main = JobHarness.loginToMain();
@@ -45,8 +45,7 @@ public class StoreVisitorsJobTest {
                 SmallStoreVisitorListActivity.class);
         AppRun.settle();
         RecyclerView list = visitors.findViewById(R.id.recycler_record);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        JobHarness.showsRows(list, 2);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵女士", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("买房意向", ((TextView) row.findViewById(R.id.tv_intention)).getText().toString());
