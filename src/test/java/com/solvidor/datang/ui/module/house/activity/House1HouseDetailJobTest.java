@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -48,6 +50,14 @@ public class House1HouseDetailJobTest {
         assertEquals("320万", ((TextView) detail.findViewById(R.id.tv_house_total_price)).getText().toString());
         assertEquals("98㎡", ((TextView) detail.findViewById(R.id.tv_house_acreage)).getText().toString());
         assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_broker_name)).getText().toString());
+        // at phone size the body under the album strip scrolls, and the title is seen once scrolled to
+        View title = House1Steps.showing(detail.findViewById(android.R.id.content), R.id.tv_house_title, "阳光花园 3室 南北通透");
+        View body = (View) detail.findViewById(R.id.linear_house_detail).getParent();
+        title.requestRectangleOnScreen(new Rect(0, 0, title.getWidth(), title.getHeight()));
+        int[] at = new int[2], bodyAt = new int[2];
+        title.getLocationInWindow(at);
+        body.getLocationInWindow(bodyAt);
+        assertTrue(at[1] + " of " + body.getHeight(), at[1] >= bodyAt[1] && at[1] + title.getHeight() <= bodyAt[1] + body.getHeight());
 
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.action_collect));
         AppRun.settle();
