@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.discount.activity;
 
+import android.view.View;
+
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
@@ -18,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 105: the boss creates a coupon campaign from the base info the server gives. */
+/** Job 105: the boss creates a coupon campaign from the base info the server gives, choosing a discount (打折券) for sales. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCampaignJobTest {
 
@@ -36,8 +38,8 @@ public class CouponCampaignJobTest {
     public void aNewCouponIsSentWithTheChosenSaleDiscount() throws Exception {
         MainActivity main = JobHarness.loginToMain();
         JobHarness.server.answer("uuhfWeb/couponInfo/queryCouponBaseInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{"
-                + "\"buyBaseInfo\":{\"caseType\":\"1\",\"discountMoney\":2000,\"discountNum\":5,\"discountType\":\"2\",\"openFlag\":\"1\","
-                + "\"priceRang\":[\"1000\",\"2000\",\"3000\"],\"discountRang\":[\"5\",\"10\"],\"validEndDate\":\"2027-01-31\"},"
+                + "\"buyBaseInfo\":{\"caseType\":\"1\",\"discountMoney\":2000,\"discountNum\":8,\"discountType\":\"2\",\"openFlag\":\"1\","
+                + "\"priceRang\":[\"1000\",\"2000\",\"3000\"],\"discountRang\":[\"5\",\"8\",\"10\"],\"validEndDate\":\"2027-01-31\"},"
                 + "\"teamList\":[\"t1\"]}}");
         JobHarness.server.answer("uuhfWeb/couponInfo/createCouponAction", StubServer.EMPTY_SUCCESS);
         DiscountCreateOrEditActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
@@ -45,12 +47,16 @@ public class CouponCampaignJobTest {
         AppRun.settle();
         assertNotNull(JobHarness.server.last("uuhfWeb/couponInfo/queryCouponBaseInfo"));
 
+        screen.findViewById(R.id.rbtn_rebate_buy).performClick();
+        AppRun.settle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rsv_range_discount_buy).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.rsv_range_cash_buy).getVisibility());
         screen.findViewById(R.id.btn_commit).performClick();
         AppRun.settle();
         StubServer.Recorded create = JobHarness.server.last("uuhfWeb/couponInfo/createCouponAction");
         assertNotNull(create);
         assertTrue(create.body, create.body.contains("\"isCreateSale\":1"));
-        assertTrue(create.body, create.body.contains("\"discountMoney\":2000"));
+        assertTrue(create.body, create.body.contains("\"discountType\":\"1\"") && create.body.contains("\"discountNum\":8"));
         assertTrue(create.body, create.body.contains("\"archiveId\":1001"));
         assertEquals("您已成功生成优惠券，系统已经发送群消息，通知门店经纪人分享获客啦", ShadowToast.getTextOfLatestToast());
     }

@@ -1,11 +1,24 @@
 package com.solvidor.datang.ui.module.house.presenter;
 
 import android.app.Application;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solvidor.datang.App;
+import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.activity.MortgageCalculatorActivity;
+import com.solvidor.datang.ui.module.house.activity.MortgageCalculatorResultActivity;
 
 import com.solvidor.datang.model.entity.MortgageRequestModel;
 import com.solvidor.datang.model.entity.MortgageResultModel;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +29,7 @@ import java.lang.reflect.Proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 44: the mortgage calculator's local calculation (equal instalments and equal principal). */
+/** Job 44: the mortgage calculator's local calculation (equal instalments and equal principal), and from the home tool with no rate picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommercialLoanPresenterTest {
@@ -25,6 +38,16 @@ public class CommercialLoanPresenterTest {
     private MortgageResultModel interest;
     private MortgageResultModel principal;
     private String error;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        JobHarness.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobHarness.stopServer();
+    }
 
     @Before
     public void attach() {
@@ -71,5 +94,28 @@ public class CommercialLoanPresenterTest {
         assertEquals("请输入贷款年限", error);
         presenter.calculatorAction(1, commercial("abc", 20, "4.9"));
         assertEquals("请输入正确的商业贷款金额", error);
+    }
+
+    @Test
+    @Config(application = App.class)
+    public void eachLoanIsComputedFromTheBaseRateWithNoRatePicked() throws Exception {
+        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MortgageCalculatorActivity calculator = JobHarness.next(MortgageCalculatorActivity.class);
+        // 100万 over 20 years: provident fund at 2.75 %, commercial at 4.35 %, 40万 + 60万 combined
+        int[][] fields = {{R.id.loan_total_editext, R.id.loan_year_edittext},
+                {R.id.et_editext_total_loan_view, R.id.et_loan_years_view},
+                {R.id.loan_total_edittext, R.id.loan_year_edittext, R.id.business_loan_total_edittext, R.id.funds_loan_total_edittext}};
+        String[][] values = {{"100", "20"}, {"100", "20"}, {"100", "20", "40", "60"}};
+        String[] interest = {"30.12万", "49.9万", "38.03万"};
+        for (int i = 0; i < 3; i++) {
+            Fragment loan = calculator.getSupportFragmentManager().getFragments().get(i);
+            for (int f = 0; f < fields[i].length; f++) {
+                ((TextView) loan.getView().findViewById(fields[i][f])).setText(values[i][f]);
+            }
+            loan.getView().findViewById(R.id.bt_show_loan_rate_view).performClick();
+            MortgageCalculatorResultActivity result = JobHarness.next(MortgageCalculatorResultActivity.class);
+            assertEquals(interest[i], ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
+        }
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 107: the Q&A home from the Mine tab shows the hot answers; a search finds a question, whose detail opens. */
+/** Job 107: the Q&A home from the Mine tab shows the new questions as its header and the hot answers; a search finds a question, whose detail opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseSearchQuestionsJobTest {
 
@@ -39,6 +39,7 @@ public class BrowseSearchQuestionsJobTest {
     public void hotAnswersAndASearchedQuestion() throws Exception {
         JobHarness.server.answer("mobileWeb/iknown/hotList", OK + "{\"answerListVOS\":[{\"answerId\":\"5\",\"questionId\":9,\"body\":\"先看产权\"}],"
                 + "\"questionBasicVOS\":[{\"questionId\":9,\"title\":\"二手房过户要注意什么\"}]}}");
+        JobHarness.server.answer("mobileWeb/iknown/newQuestions", OK + "{\"questionDetailVOs\":[{\"questionId\":12,\"title\":\"学区房怎么选\",\"answerCount\":2}]}}");
         JobHarness.server.answer("mobileWeb/iknown/questionSearch", OK + "{\"iKnownQuestionModels\":[{\"questionId\":9,\"title\":\"二手房过户要注意什么\",\"answerCount\":3}]}}");
         JobHarness.server.answer("mobileWeb/iknown/getQuestionDetail", OK + "{\"questionId\":9,\"title\":\"二手房过户要注意什么\",\"body\":\"首次买房\",\"answerCount\":3}}");
         MainActivity main = JobHarness.loginToMain();
@@ -47,7 +48,9 @@ public class BrowseSearchQuestionsJobTest {
         main.findViewById(R.id.layout_iknow).performClick();
         IKnonwnHomeAcivity home = JobHarness.next(IKnonwnHomeAcivity.class);
         AppRun.settle();
-        View hot = row(home.findViewById(R.id.list_iknown_hot), 0);
+        View header = row(home.findViewById(R.id.list_iknown_hot), 0);
+        assertEquals("学区房怎么选", ((TextView) row(header.findViewById(R.id.recycler_new_invite), 0).findViewById(R.id.tv_question)).getText().toString());
+        View hot = row(home.findViewById(R.id.list_iknown_hot), 1);
         assertEquals("二手房过户要注意什么", ((TextView) hot.findViewById(R.id.tv_question)).getText().toString());
 
         home.findViewById(R.id.ibtn_search).performClick();

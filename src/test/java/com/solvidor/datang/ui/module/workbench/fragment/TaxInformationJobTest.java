@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.workbench.fragment;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 79: deal tax information — the contract's tax tab offers the audit to a user allowed to examine taxes and sends it. */
+/** Job 79: deal tax information — the contract's tax tab shows the buyer's and the seller's figures and offers the audit to a user allowed to examine taxes and sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxInformationJobTest {
 
@@ -37,14 +38,24 @@ public class TaxInformationJobTest {
     @Test
     public void taxesAreAudited() throws Exception {
         MainActivity main = WorkbenchJobs.loginToMain("DEAL_TAXATION_EXAMINE");
-        JobHarness.server.answer("deal/getAppPrintDataofTaxAndFee", WorkbenchJobs.ok("{\"buyTaxesRecord\":{},\"sellTaxesRecord\":{}}"));
+        JobHarness.server.answer("deal/getAppPrintDataofTaxAndFee", WorkbenchJobs.ok("{\"buyTaxesRecord\":{\"ownerName\":\"李四\",\"payAmount\":\"12000\"},"
+                + "\"sellTaxesRecord\":{\"ownerName\":\"王五\",\"saleTax\":\"3500\"}}"));
         CompactDetailInfoActivity detail = WorkbenchJobs.openDeal(main, 2);
         AppRun.settle();
         TaxInformationFragment tax = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof TaxInformationFragment) tax = (TaxInformationFragment) f;
         }
-        TextView audit = tax.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.btn_audit);
+        View buy = tax.getChildFragmentManager().findFragmentByTag("0").getView();
+        assertEquals("李四", ((TextView) buy.findViewById(R.id.tv_buy_or_sell_name)).getText().toString());
+        assertEquals("12000元", ((TextView) buy.findViewById(R.id.tv_pay_amount)).getText().toString());
+        tax.getView().findViewById(R.id.radio_sell).performClick();
+        AppRun.settle();
+        View sell = tax.getChildFragmentManager().findFragmentByTag("1").getView();
+        assertTrue(sell.getVisibility() == View.VISIBLE && buy.getVisibility() == View.GONE);
+        assertEquals("王五", ((TextView) sell.findViewById(R.id.tv_buy_or_sell_name)).getText().toString());
+        assertEquals("3500元", ((TextView) sell.findViewById(R.id.tv_sale_tax)).getText().toString());
+        TextView audit = sell.findViewById(R.id.btn_audit);
         assertEquals("审核", audit.getText().toString());
         audit.performClick();
         AppRun.settle();
