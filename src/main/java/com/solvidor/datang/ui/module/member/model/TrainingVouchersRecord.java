@@ -1,24 +1,7 @@
 package com.solvidor.datang.ui.module.member.model;
 
-public class TrainingVouchersRecord {
-    private String desc;
-    private String money;
-    private String time;
-    private boolean sign;
+import com.solvidor.datang.model.entity.AccountDetailListModel;
 
-    public String getDesc() {
-        return desc;
-    }
-
-    public String getMoney() {
-        return money;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public boolean isSign() {
-        return sign;
-    }
+/** A training-voucher record: a row like the purse's records (description, time, signed amount). */
+public class TrainingVouchersRecord extends AccountDetailListModel {
 }
