@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.entrust.activity;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -59,6 +60,15 @@ public class EntrustDetailJobTest {
 
         View row = layout(choose.findViewById(R.id.recycler_house_intro)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Sunny Garden 3 rooms", ((TextView) row.findViewById(R.id.tv_house_title)).getText().toString());
+        // the house's detail, opened from its row, shows the house's photos in its album
+        JobHarness.server.answer("funSale/getSaleDetail", ok("{\"funSaleDetailVO\":{\"saleId\":501,\"saleSubject\":\"Sunny Garden 3 rooms\"},"
+                + "\"mediaVO\":{\"photoVoList\":[{\"photoId\":61,\"photoAddr\":\"http://127.0.0.1/p61.jpg\"},{\"photoId\":62,\"photoAddr\":\"http://127.0.0.1/p62.jpg\"}]}}"));
+        row.performClick();
+        HouseEntrustDetailActivity house = JobHarness.next(HouseEntrustDetailActivity.class);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("funSale/getSaleDetail").body.contains("\"caseId\":\"501\""));
+        assertEquals(2, ((ViewPager) house.findViewById(R.id.pager_house_album)).getAdapter().getCount());
+        assertEquals("1/2", ((TextView) house.findViewById(R.id.tv_pager_indicator)).getText().toString());
         row.findViewById(R.id.cb_house_item).performClick();
         choose.findViewById(R.id.btn_submit).performClick();
         AppRun.settle();
