@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.facebook.soloader.SoLoader;
@@ -95,11 +96,32 @@ public final class JobHarness {
         return main;
     }
 
+    /** A general manager of company 21 (company edition), as the customer and entrust screens read the login. */
+    public static final String MANAGER_LOGIN = "{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
+            + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
+            + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}";
+
+    /** A staff member of company 21 with an ID card on file, as the attendance and approval screens read the login. */
+    public static final String STAFF_LOGIN = "{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
+            + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
+            + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}";
+
+    /** The whole start chain, the server answering the login with loginData (the envelope's data). */
+    public static MainActivity loginToMain(String loginData) throws InterruptedException {
+        server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + loginData + "}");
+        return loginToMain();
+    }
+
+    /** The view measured and laid out at a phone's size (1080×1920 px). */
+    public static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
     /** The list, laid out at a phone's height (1080×1920 px), shows its first n rows, each within the list's height. */
     public static void showsRows(android.view.ViewGroup list, int n) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         org.junit.Assert.assertTrue(list.getChildCount() + " of " + n + " rows shown",
                 list.getChildCount() >= n && list.getChildAt(n - 1).getBottom() <= list.getHeight());
     }

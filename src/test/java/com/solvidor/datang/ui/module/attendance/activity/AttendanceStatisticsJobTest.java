@@ -44,7 +44,7 @@ public class AttendanceStatisticsJobTest {
                 + "\"attRecords\":[{\"attType\":1,\"attCn\":\"迟到\",\"userAttNum\":\"2\"},{\"attType\":5,\"attCn\":\"请假\",\"userAttNum\":\"1\"}]}}");
         JobHarness.server.answer("erpWeb/attendance/getAttendanceRecordDayDetial", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"attType\":\"1\","
                 + "\"att\":[{\"user\":{\"name\":\"李四\",\"deptInfo\":\"一店\"},\"attSumCount\":\"1\"}]}}");
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         AttendanceStatisticsActivity stats = JobHarness.open(main, AttendanceStatisticsActivity.navigateToAttendanceStatisticsActivity(main), AttendanceStatisticsActivity.class);
         AppRun.settle();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
@@ -60,14 +60,6 @@ public class AttendanceStatisticsJobTest {
         AppRun.settle();
         RecyclerView people = detail.findViewById(R.id.recycler_view); // the first tab: late arrivals
         assertEquals("李四", ((TextView) row(people, 0).findViewById(R.id.tv_name)).getText().toString());
-    }
-
-    /** The start chain; the login answer carries the user's ids in "users" beside the archive, where LoginResult reads them. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
-                + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}}");
-        return JobHarness.loginToMain();
     }
 
     /** The list row at position i, laid out as the screen shows it. */

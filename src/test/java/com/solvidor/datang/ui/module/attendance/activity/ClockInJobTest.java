@@ -46,7 +46,7 @@ public class ClockInJobTest {
 
     @Test
     public void clockInSendsTheLocatedPunchAndRegistersTheWifi() throws Exception {
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         // the phone is on the office Wi-Fi, which the server does not know yet
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
@@ -82,14 +82,6 @@ public class ClockInJobTest {
         AppRun.settle();
         String added = JobHarness.server.last("erpWeb/attendance/addWifiInfo").body;
         assertTrue(added, added.contains("AA:BB:CC:DD:EE:FF") && added.contains("office") && added.contains("\"7\""));
-    }
-
-    /** The start chain; the login answer carries the user's ids in "users" beside the archive, where LoginResult reads them. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
-                + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}}");
-        return JobHarness.loginToMain();
     }
 
     /** The list row at position i, laid out as the screen shows it. */

@@ -45,7 +45,7 @@ public class LeaveApplicationJobTest {
 
     @Test
     public void leaveApplicationIsSentForAudit() throws Exception {
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         JobHarness.server.answer("erpWeb/attendance/getBasic", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"baseAttendance\":{\"today\":true,\"attRest\":\"2\"}}}");
         JobHarness.server.answer("erpWeb/attendance/getAttendanceLeaveType", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":["
                 + "{\"classId\":\"5\",\"className\":\"事假\",\"isEnable\":\"1\"},{\"classId\":\"6\",\"className\":\"停用假\",\"isEnable\":\"0\"}]}}");
@@ -90,14 +90,6 @@ public class LeaveApplicationJobTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(TaskForLeaveOrEgressActivity.class.getName(),
                 shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The start chain; the login answer carries the user's ids in "users" beside the archive, where LoginResult reads them. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
-                + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}}");
-        return JobHarness.loginToMain();
     }
 
     /** The list row at position i, laid out as the screen shows it. */

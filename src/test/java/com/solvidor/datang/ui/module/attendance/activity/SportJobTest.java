@@ -44,7 +44,7 @@ public class SportJobTest {
                 + "\"archiveId\":\"1001\",\"rank\":\"2\",\"distance\":\"3.5\",\"steps\":\"6000\",\"duration\":\"1小时\"},"
                 + "\"otherList\":[{\"archiveId\":\"1002\",\"rank\":\"1\",\"userName\":\"李四\",\"distance\":\"5.1\",\"steps\":\"9000\"}]}}");
         JobHarness.server.answer("erpWeb/attendance/getAttendacnePersonWalkRecord", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"archiveId\":\"1002\",\"rank\":\"1\",\"steps\":\"9000\"}}");
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         AttendanceActivity punch = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
                 "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.attendance.activity.AttendanceActivity"), AttendanceActivity.class);
         AppRun.settle();
@@ -68,14 +68,6 @@ public class SportJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("erpWeb/attendance/getAttendacnePersonWalkRecord").body.contains("1002"));
         assertEquals("9000步", ((TextView) track.findViewById(R.id.tv_total_step)).getText().toString());
-    }
-
-    /** The start chain; the login answer carries the user's ids in "users" beside the archive, where LoginResult reads them. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
-                + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}}");
-        return JobHarness.loginToMain();
     }
 
     /** The list row at position i, laid out as the screen shows it. */

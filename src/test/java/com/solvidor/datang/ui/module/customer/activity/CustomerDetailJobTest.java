@@ -1,9 +1,8 @@
 package com.solvidor.datang.ui.module.customer.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -42,12 +41,12 @@ public class CustomerDetailJobTest {
         JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
         JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"custNo\":\"QG007\",\"buyCustName\":\"Wang Li\","
                 + "\"custRequest\":\"Two rooms near a school\",\"userId\":11,\"userPermissionsVo\":{}}"));
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
         Intent intent = DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
                 + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer");
         CustomerListActivity list = JobHarness.open(main, intent, CustomerListActivity.class);
         AppRun.settle();
-        layout(list.findViewById(R.id.recycler_customer_intro)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobHarness.<RecyclerView>laidOut(list.findViewById(R.id.recycler_customer_intro)).findViewHolderForAdapterPosition(0).itemView.performClick();
 
         CustomerDetailActivity detail = JobHarness.next(CustomerDetailActivity.class);
         AppRun.settle();
@@ -63,19 +62,5 @@ public class CustomerDetailJobTest {
 
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
-    }
-
-    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
-                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
-        return JobHarness.loginToMain();
-    }
-
-    static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

@@ -2,7 +2,6 @@ package com.solvidor.datang.ui.module.customer.activity;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -41,7 +40,7 @@ public class CustomerListJobTest {
         JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[{\"buyCustId\":7,\"buyCustName\":\"Wang Li\","
                 + "\"userId\":1,\"deptId\":2,\"buildName\":\"Sunny Garden\"},{\"buyCustId\":8,\"buyCustName\":\"Li Na\",\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
         JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
         Intent intent = DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
                 + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer");
         CustomerListActivity list = JobHarness.open(main, intent, CustomerListActivity.class);
@@ -49,7 +48,7 @@ public class CustomerListJobTest {
 
         assertEquals("求购客源", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("1", lastOrderBy());
-        RecyclerView rv = layout(list.findViewById(R.id.recycler_customer_intro));
+        RecyclerView rv = JobHarness.laidOut(list.findViewById(R.id.recycler_customer_intro));
         JobHarness.showsRows(rv, 2);
         TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_intention_builde);
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Wang Li"));
@@ -60,7 +59,7 @@ public class CustomerListJobTest {
         AppRun.settle();
         assertEquals("4", lastOrderBy());
 
-        layout(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobHarness.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.settle();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(CustomerDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -72,19 +71,5 @@ public class CustomerListJobTest {
 
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
-    }
-
-    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
-                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
-        return JobHarness.loginToMain();
-    }
-
-    static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

@@ -1,10 +1,9 @@
 package com.solvidor.datang.ui.module.customer.activity;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.classic.common.MultipleStatusView;
 import com.solvidor.datang.AppRun;
@@ -49,7 +48,7 @@ public class CustomerRegisterJobTest {
                 + "\"dicValue\":\"1\",\"dicCnMsg\":\"住宅\",\"isDel\":\"0\"},{\"cityId\":1,\"dicId\":3,\"dicType\":\"HOUSE_USEAGE\",\"seqNo\":3,\"dicValue\":\"3\",\"dicCnMsg\":\"商铺\",\"isDel\":\"0\"}]}"));
         JobHarness.server.answer("houseWeb/app/buyCust/verificationRepeat", ok("{\"repeatFlag\":\"0\"}"));
         JobHarness.server.answer("houseWeb/erp/buyCust/createBuyCustomer", ok("{}"));
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
         Intent intent = DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
                 + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer");
         CustomerListActivity list = JobHarness.open(main, intent, CustomerListActivity.class);
@@ -68,15 +67,15 @@ public class CustomerRegisterJobTest {
         register.findViewById(R.id.rela_section).performClick();
         CustomerRegionActivity region = JobHarness.next(CustomerRegionActivity.class);
         AppRun.settle();
-        layout(region.findViewById(R.id.recycler_select_region)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_content).performClick();
-        layout(region.findViewById(R.id.recycler_select_section)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_content).performClick();
+        JobHarness.<RecyclerView>laidOut(region.findViewById(R.id.recycler_select_region)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_content).performClick();
+        JobHarness.<RecyclerView>laidOut(region.findViewById(R.id.recycler_select_section)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_content).performClick();
         shadowOf(region).clickMenuItem(R.id.action_confirm);
         AppRun.settle();
         ShadowActivity.IntentForResult asked = shadowOf(register).getNextStartedActivityForResult();
         shadowOf(register).receiveResult(asked.intent, shadowOf(region).getResultCode(), shadowOf(region).getResultIntent());
         ((TextView) register.findViewById(R.id.edit_customer_name)).setText("Wang Li");
         ((TextView) register.findViewById(R.id.edit_customer_phone)).setText("13912345678");
-        CheckBox shop = layout(register.findViewById(R.id.recycle_customer_purpose)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox);
+        CheckBox shop = JobHarness.<RecyclerView>laidOut(register.findViewById(R.id.recycle_customer_purpose)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkbox);
         assertEquals("商铺", shop.getText().toString());
         shop.performClick();
         register.findViewById(R.id.btn_save).performClick();
@@ -88,19 +87,5 @@ public class CustomerRegisterJobTest {
 
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
-    }
-
-    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
-                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
-        return JobHarness.loginToMain();
-    }
-
-    static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

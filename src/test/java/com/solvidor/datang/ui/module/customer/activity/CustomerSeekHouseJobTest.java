@@ -1,8 +1,8 @@
 package com.solvidor.datang.ui.module.customer.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -50,12 +50,12 @@ public class CustomerSeekHouseJobTest {
         String body = JobHarness.server.last("house/getMatchFunSaleList").body;
         assertTrue(body, body.contains("\"caseId\":7") && body.contains("\"matchType\":\"EXACT_MATCH\"") && body.contains("\"date\":6"));
         assertEquals("100-300万", ((TextView) seek.findViewById(R.id.cb_house_price)).getText().toString());
-        View row = layout(seek.findViewById(R.id.recycler_seek_house)).findViewHolderForAdapterPosition(0).itemView;
+        View row = JobHarness.<RecyclerView>laidOut(seek.findViewById(R.id.recycler_seek_house)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Sunny Garden 3 rooms", ((TextView) row.findViewById(R.id.tv_house_title)).getText().toString());
 
         seek.findViewById(R.id.linear_select_time).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        layout(popup.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobHarness.<RecyclerView>laidOut(popup.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.settle();
         assertEquals("一个月内", ((TextView) seek.findViewById(R.id.tv_select_time)).getText().toString());
         assertTrue(JobHarness.server.last("house/getMatchFunSaleList").body.contains("\"date\":1"));
@@ -71,11 +71,5 @@ public class CustomerSeekHouseJobTest {
                 + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
                 + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"organizationId\":\"31\",\"userPosition\":\"GENERAL_MANAGER\"}}"));
         return JobHarness.loginToMain();
-    }
-
-    static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

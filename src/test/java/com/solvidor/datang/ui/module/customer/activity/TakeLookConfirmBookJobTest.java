@@ -1,8 +1,8 @@
 package com.solvidor.datang.ui.module.customer.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -41,7 +41,7 @@ public class TakeLookConfirmBookJobTest {
                 + "\"houseCount\":1,\"lookTime\":\"2026-12-01\",\"readyTrack\":0}]}"));
         JobHarness.server.answer("houseWeb/app/takeLook/getTakeLookInfo", ok("{\"lookHouseList\":[{\"saleId\":501,\"caseType\":1}]}"));
         JobHarness.server.answer("houseWeb/app/takeLook/createTakeLookOrder", ok("{\"id\":\"order-77\"}"));
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
         CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
         AppRun.settle();
         detail.findViewById(R.id.tv_take_look_book).performClick();
@@ -50,7 +50,7 @@ public class TakeLookConfirmBookJobTest {
         String list = JobHarness.server.last("takeLook/getTakeLookList").body;
         assertTrue(list, list.contains("\"custId\":\"7\"") && list.contains("\"custType\":\"1\""));
         assertEquals("带看确认书", ((TextView) books.findViewById(R.id.toolbar_title)).getText().toString());
-        View row = layout(books.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
+        View row = JobHarness.<RecyclerView>laidOut(books.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Sunny Garden  共1套房源", ((TextView) row.findViewById(R.id.tv_book_house)).getText().toString());
         assertEquals("未带看", ((TextView) row.findViewById(R.id.tv_book_status)).getText().toString());
 
@@ -64,19 +64,5 @@ public class TakeLookConfirmBookJobTest {
 
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
-    }
-
-    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
-                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
-        return JobHarness.loginToMain();
-    }
-
-    static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

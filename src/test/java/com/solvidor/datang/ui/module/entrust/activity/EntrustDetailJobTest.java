@@ -1,9 +1,9 @@
 package com.solvidor.datang.ui.module.entrust.activity;
 
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -43,7 +43,7 @@ public class EntrustDetailJobTest {
         JobHarness.server.answer("house/getAppSaleList", ok("{\"brokerInfo\":[{\"userId\":11,\"userName\":\"张三\"}],\"storeInfoModel\":[],"
                 + "\"houseList\":[{\"saleId\":501,\"saleSubject\":\"Sunny Garden 3 rooms\",\"saleMap\":3,\"userId\":11}]}"));
         JobHarness.server.answer("uuhfWeb/entrust/recomHouse", ok("{}"));
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
         EntrustDetailActivity detail = JobHarness.open(main, EntrustDetailActivity.navigateToEntrustDetail(main, 55), EntrustDetailActivity.class);
         AppRun.settle();
         assertEquals("{\"pushLogId\":55}", JobHarness.server.last("uuhfWeb/entrust/getEntrustDetail").body);
@@ -58,7 +58,7 @@ public class EntrustDetailJobTest {
         AppRun.settle();
         assertEquals("请选择房源", ShadowToast.getTextOfLatestToast());
 
-        View row = layout(choose.findViewById(R.id.recycler_house_intro)).findViewHolderForAdapterPosition(0).itemView;
+        View row = JobHarness.<RecyclerView>laidOut(choose.findViewById(R.id.recycler_house_intro)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Sunny Garden 3 rooms", ((TextView) row.findViewById(R.id.tv_house_title)).getText().toString());
         // the house's detail, opened from its row, shows the house's photos in its album
         JobHarness.server.answer("funSale/getSaleDetail", ok("{\"funSaleDetailVO\":{\"saleId\":501,\"saleSubject\":\"Sunny Garden 3 rooms\"},"
@@ -79,19 +79,5 @@ public class EntrustDetailJobTest {
 
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
-    }
-
-    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
-                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
-        return JobHarness.loginToMain();
-    }
-
-    static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

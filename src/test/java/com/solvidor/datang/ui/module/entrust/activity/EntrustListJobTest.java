@@ -45,7 +45,7 @@ public class EntrustListJobTest {
                 + "\"caseSubject\":\"Rent by the lake\",\"wfStatus\":\"1\",\"maxLimitFlag\":\"0\"}]}"));
         JobHarness.server.answer("uuhfWeb/entrust/getOrderInfo", ok("{\"vipQueueId\":\"q1\",\"remainCount\":3}"));
         JobHarness.server.answer("uuhfWeb/entrust/makeOrder", ok("{\"pushLogId\":55}"));
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
         BottomNavigationViewEx tabs = main.findViewById(R.id.layout_tab);
         tabs.getBottomNavigationItemView(2).performClick();
         AppRun.settle();
@@ -57,7 +57,7 @@ public class EntrustListJobTest {
         EntrustListActivity list = JobHarness.next(EntrustListActivity.class);
         AppRun.settle();
 
-        RecyclerView rv = layout(list.findViewById(R.id.recyclerView));
+        RecyclerView rv = JobHarness.laidOut(list.findViewById(R.id.recyclerView));
         JobHarness.showsRows(rv, 2);
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Buy near Sunny Garden", ((TextView) row.findViewById(R.id.tv_desc1)).getText().toString());
@@ -71,19 +71,5 @@ public class EntrustListJobTest {
 
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
-    }
-
-    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
-                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
-        return JobHarness.loginToMain();
-    }
-
-    static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

@@ -40,7 +40,7 @@ public class OrdersTabJobTest {
         JobHarness.server.answer("uuhfWeb/entrust/queryNewOrderList", ok("{}"));
         JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{}"));
         JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", ok("{}"));
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
         BottomNavigationViewEx tabs = main.findViewById(R.id.layout_tab);
         tabs.getBottomNavigationItemView(2).performClick();
         AppRun.settle();
@@ -64,13 +64,5 @@ public class OrdersTabJobTest {
 
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
-    }
-
-    /** The start chain, with the signed-in user ("users" of the login answer) that the screens read. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", ok("{\"clientKey\":\"ck1\",\"appClientKey\":\"ack1\",\"validateLogin\":\"0\","
-                + "\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"cityId\":1},"
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"userPosition\":\"GENERAL_MANAGER\"}}"));
-        return JobHarness.loginToMain();
     }
 }

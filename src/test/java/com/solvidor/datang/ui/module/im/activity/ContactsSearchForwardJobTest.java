@@ -67,7 +67,7 @@ public class ContactsSearchForwardJobTest {
         IMSearchListActivity search = JobHarness.open(main, IMSearchListActivity.NavigateToIMSearchList(main, false, false, null), IMSearchListActivity.class);
         ((EditText) search.findViewById(R.id.edt_search)).setText("王");
         AppRun.settle();
-        RecyclerView found = laidOut(search.findViewById(R.id.recycle_contract));
+        RecyclerView found = JobHarness.laidOut(search.findViewById(R.id.recycle_contract));
         assertTrue(texts(found).toString(), texts(found).contains("王经纪"));
         JobHarness.server.answer("mobileWeb/member/getMemberInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"userId\":12,\"archiveId\":1002,\"userName\":\"王经纪\"}}");
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -78,7 +78,7 @@ public class ContactsSearchForwardJobTest {
 
         IMShareListActivity share = JobHarness.open(main, IMShareListActivity.navigateToIMShareList(main, true, "看看这套房"), IMShareListActivity.class);
         AppRun.settle();
-        RecyclerView recent = laidOut(share.findViewById(R.id.recycle_view));
+        RecyclerView recent = JobHarness.laidOut(share.findViewById(R.id.recycle_view));
         View row = null;
         for (int i = 0; i < recent.getAdapter().getItemCount(); i++) {
             View item = recent.findViewHolderForAdapterPosition(i).itemView;
@@ -94,12 +94,6 @@ public class ContactsSearchForwardJobTest {
         Intent result = shadowOf(share).getResultIntent();
         assertEquals("1002", result.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_ID));
         assertEquals("这套适合你", result.getStringExtra(IMShareListActivity.REQUEST_RESULT_DATA_CONTENT));
-    }
-
-    private static <T extends View> T laidOut(T v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        return v;
     }
 
     private static List<String> texts(View v) {

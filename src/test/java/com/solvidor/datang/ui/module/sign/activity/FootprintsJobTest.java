@@ -46,7 +46,7 @@ public class FootprintsJobTest {
                 + "\"checkInsData\":{\"2026-12-14\":[" + trace + "]}}}");
         JobHarness.server.answer("mobileWeb/signIn/getSignTimes", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"checkInTotalToday\":1}}");
         JobHarness.server.answer("mobileWeb/signIn/getTraces", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"checkInVOList\":[" + trace + "]}}");
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         HomeButtonModel button = new HomeButtonModel();   // the grid's sign-in button
         button.setActionType("1");
         button.setAction4Android("hftsoftapp.action.navigation.signin");
@@ -66,14 +66,6 @@ public class FootprintsJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("mobileWeb/signIn/getTraces").body.contains("2026-12-14"));
         assertEquals("今日签到1次", ((TextView) detail.findViewById(R.id.tv_sign_times)).getText().toString());
-    }
-
-    /** The start chain; the login answer carries the user's ids in "users" beside the archive, where LoginResult reads them. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
-                + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}}");
-        return JobHarness.loginToMain();
     }
 
     /** The list row at position i, laid out as the screen shows it. */

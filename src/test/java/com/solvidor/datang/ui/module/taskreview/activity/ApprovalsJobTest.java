@@ -43,7 +43,7 @@ public class ApprovalsJobTest {
         JobHarness.server.answer("erpWeb/task/getCommonAuditClassAndTemplateNameList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"classAndTemplates\":["
                 + "{\"classId\":\"9\",\"className\":\"行政\",\"templateNames\":[{\"templateId\":\"91\",\"templateName\":\"用章申请\",\"auditResource\":\"8\"}]}]}}");
         JobHarness.server.answer("erpWeb/task/createAuditForCommon", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"auditId\":\"502\",\"needAudit\":\"0\"}}");
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         CommonApproveActivity home = JobHarness.open(main, CommonApproveActivity.navigateToCommonApprooveActivity(main), CommonApproveActivity.class);
         AppRun.settle();
         assertEquals("1", ((TextView) home.findViewById(R.id.tv_await_me_value)).getText().toString());
@@ -73,14 +73,6 @@ public class ApprovalsJobTest {
         assertTrue(sent, sent.contains("申请公章一次") && sent.contains("91"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JobHarness.next(TaskForLeaveOrEgressActivity.class);
-    }
-
-    /** The start chain; the login answer carries the user's ids in "users" beside the archive, where LoginResult reads them. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
-                + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}}");
-        return JobHarness.loginToMain();
     }
 
     /** The list row at position i, laid out as the screen shows it. */

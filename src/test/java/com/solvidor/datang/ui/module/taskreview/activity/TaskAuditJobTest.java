@@ -46,7 +46,7 @@ public class TaskAuditJobTest {
                 + "\"auditResource\":\"1\",\"auditTypeCn\":\"房源转公盘\",\"auditTitle\":\"王五的房源转公盘申请\",\"nowUserId\":[\"11\"]},"
                 + "\"auditTrack\":[{\"userId\":\"12\",\"userName\":\"王五\",\"auditContent\":\"业主不再委托\",\"auditSeq\":0}]}}");
         JobHarness.server.answer("erpWeb/task/auditTask", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
-        MainActivity main = loginToMain();
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         CommonApproveActivity home = JobHarness.open(main, CommonApproveActivity.navigateToCommonApprooveActivity(main), CommonApproveActivity.class);
         home.findViewById(R.id.ll_await_me).performClick();
         TaskReviewActivity list = JobHarness.next(TaskReviewActivity.class);
@@ -70,14 +70,6 @@ public class TaskAuditJobTest {
         AppRun.settle();
         String sent = JobHarness.server.last("erpWeb/task/auditTask").body;
         assertTrue(sent, sent.contains("\"auditId\":\"501\"") && sent.contains("\"auditStatus\":0") && sent.contains("业主仍在委托"));
-    }
-
-    /** The start chain; the login answer carries the user's ids in "users" beside the archive, where LoginResult reads them. */
-    static MainActivity loginToMain() throws InterruptedException {
-        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
-                + "\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31},\"archive\":{\"archiveId\":1001,\"userName\":\"张三\","
-                + "\"userMobile\":\"13800000000\",\"isRegist\":true,\"userEdition\":2,\"userRight\":1,\"idCard\":\"110101199001011234\"}}}");
-        return JobHarness.loginToMain();
     }
 
     /** The list row at position i, laid out as the screen shows it. */
