@@ -59,9 +59,7 @@ public final class House1Steps {
 
     /** The control with the given id under root, laid out on a phone-sized screen: seen (not 0 high) and showing word. */
     public static View showing(View root, int id, String word) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View control = root.findViewById(id);
+        View control = JobHarness.laidOut(root).findViewById(id);
         if (control.getHeight() == 0 || withText(control, word) == null) {
             throw new AssertionError(word + " is not shown");
         }

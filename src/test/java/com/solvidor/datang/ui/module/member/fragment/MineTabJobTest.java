@@ -8,6 +8,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.member.activity.MyPrivilegeActivity;
 import com.solvidor.datang.ui.module.member.activity.PersonalCenterActivity;
 import com.solvidor.datang.ui.module.member.activity.SettingActivity;
 
@@ -49,5 +50,7 @@ public class MineTabJobTest {
         House1Steps.showing(main.getWindow().getDecorView(), R.id.ll_show_home_bean, "豆账户");
         House1Steps.showing(main.getWindow().getDecorView(), R.id.rl_show_personal_center, "个人中心").performClick();
         JobHarness.next(PersonalCenterActivity.class);
+        House1Steps.showing(main.getWindow().getDecorView(), R.id.overdue_vip, "我的特权").performClick();
+        JobHarness.next(MyPrivilegeActivity.class);
     }
 }
