@@ -6,6 +6,9 @@ import android.os.Parcelable;
 public class AcquiringAccountItemModel implements Parcelable {
     private String businessId;
     private String businessType;
+    private String amount;
+    private String time;
+    private String receiptUrl;
 
     public AcquiringAccountItemModel() {
     }
@@ -13,12 +16,18 @@ public class AcquiringAccountItemModel implements Parcelable {
     protected AcquiringAccountItemModel(Parcel in) {
         businessId = in.readString();
         businessType = in.readString();
+        amount = in.readString();
+        time = in.readString();
+        receiptUrl = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(businessId);
         dest.writeString(businessType);
+        dest.writeString(amount);
+        dest.writeString(time);
+        dest.writeString(receiptUrl);
     }
 
     @Override
@@ -44,5 +53,17 @@ public class AcquiringAccountItemModel implements Parcelable {
 
     public String getBusinessType() {
         return businessType;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getReceiptUrl() {
+        return receiptUrl;
     }
 }

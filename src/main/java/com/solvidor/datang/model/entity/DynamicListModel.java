@@ -1,22 +1,14 @@
 package com.solvidor.datang.model.entity;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class DynamicListModel implements Parcelable {
-    public DynamicListModel() {
-    }
+/**
+ * 合作的一条动态：与合作变动动态同样是合作 id 和动态说明（dynamicDesc）。
+ */
+public class DynamicListModel extends CooperationChangeInfoModel {
 
     protected DynamicListModel(Parcel in) {
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 
     public static final Creator<DynamicListModel> CREATOR = new Creator<DynamicListModel>() {

@@ -35,7 +35,7 @@ public class CooperationDetailDynamicAdapter extends RecyclerView.Adapter<Cooper
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.itemView.setTag(mData.get(position));
+        ((TextView) holder.itemView).setText(mData.get(position).getDynamicDesc());
     }
 
     @Override

@@ -31,7 +31,7 @@ public class CooperationDynamicAdapter extends RecyclerView.Adapter<CooperationD
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.itemView.setTag(mData.get(position));
+        ((TextView) holder.itemView).setText(mData.get(position).getDynamicDesc());
     }
 
     @Override

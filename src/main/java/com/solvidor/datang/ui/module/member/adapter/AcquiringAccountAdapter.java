@@ -4,9 +4,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.AcquiringAccountItemModel;
+import com.solvidor.datang.utils.NumberUtil;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -16,10 +23,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 收单账户明细：点击一条发给 getItemSubject（按业务类型进合作详情或合同详情），
+ * 收单账户明细：每行业务类型（1 合作、2 合同）和业务 id、时间、金额、回单图；
+ * 点击一条发给 getItemSubject（按业务类型进合作详情或合同详情），
  * 点击回单图片把图片地址发给 getImageSubject。
- * AcquiringAccountItemModel 目前没有字段（模型由模型部分补齐：业务类型、业务 id、金额、时间、回单图），
- * 行里暂无可显示的内容，也就没有回单图可点。
  */
 public class AcquiringAccountAdapter extends RecyclerView.Adapter<AcquiringAccountAdapter.ViewHolder> {
 
@@ -33,12 +39,22 @@ public class AcquiringAccountAdapter extends RecyclerView.Adapter<AcquiringAccou
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_train_record, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_acquiring_account, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         AcquiringAccountItemModel model = mList.get(position);
+        holder.mTvRecordName.setText(("1".equals(model.getBusinessType()) ? "合作" : "2".equals(model.getBusinessType()) ? "合同" : "")
+                + "  " + (model.getBusinessId() == null ? "" : model.getBusinessId()));
+        holder.mTvRecordTime.setText(model.getTime());
+        holder.mTvRecordMoney.setText(NumberUtil.formatData(model.getAmount()));
+        boolean hasReceipt = model.getReceiptUrl() != null && !model.getReceiptUrl().isEmpty();
+        holder.mImgReceipt.setVisibility(hasReceipt ? View.VISIBLE : View.GONE);
+        if (hasReceipt) {
+            Glide.with(holder.mImgReceipt.getContext()).load(model.getReceiptUrl()).into(holder.mImgReceipt);
+        }
+        holder.mImgReceipt.setOnClickListener(v -> mImageSubject.onNext(model.getReceiptUrl()));
         holder.itemView.setOnClickListener(v -> mItemSubject.onNext(model));
     }
 
@@ -64,8 +80,18 @@ public class AcquiringAccountAdapter extends RecyclerView.Adapter<AcquiringAccou
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_record_name)
+        TextView mTvRecordName;
+        @BindView(R.id.tv_record_time)
+        TextView mTvRecordTime;
+        @BindView(R.id.tv_record_money)
+        TextView mTvRecordMoney;
+        @BindView(R.id.img_receipt)
+        ImageView mImgReceipt;
+
         ViewHolder(View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
-import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
@@ -41,13 +40,15 @@ public class HouseMatchCooperationJobTest {
                 + "\"customerInfoModel\":{\"buyCustId\":201,\"buyCustName\":\"王五\"}}"));
         JobHarness.server.answer("houseWeb/app/cooperate/create", ok("{\"cooperateId\":55}"));
         JobHarness.server.answer("houseWeb/app/house/getCooperationList", ok("{\"cooperateVOList\":[{\"cooperateId\":55,\"cooperateType\":\"1\",\"simplifyFlag\":true,\"custCooperateStatus\":\"1\",\"commissionRate\":40,"
-                + "\"custArchiveId\":1001,\"houseArchiveId\":3003,\"house\":{\"buildName\":\"阳光花园\"}}]}"));
+                + "\"custArchiveId\":1001,\"houseArchiveId\":3003,\"house\":{\"buildName\":\"阳光花园\"},\"dynamicList\":[{\"dynamicDesc\":\"合作已创建\"},{\"dynamicDesc\":\"等待房方确认\"}]}]}"));
         JobHarness.server.answer("houseWeb/app/house/getCooperationDetail", ok("{\"cooperateId\":55,\"from\":1,\"cooperateType\":\"1\",\"houseCooperateStatus\":3,\"custCooperateStatus\":3,"
-                + "\"simplifyFlag\":true,\"houseArchiveId\":1001,\"custArchiveId\":2002,\"house\":{\"subject\":\"阳光花园三居\",\"area\":\"89.50\"},\"cust\":{\"custName\":\"王五\"}}"));
-        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok("{\"adminDept\":{},\"adminComp\":{\"openOnlineCollection\":\"1\"},\"seller\":{}}"));
+                + "\"simplifyFlag\":true,\"houseArchiveId\":1001,\"custArchiveId\":2002,\"house\":{\"subject\":\"阳光花园三居\",\"area\":\"89.50\"},\"cust\":{\"custName\":\"王五\"},"
+                + "\"dynamicVOs\":[{\"dynamicDesc\":\"王五已看房\"},{\"dynamicDesc\":\"业主已同意合作\"}]}"));
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok("{\"adminDept\":{\"supportPropertyFlag\":\"1\"},\"adminComp\":{\"openOnlineCollection\":\"1\"},\"seller\":{}}"));
         JobHarness.server.answer("business/queryCollectAmountFlag", ok("{\"result\":0}"));
         JobHarness.server.answer("account/checkAccountStatus", ok("{\"openAccountStatus\":3,\"accountId\":\"A-21\"}"));
-        MainActivity main = loginToMain();
+        // the company edition with property support, whose cooperation rows show their dynamics
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
         HouseMatchActivity match = JobHarness.open(main, HouseMatchActivity.navigateHouseMatchActivity(main, "101", "1", "201", "3"), HouseMatchActivity.class);
         AppRun.settle();
         assertTrue(sent("getBuyMatchSaleDetail"), sent("getBuyMatchSaleDetail").contains("\"houseId\":\"101\"") && sent("getBuyMatchSaleDetail").contains("\"custId\":\"201\""));
@@ -60,11 +61,13 @@ public class HouseMatchCooperationJobTest {
         HouseCooperationListActivity list = JobHarness.open(main, HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class);
         AppRun.settle();
         assertTrue(shown(list), shown(list).contains("阳光花园") && shown(list).contains("分佣40%"));
+        assertTrue(shown(list), shown(list).contains("合作已创建|等待房方确认|"));
         ((RecyclerView) list.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         CooperationDetailsActivity detail = JobHarness.next(CooperationDetailsActivity.class);
         AppRun.settle();
         assertTrue(sent("getCooperationDetail"), sent("getCooperationDetail").contains("\"id\":\"55\""));
         assertTrue(shown(detail), shown(detail).contains("阳光花园三居  89.5㎡") && shown(detail).contains("客户：王五"));
+        assertTrue(shown(detail), shown(detail).contains("王五已看房|业主已同意合作|"));
         ArrayList<View> gathering = new ArrayList<>();
         detail.getWindow().getDecorView().findViewsWithText(gathering, "收取佣金", View.FIND_VIEWS_WITH_TEXT); // visible ones only
         assertEquals(1, gathering.size());

@@ -1,6 +1,8 @@
 package com.solvidor.datang.ui.module.member.activity;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -9,6 +11,8 @@ import com.solvidor.datang.R;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.member.AcquiringAccountFragment;
+import com.solvidor.datang.ui.module.workbench.activity.BillPictureActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,5 +55,30 @@ public class WalletJobTest {
         assertEquals("31.50", ((TextView) wallet.findViewById(R.id.tv_cash_withdrawal_amount)).getText().toString());
         RecyclerView records = wallet.findViewById(R.id.recycle_cash_subsidiary);
         assertEquals(1, records.getAdapter().getItemCount());
+    }
+
+    /** The company wallet's acquiring account (opened as the Mine tab's 收单账户 opens it) shows each record's business, time, amount and receipt; a receipt opens the picture. */
+    @Test
+    public void acquiringAccountShowsEachRecord() throws Exception {
+        JobHarness.server.answer("mobileWeb/member/getQcquiringAccountData", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"accountAndPaidVO\":{},\"recordList\":["
+                + "{\"businessType\":\"1\",\"businessId\":\"55\",\"amount\":\"1200.5\",\"time\":\"2026-12-01\",\"receiptUrl\":\"http://img.test/r1.jpg\"},"
+                + "{\"businessType\":\"2\",\"businessId\":\"66\",\"amount\":\"800\",\"time\":\"2026-12-02\"}]}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        PersonalAccountActivity wallet = JobHarness.open(main, PersonalAccountActivity.navigateToPersonalAccount(main, "7", 2, "A-21"), PersonalAccountActivity.class);
+        AppRun.settle();
+        View page = null;
+        for (Fragment f : wallet.getSupportFragmentManager().getFragments()) {
+            page = f instanceof AcquiringAccountFragment ? f.getView() : page;
+        }
+        RecyclerView records = House1Steps.laidOut(page.findViewById(R.id.recycle_good_house_money_subsidiary));
+        assertEquals("合作  55|2026-12-01|1200.5", row(records.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals("合同  66|2026-12-02|800", row(records.findViewHolderForAdapterPosition(1).itemView));
+        records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_receipt).performClick();
+        JobHarness.next(BillPictureActivity.class);
+    }
+
+    private static String row(View row) {
+        return ((TextView) row.findViewById(R.id.tv_record_name)).getText() + "|" + ((TextView) row.findViewById(R.id.tv_record_time)).getText()
+                + "|" + ((TextView) row.findViewById(R.id.tv_record_money)).getText();
     }
 }
