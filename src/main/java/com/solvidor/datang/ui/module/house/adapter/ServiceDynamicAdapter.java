@@ -41,7 +41,7 @@ public class ServiceDynamicAdapter extends RecyclerView.Adapter<ServiceDynamicAd
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ServiceDynamicListModel model = mList.get(position);
-        holder.mTvText.setText(model.getCreationTime() + "  " + (model.getRecordType() == null ? "" : model.getRecordType()) + "\\n" + (model.getRegistrantName() == null ? "" : model.getRegistrantName()) + (model.getCooperateUserName() == null ? "" : "  " + model.getCooperateUserName()));
+        holder.mTvText.setText(model.getCreationTime() + "  " + (model.getRecordType() == null ? "" : model.getRecordType()) + "\n" + (model.getRegistrantName() == null ? "" : model.getRegistrantName()) + (model.getCooperateUserName() == null ? "" : "  " + model.getCooperateUserName()));
     }
 
     @Override
