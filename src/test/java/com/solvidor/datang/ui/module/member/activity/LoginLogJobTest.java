@@ -82,4 +82,21 @@ public class LoginLogJobTest {
         View row = WorkbenchJobs.row(picker.findViewById(R.id.recycler_view), 0);
         assertEquals("东区", ((TextView) row.findViewById(R.id.tv_item_name)).getText().toString());
     }
+
+    @Test
+    public void aFailedLoadShowsRetryAndATapLoadsAgain() throws Exception {
+        JobHarness.server.answer("mobileWeb/member/getAppLoginLogs", "{\"errCode\":500,\"errMsg\":\"服务繁忙\",\"data\":null}");
+        MainActivity main = JobHarness.loginToMain();
+        LoginLogActivity logs = JobHarness.open(main, LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
+        AppRun.settle();
+        View retry = logs.findViewById(R.id.fram_no_net);
+        assertTrue(retry.isShown());
+        assertEquals("网络异常，点击重试", ((TextView) retry.findViewById(R.id.tv_error)).getText().toString());
+        JobHarness.server.answer("mobileWeb/member/getAppLoginLogs", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{\"userId\":\"12\","
+                + "\"userName\":\"李四\",\"logtime\":\"2026-12-14 09:30:00\",\"loginAddress\":\"北京\",\"mobileBrand\":\"robolectric\"}]}}");
+        retry.performClick();
+        AppRun.settle();
+        ViewGroup day = (ViewGroup) House1Steps.laidOut(logs.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_log_items);
+        assertEquals("李四", ((TextView) day.getChildAt(0).findViewById(R.id.tv_log_user_name)).getText().toString());
+    }
 }
