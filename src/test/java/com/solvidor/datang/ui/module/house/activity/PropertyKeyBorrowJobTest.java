@@ -58,4 +58,19 @@ public class PropertyKeyBorrowJobTest {
         assertEquals("扫脸认证失败", ShadowToast.getTextOfLatestToast());
         assertEquals(null, JobHarness.server.last("propertyBorrowKey"));
     }
+
+    /** Job 33/34: the property key list with no keys offers 提交钥匙, which picks a house for the key. */
+    @Test
+    public void anEmptyKeyListOffersToSubmitAKey() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getKeyList", ok("{\"borrowKeyVos\":[]}"));
+        // the new organisation (organizationType 1), whose scope the key list reads
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"validateLogin\":\"0\",", "\"validateLogin\":\"0\",\"organizationType\":1,")
+                .replace("\"deptId\":31,", "\"deptId\":31,\"organizationId\":\"31\","));
+        PropertyHouseKeyActivity keys = JobHarness.open(main, PropertyHouseKeyActivity.navigateToPropertyHouseKeyListActivity(main, false, null), PropertyHouseKeyActivity.class);
+        AppRun.settle();
+        android.widget.Button submit = keys.findViewById(R.id.btn_register);
+        assertTrue("提交钥匙 is not shown", submit.isShown() && "提交钥匙".contentEquals(submit.getText()));
+        submit.performClick();
+        assertEquals(HouseListActivity.class.getName(), org.robolectric.Shadows.shadowOf(keys).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
 }
