@@ -59,7 +59,7 @@ public class PropertyKeyBorrowJobTest {
         assertEquals(null, JobHarness.server.last("propertyBorrowKey"));
     }
 
-    /** Job 33/34: the property key list with no keys offers 提交钥匙, which picks a house for the key. */
+    /** Job 33: the property key list with no keys offers 提交钥匙, which picks a house for the key. */
     @Test
     public void anEmptyKeyListOffersToSubmitAKey() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getKeyList", ok("{\"borrowKeyVos\":[]}"));
