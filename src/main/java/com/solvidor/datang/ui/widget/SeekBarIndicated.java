@@ -113,11 +113,16 @@ public class SeekBarIndicated extends LinearLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        updateIndicator();
+        placeIndicator();
     }
 
     private void updateIndicator() {
         mIndicator.setText(String.valueOf(mMin + mSeekBar.getProgress()));
+        placeIndicator();
+    }
+
+    /** Places the indicator over the thumb; translationX asks for no new layout pass. */
+    private void placeIndicator() {
         int available = mSeekBar.getWidth() - mSeekBar.getPaddingLeft() - mSeekBar.getPaddingRight();
         if (available <= 0) {
             return;

@@ -17,6 +17,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 42: an expert's bid for an attended estate: the estate listed with its rank, the bid sheet, the rank asked and the offer sent. */
@@ -53,6 +54,8 @@ public class ExpertVillageBidJobTest {
         assertTrue(sent("loadExpertVillageInfor"), sent("loadExpertVillageInfor").contains("7"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        ViewGroup bid = JobHarness.laidOut(dialog.getWindow().getDecorView()).findViewById(R.id.si_expert_last_offer_price);
+        assertFalse("its indicator asks for another layout pass", bid.getChildAt(0).isLayoutRequested());
         dialog.findViewById(R.id.bt_expert_village_offer_price).performClick();
         AppRun.settle();
         assertTrue(sent("getBidRankExpertVillage"), sent("getBidRankExpertVillage").contains("\"buildId\":\"7\""));
