@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -45,6 +47,7 @@ public class VoiceAndCustomerLogJobTest {
         assertTrue(sent("getMgrVoiceNoteLog"), sent("getMgrVoiceNoteLog").contains("\"targetType\":1"));
         assertTrue(shown(voice), shown(voice).contains("阳光花园 3室2厅"));
         JobHarness.showsRows(voice.findViewById(R.id.recycler_view), 2);
+        voice.findViewById(R.id.recycler_view).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the rows draw
 
         CustomerLogActivity log = JobHarness.open(main, CustomerLogActivity.navigateToCustomerLogActivity(main), CustomerLogActivity.class);
         AppRun.settle();
