@@ -1,5 +1,8 @@
 package com.solvidor.datang.ui.module.discount.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import com.solvidor.datang.AppRun;
@@ -8,6 +11,9 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,6 +52,16 @@ public class CouponCampaignJobTest {
                 "zshft://com.dynamic?targetActivity=" + DiscountCreateOrEditActivity.class.getName()), DiscountCreateOrEditActivity.class);
         AppRun.settle();
         assertNotNull(JobHarness.server.last("uuhfWeb/couponInfo/queryCouponBaseInfo"));
+        List<String> labels = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                labels.add(text);
+            }
+        };
+        JobHarness.laidOut(screen.findViewById(R.id.rsv_range_cash_buy)).draw(canvas);
+        JobHarness.laidOut(screen.findViewById(R.id.rsv_range_discount_buy)).draw(canvas);
+        assertTrue(labels.toString(), labels.contains("2000元") && labels.contains("8折"));
 
         screen.findViewById(R.id.rbtn_rebate_buy).performClick();
         AppRun.settle();
