@@ -107,11 +107,14 @@ public class CommercialLoanPresenterTest {
                 {R.id.et_editext_total_loan_view, R.id.et_loan_years_view},
                 {R.id.loan_total_edittext, R.id.loan_year_edittext, R.id.business_loan_total_edittext, R.id.funds_loan_total_edittext}};
         String[][] values = {{"100", "20"}, {"100", "20"}, {"100", "20", "40", "60"}};
+        String[] hints = {"请输入贷款总额", "请输入贷款年限", "请输入商业贷款金额", "请输入公积金贷款金额"};
         String[] interest = {"30.12万", "49.9万", "38.03万"};
         for (int i = 0; i < 3; i++) {
             Fragment loan = calculator.getSupportFragmentManager().getFragments().get(i);
             for (int f = 0; f < fields[i].length; f++) {
-                ((TextView) loan.getView().findViewById(fields[i][f])).setText(values[i][f]);
+                TextView field = loan.getView().findViewById(fields[i][f]);
+                assertEquals(hints[f], String.valueOf(field.getHint())); // each field names what it takes
+                field.setText(values[i][f]);
             }
             loan.getView().findViewById(R.id.bt_show_loan_rate_view).performClick();
             MortgageCalculatorResultActivity result = JobHarness.next(MortgageCalculatorResultActivity.class);

@@ -56,6 +56,11 @@ public class StaffManagementJobTest {
         tree.findViewById(R.id.tv_big_reging_add_user).performClick();
         CreateStuffActivity create = JobHarness.next(CreateStuffActivity.class);
         AppRun.settle();
+        int[] inputs = {R.id.edite_user_name, R.id.edite_user_phone, R.id.edit_user_id_card};
+        String[] hints = {"请填写员工姓名", "请输入员工电话", "请输入身份证号码"};
+        for (int i = 0; i < inputs.length; i++) {
+            assertEquals(hints[i], String.valueOf(((EditText) create.findViewById(inputs[i])).getHint()));
+        }
         create.findViewById(R.id.tv_save).performClick();
         assertEquals("请填写员工姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.edite_user_name)).setText("李四");

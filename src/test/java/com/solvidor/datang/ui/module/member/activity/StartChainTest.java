@@ -62,6 +62,9 @@ public class StartChainTest {
         Robolectric.buildActivity(WelcomeMyActivity.class, launch).setup();
         next(SplashActivity.class);
         LoginActivity login = next(LoginActivity.class);
+        // the two fields under 登录 say what they take
+        assertEquals("请输入您的手机号码", String.valueOf(((EditText) login.findViewById(R.id.et_user)).getHint()));
+        assertEquals("请输入密码", String.valueOf(((EditText) login.findViewById(R.id.edit_password)).getHint()));
 
         ((EditText) login.findViewById(R.id.et_user)).setText("13800000000");
         login.findViewById(R.id.btn_login).performClick();
