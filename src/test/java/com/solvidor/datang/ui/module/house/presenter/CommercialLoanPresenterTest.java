@@ -107,7 +107,7 @@ public class CommercialLoanPresenterTest {
                 {R.id.et_editext_total_loan_view, R.id.et_loan_years_view},
                 {R.id.loan_total_edittext, R.id.loan_year_edittext, R.id.business_loan_total_edittext, R.id.funds_loan_total_edittext}};
         String[][] values = {{"100", "20"}, {"100", "20"}, {"100", "20", "40", "60"}};
-        String[] interest = {"30.12万", "49.9万", "38.03万"};
+        String[] interest = {"30.12万", "49.9万", "38.03万"}, principalInterest = {"27.61万", "43.68万", "34.04万"};
         for (int i = 0; i < 3; i++) {
             Fragment loan = calculator.getSupportFragmentManager().getFragments().get(i);
             for (int f = 0; f < fields[i].length; f++) {
@@ -116,6 +116,10 @@ public class CommercialLoanPresenterTest {
             loan.getView().findViewById(R.id.bt_show_loan_rate_view).performClick();
             MortgageCalculatorResultActivity result = JobHarness.next(MortgageCalculatorResultActivity.class);
             assertEquals(interest[i], ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
+            // both methods' tabs show; tapping 等额本金 shows the equal-principal figures
+            View tabs = House1Steps.showing(result.findViewById(android.R.id.content), R.id.tl_mortgage_calculator_tablayout, "等额本息");
+            ((View) House1Steps.withText(tabs, "等额本金").getParent()).performClick();
+            assertEquals(principalInterest[i], ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
         }
     }
 }
