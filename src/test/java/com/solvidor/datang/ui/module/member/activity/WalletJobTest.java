@@ -70,6 +70,12 @@ public class WalletJobTest {
         for (Fragment f : wallet.getSupportFragmentManager().getFragments()) {
             page = f instanceof AcquiringAccountFragment ? f.getView() : page;
         }
+        // at phone size the records start right under the account's figures
+        int top = 0;
+        for (View v = JobHarness.laidOut(page).findViewById(R.id.recycle_good_house_money_subsidiary); v != page; v = (View) v.getParent()) {
+            top += v.getTop();
+        }
+        assertEquals(page.findViewById(R.id.linear_allocation).getBottom(), top);
         RecyclerView records = House1Steps.laidOut(page.findViewById(R.id.recycle_good_house_money_subsidiary));
         assertEquals("合作  55|2026-12-01|1200.5", row(records.findViewHolderForAdapterPosition(0).itemView));
         assertEquals("合同  66|2026-12-02|800", row(records.findViewHolderForAdapterPosition(1).itemView));
