@@ -9,6 +9,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import org.robolectric.shadows.ShadowToast;
 
 import org.junit.AfterClass;
@@ -61,7 +62,7 @@ public class EntrustDetailJobTest {
         View row = JobHarness.<RecyclerView>laidOut(choose.findViewById(R.id.recycler_house_intro)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Sunny Garden 3 rooms", ((TextView) row.findViewById(R.id.tv_house_title)).getText().toString());
         // the house's detail, opened from its row, shows the house's photos in its album
-        JobHarness.server.answer("funSale/getSaleDetail", ok("{\"funSaleDetailVO\":{\"saleId\":501,\"saleSubject\":\"Sunny Garden 3 rooms\"},"
+        JobHarness.server.answer("funSale/getSaleDetail", ok("{\"funSaleDetailVO\":{\"saleId\":501,\"saleSubject\":\"Sunny Garden 3 rooms\",\"saleTotalPrice\":320},"
                 + "\"mediaVO\":{\"photoVoList\":[{\"photoId\":61,\"photoAddr\":\"http://127.0.0.1/p61.jpg\"},{\"photoId\":62,\"photoAddr\":\"http://127.0.0.1/p62.jpg\"}]}}"));
         row.performClick();
         HouseEntrustDetailActivity house = JobHarness.next(HouseEntrustDetailActivity.class);
@@ -69,6 +70,9 @@ public class EntrustDetailJobTest {
         assertTrue(JobHarness.server.last("funSale/getSaleDetail").body.contains("\"caseId\":\"501\""));
         assertEquals(2, ((ViewPager) house.findViewById(R.id.pager_house_album)).getAdapter().getCount());
         assertEquals("1/2", ((TextView) house.findViewById(R.id.tv_pager_indicator)).getText().toString());
+        // and, under the album, the house's title and price
+        House1Steps.showing(house.findViewById(android.R.id.content), R.id.tv_house_title, "Sunny Garden 3 rooms");
+        House1Steps.showing(house.findViewById(android.R.id.content), R.id.tv_house_total_price, "320万");
         row.findViewById(R.id.cb_house_item).performClick();
         choose.findViewById(R.id.btn_submit).performClick();
         AppRun.settle();
