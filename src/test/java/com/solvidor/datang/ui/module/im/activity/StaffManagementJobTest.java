@@ -12,6 +12,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
 import org.junit.AfterClass;
@@ -56,6 +57,15 @@ public class StaffManagementJobTest {
         tree.findViewById(R.id.tv_big_reging_add_user).performClick();
         CreateStuffActivity create = JobHarness.next(CreateStuffActivity.class);
         AppRun.settle();
+        View form = create.getWindow().getDecorView();
+        House1Steps.showing(form, R.id.rbtn_man, "男");
+        House1Steps.showing(form, R.id.rbtn_woman, "女");
+        int[] pickers = {R.id.tv_region, R.id.tv_department, R.id.tv_position};
+        String[] words = {"请选择所属片区", "请选择所属门店", "请选择员工职务"};
+        for (int i = 0; i < pickers.length; i++) { // laid out by showing() above
+            TextView picker = form.findViewById(pickers[i]);
+            assertTrue(words[i], picker.getHeight() > 0 && words[i].contentEquals(String.valueOf(picker.getHint())));
+        }
         create.findViewById(R.id.tv_save).performClick();
         assertEquals("请填写员工姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.edite_user_name)).setText("李四");

@@ -50,6 +50,8 @@ public class LeaderboardJobTest {
         for (Fragment f : overview.getSupportFragmentManager().getFragments()) {
             if (f instanceof LeaderboardFragment) board = (LeaderboardFragment) f;
         }
+        TextView team = JobHarness.laidOut(board.getView()).findViewById(R.id.tv_team); // the team filter names its default
+        assertTrue(team.getHeight() > 0 && "全公司".contentEquals(String.valueOf(team.getHint())));
         RankFragment rank = (RankFragment) board.getChildFragmentManager().getFragments().get(0);
         View row = WorkbenchJobs.row(rank.getView().findViewById(R.id.recycler_list), 0);
         assertEquals("1  一部", ((TextView) row.findViewById(R.id.tv_row_title)).getText().toString());
