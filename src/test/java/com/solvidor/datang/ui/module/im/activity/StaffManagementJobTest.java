@@ -12,6 +12,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
 import org.junit.AfterClass;
@@ -56,10 +57,14 @@ public class StaffManagementJobTest {
         tree.findViewById(R.id.tv_big_reging_add_user).performClick();
         CreateStuffActivity create = JobHarness.next(CreateStuffActivity.class);
         AppRun.settle();
-        int[] inputs = {R.id.edite_user_name, R.id.edite_user_phone, R.id.edit_user_id_card};
-        String[] hints = {"请填写员工姓名", "请输入员工电话", "请输入身份证号码"};
-        for (int i = 0; i < inputs.length; i++) {
-            assertEquals(hints[i], String.valueOf(((EditText) create.findViewById(inputs[i])).getHint()));
+        View form = create.getWindow().getDecorView();
+        House1Steps.showing(form, R.id.rbtn_man, "男");
+        House1Steps.showing(form, R.id.rbtn_woman, "女");
+        int[] fields = {R.id.edite_user_name, R.id.edite_user_phone, R.id.edit_user_id_card, R.id.tv_region, R.id.tv_department, R.id.tv_position};
+        String[] words = {"请填写员工姓名", "请输入员工电话", "请输入身份证号码", "请选择所属片区", "请选择所属门店", "请选择员工职务"};
+        for (int i = 0; i < fields.length; i++) { // laid out by showing() above
+            TextView field = form.findViewById(fields[i]);
+            assertTrue(words[i], field.getHeight() > 0 && words[i].contentEquals(String.valueOf(field.getHint())));
         }
         create.findViewById(R.id.tv_save).performClick();
         assertEquals("请填写员工姓名", ShadowToast.getTextOfLatestToast());
