@@ -3,12 +3,14 @@ package com.solvidor.datang.ui.module.workloadstatistics.activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.WorkloadFragment;
 
@@ -17,9 +19,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 86: workload statistics — the workload tab shows each work target's count; a tap drills down to the detail of that target. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,10 @@ public class WorkloadStatisticsJobTest {
         for (Fragment f : overview.getSupportFragmentManager().getFragments()) {
             if (f instanceof WorkloadFragment) workload = (WorkloadFragment) f;
         }
+        workload.getView().findViewById(R.id.tv_check_type).performClick(); // the day's work: its detail picks dates in a calendar
+        View types = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        House1Steps.withText(types, "今日").performClick();
+        AppRun.settle();
         View row = WorkbenchJobs.row(workload.getView().findViewById(R.id.recycle_list), 0);
         assertEquals("房增", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.performClick();
@@ -60,5 +68,10 @@ public class WorkloadStatisticsJobTest {
         assertEquals("房增(3)", ((TabLayout) detail.findViewById(R.id.tab_work)).getTabAt(0).getText().toString());
         String body = JobHarness.server.last("workLoad/getAppAchieveMonthStatisticsRankDetailHouseAdd").body;
         assertTrue(body, body.contains("11"));
+        // the day's date picker opens over the detail; 确定 takes the range into the date label
+        detail.findViewById(R.id.tv_date_chose).performClick();
+        PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        House1Steps.showing(dates.getContentView(), R.id.tv_sure, "确定").performClick();
+        assertTrue(((TextView) detail.findViewById(R.id.tv_date_chose)).getText().toString().contains("至"));
     }
 }
