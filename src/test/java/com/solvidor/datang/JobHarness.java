@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -117,6 +119,22 @@ public final class JobHarness {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         return view;
+    }
+
+    /** The control with the given id under root, laid out at a phone's size and scrolled into view as a finger would: wholly on the screen. */
+    public static View reached(View root, int id) {
+        View control = laidOut(root).findViewById(id);
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        Rect seen = new Rect(0, 0, control.getWidth(), control.getHeight());
+        for (View v = control; v != root; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            seen.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
+            if (!seen.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                seen.setEmpty();
+            }
+        }
+        assertTrue(root.getResources().getResourceEntryName(id) + " can't be scrolled into view", control.getHeight() > 0 && seen.height() == control.getHeight());
+        return control;
     }
 
     /** The list, laid out at a phone's height (1080×1920 px), shows its first n rows, each within the list's height. */

@@ -70,7 +70,8 @@ public class House1WriteTrackJobTest {
 
         View form = write.getSupportFragmentManager().findFragmentById(R.id.fragment_track_type_container).getView();
         ((EditText) form.findViewById(R.id.edit_track_context)).setText("与业主面谈，同意310万出售");
-        write.findViewById(R.id.btn_take_look_submit).performClick();
+        JobHarness.reached(write.getWindow().getDecorView(), R.id.switch_time); // the form's end scrolls into view
+        JobHarness.reached(write.getWindow().getDecorView(), R.id.btn_take_look_submit).performClick();
         AppRun.settle();
         String sent = JobHarness.server.last("writeTrack/createTrackInfo").body;
         assertTrue(sent, sent.contains("\"trackContent\":\"与业主面谈，同意310万出售\"") && sent.contains("\"caseId\":501")

@@ -78,7 +78,7 @@ public class House1HouseRegistrationJobTest {
             ((EditText) page.findViewById(fields[i])).setText(typed[i]);
         }
         Thread.sleep(1100);
-        page.findViewById(R.id.btn_next).performClick();
+        JobHarness.reached(first.getWindow().getDecorView(), R.id.btn_next).performClick();
         AppRun.settle();
         HouseRegistrationTheSecondPageActivity second = JobHarness.next(HouseRegistrationTheSecondPageActivity.class);
         second.findViewById(R.id.btn_next).performClick();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 12: the wallet, opened from the Mine tab's wallet entry, opens on the cash tab and shows the balances the server keeps, asking for the cash records. */
+/** Job 12: the wallet, opened from the Mine tab's wallet entry (scrolled into view), opens on the cash tab and shows the balances the server keeps, asking for the cash records. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 
@@ -46,7 +46,8 @@ public class WalletJobTest {
         MainActivity main = JobHarness.loginToMain();
         ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(4).performClick();
         AppRun.settle();
-        House1Steps.showing(main.getWindow().getDecorView(), R.id.ll_show_cash, "我的钱包").performClick();
+        House1Steps.showing(main.getWindow().getDecorView(), R.id.ll_show_cash, "我的钱包");
+        JobHarness.reached(main.getWindow().getDecorView(), R.id.ll_show_cash).performClick();
         PersonalAccountActivity wallet = JobHarness.next(PersonalAccountActivity.class);
         AppRun.settle();
 

@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.member.fragment;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
@@ -9,6 +10,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.member.activity.MyPrivilegeActivity;
+import com.solvidor.datang.ui.module.member.activity.PersonalAccountActivity;
 import com.solvidor.datang.ui.module.member.activity.PersonalCenterActivity;
 import com.solvidor.datang.ui.module.member.activity.SettingActivity;
 
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 8: the Mine tab shows the user's data from the server and its entries with their words; it opens the settings and the personal centre. */
+/** Job 8: the Mine tab shows the user's data from the server and its entries with their words; scrolled into view, its wallet entries and 设置 open the wallet and the settings; it opens the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
 
@@ -37,7 +39,7 @@ public class MineTabJobTest {
     @Test
     public void mineTabShowsTheUserAndOpensSettings() throws Exception {
         JobHarness.server.answer("mobileWeb/member/getUserInfoData", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
-                + "{\"archiveVo\":{\"archiveId\":1001,\"userName\":\"李四\",\"userEdition\":2,\"userRight\":1,"
+                + "{\"archiveVo\":{\"archiveId\":1001,\"uaId\":7,\"userName\":\"李四\",\"userEdition\":2,\"userRight\":1,"
                 + "\"userCorrelation\":{\"userId\":11,\"compId\":21,\"deptId\":31}},\"userAccountVo\":{}}}");
         MainActivity main = JobHarness.loginToMain();
         BottomNavigationViewEx tabs = main.findViewById(R.id.layout_tab);
@@ -52,5 +54,13 @@ public class MineTabJobTest {
         JobHarness.next(PersonalCenterActivity.class);
         House1Steps.showing(main.getWindow().getDecorView(), R.id.overdue_vip, "我的特权").performClick();
         JobHarness.next(MyPrivilegeActivity.class);
+        View root = main.getWindow().getDecorView();
+        for (int id : new int[] {R.id.ll_show_cash, R.id.linear_company_cash, R.id.rela_show_cashfragemnt, R.id.linear_company_home_bean}) {
+            JobHarness.reached(root, id);
+        }
+        JobHarness.reached(root, R.id.ll_show_home_bean).performClick();
+        JobHarness.next(PersonalAccountActivity.class);
+        JobHarness.reached(root, R.id.igv_setting_title).performClick();
+        JobHarness.next(SettingActivity.class);
     }
 }
