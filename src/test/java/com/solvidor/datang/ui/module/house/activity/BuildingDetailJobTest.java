@@ -15,7 +15,6 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
-import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +49,9 @@ public class BuildingDetailJobTest {
         assertTrue(texts, texts.contains("人民路8号") && texts.contains("住宅") && texts.contains("1路、5路") && texts.contains("1/1"));
 
         ((RadioButton) screen.findViewById(R.id.btn_poi_school)).setChecked(true);
-        assertEquals(BuildingAroundMatingActivity.class.getName(), started());
+        BuildingAroundMatingActivity around = JobHarness.next(BuildingAroundMatingActivity.class);
+        AppRun.settle(); // the surroundings open on the school category that was picked
+        assertTrue(((RadioButton) around.findViewById(R.id.btn_poi_school)).isChecked());
         ViewPager album = screen.findViewById(R.id.pager_build_album);
         album.getChildAt(0).performClick();
         AppRun.settle();
