@@ -40,7 +40,7 @@ public class House1TrackHistoryJobTest {
                  "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320},"brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
         JobHarness.server.answer("trackRecord/getSaleTrackList", """
                 {"errCode":200,"errMsg":"","data":{"trackList":[{"trackId":71,"caseId":501,"trackContent":"业主同意降到310万",
-                 "trackClassic":"议价","creationTime":"2026-12-10 10:00:00","creatorUid":11}]}}""");
+                 "trackClassic":"议价","creationTime":"2026-12-10 10:00:00","creatorUid":11,"caseType":"1"}]}}""");
         MainActivity main = House1Steps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
@@ -55,5 +55,20 @@ public class House1TrackHistoryJobTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
         assertEquals("【议价】业主同意降到310万", title.getText().toString());
+        // 查看详情 shows only on the user's own tracks, once, as the row's case type: a sale row shows the house's
+        assertEquals("", details(list));
+        TrackActivity mine = JobHarness.open(main, TrackActivity.navigateToTrack(main, true, 1), TrackActivity.class);
+        AppRun.settle();
+        assertEquals("tv_look_detail ", details(mine.findViewById(R.id.recycler_house_track_record)));
+    }
+
+    /** The 查看详情 views the first row shows. */
+    private static String details(RecyclerView list) {
+        String shown = "";
+        for (int id : new int[] {R.id.tv_look_detail, R.id.tv_cust_look_detail}) {
+            android.view.View v = House1Steps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+            shown += v.isShown() && v.getHeight() > 0 ? v.getResources().getResourceEntryName(id) + " " : "";
+        }
+        return shown;
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,9 @@ public class CustomerListJobTest {
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Wang Li"));
         assertEquals("Sunny Garden", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_address_house)).getText().toString());
         assertEquals("所属人：Agent Zhao", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_owner)).getText().toString());
+        // the data-transfer bar (全部转移/转移) shows only in transfer mode
+        android.view.View all = JobHarness.laidOut(list.getWindow().getDecorView()).findViewById(R.id.tv_all_transfer), one = list.findViewById(R.id.tv_transfer);
+        assertFalse(all.isShown() && all.getHeight() > 0 || one.isShown() && one.getHeight() > 0);
 
         list.findViewById(R.id.linear_select_price_sort).performClick();
         AppRun.settle();

@@ -45,13 +45,21 @@ public class MainShellTest {
         return false;
     }
 
+    /** 关闭 (tv_close) belongs to the preloaded ad page, not to the tabs. */
+    private static boolean closeShown(MainActivity main) {
+        View close = JobHarness.laidOut(main.getWindow().getDecorView()).findViewById(R.id.tv_close);
+        return close.isShown() && close.getHeight() > 0;
+    }
+
     @Test
     public void theTabsSwitchTheScreens() throws Exception {
         MainActivity main = JobHarness.loginToMain();
         assertTrue(shown(main, HomeFragment.class));
+        assertFalse(closeShown(main));
         main.findViewById(R.id.item_mine).performClick();
         com.solvidor.datang.AppRun.settle();
         assertTrue(shown(main, MemberFragment.class));
+        assertFalse(closeShown(main));
         assertFalse(shown(main, HomeFragment.class));
         // the home data was asked for with the user's location
         assertNotNull(JobHarness.server.last("houseWeb/app/house/fetchHomeBasicInfo"));

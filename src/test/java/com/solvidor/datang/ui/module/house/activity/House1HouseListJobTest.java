@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 23: the house list (home grid link) loads the sale list from the server, shows it, and a price-sort tap reloads it sorted. */
@@ -50,6 +51,9 @@ public class House1HouseListJobTest {
         JobHarness.showsRows(rv, 2);
         TextView title = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title);
         assertEquals("阳光花园 3室 南北通透", title.getText().toString());
+        // the data-transfer bar (全部转移/转移) shows only in transfer mode
+        View all = JobHarness.laidOut(page).findViewById(R.id.tv_all_transfer), one = page.findViewById(R.id.tv_transfer);
+        assertFalse(all.isShown() && all.getHeight() > 0 || one.isShown() && one.getHeight() > 0);
 
         page.findViewById(R.id.linear_select_price_sort).performClick();
         AppRun.settle();

@@ -12,6 +12,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.AddressBookListModel;
 import com.solvidor.datang.model.entity.UsersListModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.house.activity.HouseListActivity;
 import com.solvidor.datang.ui.module.member.MemberLogin;
 
@@ -87,5 +88,11 @@ public class DataTransferJobTest {
         String body = new Gson().toJson(houses.getSerializableExtra(HouseListActivity.INTENT_DATA_TRANSE_BODY));
         assertTrue(body, body.contains("\"srcDeptId\":\"31\"") && body.contains("\"acceptDeptId\":\"32\"")
                 && body.contains("\"srcUserId\":\"11\"") && body.contains("\"acceptUserId\":\"12\"") && body.contains("张三离职移交房源"));
+
+        // the house list in transfer mode shows its transfer bar once the user's houses are listed
+        JobHarness.server.answer("house/getAppSaleList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"brokerInfo\":[{\"userId\":11,\"userName\":\"张三\"}],\"storeInfoModel\":[],\"houseList\":[{\"saleId\":501,\"buildName\":\"阳光花园\",\"userId\":11}]}}");
+        HouseListActivity list = JobHarness.open(transfer, houses, HouseListActivity.class);
+        AppRun.settle();
+        House1Steps.showing(((android.view.ViewGroup) list.findViewById(R.id.view_pager)).getChildAt(0), R.id.ll_data_transfer, "全部转移");
     }
 }
