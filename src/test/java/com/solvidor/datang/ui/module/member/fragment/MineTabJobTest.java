@@ -21,8 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** Job 8: the Mine tab shows the user's data from the server and its entries with their words; scrolled into view, its wallet entries and 设置 open the wallet and the settings; it opens the personal centre. */
+/** Job 8: the Mine tab shows the user's data from the server and its entries with their words; scrolled into view, its wallet entries (personal or company, as the user's money tab shows) and 设置 open the wallet and the settings; it opens the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
 
@@ -55,12 +56,35 @@ public class MineTabJobTest {
         House1Steps.showing(main.getWindow().getDecorView(), R.id.overdue_vip, "我的特权").performClick();
         JobHarness.next(MyPrivilegeActivity.class);
         View root = main.getWindow().getDecorView();
-        for (int id : new int[] {R.id.ll_show_cash, R.id.linear_company_cash, R.id.rela_show_cashfragemnt, R.id.linear_company_home_bean}) {
+        for (int id : new int[] {R.id.ll_show_cash, R.id.rela_show_cashfragemnt}) {
             JobHarness.reached(root, id);
+        }
+        // the personal money shows no company entries, and this elite user gets no 公司账户 tab
+        for (int id : new int[] {R.id.linear_company_cash, R.id.linear_company_home_bean, R.id.tv_company_money}) {
+            assertFalse(root.getResources().getResourceEntryName(id), root.findViewById(id).isShown());
         }
         JobHarness.reached(root, R.id.ll_show_home_bean).performClick();
         JobHarness.next(PersonalAccountActivity.class);
         JobHarness.reached(root, R.id.igv_setting_title).performClick();
         JobHarness.next(SettingActivity.class);
+    }
+
+    /** A company-edition general manager's Mine tab opens on the company money; 个人账户 and 公司账户 switch between the two sets of entries. */
+    @Test
+    public void managerSwitchesBetweenCompanyAndPersonalMoney() throws Exception {
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(4).performClick();
+        AppRun.settle();
+        View root = main.getWindow().getDecorView();
+        JobHarness.reached(root, R.id.linear_company_home_bean);
+        assertFalse(root.findViewById(R.id.ll_show_home_bean).isShown());
+        JobHarness.reached(root, R.id.tv_presion_money).performClick();
+        AppRun.settle();
+        JobHarness.reached(root, R.id.ll_show_home_bean);
+        assertFalse(root.findViewById(R.id.linear_company_home_bean).isShown());
+        JobHarness.reached(root, R.id.tv_company_money).performClick();
+        AppRun.settle();
+        JobHarness.reached(root, R.id.linear_company_cash);
+        assertFalse(root.findViewById(R.id.ll_show_cash).isShown());
     }
 }
