@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 58: a grabbed order's detail (as a push opens it) shows the client's entrust; 推荐房源 recommends a chosen house. */
@@ -73,6 +74,11 @@ public class EntrustDetailJobTest {
         // and, under the album, the house's title and price
         House1Steps.showing(house.findViewById(android.R.id.content), R.id.tv_house_title, "Sunny Garden 3 rooms");
         House1Steps.showing(house.findViewById(android.R.id.content), R.id.tv_house_total_price, "320万");
+        // opened to choose a house, its bottom offers 选择, not the property entrust's 发消息 … 转移
+        House1Steps.showing(house.findViewById(android.R.id.content), R.id.btn_choose, "选择");
+        for (int id : new int[] {R.id.tv_message, R.id.tv_call_phone, R.id.tv_delete, R.id.btn_shift}) {
+            assertFalse(house.getResources().getResourceEntryName(id), house.findViewById(id).isShown());
+        }
         row.findViewById(R.id.cb_house_item).performClick();
         choose.findViewById(R.id.btn_submit).performClick();
         AppRun.settle();
