@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 31: from the house's follow-up history the user writes a face-to-face follow-up; an empty text is refused, the written one is sent. */
@@ -70,6 +71,9 @@ public class House1WriteTrackJobTest {
 
         View form = write.getSupportFragmentManager().findFragmentById(R.id.fragment_track_type_container).getView();
         ((EditText) form.findViewById(R.id.edit_track_context)).setText("与业主面谈，同意310万出售");
+        assertFalse(form.findViewById(R.id.switch_time).isShown()); // the reminder's fields wait for 添加
+        JobHarness.reached(write.getWindow().getDecorView(), R.id.tv_remind_add).performClick();
+        AppRun.settle();
         JobHarness.reached(write.getWindow().getDecorView(), R.id.switch_time); // the form's end scrolls into view
         JobHarness.reached(write.getWindow().getDecorView(), R.id.btn_take_look_submit).performClick();
         AppRun.settle();

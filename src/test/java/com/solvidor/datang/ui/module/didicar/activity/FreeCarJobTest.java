@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +55,9 @@ public class FreeCarJobTest {
         AppRun.settle();
         assertEquals("翠湖天地", ((TextView) car.findViewById(R.id.text_selecter_terminal)).getText().toString());
 
+        assertFalse(car.findViewById(R.id.view_wave).isShown()); // the ripple waits for a driver's answer
         // a deposit is due first: WeChat Pay is asked for it and answers unpaid, so no car is ordered
-        car.findViewById(R.id.btn_call_car).performClick();
+        JobHarness.reached(car.getWindow().getDecorView(), R.id.btn_call_car).performClick();
         AppRun.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_weixin_pay).performClick();
         AppRun.settle();

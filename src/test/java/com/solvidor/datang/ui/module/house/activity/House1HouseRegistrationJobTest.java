@@ -93,8 +93,9 @@ public class House1HouseRegistrationJobTest {
         AppRun.settle();
         second.findViewById(R.id.rela_select_house_source).performClick();
         House1Steps.pick(second, 0);
-        second.findViewById(R.id.rela_select_level).performClick();
+        second.findViewById(R.id.rela_select_house_level).performClick();
         House1Steps.pick(second, 0);
+        House1Steps.showing(second.findViewById(R.id.rela_select_level), R.id.tv_select_level, "A级"); // the level row shows its pick
         ((EditText) second.findViewById(R.id.edit_content)).setText("阳光花园南北通透三居室急售");
         AppRun.settle();
         second.findViewById(R.id.btn_next).performClick();

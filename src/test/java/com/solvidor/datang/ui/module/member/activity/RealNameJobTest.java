@@ -21,6 +21,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,7 @@ public class RealNameJobTest {
         JobHarness.server.answer("mobileWeb/faceDiscern/getRPBioOnly", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"verifyToken\":\"t1\"}}");
         MainActivity main = JobHarness.loginToMain();
         AutonymApproveActivity approve = JobHarness.open(main, AutonymApproveActivity.navigateToAutonymApprove(main), AutonymApproveActivity.class);
+        assertFalse(approve.findViewById(R.id.ll_upload_artificial_card).isShown()); // 上传手持身份证照 belongs to the manual check
 
         approve.findViewById(R.id.button_submit_realname_authentication_infor).performClick();
         AppRun.settle();

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 89 (issue #19): a post's detail, a comment on it, its read receipts, and the post marked read on leaving. */
@@ -43,6 +44,8 @@ public class PostDetailJobTest {
         AppRun.settle();
         assertEquals("王五", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("4", ((TextView) detail.findViewById(R.id.tv_have_read)).getText().toString());
+        // a text post (type 0) shows no link or house card
+        assertFalse(detail.findViewById(R.id.layout_net_url).isShown() || detail.findViewById(R.id.layout_house).isShown());
 
         ((EditText) detail.findViewById(R.id.edite_comment)).setText("恭喜");
         detail.findViewById(R.id.buttonSendMessage).performClick();

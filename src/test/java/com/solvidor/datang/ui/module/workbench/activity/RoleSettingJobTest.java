@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 82: roles and permissions — the company's roles are listed (without the manager roles); a new role needs its name and is added with its level. */
@@ -50,6 +51,7 @@ public class RoleSettingJobTest {
         roles.findViewById(R.id.tv_role_add).performClick();
         RoleAddActivity add = JobHarness.next(RoleAddActivity.class);
         AppRun.settle();
+        assertFalse(add.findViewById(R.id.tv_template).isShown()); // 权限模板 is the direct-selling companies' row
         add.findViewById(R.id.cb_add).performClick();
         AppRun.settle();
         assertEquals("请输入角色名称", ShadowToast.getTextOfLatestToast());
