@@ -421,11 +421,13 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
             holder.mViewSplit.setVisibility(View.GONE);
             if (1 == Integer.parseInt(trackListModel.getCaseType()) || 2 == Integer.parseInt(trackListModel.getCaseType())) {
                 holder.mLayoutExtraInfo.setVisibility(View.VISIBLE);
+                holder.mLayoutCustomerExtraInfo.setVisibility(View.GONE);
                 holder.mTvHouseBuildName.setText(TextUtils.isEmpty(trackListModel.getBuildName()) ? "" : trackListModel.getBuildName());
                 holder.mTvHouseSubDesc.setText(TextUtils.isEmpty(trackListModel.getHouseSubDesc()) ? "" : trackListModel.getHouseSubDesc());
                 holder.mTvLookDetail.setOnClickListener(view -> onDetailClick.onNext(trackListModel));
             } else {//客户类型
                 holder.mLayoutCustomerExtraInfo.setVisibility(View.VISIBLE);
+                holder.mLayoutExtraInfo.setVisibility(View.GONE);
                 holder.mTvCustSubDesc.setText(TextUtils.isEmpty(trackListModel.getCustomerSubDesc()) ? "" : trackListModel.getCustomerSubDesc());
                 holder.mTvCustNeedBuildName.setText("意向楼盘：" + (TextUtils.isEmpty(trackListModel.getBuildName()) ? "" : trackListModel.getBuildName()));
                 holder.mTvCustLookDetail.setOnClickListener(view -> onDetailClick.onNext(trackListModel));

@@ -57,9 +57,30 @@ public class House1TrackHistoryJobTest {
         assertEquals("【议价】业主同意降到310万", title.getText().toString());
         // 查看详情 shows only on the user's own tracks, once, as the row's case type: a sale row shows the house's
         assertEquals("", details(list));
+        // the user's own follow-ups, house (case types 1, 2) and customer rows (3, 4) mixed, enough to be recycled
+        String rows = "";
+        for (int i = 0; i < 14; i++) {
+            rows += (i == 0 ? "" : ",") + "{\"trackId\":" + (80 + i) + ",\"trackContent\":\"跟进" + i + "\",\"trackClassic\":\"议价\","
+                    + "\"creationTime\":\"2026-12-10 10:00:00\",\"caseType\":\"" + (i % 4 + 1) + "\",\"buildName\":\"楼盘" + i + "\",\"custName\":\"客户" + i + "\"}";
+        }
+        JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[" + rows + "]}}");
         TrackActivity mine = JobHarness.open(main, TrackActivity.navigateToTrack(main, true, 1), TrackActivity.class);
         AppRun.settle();
         assertEquals("tv_look_detail ", details(mine.findViewById(R.id.recycler_house_track_record)));
+        // scrolled to the end, each row shows its own block only: H a house row's, C a customer row's
+        RecyclerView own = JobHarness.laidOut(mine.findViewById(R.id.recycler_house_track_record));
+        for (int i = 0; i < 20; i++) {
+            own.scrollBy(0, 300);
+        }
+        String shown = "", expected = "";
+        for (int i = 0; i < own.getChildCount(); i++) {
+            android.view.View row = own.getChildAt(i);
+            expected += own.getChildAdapterPosition(row) % 4 < 2 ? "H " : "C ";
+            shown += (row.findViewById(R.id.layout_extra_info).getVisibility() == android.view.View.VISIBLE ? "H" : "")
+                    + (row.findViewById(R.id.layout_customer_extra_info).getVisibility() == android.view.View.VISIBLE ? "C" : "") + " ";
+        }
+        assertEquals(13, own.getChildAdapterPosition(own.getChildAt(own.getChildCount() - 1)));
+        assertEquals(expected, shown);
     }
 
     /** The 查看详情 views the first row shows. */
