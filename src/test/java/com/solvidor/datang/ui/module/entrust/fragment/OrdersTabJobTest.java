@@ -1,5 +1,8 @@
 package com.solvidor.datang.ui.module.entrust.fragment;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 56: the Orders tab shows the agent's entrust settings; its top bar opens the settings screen, whose switch is saved. */
+/** Job 56: the Orders tab shows the agent's entrust settings and grabbed orders; its top bar opens the settings screen, whose switch is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTabJobTest {
 
@@ -38,7 +41,8 @@ public class OrdersTabJobTest {
         JobHarness.server.answer("uuhfWeb/entrust/getEntrustSetting", ok("{\"brokerSettingsInfo\":{\"buyRequirementNotify\":\"1\",\"rentRequirementNotify\":\"1\","
                 + "\"saleBrokerageRatioSet\":\"0.015\",\"rentBrokerageSet\":\"30\"}}"));
         JobHarness.server.answer("uuhfWeb/entrust/queryNewOrderList", ok("{}"));
-        JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{}"));
+        JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{\"orderItemModelList\":[{\"pushLogId\":1,\"vipCaseType\":3,\"caseSubject\":\"Buy near Sunny Garden\","
+                + "\"brokerMoneyFee\":\"3000\"},{\"pushLogId\":2,\"vipCaseType\":4,\"caseSubject\":\"Rent by the lake\",\"brokerMoneyFee\":\"800\"}]}"));
         JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", ok("{}"));
         MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
         BottomNavigationViewEx tabs = main.findViewById(R.id.layout_tab);
@@ -51,6 +55,11 @@ public class OrdersTabJobTest {
         assertEquals("张三", ((TextView) orders.findViewById(R.id.tv_agent_name)).getText().toString());
         assertEquals("1.5%", ((TextView) orders.findViewById(R.id.edit_subtract_buy)).getText().toString());
         assertEquals("30天", ((TextView) orders.findViewById(R.id.edit_subtract_rent)).getText().toString());
+        // the customers' page (first of the pager) lists the grabbed orders, drawn by EntrustCustomerAdapter
+        RecyclerView rows = ((android.view.ViewGroup) orders.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.recycler_record);
+        JobHarness.showsRows(rows, 2);
+        rows.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        assertEquals("愿付佣金：800", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_commission)).getText().toString());
 
         orders.findViewById(R.id.lin_top).performClick();
         EntrustSettingActivity settings = JobHarness.next(EntrustSettingActivity.class);
