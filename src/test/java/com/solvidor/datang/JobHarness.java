@@ -5,8 +5,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.facebook.soloader.SoLoader;
 import java.io.File;
@@ -142,5 +145,14 @@ public final class JobHarness {
         laidOut(list);
         org.junit.Assert.assertTrue(list.getChildCount() + " of " + n + " rows shown",
                 list.getChildCount() >= n && list.getChildAt(n - 1).getBottom() <= list.getHeight());
+    }
+
+    /** A finger dragged along a laid-out SeekBarIndicated's bar (down at x 100, lifted at 540); the value its indicator then shows. */
+    public static String slide(ViewGroup seekBarIndicated) {
+        View bar = seekBarIndicated.getChildAt(1);
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 540}}) {
+            seekBarIndicated.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], step[1], bar.getTop() + bar.getHeight() / 2f, 0));
+        }
+        return ((TextView) ((ViewGroup) seekBarIndicated.getChildAt(0)).getChildAt(0)).getText().toString();
     }
 }

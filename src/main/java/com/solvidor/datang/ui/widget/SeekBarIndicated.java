@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 /**
  * 带数值指示的滑动条：滑块上方的文字显示当前值(min + progress)，取值范围为[min, max]；
- * setIsBanSlide(true)时不能拖动
+ * 默认可以拖动；setIsBanSlide(false)时不能拖动，setIsBanSlide(true)时又可以拖动
  */
 public class SeekBarIndicated extends LinearLayout {
     private final TextView mIndicator;
@@ -104,10 +104,10 @@ public class SeekBarIndicated extends LinearLayout {
     }
 
     /**
-     * 是否禁止拖动
+     * false：禁止拖动；true：可以拖动（调用方的用法）
      */
     public void setIsBanSlide(boolean isBanSlide) {
-        this.isBanSlide = isBanSlide;
+        this.isBanSlide = !isBanSlide;
     }
 
     @Override

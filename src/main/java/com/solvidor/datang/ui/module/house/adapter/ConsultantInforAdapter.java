@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.EnteredConsultantModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 新盘顾问已入驻的顾问：头像、姓名、排名和出价。
+ * 新盘顾问已入驻的顾问：头像、姓名、排名和出价；补位的空位（hasBidding为"0"）显示默认头像和立即入驻。
  */
 public class ConsultantInforAdapter extends RecyclerView.Adapter<ConsultantInforAdapter.ViewHolder> {
 
@@ -47,6 +48,11 @@ public class ConsultantInforAdapter extends RecyclerView.Adapter<ConsultantInfor
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         EnteredConsultantModel model = mList.get(position);
+        if ("0".equals(model.getHasBidding())) {
+            Glide.with(holder.mImgPhoto).load(R.drawable.expert_village_default_pic).into(holder.mImgPhoto);
+            holder.mTvInfo.setText("立即入驻");
+            return;
+        }
         Glide.with(holder.mImgPhoto).load(model.getUserPhoto()).into(holder.mImgPhoto);
         holder.mTvInfo.setText(model.getUserName() + "\n第" + model.getLastBidRank() + "名  出价" + model.getLastBidPrice());
     }

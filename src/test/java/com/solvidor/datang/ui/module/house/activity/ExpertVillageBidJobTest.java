@@ -20,7 +20,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 42: an expert's bid for an attended estate: the estate listed with its rank, the bid sheet, the rank asked and the offer sent. */
+/** Job 42: an expert's bid for an attended estate: the estate listed with its rank, the bid sheet, the slider dragged, the rank asked and the offer sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertVillageBidJobTest {
 
@@ -56,10 +56,11 @@ public class ExpertVillageBidJobTest {
         assertTrue(dialog.isShowing());
         ViewGroup bid = JobHarness.laidOut(dialog.getWindow().getDecorView()).findViewById(R.id.si_expert_last_offer_price);
         assertFalse("its indicator asks for another layout pass", bid.getChildAt(0).isLayoutRequested());
+        String value = JobHarness.slide(bid);
         dialog.findViewById(R.id.bt_expert_village_offer_price).performClick();
         AppRun.settle();
         assertTrue(sent("getBidRankExpertVillage"), sent("getBidRankExpertVillage").contains("\"buildId\":\"7\""));
         String offer = JobHarness.server.last("expertOfferPrice").body;
-        assertTrue(offer, offer.contains("\"buildId\":\"7\"") && offer.contains("\"buildName\":\"阳光花园\"") && offer.contains("\"bidPrice\""));
+        assertTrue(offer, offer.contains("\"buildId\":\"7\"") && offer.contains("\"buildName\":\"阳光花园\"") && !"20".equals(value) && offer.contains("\"bidPrice\":\"" + value + "\""));
     }
 }

@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.newhouse.activity;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 91 (issue #19): a new-home project's detail shows the server's project and its latest news; "more" lists the news. */
+/** Job 91 (issue #19): a new-home project's detail shows the server's project and its latest news; "more" lists the news; its 新盘顾问 card takes a bid. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeDetailJobTest {
 
@@ -60,5 +62,41 @@ public class NewHomeDetailJobTest {
         RecyclerView list = news.findViewById(R.id.recycle_build_dynamic);
         ViewGroup row = (ViewGroup) row(list, 0);
         assertEquals("加推80套", ((TextView) row.getChildAt(0)).getText().toString());
+    }
+
+    /** The slider of the card's bid sheet, the sheet opened as the user does and laid out. */
+    private static ViewGroup bidSlider(View card) throws Exception {
+        card.findViewById(R.id.tv_make_appointment_consultant).performClick();
+        AppRun.settle();
+        return JobHarness.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(R.id.si_consultant_last_offer_price);
+    }
+
+    @Test
+    public void theConsultantBidSlidesToTheOfferSentAndNotAtRankOne() throws Exception {
+        String ok = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+        JobHarness.server.answer("mobileWeb/sys/getCityRegSection", ok + "{\"city\":{\"cityId\":1,\"buildBiddingMinPrice\":10,\"buildBiddingMaxPrice\":500},\"sectionList\":[],\"regList\":[]}}");
+        JobHarness.server.answer("mobileWeb/member/getUserAccount", ok + "{\"haofangAmount\":1000}}");
+        JobHarness.server.answer("houseWeb/app/house/getBidRankConsultant", ok + "{\"bidRank\":1}}");
+        String info = ok + "{\"enteredList\":[{\"userName\":\"李四\",\"hasBidding\":\"1\",\"lastBidRank\":1,\"lastBidPrice\":50}],"
+                + "\"bidInfo\":{\"hasBidding\":\"1\",\"bidStatus\":\"2\",\"lastBidPrice\":30,\"lastBidRank\":%d}}}";
+        JobHarness.server.answer("houseWeb/app/house/loadConsultantInfo", String.format(info, 2));
+        MainActivity main = JobHarness.loginToMain();
+        NewHouseDetailActivity detail = JobHarness.open(main, NewHouseDetailActivity.navigateToNewHouseDetail(main, 8), NewHouseDetailActivity.class);
+        AppRun.settle();
+        View card = detail.getSupportFragmentManager().findFragmentById(R.id.fragment_new_build_counselor).getView();
+
+        String value = JobHarness.slide(bidSlider(card));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup empty = (ViewGroup) row(sheet.findViewById(R.id.rv_consultant_infors), 1);
+        assertEquals("立即入驻", ((TextView) empty.getChildAt(1)).getText().toString());
+        View offer = JobHarness.reached(sheet.getWindow().getDecorView(), R.id.consultant_offer_price);
+        assertEquals("出价", ((TextView) offer).getText().toString());
+        assertTrue(value, Integer.parseInt(value) > 30);
+        offer.performClick();
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("getBidRankConsultant") + "", JobHarness.server.last("getBidRankConsultant").body.contains("\"bidPrice\":" + value));
+
+        JobHarness.server.answer("houseWeb/app/house/loadConsultantInfo", String.format(info, 1));
+        assertEquals("at rank 1 the slider is dragged", "30", JobHarness.slide(bidSlider(card)));
     }
 }
