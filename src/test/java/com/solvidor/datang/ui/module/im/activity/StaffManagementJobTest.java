@@ -1,16 +1,19 @@
 package com.solvidor.datang.ui.module.im.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.AddressBookListModel;
+import com.solvidor.datang.model.entity.CompRoleModel;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
@@ -20,15 +23,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 65: the new-staff form from the organization tree answers missing fields; a join application is listed and approved on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,14 +73,29 @@ public class StaffManagementJobTest {
             TextView field = form.findViewById(fields[i]);
             assertTrue(words[i], field.getHeight() > 0 && words[i].contentEquals(String.valueOf(field.getHint())));
         }
+        assertTrue("toolbar on top, 保存 after 职务", y(form, R.id.toolbar_actionbar) < y(form, R.id.rbtn_man) && y(form, R.id.tv_position) < y(form, R.id.tv_save));
         create.findViewById(R.id.tv_save).performClick();
         assertEquals("请填写员工姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.edite_user_name)).setText("李四");
-        ((RadioButton) create.findViewById(R.id.rbtn_man)).setChecked(true);
+        create.findViewById(R.id.rbtn_man).performClick();
         Thread.sleep(600); // taps within half a second are ignored
         ShadowLooper.idleMainLooper(); // and until the tap debouncer is reset
         create.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入员工电话", ShadowToast.getTextOfLatestToast());
+        // the phone, then 女 instead of 男, the store and the position picked: the server gets 女 ("0")
+        ((EditText) create.findViewById(R.id.edite_user_phone)).setText("13912345678");
+        create.findViewById(R.id.rbtn_woman).performClick();
+        pick(create, R.id.tv_department, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_SELECTED_LIST_MODEL", new ArrayList<>(Arrays.asList(
+                new AddressBookListModel(41, "锦江片区", "regId", 0), new AddressBookListModel(51, "春熙路店", "deptId", 0)))));
+        JobHarness.server.answer("mobileWeb/member/getCompRoles", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"compRoleList\":[{\"roleId\":\"AGENT\",\"roleName\":\"经纪人\"}]}}");
+        CompRoleModel role = new CompRoleModel();
+        role.setRoleId("AGENT");
+        pick(create, R.id.tv_position, new Intent().putExtra("INTENT_PARAMS_SELECTED_COMPROLEMODEL", role));
+        assertFalse("a position without ranks hides 请选择职级", create.findViewById(R.id.tv_rank).isShown());
+        create.findViewById(R.id.tv_save).performClick();
+        AppRun.settle();
+        String added = JobHarness.server.last("erpWeb/managerCenter/organization/submitAddUser").body;
+        assertTrue(added, added.contains("\"userSex\":\"0\""));
 
         JobHarness.server.answer("erpWeb/managerCenter/organization/getNewUserTaskList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{\"appliId\":\"a9\","
                 + "\"applicantName\":\"王五\",\"applicantCompanyName\":\"大唐地产\",\"applicantOrganizationName\":\"春熙路店\",\"applicantRoleName\":\"经纪人\",\"applicationStatus\":\"0\"}]}}");
@@ -91,6 +113,22 @@ public class StaffManagementJobTest {
         AppRun.settle();
         StubServer.Recorded audit = JobHarness.server.last("erpWeb/managerCenter/organization/auditNewEmployeeApplication");
         assertTrue(audit.body, audit.body.contains("\"appliId\":\"a9\"") && audit.body.contains("\"applicationStatus\":\"1\""));
+    }
+
+    /** Taps a picker and answers it as the picking screen does. */
+    private static void pick(Activity screen, int viewId, Intent result) throws InterruptedException {
+        ShadowLooper.idleMainLooper(); // the last tap's debouncer reset
+        screen.findViewById(viewId).performClick();
+        AppRun.settle();
+        shadowOf(screen).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK, result);
+        AppRun.settle();
+    }
+
+    /** Where the view lies on the screen (its top, px). */
+    private static int y(View root, int id) {
+        int[] at = new int[2];
+        root.findViewById(id).getLocationOnScreen(at);
+        return at[1];
     }
 
     private static void click(View root, String text) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.facebook.soloader.SoLoader;
 import com.solvidor.datang.AppRun;
+import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.common.activity.SplashActivity;
@@ -62,9 +63,14 @@ public class StartChainTest {
         Robolectric.buildActivity(WelcomeMyActivity.class, launch).setup();
         next(SplashActivity.class);
         LoginActivity login = next(LoginActivity.class);
-        // the two fields under 登录 say what they take
+        // the two fields say what they take, and 登录 lies below them
         assertEquals("请输入您的手机号码", String.valueOf(((EditText) login.findViewById(R.id.et_user)).getHint()));
         assertEquals("请输入密码", String.valueOf(((EditText) login.findViewById(R.id.edit_password)).getHint()));
+        int[] user = new int[2], password = new int[2], button = new int[2];
+        JobHarness.laidOut(login.getWindow().getDecorView()).findViewById(R.id.et_user).getLocationOnScreen(user);
+        login.findViewById(R.id.edit_password).getLocationOnScreen(password);
+        login.findViewById(R.id.btn_login).getLocationOnScreen(button);
+        assertTrue(user[1] + " " + password[1] + " " + button[1], user[1] < button[1] && password[1] < button[1]);
 
         ((EditText) login.findViewById(R.id.et_user)).setText("13800000000");
         login.findViewById(R.id.btn_login).performClick();
