@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.smallstore.activity;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -14,11 +15,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-/** Job 98: the micro-store shows the shopkeeper card and the store's sale houses. */
+/** Job 98: the micro-store shows the shopkeeper card and the store's sale houses; a house's top-promotion bid slides and is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallStoreJobTest {
 
@@ -33,10 +36,16 @@ public class SmallStoreJobTest {
     }
 
     @Test
-    public void theStoreShowsItsCardAndHouses() throws Exception {
+    public void theStoreShowsItsCardAndHousesAndATopBidSlidesToTheServer() throws Exception {
+        String ok = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+        JobHarness.server.answer("mobileWeb/sys/getCityRegSection", ok + "{\"city\":{\"cityId\":1,\"houseBiddingMinPrice\":10,\"houseBiddingMaxPrice\":500},\"sectionList\":[],\"regList\":[]}}");
+        JobHarness.server.answer("mobileWeb/member/getUserAccount", ok + "{\"haofangAmount\":1000}}");
+        JobHarness.server.answer("mobileWeb/smallStore/getHouseBiddingDetail", ok + "{\"beginTime\":\"2026-12-01 00:00:00\",\"endTime\":\"2026-12-04 00:00:00\",\"lastBidPrice\":20,\"lastRank\":3}}");
+        JobHarness.server.answer("mobileWeb/smallStore/getCurrentHouseBidInfo", ok + "{\"bidRank\":1}}");
+        JobHarness.server.answer("mobileWeb/smallStore/createHouseBidding", ok + "{\"biddingStatus\":\"1\"}}");
         JobHarness.server.answer("mobileWeb/smallStore/getSmallStoreList/getWeiDianSaleHouseList",
-                "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"userName\":\"王小明\",\"deptName\":\"东湖店\",\"des\":\"用心服务\","
-                        + "\"titleForOwnSmallStore\":\"小明的微店\",\"list\":[{\"houseId\":5,\"caseType\":1,\"status\":1,\"title\":\"阳光花园 3室\","
+                ok + "{\"promotePeriod\":\"259200000\",\"userName\":\"王小明\",\"deptName\":\"东湖店\",\"des\":\"用心服务\","
+                        + "\"titleForOwnSmallStore\":\"小明的微店\",\"list\":[{\"houseId\":5,\"buildId\":7,\"trueFlag\":1,\"caseType\":1,\"status\":1,\"title\":\"阳光花园 3室\","
                         + "\"totalPrice\":\"120\",\"unitPrice\":\"15000\",\"area\":\"80\",\"room\":\"3\",\"hall\":\"2\"}]}}");
         MainActivity main = JobHarness.loginToMain();
         SmallStoreListActivity store = JobHarness.open(main, SmallStoreListActivity.navigateToSmallStoreList(main), SmallStoreListActivity.class);
@@ -49,5 +58,18 @@ public class SmallStoreJobTest {
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("阳光花园 3室", ((TextView) row.findViewById(R.id.tv_village_title)).getText().toString());
+
+        row.findViewById(R.id.tv_top_promotion).performClick(); // 置顶推广
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("getHouseBiddingDetail").body, JobHarness.server.last("getHouseBiddingDetail").body.contains("\"caseId\":5"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("3", ((TextView) dialog.findViewById(R.id.tv_last_rank)).getText().toString());
+        String value = JobHarness.slide(JobHarness.laidOut(dialog.getWindow().getDecorView()).findViewById(R.id.si_offer_price));
+        AppRun.settle();
+        assertEquals("the dragged bid's rank", "1", ((TextView) dialog.findViewById(R.id.tv_last_rank)).getText().toString());
+        JobHarness.reached(dialog.getWindow().getDecorView(), R.id.bt_offer_price).performClick(); // 出价
+        AppRun.settle();
+        String bid = JobHarness.server.last("createHouseBidding").body;
+        assertTrue(value + " " + bid, Integer.parseInt(value) > 20 && bid.contains("\"bidPrice\":" + value + ".0") && bid.contains("\"caseId\":5") && !dialog.isShowing());
     }
 }
