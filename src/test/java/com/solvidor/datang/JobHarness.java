@@ -147,6 +147,13 @@ public final class JobHarness {
                 list.getChildCount() >= n && list.getChildAt(n - 1).getBottom() <= list.getHeight());
     }
 
+    /** Where the view lies on the screen (its top, px). */
+    public static int top(View root, int id) {
+        int[] at = new int[2];
+        root.findViewById(id).getLocationOnScreen(at);
+        return at[1];
+    }
+
     /** A finger dragged along a laid-out SeekBarIndicated's bar (down at x 100, lifted at 540); the value its indicator then shows. */
     public static String slide(ViewGroup seekBarIndicated) {
         View bar = seekBarIndicated.getChildAt(1);

@@ -73,7 +73,7 @@ public class StaffManagementJobTest {
             TextView field = form.findViewById(fields[i]);
             assertTrue(words[i], field.getHeight() > 0 && words[i].contentEquals(String.valueOf(field.getHint())));
         }
-        assertTrue("toolbar on top, 保存 after 职务", y(form, R.id.toolbar_actionbar) < y(form, R.id.rbtn_man) && y(form, R.id.tv_position) < y(form, R.id.tv_save));
+        assertTrue("toolbar on top, 保存 after 职务", JobHarness.top(form, R.id.toolbar_actionbar) < JobHarness.top(form, R.id.rbtn_man) && JobHarness.top(form, R.id.tv_position) < JobHarness.top(form, R.id.tv_save));
         create.findViewById(R.id.tv_save).performClick();
         assertEquals("请填写员工姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) create.findViewById(R.id.edite_user_name)).setText("李四");
@@ -122,13 +122,6 @@ public class StaffManagementJobTest {
         AppRun.settle();
         shadowOf(screen).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK, result);
         AppRun.settle();
-    }
-
-    /** Where the view lies on the screen (its top, px). */
-    private static int y(View root, int id) {
-        int[] at = new int[2];
-        root.findViewById(id).getLocationOnScreen(at);
-        return at[1];
     }
 
     private static void click(View root, String text) {

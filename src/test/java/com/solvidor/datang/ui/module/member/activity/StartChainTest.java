@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.facebook.soloader.SoLoader;
@@ -66,11 +67,9 @@ public class StartChainTest {
         // the two fields say what they take, and 登录 lies below them
         assertEquals("请输入您的手机号码", String.valueOf(((EditText) login.findViewById(R.id.et_user)).getHint()));
         assertEquals("请输入密码", String.valueOf(((EditText) login.findViewById(R.id.edit_password)).getHint()));
-        int[] user = new int[2], password = new int[2], button = new int[2];
-        JobHarness.laidOut(login.getWindow().getDecorView()).findViewById(R.id.et_user).getLocationOnScreen(user);
-        login.findViewById(R.id.edit_password).getLocationOnScreen(password);
-        login.findViewById(R.id.btn_login).getLocationOnScreen(button);
-        assertTrue(user[1] + " " + password[1] + " " + button[1], user[1] < button[1] && password[1] < button[1]);
+        View screen = JobHarness.laidOut(login.getWindow().getDecorView());
+        int user = JobHarness.top(screen, R.id.et_user), password = JobHarness.top(screen, R.id.edit_password), button = JobHarness.top(screen, R.id.btn_login);
+        assertTrue(user + " " + password + " " + button, user < button && password < button);
 
         ((EditText) login.findViewById(R.id.et_user)).setText("13800000000");
         login.findViewById(R.id.btn_login).performClick();
