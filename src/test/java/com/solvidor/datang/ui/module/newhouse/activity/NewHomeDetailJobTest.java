@@ -32,6 +32,9 @@ public class NewHomeDetailJobTest {
                 + "\"buildDynamic\":{\"dynamicTitle\":\"加推80套\",\"dynamicDesc\":\"周末开盘\"}}}");
         JobHarness.server.answer("newBuildWeb/broker/getBuildDynamicList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":"
                 + "[{\"artId\":3,\"title\":\"加推80套\",\"content\":\"周末开盘\",\"createTime\":\"2026-12-01\"}]}}");
+        // the company lets its agents report new-home customers
+        JobHarness.server.answer("mobileWeb/sys/adminSysParam", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"sysParaList\":[{\"paramId\":\"NEW_BUILD_REPORT_LIMIT\",\"paramValue\":\"1\"}]}}");
+        JobHarness.server.answer("newBuildWeb/broker/judgeReceiver", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"receptionFlag\":\"0\"}}");
     }
 
     @AfterClass
@@ -53,6 +56,9 @@ public class NewHomeDetailJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("newBuildWeb/broker/getNewBuildDetail").body.contains("8"));
         assertEquals("翠湖天地", detail.getTitle().toString());
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.pager_house_album);
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.btn_report_customer).performClick();
+        JobHarness.next(ReportedCustomerActivity.class);
         View news0 = detail.getSupportFragmentManager().findFragmentById(R.id.fragment_build_dynamic).getView();
         assertEquals("加推80套", ((TextView) news0.findViewById(R.id.tv_dynamic_title)).getText().toString());
 
@@ -64,9 +70,9 @@ public class NewHomeDetailJobTest {
         assertEquals("加推80套", ((TextView) row.getChildAt(0)).getText().toString());
     }
 
-    /** The slider of the card's bid sheet, the sheet opened as the user does and laid out. */
-    private static ViewGroup bidSlider(View card) throws Exception {
-        card.findViewById(R.id.tv_make_appointment_consultant).performClick();
+    /** The slider of the 新盘顾问 card's bid sheet, the sheet opened as the user does (the card scrolled to) and laid out. */
+    private static ViewGroup bidSlider(NewHouseDetailActivity detail) throws Exception {
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_make_appointment_consultant).performClick();
         AppRun.settle();
         return JobHarness.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(R.id.si_consultant_last_offer_price);
     }
@@ -83,9 +89,8 @@ public class NewHomeDetailJobTest {
         MainActivity main = JobHarness.loginToMain();
         NewHouseDetailActivity detail = JobHarness.open(main, NewHouseDetailActivity.navigateToNewHouseDetail(main, 8), NewHouseDetailActivity.class);
         AppRun.settle();
-        View card = detail.getSupportFragmentManager().findFragmentById(R.id.fragment_new_build_counselor).getView();
 
-        String value = JobHarness.slide(bidSlider(card));
+        String value = JobHarness.slide(bidSlider(detail));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ViewGroup empty = (ViewGroup) row(sheet.findViewById(R.id.rv_consultant_infors), 1);
         assertEquals("立即入驻", ((TextView) empty.getChildAt(1)).getText().toString());
@@ -97,6 +102,6 @@ public class NewHomeDetailJobTest {
         assertTrue(JobHarness.server.last("getBidRankConsultant") + "", JobHarness.server.last("getBidRankConsultant").body.contains("\"bidPrice\":" + value));
 
         JobHarness.server.answer("houseWeb/app/house/loadConsultantInfo", String.format(info, 1));
-        assertEquals("at rank 1 the slider is dragged", "30", JobHarness.slide(bidSlider(card)));
+        assertEquals("at rank 1 the slider is dragged", "30", JobHarness.slide(bidSlider(detail)));
     }
 }
