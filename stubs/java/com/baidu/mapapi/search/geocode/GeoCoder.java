@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Baidu map SDK (com.baidu.mapapi: map, search, utils), which is not served.
  * Searches answer from the location setting (system properties datang.location.lat / .lng / .addr /
- * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread.
+ * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread
+ * ROUND_TRIP_MS later, as after the real service's round trip: after the caller's next message.
  */
 package com.baidu.mapapi.search.geocode;
 
@@ -19,6 +20,7 @@ import java.util.List;
  * place as the one nearby POI.
  */
 public class GeoCoder {
+    private static final long ROUND_TRIP_MS = 100;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetGeoCoderResultListener listener;
 
@@ -39,7 +41,7 @@ public class GeoCoder {
         final ReverseGeoCodeResult result = new ReverseGeoCodeResult(SettingPlace.address(), option.location, pois);
         final OnGetGeoCoderResultListener l = listener;
         if (l != null) {
-            handler.post(() -> l.onGetReverseGeoCodeResult(result));
+            handler.postDelayed(() -> l.onGetReverseGeoCodeResult(result), ROUND_TRIP_MS);
         }
         return true;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Baidu map SDK (com.baidu.mapapi: map, search, utils), which is not served.
  * Searches answer from the location setting (system properties datang.location.lat / .lng / .addr /
- * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread.
+ * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread
+ * ROUND_TRIP_MS later, as after the real service's round trip: after the caller's next message.
  */
 package com.baidu.mapapi.search.poi;
 
@@ -20,6 +21,7 @@ import java.util.List;
  * nearby search finds it when it lies within the radius; otherwise RESULT_NOT_FOUND.
  */
 public class PoiSearch {
+    private static final long ROUND_TRIP_MS = 100;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener listener;
 
@@ -62,7 +64,7 @@ public class PoiSearch {
         }
         final OnGetPoiSearchResultListener l = listener;
         if (l != null) {
-            handler.post(() -> l.onGetPoiResult(result));
+            handler.postDelayed(() -> l.onGetPoiResult(result), ROUND_TRIP_MS);
         }
     }
 

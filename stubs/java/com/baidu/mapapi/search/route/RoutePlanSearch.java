@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Baidu map SDK (com.baidu.mapapi: map, search, utils), which is not served.
  * Searches answer from the location setting (system properties datang.location.lat / .lng / .addr /
- * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread.
+ * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread
+ * ROUND_TRIP_MS later, as after the real service's round trip: after the caller's next message.
  */
 package com.baidu.mapapi.search.route;
 
@@ -15,6 +16,7 @@ import java.util.List;
 
 /** Plans a driving route: the straight line between the two nodes (see DrivingRouteLine). */
 public class RoutePlanSearch {
+    private static final long ROUND_TRIP_MS = 100;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetRoutePlanResultListener listener;
 
@@ -36,7 +38,7 @@ public class RoutePlanSearch {
         final DrivingRouteResult result = new DrivingRouteResult(lines);
         final OnGetRoutePlanResultListener l = listener;
         if (l != null) {
-            handler.post(() -> l.onGetDrivingRouteResult(result));
+            handler.postDelayed(() -> l.onGetDrivingRouteResult(result), ROUND_TRIP_MS);
         }
         return true;
     }

@@ -1,5 +1,8 @@
 package com.solvidor.datang.ui.module.didicar.activity;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -22,14 +25,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 93 (issue #19): a free car for a new-home customer's viewing, from the agent's location to the project. */
+/**
+ * Job 93 (issue #19): a free car for a new-home customer's viewing, from the agent's location to the project;
+ * (issue 39) its origin picked in 从哪出发 from the places found at the location setting's place.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FreeCarJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
         JobHarness.startServer();
+        System.setProperty("datang.location.addr", PLACE);
         JobHarness.server.answer("mobileWeb/freeCar/verifyIntentionFee", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"payIntentionMoney\":true,\"intentionMoney\":\"50\",\"supplementaryMoney\":\"0\"}}");
         JobHarness.server.answer("mobileWeb/pay/createTenPayDiDiDeposit", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"prepayid\":\"wx1\"}}");
         JobHarness.server.answer("mobileWeb/freeCar/freeCallCar", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"orderId\":\"D77\"}}");
@@ -38,7 +46,10 @@ public class FreeCarJobTest {
     @AfterClass
     public static void stopServer() {
         JobHarness.stopServer();
+        System.clearProperty("datang.location.addr");
     }
+
+    private static final String PLACE = "深圳市福田区福华一路";
 
     @Test
     public void aCarIsCalledForTheCustomer() throws Exception {
@@ -54,6 +65,27 @@ public class FreeCarJobTest {
         FreeCarActivity car = JobHarness.open(main, FreeCarActivity.getCallToRouteTrack(main, status, customer), FreeCarActivity.class);
         AppRun.settle();
         assertEquals("翠湖天地", ((TextView) car.findViewById(R.id.text_selecter_terminal)).getText().toString());
+
+        // 从哪出发: after the spinner the list, below the map, shows the place found here; picked and confirmed, it is the origin
+        JobHarness.reached(car.getWindow().getDecorView(), R.id.text_selecter_origin).performClick();
+        Intent pick = shadowOf(car).peekNextStartedActivityForResult().intent;
+        LocationOriginActivity origin = JobHarness.next(LocationOriginActivity.class);
+        AppRun.settle();
+        View root = JobHarness.laidOut(origin.getWindow().getDecorView());
+        ViewGroup list = root.findViewById(R.id.lvPoiList);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (PLACE.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tvMLIPoiName)).getText())) row = list.getChildAt(i);
+        }
+        assertTrue("the place's row is not shown", row != null && row.isShown());
+        int mapHeight = origin.findViewById(R.id.mMapView).getHeight();
+        assertTrue("map " + mapHeight + " px high at " + JobHarness.top(root, R.id.mMapView) + ", list at " + JobHarness.top(root, R.id.lvPoiList),
+                mapHeight > 0 && JobHarness.top(root, R.id.mMapView) + mapHeight <= JobHarness.top(root, R.id.lvPoiList));
+        row.performClick();
+        origin.findViewById(R.id.tv_right).performClick();
+        shadowOf(car).receiveResult(pick, shadowOf(origin).getResultCode(), shadowOf(origin).getResultIntent());
+        AppRun.settle();
+        assertEquals(PLACE, ((TextView) car.findViewById(R.id.text_selecter_origin)).getText().toString());
 
         assertFalse(car.findViewById(R.id.view_wave).isShown()); // the ripple waits for a driver's answer
         // a deposit is due first: WeChat Pay is asked for it and answers unpaid, so no car is ordered

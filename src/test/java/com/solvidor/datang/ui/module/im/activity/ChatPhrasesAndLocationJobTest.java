@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 63: the chat's phrase panel opens the phrases, listed from the server; a new one is sent to it (an empty one is refused)
  * and listed in the panel;
  * the chat's location action sends the current location, which (issue #7) is the datang.location setting, as is the login's;
- * the sent location opens the location screen.
+ * the sent location opens the location screen. The location picker shows its map above its list (issue 39).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPhrasesAndLocationJobTest {
@@ -91,6 +91,10 @@ public class ChatPhrasesAndLocationJobTest {
 
         tap(root, "位置");
         LocationOriginActivity location = JobHarness.next(LocationOriginActivity.class);
+        View where = JobHarness.laidOut(location.getWindow().getDecorView()); // the map above its list (issue 39)
+        int mapHeight = location.findViewById(R.id.mMapView).getHeight();
+        assertTrue("map " + mapHeight + " px high at " + JobHarness.top(where, R.id.mMapView) + ", list at " + JobHarness.top(where, R.id.lvPoiList),
+                mapHeight > 0 && JobHarness.top(where, R.id.mMapView) + mapHeight <= JobHarness.top(where, R.id.lvPoiList));
         location.findViewById(R.id.tv_send_msg).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         AppRun.settle();
