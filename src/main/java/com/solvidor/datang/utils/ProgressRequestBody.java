@@ -3,6 +3,7 @@ package com.solvidor.datang.utils;
 import com.solvidor.datang.model.UploadProgressInfo;
 
 import io.reactivex.Emitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 
@@ -16,7 +17,7 @@ import okio.Sink;
 
 /**
  * description 上传文件时报告进度的RequestBody：写出数据时把已写字节数、总字节数（以及多文件时的文件总数和当前序号）
- * 通过emitter发出
+ * 通过emitter在主线程发出
  */
 public class ProgressRequestBody extends RequestBody {
     private final RequestBody requestBody;
@@ -77,7 +78,8 @@ public class ProgressRequestBody extends RequestBody {
                 info.mUpLoadFileNumber = bytesWritten >= contentLength ? fileIndex + 1 : fileIndex;
                 info.current = bytesWritten;
                 info.total = contentLength;
-                emitter.onNext(info);
+                // 在主线程交给订阅者（调用方直接更新界面）；与上传结果走同一主线程队列，进度先于结果到达
+                AndroidSchedulers.mainThread().scheduleDirect(() -> emitter.onNext(info));
             }
         }
     }

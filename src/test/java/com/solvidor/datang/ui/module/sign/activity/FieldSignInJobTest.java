@@ -2,15 +2,21 @@ package com.solvidor.datang.ui.module.sign.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.HomeButtonModel;
 import com.solvidor.datang.ui.module.attendance.activity.WatermarkCameraActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.widget.RoundProgressBar;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 
 import java.io.File;
@@ -57,6 +63,17 @@ public class FieldSignInJobTest {
         assertEquals("今日您已签到2次", ((TextView) sign.findViewById(R.id.tv_sign_time)).getText().toString());
         assertEquals("北京市东城区东长安街", ((TextView) sign.findViewById(R.id.tv_adress)).getText().toString());
 
+        sign.findViewById(R.id.ll_to_poi).performClick();   // 选择地点: the map above the nearby places, its relocate button
+        PoiListActivity poi = JobHarness.next(PoiListActivity.class);
+        View root = poi.getWindow().getDecorView();
+        View map = JobHarness.reached(root, R.id.view_map);
+        assertTrue("map above the list", JobHarness.top(root, R.id.view_map) + map.getHeight() <= JobHarness.top(root, R.id.rv_poi));
+        BaiduMap baidu = ((MapView) map).getMap();
+        baidu.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(40.0, 116.5), 12));   // panned away
+        JobHarness.reached(root, R.id.img_location).performClick();
+        AppRun.settle();
+        assertEquals("relocated", 39.915, baidu.getMapStatus().target.latitude, 1e-9);
+
         sign.findViewById(R.id.layout_click_sign).performClick();
         SignCommitActivity commit = JobHarness.next(SignCommitActivity.class);
         commit.findViewById(R.id.tv_right).performClick();
@@ -73,6 +90,8 @@ public class FieldSignInJobTest {
         }
         shadowOf(commit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(SignCommitActivity.PHOTO_URI, photo.getPath()));
         AppRun.settle();
+        RoundProgressBar progress = commit.findViewById(R.id.progress_bar_progress);   // set from the upload's progress: all of it sent
+        assertTrue("upload progress " + progress.getProgress() + "/" + progress.getMax(), progress.getProgress() > 0 && progress.getProgress() == progress.getMax());
         ((EditText) commit.findViewById(R.id.et_remark)).setText("拜访业主");
         Thread.sleep(1600); // a second tap within 1.5 s is ignored
         commit.findViewById(R.id.tv_right).performClick();
