@@ -73,7 +73,7 @@ public class FileDisplayActivity extends FrameActivity {
         setContentView(R.layout.activity_file_display);
         mUrl = getIntent().getStringExtra(INTENT_PARAMS_URL);
         String name = getIntent().getStringExtra(INTENT_PARAMS_NAME);
-        mToolbarTitle.setText(TextUtils.isEmpty(name) ? "附件" : name);
+        setTitle(TextUtils.isEmpty(name) ? "附件" : name);
         // 按文件名（没有时按地址）的扩展名判断类型
         String typeSource = !TextUtils.isEmpty(name) && name.contains(".") ? name : mUrl;
         mIgvShowPhoto.setVisibility(View.GONE);

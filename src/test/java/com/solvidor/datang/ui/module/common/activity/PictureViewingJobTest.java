@@ -2,11 +2,14 @@ package com.solvidor.datang.ui.module.common.activity;
 
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.taskreview.activity.TaskForLeaveOrEgressActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,7 +23,8 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 53: the big-picture viewer counts the pictures as the user pages, and deletes the shown one after a confirmation. */
+/** Job 53: the big-picture viewer counts the pictures as the user pages, and deletes the shown one after a confirmation;
+ *  a file attached to an approval opens in the file viewer under its name. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureViewingJobTest {
 
@@ -52,5 +56,19 @@ public class PictureViewingJobTest {
         AppRun.settle();
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("图片(2/2)", viewer.getTitle().toString());
+    }
+
+    @Test
+    public void aPdfAttachedToAnApprovalShowsItsName() throws Exception {
+        JobHarness.server.answer("erpWeb/task/getAuditDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskInfo\":{\"auditResource\":\"6\","
+                + "\"userId\":\"11\",\"auditStatus\":\"1\"},\"attachment\":{\"attachmentList\":[{\"attachmentName\":\"用章合同.pdf\","
+                + "\"attachmentUrl\":\"" + JobHarness.server.baseUrl() + "f.pdf\"}]}}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
+        TaskForLeaveOrEgressActivity detail = JobHarness.open(main,
+                TaskForLeaveOrEgressActivity.navigateToTaskForLeaveOrEgressActivity(main, "501", "6"), TaskForLeaveOrEgressActivity.class);
+        AppRun.settle();
+        JobHarness.laidOut((ViewGroup) detail.findViewById(R.id.rcl_real_attachment)).getChildAt(0).performClick();
+        FileDisplayActivity file = JobHarness.next(FileDisplayActivity.class);
+        assertEquals("用章合同.pdf", ((TextView) file.findViewById(R.id.toolbar_title)).getText().toString());
     }
 }

@@ -82,6 +82,10 @@ public class House1PanoramaJobTest {
         assertEquals(1, list.getAdapter().getItemCount());
         View cell = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("客厅", ((TextView) ((ViewGroup) cell).getChildAt(1)).getText().toString());
+        cell.performClick(); // previewed from the album: upload only
+        View preview = JobHarness.laidOut(JobHarness.next(PanoramaPreviewActivity.class).findViewById(android.R.id.content));
+        assertTrue("保存 in the album preview", preview.findViewById(R.id.btn_upload_to_house).isShown()
+                && !preview.findViewById(R.id.btn_save).isShown() && !preview.findViewById(R.id.btn_save_continue).isShown());
 
         panoramas.onOptionsItemSelected(new RoboMenuItem(1)); // 管理
         AppRun.settle();

@@ -6,6 +6,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.bravadex.ipanosdk.camera.StandInCamera;
 import com.bravadex.ipanosdk.camera.StandInStitcher;
@@ -21,6 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -91,5 +93,10 @@ public class PanoramaScanJobTest {
         assertEquals("HFT2T-0001", model.getDeviceNum());
         assertTrue(new File(model.getPreviewImagePath()).length() > 0);
         assertTrue(camera.requests().toString(), camera.requests().toString().contains("cmd=1001"));
+        // after shooting: 保存 and 保存并继续 below the panorama
+        View shown = Robolectric.buildActivity(PanoramaPreviewActivity.class, preview).setup().get().findViewById(android.R.id.content);
+        View save = JobHarness.reached(shown, R.id.btn_save), frame = shown.findViewById(R.id.frame_preview);
+        assertTrue("preview " + frame.getHeight() + " high", save.isShown() && JobHarness.reached(shown, R.id.btn_save_continue).isShown()
+                && frame.getHeight() > 0 && JobHarness.top(shown, R.id.frame_preview) + frame.getHeight() <= JobHarness.top(shown, R.id.btn_save));
     }
 }
