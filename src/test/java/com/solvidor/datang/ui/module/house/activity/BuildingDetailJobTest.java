@@ -48,7 +48,7 @@ public class BuildingDetailJobTest {
         assertEquals("阳光花园", screen.getTitle().toString());
         assertTrue(texts, texts.contains("人民路8号") && texts.contains("住宅") && texts.contains("1路、5路") && texts.contains("1/1"));
 
-        ((RadioButton) screen.findViewById(R.id.btn_poi_school)).setChecked(true);
+        JobHarness.reached(screen.getWindow().getDecorView(), R.id.btn_poi_school).performClick();
         BuildingAroundMatingActivity around = JobHarness.next(BuildingAroundMatingActivity.class);
         AppRun.settle(); // the surroundings open on the school category that was picked
         assertTrue(((RadioButton) around.findViewById(R.id.btn_poi_school)).isChecked());
