@@ -154,6 +154,14 @@ public final class JobHarness {
         return at[1];
     }
 
+    /** Asserts that the view upper, shown with a height, lies wholly above the view lower on the screen. */
+    public static void above(View root, int upper, int lower) {
+        int height = root.findViewById(upper).getHeight();
+        String name = root.getResources().getResourceEntryName(upper), below = root.getResources().getResourceEntryName(lower);
+        assertTrue(name + " " + height + " px high at " + top(root, upper) + ", " + below + " at " + top(root, lower),
+                height > 0 && top(root, upper) + height <= top(root, lower));
+    }
+
     /** A finger dragged along a laid-out SeekBarIndicated's bar (down at x 100, lifted at 540); the value its indicator then shows. */
     public static String slide(ViewGroup seekBarIndicated) {
         View bar = seekBarIndicated.getChildAt(1);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Baidu map SDK (com.baidu.mapapi: map, search, utils), which is not served.
  * Searches answer from the location setting (system properties datang.location.lat / .lng / .addr /
- * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread.
+ * .city, see com.baidu.location.LocationClient); results reach the listener on the main thread
+ * ROUND_TRIP_MS later, as after the real service's round trip: after the caller's next message.
  */
 package com.baidu.mapapi.search.core;
 
@@ -13,6 +14,8 @@ public final class SettingPlace {
     public static final double DEFAULT_LNG = 116.404;
     public static final String DEFAULT_ADDR = "北京市东城区东长安街";
     public static final String DEFAULT_CITY = "北京市";
+    /** How long after a search its answer reaches the listener. */
+    public static final long ROUND_TRIP_MS = 100;
 
     private SettingPlace() {
     }

@@ -20,7 +20,6 @@ import java.util.List;
  * place as the one nearby POI.
  */
 public class GeoCoder {
-    private static final long ROUND_TRIP_MS = 100;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetGeoCoderResultListener listener;
 
@@ -41,7 +40,7 @@ public class GeoCoder {
         final ReverseGeoCodeResult result = new ReverseGeoCodeResult(SettingPlace.address(), option.location, pois);
         final OnGetGeoCoderResultListener l = listener;
         if (l != null) {
-            handler.postDelayed(() -> l.onGetReverseGeoCodeResult(result), ROUND_TRIP_MS);
+            handler.postDelayed(() -> l.onGetReverseGeoCodeResult(result), SettingPlace.ROUND_TRIP_MS);
         }
         return true;
     }

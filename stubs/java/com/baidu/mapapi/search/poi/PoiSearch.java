@@ -21,7 +21,6 @@ import java.util.List;
  * nearby search finds it when it lies within the radius; otherwise RESULT_NOT_FOUND.
  */
 public class PoiSearch {
-    private static final long ROUND_TRIP_MS = 100;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener listener;
 
@@ -64,7 +63,7 @@ public class PoiSearch {
         }
         final OnGetPoiSearchResultListener l = listener;
         if (l != null) {
-            handler.postDelayed(() -> l.onGetPoiResult(result), ROUND_TRIP_MS);
+            handler.postDelayed(() -> l.onGetPoiResult(result), SettingPlace.ROUND_TRIP_MS);
         }
     }
 

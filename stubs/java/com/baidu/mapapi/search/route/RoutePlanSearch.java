@@ -9,6 +9,7 @@ package com.baidu.mapapi.search.route;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.search.core.SettingPlace;
 import com.baidu.mapapi.utils.DistanceUtil;
 
 import java.util.ArrayList;
@@ -16,7 +17,6 @@ import java.util.List;
 
 /** Plans a driving route: the straight line between the two nodes (see DrivingRouteLine). */
 public class RoutePlanSearch {
-    private static final long ROUND_TRIP_MS = 100;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnGetRoutePlanResultListener listener;
 
@@ -38,7 +38,7 @@ public class RoutePlanSearch {
         final DrivingRouteResult result = new DrivingRouteResult(lines);
         final OnGetRoutePlanResultListener l = listener;
         if (l != null) {
-            handler.postDelayed(() -> l.onGetDrivingRouteResult(result), ROUND_TRIP_MS);
+            handler.postDelayed(() -> l.onGetDrivingRouteResult(result), SettingPlace.ROUND_TRIP_MS);
         }
         return true;
     }

@@ -78,9 +78,7 @@ public class FreeCarJobTest {
             if (PLACE.contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tvMLIPoiName)).getText())) row = list.getChildAt(i);
         }
         assertTrue("the place's row is not shown", row != null && row.isShown());
-        int mapHeight = origin.findViewById(R.id.mMapView).getHeight();
-        assertTrue("map " + mapHeight + " px high at " + JobHarness.top(root, R.id.mMapView) + ", list at " + JobHarness.top(root, R.id.lvPoiList),
-                mapHeight > 0 && JobHarness.top(root, R.id.mMapView) + mapHeight <= JobHarness.top(root, R.id.lvPoiList));
+        JobHarness.above(root, R.id.mMapView, R.id.lvPoiList);
         row.performClick();
         origin.findViewById(R.id.tv_right).performClick();
         shadowOf(car).receiveResult(pick, shadowOf(origin).getResultCode(), shadowOf(origin).getResultIntent());

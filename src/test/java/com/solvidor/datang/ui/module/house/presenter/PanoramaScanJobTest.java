@@ -95,8 +95,8 @@ public class PanoramaScanJobTest {
         assertTrue(camera.requests().toString(), camera.requests().toString().contains("cmd=1001"));
         // after shooting: 保存 and 保存并继续 below the panorama
         View shown = Robolectric.buildActivity(PanoramaPreviewActivity.class, preview).setup().get().findViewById(android.R.id.content);
-        View save = JobHarness.reached(shown, R.id.btn_save), frame = shown.findViewById(R.id.frame_preview);
-        assertTrue("preview " + frame.getHeight() + " high", save.isShown() && JobHarness.reached(shown, R.id.btn_save_continue).isShown()
-                && frame.getHeight() > 0 && JobHarness.top(shown, R.id.frame_preview) + frame.getHeight() <= JobHarness.top(shown, R.id.btn_save));
+        View save = JobHarness.reached(shown, R.id.btn_save);
+        JobHarness.above(shown, R.id.frame_preview, R.id.btn_save);
+        assertTrue(save.isShown() && JobHarness.reached(shown, R.id.btn_save_continue).isShown());
     }
 }

@@ -91,10 +91,7 @@ public class ChatPhrasesAndLocationJobTest {
 
         tap(root, "位置");
         LocationOriginActivity location = JobHarness.next(LocationOriginActivity.class);
-        View where = JobHarness.laidOut(location.getWindow().getDecorView()); // the map above its list (issue 39)
-        int mapHeight = location.findViewById(R.id.mMapView).getHeight();
-        assertTrue("map " + mapHeight + " px high at " + JobHarness.top(where, R.id.mMapView) + ", list at " + JobHarness.top(where, R.id.lvPoiList),
-                mapHeight > 0 && JobHarness.top(where, R.id.mMapView) + mapHeight <= JobHarness.top(where, R.id.lvPoiList));
+        JobHarness.above(JobHarness.laidOut(location.getWindow().getDecorView()), R.id.mMapView, R.id.lvPoiList); // the map above its list (issue 39)
         location.findViewById(R.id.tv_send_msg).performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         AppRun.settle();

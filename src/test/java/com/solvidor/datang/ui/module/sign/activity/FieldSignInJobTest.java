@@ -67,7 +67,7 @@ public class FieldSignInJobTest {
         PoiListActivity poi = JobHarness.next(PoiListActivity.class);
         View root = poi.getWindow().getDecorView();
         View map = JobHarness.reached(root, R.id.view_map);
-        assertTrue("map above the list", JobHarness.top(root, R.id.view_map) + map.getHeight() <= JobHarness.top(root, R.id.rv_poi));
+        JobHarness.above(root, R.id.view_map, R.id.rv_poi);
         BaiduMap baidu = ((MapView) map).getMap();
         baidu.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(40.0, 116.5), 12));   // panned away
         JobHarness.reached(root, R.id.img_location).performClick();
