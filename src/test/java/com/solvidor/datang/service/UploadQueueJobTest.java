@@ -12,7 +12,10 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.PhotoInfoModel;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.house.activity.BuildIngPhotoTypesActivity;
+import com.solvidor.datang.ui.module.house.activity.HouseAlbumActivity;
+import com.solvidor.datang.ui.module.house.activity.HouseDetailActivity;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.AfterClass;
@@ -33,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 116: a building photo picked from the album is queued in UploadService, uploaded, then created. */
+/** Job 116: a building photo, and a house photo, picked from the album is queued in UploadService, uploaded, then created. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadQueueJobTest {
 
@@ -102,6 +105,55 @@ public class UploadQueueJobTest {
         assertNotNull("no create call", create);
         assertTrue(create.body, create.body.contains("\"buildId\":7") && create.body.contains("\"filePath\":\"/oss/build/7.jpg\"")
                 && create.body.contains("\"photoType\":\"1\""));
+        uploads.destroy();
+    }
+
+    /** A floor plan picked in the album of house A12 (a number that is not all digits) is queued, uploaded, then created with that number. */
+    @Test
+    public void housePhotoOfHouseA12IsUploadedThenCreated() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"A12","saleSubject":"阳光花园 3室",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320},"brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
+        JobHarness.server.answer("houseWeb/app/house/getHouseMediaInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"photoVoList\":[]}}");
+        JobHarness.server.answer("erpWeb/house/createHousePhoto", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"photoId\":91,\"photoType\":1}}");
+        MainActivity main = House1Steps.loginToMain();
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_house_album).performClick();
+        HouseAlbumActivity album = JobHarness.next(HouseAlbumActivity.class);
+        AppRun.settle();
+
+        // the floor plans' "+", "album" in the mode dialog, one small photo, "upload anyway"
+        RecyclerView plans = House1Steps.laidOut(album.findViewById(R.id.recycler_house_unit));
+        plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle();
+        JobHarness.reached(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photo_album).performClick();
+        AppRun.settle();
+        File photo = new File(album.getCacheDir(), "plan.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(photo));
+        shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
+        AppRun.settle();
+        House1Steps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续上传").performClick();
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service = shadowOf(app).getNextStartedService();
+        while (service != null && !UploadService.class.getName().equals(service.getComponent().getClassName())) {
+            service = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("upload service not started", service);
+        ServiceController<UploadService> uploads = Robolectric.buildService(UploadService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 10 && JobHarness.server.last("createHousePhoto") == null; i++) {
+            AppRun.settle();
+        }
+        StubServer.Recorded create = JobHarness.server.last("erpWeb/house/createHousePhoto");
+        assertNotNull("no create call", create);
+        assertTrue(create.body, create.body.contains("\"caseNo\":\"A12\"") && create.body.contains("\"caseId\":501")
+                && create.body.contains("\"photoAddr\":\"/oss/build/7.jpg\""));
         uploads.destroy();
     }
 }

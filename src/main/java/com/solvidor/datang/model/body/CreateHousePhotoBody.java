@@ -5,7 +5,7 @@ public class CreateHousePhotoBody {
     private int caseType;
     private int photoType;
     private int caseId;
-    private int caseNo;
+    private String caseNo;
     private int transmitFlag;
     private String uploadClientId;
     private int isTop;
@@ -41,12 +41,12 @@ public class CreateHousePhotoBody {
         this.caseId = caseId;
     }
 
-    public int getCaseNo() {
+    public String getCaseNo() {
         return caseNo;
     }
 
     public void setCaseNo(String caseNo) {
-        this.caseNo = Integer.parseInt(caseNo);
+        this.caseNo = caseNo;
     }
 
     public void setTransmitFlag(int transmitFlag) {

@@ -8,7 +8,7 @@ public class CreateHouseVideoBody {
     private String videoAddr;
     private int caseId;
     private int caseType;
-    private int caseNo;
+    private String caseNo;
     private String photoAddr;
     private int videoStatus;
     private String lon;
@@ -53,12 +53,12 @@ public class CreateHouseVideoBody {
         this.caseType = caseType;
     }
 
-    public int getCaseNo() {
+    public String getCaseNo() {
         return caseNo;
     }
 
     public void setCaseNo(String caseNo) {
-        this.caseNo = Integer.parseInt(caseNo);
+        this.caseNo = caseNo;
     }
 
     public String getPhotoAddr() {
