@@ -1,6 +1,9 @@
 package com.solvidor.datang.ui.module.iknown.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -8,18 +11,29 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
-/** Job 108: ask a question anonymously from the Q&A home, answer it from its detail screen, then comment on the answer. */
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 108: ask a question anonymously from the Q&A home, answer it from its detail screen, then comment on the answer;
+ * or describe the question, with a picture, before asking it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AskAnswerJobTest {
 
@@ -75,5 +89,46 @@ public class AskAnswerJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("mobileWeb/iknown/submitComment/77").body.contains("说得对"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 添加描述: the question goes on to the describe screen, gets a picture from the album and is asked there with 匿名提问. */
+    @Test
+    public void askWithDescriptionPictureAndAnonymity() throws Exception {
+        JobHarness.server.answer("mobileWeb/iknown/submitQuestion", OK + "{\"id\":43}}");
+        JobHarness.server.answer("houseWeb/common/upload", OK + "{\"path\":\"/oss/iknown/9.jpg\"}}");
+        MainActivity main = JobHarness.loginToMain();
+        IKnonwnHomeAcivity home = JobHarness.open(main, new Intent(main, IKnonwnHomeAcivity.class), IKnonwnHomeAcivity.class);
+        JobHarness.reached(home.getWindow().getDecorView(), R.id.btn_quiz).performClick();
+        IKnownAskTitleActivity ask = JobHarness.next(IKnownAskTitleActivity.class);
+        ((EditText) ask.findViewById(R.id.edit_question)).setText("学区房怎么选？");
+        JobHarness.reached(ask.getWindow().getDecorView(), R.id.btn_add_desc).performClick();
+        IKnownSubmitQuestionActivity describe = JobHarness.next(IKnownSubmitQuestionActivity.class);
+        View screen = describe.getWindow().getDecorView();
+        assertFalse("the upload ring shows before any picture", JobHarness.laidOut(screen).findViewById(R.id.progress_bar_progress).isShown());
+
+        JobHarness.reached(screen, R.id.iv_select_photo).performClick();
+        AppRun.settle();
+        JobHarness.reached(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photo_album).performClick();
+        AppRun.settle();
+        File photo = new File(describe.getCacheDir(), "school.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(photo));
+        shadowOf(describe).receiveResult(shadowOf(describe).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
+        for (int i = 0; i < 10 && describe.findViewById(R.id.img_clear).getVisibility() != View.VISIBLE; i++) {
+            AppRun.settle();
+        }
+        JobHarness.reached(screen, R.id.img_clear); // uploaded: the clear button shows, the ring is gone
+        assertFalse("the upload ring shows after the upload", describe.findViewById(R.id.progress_bar_progress).isShown());
+        ((EditText) describe.findViewById(R.id.edt_describe)).setText("预算三百万");
+        JobHarness.reached(screen, R.id.layout_anonymity).performClick();
+        shadowOf(describe).clickMenuItem(R.id.action_release);
+        JobHarness.next(IKnownQuestionActivity.class);
+        String asked = JobHarness.server.last("mobileWeb/iknown/submitQuestion").body;
+        assertTrue(asked, asked.contains("\"anonymous\":true") && asked.contains("\"title\":\"学区房怎么选？\"")
+                && asked.contains("\"body\":\"预算三百万\"") && asked.contains("\"picUrl\":\"/oss/iknown/9.jpg\""));
     }
 }
