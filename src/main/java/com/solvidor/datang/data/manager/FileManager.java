@@ -70,17 +70,24 @@ public class FileManager {
     }
 
     /**
-     * Folder of the panorama shots.
+     * A new folder of its own for one panorama shot (under the panorama folder, named by the time
+     * it was made), so that no two shots share their pictures.
      */
     public File makePanoramaDir() {
-        return mkdirs(new File(mediaRoot(), PANORAMA_DIR));
+        File root = mkdirs(new File(mediaRoot(), PANORAMA_DIR));
+        String name = "shot" + System.currentTimeMillis();
+        File dir = new File(root, name);
+        for (int i = 1; !dir.mkdir() && dir.exists(); i++) {
+            dir = new File(root, name + "_" + i);
+        }
+        return dir;
     }
 
     /**
-     * Folder of one house's panorama shots.
+     * Folder of one house's panorama shots (the same folder on every call).
      */
     public File makePanoramaDirForHouse(String houseId) {
-        return mkdirs(new File(makePanoramaDir(), houseId));
+        return mkdirs(new File(new File(mediaRoot(), PANORAMA_DIR), houseId));
     }
 
     /**
