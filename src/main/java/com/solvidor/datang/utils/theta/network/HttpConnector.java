@@ -37,10 +37,10 @@ public class HttpConnector {
     private HttpURLConnection mLivePreviewConnection;
 
     /**
-     * @param cameraIpAddress 相机的IP地址（如192.168.1.1）
+     * @param cameraIpAddress 相机的IP地址（如192.168.1.1）；设置了系统属性theta.host（主机或主机:端口）时以它代替
      */
     public HttpConnector(String cameraIpAddress) {
-        mIpAddress = cameraIpAddress;
+        mIpAddress = System.getProperty("theta.host", cameraIpAddress);
     }
 
     private String createUrl(String path) {

@@ -1,7 +1,10 @@
 package com.solvidor.datang.ui.module.house.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,37 +18,53 @@ import com.solvidor.datang.model.entity.HouseInfoModel;
 import com.solvidor.datang.model.entity.PanoramaModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.utils.theta.network.StandInThetaCamera;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 30: creating a VR for a house fills its form from the server (an incomplete form is not uploaded); the panorama
  * list shows the shots kept on the phone, and one is uploaded to a chosen house after the server's upload check.
+ * The VR album's camera screen: its shutter takes the scene's picture with the THETA camera (its stand-in), and the
+ * result screen loads the picture onto the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class House1PanoramaJobTest {
 
+    private static StandInThetaCamera theta;
+
     @BeforeClass
     public static void startServer() throws Exception {
         JobHarness.startServer();
+        theta = new StandInThetaCamera("RICOH THETA V", "00100001", "3.40.1").start();
+        theta.setProperties();
     }
 
     @AfterClass
     public static void stopServer() {
+        theta.close();
         JobHarness.stopServer();
     }
 
@@ -103,5 +122,49 @@ public class House1PanoramaJobTest {
         String asked = JobHarness.server.last("house/judgerBeforeUploadPanorama").body;
         assertTrue(asked, asked.contains("\"houseId\":\"501\"") && asked.contains("\"houseType\":\"1\""));
         assertEquals("全景图片将在后台上传，请耐心等待！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void vrShutterTakesTheScenesPicture() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getPubDataOnCreateVr", """
+                {"errCode":200,"errMsg":"","data":{"houseId":"501","houseSummaryInfo":"阳光花园 3室 98㎡ 320万","houseRoom":"3","houseHall":"2",
+                 "houseWei":"1","houseYang":"1","panoramaShootHeight":"150"}}""");
+        MainActivity main = House1Steps.loginToMain();
+        // the phone on the THETA's Wi-Fi; what its lens sees
+        WifiManager wifi = (WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("THETAYL00100001.OSC");
+        shadowOf(wifi).setConnectionInfo(info);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(640, 320, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        theta.setView(jpeg.toByteArray());
+
+        HouseInfoModel house = new HouseInfoModel();
+        house.setHouseId(501);
+        house.setCaseType(1);
+        CreateVRActivity vr = JobHarness.open(main, CreateVRActivity.navigateToCreateVRActivity(main, house), CreateVRActivity.class);
+        AppRun.settle();
+        // the album's 主卧 tile opens the camera screen for its scene
+        TakeVrPhotoActivity camera = JobHarness.open(vr, TakeVrPhotoActivity.navigateToTakeVrPhotoActivity(vr, "主卧"), TakeVrPhotoActivity.class);
+        AppRun.settle();
+        View screen = camera.findViewById(android.R.id.content);
+        JobHarness.reached(screen, R.id.igv_back);
+        JobHarness.reached(screen, R.id.igv_take_photo).performClick();
+
+        Intent look = null;
+        for (int i = 0; i < 10 && look == null; i++) {
+            AppRun.settle();
+            look = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no picture shown; camera got " + theta.requests(), look);
+        assertEquals(TakeVrPhotoResultActivity.class.getName(), look.getComponent().getClassName());
+        assertArrayEquals("the picture the camera took", jpeg.toByteArray(), theta.file(look.getStringExtra(TakeVrPhotoResultActivity.OBJECT_ID)));
+        assertEquals("主卧", look.getStringExtra(TakeVrPhotoResultActivity.SCENE));
+        // the result screen fetches the whole picture and keeps it on the phone
+        TakeVrPhotoResultActivity result = Robolectric.buildActivity(TakeVrPhotoResultActivity.class, look).setup().get();
+        for (int i = 0; i < 10 && !result.ifComplete; i++) {
+            AppRun.settle();
+        }
+        assertTrue("picture not loaded; camera got " + theta.requests(), result.ifComplete);
     }
 }
