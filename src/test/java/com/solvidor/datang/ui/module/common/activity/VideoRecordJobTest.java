@@ -1,11 +1,13 @@
 package com.solvidor.datang.ui.module.common.activity;
 
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 
 /** Job 52: from the house video list the user records a video, previews it and saves it under a name. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,15 +58,20 @@ public class VideoRecordJobTest {
         MainActivity main = JobHarness.loginToMain();
         NewHouseVideoActivity videos = JobHarness.open(main, NewHouseVideoActivity.navigationToHouseVideo(main, 0), NewHouseVideoActivity.class);
         AppRun.settle();
-        videos.findViewById(R.id.btn_record_video).performClick();
+        JobHarness.reached(videos.getWindow().getDecorView(), R.id.btn_record_video).performClick();
         VideoRecorderWithAlbumActivity recorder = JobHarness.next(VideoRecorderWithAlbumActivity.class);
         AppRun.settle();
-        View record = recorder.findViewById(R.id.btn_record_video);
+        View screen = recorder.getWindow().getDecorView();
+        ImageButton record = (ImageButton) JobHarness.reached(screen, R.id.btn_record_video);
+        assertNotNull("btn_record_video shows no image", record.getDrawable());
+        Drawable idle = record.getDrawable().getCurrent();
         touch(record, MotionEvent.ACTION_DOWN);
+        assertNotSame("the record button shows that it records", idle, record.getDrawable().getCurrent());
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
         touch(record, MotionEvent.ACTION_UP);
         AppRun.settle();
-        recorder.findViewById(R.id.btn_complete).performClick();
+        JobHarness.reached(screen, R.id.btn_delete);
+        JobHarness.reached(screen, R.id.btn_complete).performClick();
         VideoPreviewActivity preview = JobHarness.next(VideoPreviewActivity.class);
         AppRun.settle();
 
