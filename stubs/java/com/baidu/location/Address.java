@@ -18,7 +18,7 @@ public class Address {
         city = builder.city;
         district = builder.district;
         street = builder.street;
-        address = builder.address;
+        address = builder.address != null ? builder.address : builder.parts();
     }
 
     public static class Builder {
@@ -52,6 +52,17 @@ public class Address {
         public Builder address(String address) {
             this.address = address;
             return this;
+        }
+
+        /** The parts put together: the address when no full address text is given. */
+        private String parts() {
+            StringBuilder parts = new StringBuilder();
+            for (String part : new String[]{province, city, district, street}) {
+                if (part != null) {
+                    parts.append(part);
+                }
+            }
+            return parts.length() > 0 ? parts.toString() : null;
         }
 
         public Address build() {

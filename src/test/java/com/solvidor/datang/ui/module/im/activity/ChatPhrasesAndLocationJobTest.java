@@ -1,11 +1,15 @@
 package com.solvidor.datang.ui.module.im.activity;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -30,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 63: the chat's phrase panel opens the phrases, listed from the server; a new one is sent to it (an empty one is refused)
  * and listed in the panel;
  * the chat's location action sends the current location, which (issue #7) is the datang.location setting, as is the login's;
- * the sent location opens the location screen. The location picker shows its map above its list (issue 39).
+ * the sent location opens the location screen. The location picker shows its map above its list (issue 39);
+ * a place chosen through its search is sent with its address by 发送 (issue 42).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPhrasesAndLocationJobTest {
@@ -91,14 +97,32 @@ public class ChatPhrasesAndLocationJobTest {
 
         tap(root, "位置");
         LocationOriginActivity location = JobHarness.next(LocationOriginActivity.class);
-        JobHarness.above(JobHarness.laidOut(location.getWindow().getDecorView()), R.id.mMapView, R.id.lvPoiList); // the map above its list (issue 39)
-        location.findViewById(R.id.tv_send_msg).performClick();
+        View picker = location.getWindow().getDecorView();
+        JobHarness.above(JobHarness.laidOut(picker), R.id.mMapView, R.id.lvPoiList); // the map above its list (issue 39)
+        assertNotNull("the back button shows no image", ((ImageView) JobHarness.reached(picker, R.id.img_back)).getDrawable());
+        // a place chosen (issue 42): 搜索 finds the location setting's place, its row tapped there, then in the picker's list
+        JobHarness.reached(picker, R.id.edit_search).performClick();
+        Intent search = shadowOf(location).peekNextStartedActivityForResult().intent;
+        SearchPoiActivity searching = JobHarness.next(SearchPoiActivity.class);
+        ((EditText) searching.findViewById(R.id.et_search_context)).setText("红星路");
+        AppRun.settle();
+        ListView found = JobHarness.laidOut(searching.getWindow().getDecorView()).findViewById(R.id.list_search);
+        touch(searching.getWindow().getDecorView(), found.getChildAt(0));
+        AppRun.settle();
+        shadowOf(location).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
+        AppRun.settle();
+        ViewGroup places = JobHarness.laidOut(picker).findViewById(R.id.lvPoiList);
+        touch(picker, places.getChildAt(0));
+        TextView send = (TextView) JobHarness.reached(picker, R.id.tv_send_msg);
+        assertEquals("发送", send.getText().toString());
+        send.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         AppRun.settle();
         List<RecentContact> contacts = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
         LocationAttchment sent = (LocationAttchment) contacts.get(0).getAttachment();
         assertEquals(30.657, sent.getLatitude(), 1e-6);
         assertEquals(104.066, sent.getLongitude(), 1e-6);
+        assertEquals("成都市锦江区红星路", sent.getSubTilte()); // sent with its address
         RecyclerView messages = chat.findViewById(R.id.messageListView);
         layout(messages);
         View tapped = messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.tv_content);
@@ -112,6 +136,16 @@ public class ChatPhrasesAndLocationJobTest {
         for (Button b : find(root, Button.class)) {
             if (word.contentEquals(b.getText())) b.performClick();
         }
+    }
+
+    /** A finger's tap (down and up) at the middle of the laid-out control. */
+    private static void touch(View root, View control) {
+        Rect at = new Rect(0, 0, control.getWidth(), control.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(control, at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static void layout(View v) {
