@@ -1,8 +1,11 @@
 package com.solvidor.datang.ui.module.didicar.activity;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -17,19 +20,28 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 93 (issue #19): a free car for a new-home customer's viewing, from the agent's location to the project;
- * (issue 39) its origin picked in 从哪出发 from the places found at the location setting's place.
+ * (issue 39) its origin picked in 从哪出发 from the places found at the location setting's place;
+ * (issue 42) one tap on 从哪出发 opens the picker, whose one confirm control is 确认.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeCarJobTest {
@@ -66,9 +78,13 @@ public class FreeCarJobTest {
         AppRun.settle();
         assertEquals("翠湖天地", ((TextView) car.findViewById(R.id.text_selecter_terminal)).getText().toString());
 
-        // 从哪出发: after the spinner the list, below the map, shows the place found here; picked and confirmed, it is the origin
-        JobHarness.reached(car.getWindow().getDecorView(), R.id.text_selecter_origin).performClick();
-        Intent pick = shadowOf(car).peekNextStartedActivityForResult().intent;
+        for (int id : new int[]{R.id.btn_reset_location_select, R.id.btn_reset_location_wait, R.id.ibtn_back}) {
+            assertNotNull(car.getResources().getResourceEntryName(id) + " shows no image", ((ImageView) JobHarness.reached(car.getWindow().getDecorView(), id)).getDrawable());
+        }
+        // 从哪出发, tapped once, opens the picker: after the spinner the list, below the map, shows the place found here; picked and confirmed, it is the origin
+        touch(car.getWindow().getDecorView(), JobHarness.reached(car.getWindow().getDecorView(), R.id.text_selecter_origin));
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertTrue("one tap on 从哪出发 opens no picker", pick != null && LocationOriginActivity.class.getName().equals(pick.getComponent().getClassName()));
         LocationOriginActivity origin = JobHarness.next(LocationOriginActivity.class);
         AppRun.settle();
         View root = JobHarness.laidOut(origin.getWindow().getDecorView());
@@ -79,8 +95,14 @@ public class FreeCarJobTest {
         }
         assertTrue("the place's row is not shown", row != null && row.isShown());
         JobHarness.above(root, R.id.mMapView, R.id.lvPoiList);
+        assertNotNull("the picker's back button shows no image", ((ImageView) JobHarness.reached(root, R.id.ibtn_back)).getDrawable());
         row.performClick();
-        origin.findViewById(R.id.tv_right).performClick();
+        List<String> confirms = new ArrayList<>();
+        for (TextView t : find(root, TextView.class)) {
+            if (t.isShown() && ("确认".contentEquals(t.getText()) || "确定".contentEquals(t.getText()))) confirms.add(t.getResources().getResourceEntryName(t.getId()));
+        }
+        assertEquals("one control confirms the origin", Collections.singletonList("tv_right"), confirms);
+        touch(root, JobHarness.reached(root, R.id.tv_right));
         shadowOf(car).receiveResult(pick, shadowOf(origin).getResultCode(), shadowOf(origin).getResultIntent());
         AppRun.settle();
         assertEquals(PLACE, ((TextView) car.findViewById(R.id.text_selecter_origin)).getText().toString());
@@ -102,5 +124,24 @@ public class FreeCarJobTest {
         AppRun.settle();
         String order = JobHarness.server.last("mobileWeb/freeCar/freeCallCar").body;
         assertTrue(order, order.contains("66") && order.contains("13800000000"));
+    }
+
+    /** A finger's tap (down and up) at the middle of the laid-out control. */
+    private static void touch(View root, View control) {
+        Rect at = new Rect(0, 0, control.getWidth(), control.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(control, at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static <T extends View> List<T> find(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
     }
 }
