@@ -15,9 +15,7 @@
  * "error", code unknownCommand). What the lens sees is the JPEG the caller gives it (setView).
  * It keeps every request it got for the caller to read.
  *
- * HttpConnector finds it through the system property theta.host (setProperties()). The camera
- * screen's own session requests still name 192.168.1.1; setProperties() also makes this stand-in the
- * HTTP proxy (http.proxyHost / http.proxyPort), so they reach it and not the network.
+ * HttpConnector and the camera screen find it through the system property theta.host (setProperties()).
  */
 package com.solvidor.datang.utils.theta.network;
 
@@ -90,8 +88,6 @@ public class StandInThetaCamera implements AutoCloseable {
     @Override
     public void close() {
         System.clearProperty("theta.host");
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
         httpServer.stop(0);
         executor.shutdownNow();
     }
@@ -100,14 +96,9 @@ public class StandInThetaCamera implements AutoCloseable {
         return "127.0.0.1:" + httpServer.getAddress().getPort();
     }
 
-    /**
-     * Points HttpConnector at this camera (theta.host) and makes it the HTTP proxy, so that code
-     * which still names the camera's fixed address reaches it too (127.* stays direct).
-     */
+    /** Points HttpConnector and the camera screen at this camera (theta.host). */
     public void setProperties() {
         System.setProperty("theta.host", host());
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(httpServer.getAddress().getPort()));
     }
 
     /** What the lens sees (a JPEG): streamed as the live preview and stored by takePicture. */

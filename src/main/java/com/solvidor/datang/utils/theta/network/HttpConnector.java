@@ -40,7 +40,12 @@ public class HttpConnector {
      * @param cameraIpAddress 相机的IP地址（如192.168.1.1）；设置了系统属性theta.host（主机或主机:端口）时以它代替
      */
     public HttpConnector(String cameraIpAddress) {
-        mIpAddress = System.getProperty("theta.host", cameraIpAddress);
+        mIpAddress = host(cameraIpAddress);
+    }
+
+    /** The camera's address: the system property theta.host (host or host:port) where it is set, else the given one. */
+    public static String host(String cameraIpAddress) {
+        return System.getProperty("theta.host", cameraIpAddress);
     }
 
     private String createUrl(String path) {

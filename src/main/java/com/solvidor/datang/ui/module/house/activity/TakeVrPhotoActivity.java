@@ -675,7 +675,7 @@ public class TakeVrPhotoActivity extends FrameActivity implements TakeVrPhotoCon
     }
 
     private String createUrl(String path) {
-        return "http://" + getResources().getString(R.string.theta_ip_address) + path;
+        return "http://" + HttpConnector.host(getResources().getString(R.string.theta_ip_address)) + path;
     }
 
     /**

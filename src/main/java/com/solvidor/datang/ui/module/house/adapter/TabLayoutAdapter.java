@@ -42,6 +42,11 @@ public class TabLayoutAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(mFragments.get(position));
+    }
+
+    @Override
     public int getCount() {
         return mFragments.size();
     }

@@ -16,8 +16,11 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.data.dao.AppDatabase;
 import com.solvidor.datang.model.entity.HouseInfoModel;
 import com.solvidor.datang.model.entity.PanoramaModel;
+import com.solvidor.datang.model.entity.VrAlbumItemModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.fragment.CreateVrAlbumFragment;
+import com.solvidor.datang.utils.theta.model.Photo;
 import com.solvidor.datang.utils.theta.network.StandInThetaCamera;
 
 import org.junit.AfterClass;
@@ -28,11 +31,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -47,8 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 30: creating a VR for a house fills its form from the server (an incomplete form is not uploaded); the panorama
  * list shows the shots kept on the phone, and one is uploaded to a chosen house after the server's upload check.
- * The VR album's camera screen: its shutter takes the scene's picture with the THETA camera (its stand-in), and the
- * result screen loads the picture onto the phone.
+ * The VR album's camera screen takes a scene's picture with the THETA camera (its stand-in) for the album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class House1PanoramaJobTest {
@@ -125,16 +129,21 @@ public class House1PanoramaJobTest {
     }
 
     @Test
-    public void vrShutterTakesTheScenesPicture() throws Exception {
+    public void vrShutterTakesTheScenesPictureForTheAlbum() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getPubDataOnCreateVr", """
                 {"errCode":200,"errMsg":"","data":{"houseId":"501","houseSummaryInfo":"阳光花园 3室 98㎡ 320万","houseRoom":"3","houseHall":"2",
                  "houseWei":"1","houseYang":"1","panoramaShootHeight":"150"}}""");
+        JobHarness.server.answer("mobileWeb/sys/dicDefinitions", """
+                {"errCode":200,"errMsg":"","data":{"dicList":[{"cityId":1,"dicId":1,"dicType":"HOUSE_USEAGE","seqNo":1,"dicValue":"1","dicCnMsg":"住宅","isDel":"0"},
+                 {"cityId":1,"dicId":2,"dicType":"HOUSE_DIRECT","seqNo":1,"dicValue":"3","dicCnMsg":"南","isDel":"0"},
+                 {"cityId":1,"dicId":3,"dicType":"SCENES_TYPE","seqNo":1,"dicValue":"1","dicEnMsg":"1","dicCnMsg":"主卧","dicCnMsg2":"卧室","isDel":"0"}]}}""");
         MainActivity main = House1Steps.loginToMain();
-        // the phone on the THETA's Wi-Fi; what its lens sees
+        // the phone on the THETA's Wi-Fi, with room for pictures
         WifiManager wifi = (WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("THETAYL00100001.OSC");
         shadowOf(wifi).setConnectionInfo(info);
+        ShadowStatFs.registerStats(main.getExternalFilesDir(null), 100000, 100000, 100000);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(640, 320, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         theta.setView(jpeg.toByteArray());
@@ -142,10 +151,16 @@ public class House1PanoramaJobTest {
         HouseInfoModel house = new HouseInfoModel();
         house.setHouseId(501);
         house.setCaseType(1);
+        house.setHouseRoom(1);
         CreateVRActivity vr = JobHarness.open(main, CreateVRActivity.navigateToCreateVRActivity(main, house), CreateVRActivity.class);
         AppRun.settle();
-        // the album's 主卧 tile opens the camera screen for its scene
-        TakeVrPhotoActivity camera = JobHarness.open(vr, TakeVrPhotoActivity.navigateToTakeVrPhotoActivity(vr, "主卧"), TakeVrPhotoActivity.class);
+        JobHarness.reached(vr.findViewById(android.R.id.content), R.id.rl_house_direct).performClick();
+        House1Steps.pick(vr, 0); // 南
+        CreateVrAlbumFragment album = (CreateVrAlbumFragment) vr.getFragments().get(0);
+        RecyclerView rooms = House1Steps.laidOut((RecyclerView) album.getView().findViewById(R.id.rcl_house));
+        ((View) House1Steps.withText(rooms, "主卧").getParent()).performClick();
+        Intent take = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        TakeVrPhotoActivity camera = JobHarness.next(TakeVrPhotoActivity.class);
         AppRun.settle();
         View screen = camera.findViewById(android.R.id.content);
         JobHarness.reached(screen, R.id.igv_back);
@@ -158,13 +173,23 @@ public class House1PanoramaJobTest {
         }
         assertNotNull("no picture shown; camera got " + theta.requests(), look);
         assertEquals(TakeVrPhotoResultActivity.class.getName(), look.getComponent().getClassName());
-        assertArrayEquals("the picture the camera took", jpeg.toByteArray(), theta.file(look.getStringExtra(TakeVrPhotoResultActivity.OBJECT_ID)));
+        String fileUrl = look.getStringExtra(TakeVrPhotoResultActivity.OBJECT_ID);
+        assertArrayEquals("the picture the camera took", jpeg.toByteArray(), theta.file(fileUrl));
         assertEquals("主卧", look.getStringExtra(TakeVrPhotoResultActivity.SCENE));
-        // the result screen fetches the whole picture and keeps it on the phone
         TakeVrPhotoResultActivity result = Robolectric.buildActivity(TakeVrPhotoResultActivity.class, look).setup().get();
         for (int i = 0; i < 10 && !result.ifComplete; i++) {
             AppRun.settle();
         }
-        assertTrue("picture not loaded; camera got " + theta.requests(), result.ifComplete);
+        JobHarness.reached(result.findViewById(android.R.id.content), R.id.igv_yes).performClick(); // 确定
+        shadowOf(camera).receiveResult(look, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        shadowOf(vr).receiveResult(take, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        AppRun.settle();
+
+        // the album's 主卧 is the picture, kept on the phone
+        VrAlbumItemModel bedroom = album.getAllVr().get(0);
+        assertEquals("主卧", bedroom.getScene());
+        assertEquals(2, bedroom.getItemType());
+        Photo photo = bedroom.getCurrentPhoto();
+        assertTrue(photo.getImagePath(), new File(photo.getImagePath()).length() > 0);
     }
 }
