@@ -3,7 +3,7 @@ package com.netease.nim.uikit.common.ui.imageview;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
@@ -49,7 +49,7 @@ public class HeadImageView extends CircleImageView {
     }
 
     public void loadAvatar(String url) {
-        load(url, new RequestOptions().placeholder(new ColorDrawable(DEFAULT_COLOR)));
+        load(url, new RequestOptions().placeholder(noPicture()));
     }
 
     public void loadBlurAvatar(String url) {
@@ -64,15 +64,24 @@ public class HeadImageView extends CircleImageView {
         loadTeamIconByTeam(NimUIKit.getTeamProvider().getTeamById(teamId));
     }
 
+    /** The grey "no picture" image, of a usual avatar's size (48dp), so a wrap_content avatar still shows. */
+    private GradientDrawable noPicture() {
+        GradientDrawable grey = new GradientDrawable();
+        grey.setColor(DEFAULT_COLOR);
+        int size = Math.round(48 * getResources().getDisplayMetrics().density);
+        grey.setSize(size, size);
+        return grey;
+    }
+
     private void load(String url, RequestOptions options) {
         if (TextUtils.isEmpty(url)) {
-            setImageDrawable(new ColorDrawable(DEFAULT_COLOR));
+            setImageDrawable(noPicture());
             return;
         }
         try {
             Glide.with(getContext().getApplicationContext()).load(url).apply(options).into(this);
         } catch (RuntimeException e) {
-            setImageDrawable(new ColorDrawable(DEFAULT_COLOR));
+            setImageDrawable(noPicture());
         }
     }
 }

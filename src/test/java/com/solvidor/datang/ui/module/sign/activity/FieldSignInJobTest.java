@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.sign.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,19 +16,19 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.HomeButtonModel;
 import com.solvidor.datang.ui.module.attendance.activity.WatermarkCameraActivity;
+import com.solvidor.datang.ui.module.attendance.widget.CameraView;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -36,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 70: field sign-in from the home grid's sign-in button: the located place, a photo and a remark sent to the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")   // a 1080x1920 phone: the watermark photo, a snapshot of the screen's picture area, fits its drawing cache
 public class FieldSignInJobTest {
 
     @BeforeClass
@@ -81,14 +83,20 @@ public class FieldSignInJobTest {
         assertEquals("上传图片后才可以签到成功", ShadowToast.getTextOfLatestToast());
 
         commit.findViewById(R.id.layout_sign_evaluate).performClick();
+        WatermarkCameraActivity shot = JobHarness.next(WatermarkCameraActivity.class);   // the watermark camera: switch, shutter, use the photo
+        View screen = shot.getWindow().getDecorView();
+        JobHarness.reached(screen, R.id.image_switching_camera).performClick();
         AppRun.settle();
-        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WatermarkCameraActivity.class.getName(), camera.getComponent().getClassName());
-        File photo = new File(commit.getCacheDir(), "sign.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
+        CameraView preview = shot.findViewById(R.id.camera);
+        for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) {
+            callback.surfaceCreated(preview.getHolder());   // the window gives the preview its surface: the camera opens
         }
-        shadowOf(commit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra(SignCommitActivity.PHOTO_URI, photo.getPath()));
+        JobHarness.reached(screen, R.id.image_take_photo).performClick();   // the shutter: the shot is shown, to retake or use
+        AppRun.settle();
+        assertEquals("重拍", ((TextView) JobHarness.reached(screen, R.id.tv_cancel)).getText().toString());
+        JobHarness.reached(screen, R.id.image_take_photo).performClick();   // use it: the watermarked picture area goes back
+        assertTrue(shot.isFinishing());
+        shadowOf(commit).receiveResult(shot.getIntent(), shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
         AppRun.settle();
         RoundProgressBar progress = commit.findViewById(R.id.progress_bar_progress);   // set from the upload's progress: all of it sent
         assertTrue("upload progress " + progress.getProgress() + "/" + progress.getMax(), progress.getProgress() > 0 && progress.getProgress() == progress.getMax());
