@@ -3,10 +3,13 @@ package com.solvidor.datang.ui.module.customer.adapter;
 import android.support.annotation.NonNull;
 import android.support.v4.util.Pair;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solvidor.datang.R;
@@ -24,9 +27,11 @@ import butterknife.ButterKnife;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * The houses of a take-look being written: one row per house with its video, and a last row to
- * add a house. A row's house opens the house picker (its position is emitted), its video opens
- * the video recorder and its delete removes it (both emit the row and its position).
+ * The houses of a take-look being written: one row per house with its video and what the
+ * take-look found (a cooperation house also with its house info), and a last row to add a house.
+ * A row's house opens the house picker (its position is emitted), its video opens the video
+ * recorder and its delete removes it (both emit the row and its position). What is typed is
+ * written to the row's model as the user types.
  */
 public class CustomerTrackTakeLookHouseAdapter extends RecyclerView.Adapter<CustomerTrackTakeLookHouseAdapter.ViewHolder> {
 
@@ -128,16 +133,19 @@ public class CustomerTrackTakeLookHouseAdapter extends RecyclerView.Adapter<Cust
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_common_text_row, parent, false));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_track_take_look_house, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // the inputs write to no row while their text is set
+        holder.mModel = null;
         if (getItemViewType(position) == TYPE_PLACEHOLDER) {
             holder.mTvRowTitle.setText("+ 添加带看房源");
-            holder.mTvRowDesc.setVisibility(View.GONE);
             holder.mTvRowAction.setVisibility(View.GONE);
             holder.mTvRowDelete.setVisibility(View.GONE);
+            holder.mEditOutCooperateHouse.setVisibility(View.GONE);
+            holder.mEditTrackContent.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(v -> onPlaceholderClickPublishSubject.onNext(new CustomerTakeLookHouseModel()));
             return;
         }
@@ -154,12 +162,16 @@ public class CustomerTrackTakeLookHouseAdapter extends RecyclerView.Adapter<Cust
         holder.mTvRowTitle.setText(title);
         holder.mTvRowTitle.setOnClickListener(v -> onHouseClickPublishSubject.onNext(holder.getAdapterPosition()));
         holder.itemView.setOnClickListener(null);
-        holder.mTvRowDesc.setVisibility(View.GONE);
         holder.mTvRowAction.setVisibility(View.VISIBLE);
         holder.mTvRowAction.setText(model.getLookVideoModel() != null ? "已选视频" : "添加视频");
         holder.mTvRowAction.setOnClickListener(v -> onVideoClickPublishSubject.onNext(Pair.create(model, holder.getAdapterPosition())));
         holder.mTvRowDelete.setVisibility(View.VISIBLE);
         holder.mTvRowDelete.setOnClickListener(v -> onHouseDeletePublishSubject.onNext(Pair.create(model, holder.getAdapterPosition())));
+        holder.mEditOutCooperateHouse.setVisibility(model.isCheckOutCooperate() ? View.VISIBLE : View.GONE);
+        holder.mEditOutCooperateHouse.setText(model.getOutCooperantHouseInfo());
+        holder.mEditTrackContent.setVisibility(View.VISIBLE);
+        holder.mEditTrackContent.setText(model.getTrackContent());
+        holder.mModel = model;
     }
 
     @Override
@@ -170,16 +182,46 @@ public class CustomerTrackTakeLookHouseAdapter extends RecyclerView.Adapter<Cust
     static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_row_title)
         TextView mTvRowTitle;
-        @BindView(R.id.tv_row_desc)
-        TextView mTvRowDesc;
         @BindView(R.id.tv_row_action)
         TextView mTvRowAction;
         @BindView(R.id.tv_row_delete)
         TextView mTvRowDelete;
+        @BindView(R.id.edit_out_cooperate_house)
+        EditText mEditOutCooperateHouse;
+        @BindView(R.id.edit_take_look_house_info)
+        EditText mEditTrackContent;
+        /** The house row the inputs write to; null while binding and for the add row. */
+        CustomerTakeLookHouseModel mModel;
 
         ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mEditOutCooperateHouse.addTextChangedListener(new AfterTextChanged() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (mModel != null) {
+                        mModel.setOutCooperantHouseInfo(s.toString());
+                    }
+                }
+            });
+            mEditTrackContent.addTextChangedListener(new AfterTextChanged() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (mModel != null) {
+                        mModel.setTrackContent(s.toString());
+                    }
+                }
+            });
+        }
+    }
+
+    private abstract static class AfterTextChanged implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
     }
 }

@@ -1,24 +1,46 @@
 package com.solvidor.datang.ui.module.customer.activity;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.service.UploadService;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.activity.HouseListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 50: 带看确认书 of a customer's detail lists its confirmation books; a book is ordered again and its code shown. */
+/**
+ * Job 50: 带看确认书 of a customer's detail lists its confirmation books; a book is ordered again and its code shown.
+ * 带看 of the detail writes a take-look: its 带看确认书 photo, the houses shown and what was found at each.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TakeLookConfirmBookJobTest {
 
@@ -60,6 +82,91 @@ public class TakeLookConfirmBookJobTest {
         String order = JobHarness.server.last("takeLook/createTakeLookOrder").body;
         assertTrue(order, order.contains("\"custCaseId\":7") && order.contains("\"houseCaseIds\":\"501\"") && order.contains("\"lookType\":1"));
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.solvidor.datang.ui.widget.QrCodeDialog);
+    }
+
+    @Test
+    public void takeLookOfTwoHousesIsSentWithThePhotoAndEachHousesText() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
+                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
+        JobHarness.server.answer("houseWeb/common/upload", ok("{\"path\":\"look/book1.jpg\",\"url\":\"http://img.example/look/book1.jpg\"}"));
+        JobHarness.server.answer("house/getAppSaleList", ok("{\"brokerInfo\":[{\"userId\":11,\"userName\":\"张三\"}],\"storeInfoModel\":[],"
+                + "\"houseList\":[{\"saleId\":501,\"buildName\":\"Sunny Garden\",\"userId\":11},{\"saleId\":502,\"buildName\":\"East Lake\",\"userId\":11}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
+        JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":5}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
+        AppRun.settle();
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_see).performClick();
+        TrackTakeLookActivity track = JobHarness.next(TrackTakeLookActivity.class);
+        AppRun.settle();
+        View screen = track.getWindow().getDecorView();
+
+        // 带看确认书: its photo grid shows the add-photo tile, which offers the album; the picked photo is uploaded
+        JobHarness.reached(screen, R.id.recycler_customer_add_photo);
+        ((View) JobHarness.reached(screen, R.id.igv_placeholder).getParent()).performClick();
+        AppRun.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        JobHarness.reached(sheet.getWindow().getDecorView(), R.id.btn_photo_album).performClick();
+        AppRun.settle();
+        Intent album = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        File photo = new File(track.getCacheDir(), "book.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(track).receiveResult(shadowOf(track).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        JobHarness.laidOut(screen);   // the next frame shows the photo's tile, which follows its upload
+        // the app starts the upload service; the system creates it
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (service != null && !UploadService.class.getName().equals(service.getComponent().getClassName())) {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull("upload service not started", service);
+        ServiceController<UploadService> uploads = Robolectric.buildService(UploadService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 10 && JobHarness.server.last("houseWeb/common/upload") == null; i++) {
+            AppRun.settle();
+        }
+        AppRun.settle();
+
+        // the first house row, then a second one added (+ 添加带看房源), each given its house from the house list
+        JobHarness.reached(screen, R.id.tv_row_title).performClick();
+        pickHouse(track, 0);
+        RecyclerView rows = JobHarness.laidOut(screen).findViewById(R.id.recycler_customer_take_look_house);
+        assertEquals("+ 添加带看房源", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_row_title)).getText().toString());
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.settle();
+        JobHarness.laidOut(screen);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_row_title).performClick();
+        pickHouse(track, 1);
+
+        // 带看情况 of each house, typed into its row (the first reached from the top, the second below it on the screen)
+        EditText first = (EditText) JobHarness.reached(screen, R.id.edit_take_look_house_info);
+        assertEquals("请填写带看情况", first.getHint().toString());
+        first.setText("客户喜欢南向主卧");
+        View second = rows.findViewHolderForAdapterPosition(1).itemView;
+        EditText secondText = second.findViewById(R.id.edit_take_look_house_info);
+        assertTrue("the second row's 带看情况 is on screen", secondText.isShown() && secondText.getHeight() > 0
+                && JobHarness.top(second, R.id.edit_take_look_house_info) + secondText.getHeight() <= 1920);
+        secondText.setText("嫌楼层太高");
+        JobHarness.reached(screen, R.id.action_submit).performClick();
+        AppRun.settle();
+        StubServer.Recorded sent = JobHarness.server.last("writeTrack/createTrackInfo");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), sent);
+        assertTrue(sent.body, sent.body.contains("\"photoUrls\":\"look/book1.jpg\"") && sent.body.contains("\"daiKanHouseList\":"
+                + "[{\"trackContent\":\"客户喜欢南向主卧\",\"targetId\":501},{\"trackContent\":\"嫌楼层太高\",\"targetId\":502}]"));
+        uploads.destroy();
+    }
+
+    /** In the house list the take-look row opened: the house of the given row chosen and 提交 tapped; its answer goes back to the take-look. */
+    private static void pickHouse(TrackTakeLookActivity track, int row) throws InterruptedException {
+        HouseListActivity list = JobHarness.next(HouseListActivity.class);
+        AppRun.settle();
+        RecyclerView houses = JobHarness.laidOut(list.getWindow().getDecorView()).findViewById(R.id.recycler_house_intro);
+        houses.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cb_house_item).performClick();
+        JobHarness.reached(list.getWindow().getDecorView(), R.id.btn_commit_house).performClick();
+        shadowOf(track).receiveResult(shadowOf(track).getNextStartedActivityForResult().intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        AppRun.settle();
     }
 
     static String ok(String data) {
