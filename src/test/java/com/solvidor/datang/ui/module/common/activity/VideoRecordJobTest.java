@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
-/** Job 52: from the house video list the user records a video, previews it and saves it under a name. */
+/** Job 52: from the house video list the user records a video, previews it and saves it under a name; a take-look video is recorded with the located recorder. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecordJobTest {
 
@@ -92,5 +92,22 @@ public class VideoRecordJobTest {
         assertEquals(2, shown.getAdapter().getItemCount()); // the day's title and the video
         TextView name = shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_video_name);
         assertEquals("阳光花园客厅", name.getText().toString());
+    }
+
+    @Test
+    public void theLocatedTakeLookRecorderRecords() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        VideoRecorderWithAlbumActivity recorder = JobHarness.open(main, VideoRecorderWithAlbumActivity.navigationToRecorderActivity(main, true),
+                VideoRecorderWithAlbumActivity.class);
+        AppRun.settle();
+        View screen = recorder.getWindow().getDecorView();
+        View record = JobHarness.reached(screen, R.id.btn_record_video);
+        touch(record, MotionEvent.ACTION_DOWN);
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
+        touch(record, MotionEvent.ACTION_UP);
+        AppRun.settle();
+        JobHarness.reached(screen, R.id.btn_delete);
+        JobHarness.reached(screen, R.id.btn_complete).performClick();
+        JobHarness.next(VideoPreviewActivity.class);
     }
 }
