@@ -61,5 +61,6 @@ public class NewHomeHubJobTest {
         assertTrue(JobHarness.server.last("newBuildWeb/broker/getCustList") != null);
         View cust = row(hub.findViewById(R.id.recycle_cust_list), 0);
         assertEquals("赵女士", ((TextView) cust.findViewById(R.id.tv_cust_naame)).getText().toString());
+        JobHarness.reached(hub.findViewById(android.R.id.content), R.id.iv_search); // the list's head row, over the list
     }
 }
