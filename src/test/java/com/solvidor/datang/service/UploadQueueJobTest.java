@@ -124,7 +124,7 @@ public class UploadQueueJobTest {
         AppRun.settle();
 
         // the floor plans' "+", "album" in the mode dialog, one small photo, "upload anyway"
-        RecyclerView plans = House1Steps.laidOut(album.findViewById(R.id.recycler_house_unit));
+        RecyclerView plans = (RecyclerView) JobHarness.reached(album.getWindow().getDecorView(), R.id.recycler_house_unit);
         plans.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.settle();
         JobHarness.reached(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_photo_album).performClick();
