@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.facebook.soloader.SoLoader;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import butterknife.internal.DebouncingOnClickListener;
 import com.solvidor.datang.server.StubServer;
@@ -24,6 +27,7 @@ import com.solvidor.datang.ui.module.member.activity.WelcomeMyActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -160,6 +164,26 @@ public final class JobHarness {
         String name = root.getResources().getResourceEntryName(upper), below = root.getResources().getResourceEntryName(lower);
         assertTrue(name + " " + height + " px high at " + top(root, upper) + ", " + below + " at " + top(root, lower),
                 height > 0 && top(root, upper) + height <= top(root, lower));
+    }
+
+    /** A finger's tap (down and up) at the middle of the laid-out control. */
+    public static void tap(View root, View control) {
+        Rect at = new Rect(0, 0, control.getWidth(), control.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(control, at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The views of the given type in v's tree, v first, in drawing order. */
+    public static <T extends View> List<T> find(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
     }
 
     /** A finger dragged along a laid-out SeekBarIndicated's bar (down at x 100, lifted at 540); the value its indicator then shows. */

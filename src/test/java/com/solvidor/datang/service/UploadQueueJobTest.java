@@ -88,16 +88,7 @@ public class UploadQueueJobTest {
                 new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
 
         // the app starts the upload service; the system creates it
-        Application app = RuntimeEnvironment.getApplication();
-        Intent service = shadowOf(app).getNextStartedService();
-        while (service != null && !UploadService.class.getName().equals(service.getComponent().getClassName())) {
-            service = shadowOf(app).getNextStartedService();
-        }
-        assertNotNull("upload service not started", service);
-        ServiceController<UploadService> uploads = Robolectric.buildService(UploadService.class, service).create().startCommand(0, 1);
-        for (int i = 0; i < 10 && JobHarness.server.last("createBuildPhoto") == null; i++) {
-            AppRun.settle();
-        }
+        ServiceController<UploadService> uploads = runUploads("createBuildPhoto");
         StubServer.Recorded upload = JobHarness.server.last("houseWeb/common/upload");
         assertNotNull("no upload", upload);
         assertTrue(upload.body.contains("name=\"file\"; filename=") && upload.body.contains("_build.jpg\""));
@@ -140,6 +131,16 @@ public class UploadQueueJobTest {
         AppRun.settle();
         House1Steps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续上传").performClick();
 
+        ServiceController<UploadService> uploads = runUploads("createHousePhoto");
+        StubServer.Recorded create = JobHarness.server.last("erpWeb/house/createHousePhoto");
+        assertNotNull("no create call", create);
+        assertTrue(create.body, create.body.contains("\"caseNo\":\"A12\"") && create.body.contains("\"caseId\":501")
+                && create.body.contains("\"photoAddr\":\"/oss/build/7.jpg\""));
+        uploads.destroy();
+    }
+
+    /** The upload service that the app started, created as the system does and run until the server got the create call. */
+    private static ServiceController<UploadService> runUploads(String create) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent service = shadowOf(app).getNextStartedService();
         while (service != null && !UploadService.class.getName().equals(service.getComponent().getClassName())) {
@@ -147,13 +148,9 @@ public class UploadQueueJobTest {
         }
         assertNotNull("upload service not started", service);
         ServiceController<UploadService> uploads = Robolectric.buildService(UploadService.class, service).create().startCommand(0, 1);
-        for (int i = 0; i < 10 && JobHarness.server.last("createHousePhoto") == null; i++) {
+        for (int i = 0; i < 10 && JobHarness.server.last(create) == null; i++) {
             AppRun.settle();
         }
-        StubServer.Recorded create = JobHarness.server.last("erpWeb/house/createHousePhoto");
-        assertNotNull("no create call", create);
-        assertTrue(create.body, create.body.contains("\"caseNo\":\"A12\"") && create.body.contains("\"caseId\":501")
-                && create.body.contains("\"photoAddr\":\"/oss/build/7.jpg\""));
-        uploads.destroy();
+        return uploads;
     }
 }

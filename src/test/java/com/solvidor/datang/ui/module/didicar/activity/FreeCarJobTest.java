@@ -1,8 +1,6 @@
 package com.solvidor.datang.ui.module.didicar.activity;
 
 import android.content.Intent;
-import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,13 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,7 +78,7 @@ public class FreeCarJobTest {
             assertNotNull(car.getResources().getResourceEntryName(id) + " shows no image", ((ImageView) JobHarness.reached(car.getWindow().getDecorView(), id)).getDrawable());
         }
         // 从哪出发, tapped once, opens the picker: after the spinner the list, below the map, shows the place found here; picked and confirmed, it is the origin
-        touch(car.getWindow().getDecorView(), JobHarness.reached(car.getWindow().getDecorView(), R.id.text_selecter_origin));
+        JobHarness.tap(car.getWindow().getDecorView(), JobHarness.reached(car.getWindow().getDecorView(), R.id.text_selecter_origin));
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertTrue("one tap on 从哪出发 opens no picker", pick != null && LocationOriginActivity.class.getName().equals(pick.getComponent().getClassName()));
         LocationOriginActivity origin = JobHarness.next(LocationOriginActivity.class);
@@ -98,11 +94,11 @@ public class FreeCarJobTest {
         assertNotNull("the picker's back button shows no image", ((ImageView) JobHarness.reached(root, R.id.ibtn_back)).getDrawable());
         row.performClick();
         List<String> confirms = new ArrayList<>();
-        for (TextView t : find(root, TextView.class)) {
+        for (TextView t : JobHarness.find(root, TextView.class)) {
             if (t.isShown() && ("确认".contentEquals(t.getText()) || "确定".contentEquals(t.getText()))) confirms.add(t.getResources().getResourceEntryName(t.getId()));
         }
         assertEquals("one control confirms the origin", Collections.singletonList("tv_right"), confirms);
-        touch(root, JobHarness.reached(root, R.id.tv_right));
+        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_right));
         shadowOf(car).receiveResult(pick, shadowOf(origin).getResultCode(), shadowOf(origin).getResultIntent());
         AppRun.settle();
         assertEquals(PLACE, ((TextView) car.findViewById(R.id.text_selecter_origin)).getText().toString());
@@ -124,24 +120,5 @@ public class FreeCarJobTest {
         AppRun.settle();
         String order = JobHarness.server.last("mobileWeb/freeCar/freeCallCar").body;
         assertTrue(order, order.contains("66") && order.contains("13800000000"));
-    }
-
-    /** A finger's tap (down and up) at the middle of the laid-out control. */
-    private static void touch(View root, View control) {
-        Rect at = new Rect(0, 0, control.getWidth(), control.getHeight());
-        ((ViewGroup) root).offsetDescendantRectToMyCoords(control, at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
-        }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    private static <T extends View> List<T> find(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
-        }
-        return out;
     }
 }

@@ -1,9 +1,7 @@
 package com.solvidor.datang.ui.module.im.activity;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -107,12 +105,12 @@ public class ChatPhrasesAndLocationJobTest {
         ((EditText) searching.findViewById(R.id.et_search_context)).setText("红星路");
         AppRun.settle();
         ListView found = JobHarness.laidOut(searching.getWindow().getDecorView()).findViewById(R.id.list_search);
-        touch(searching.getWindow().getDecorView(), found.getChildAt(0));
+        JobHarness.tap(searching.getWindow().getDecorView(), found.getChildAt(0));
         AppRun.settle();
         shadowOf(location).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
         AppRun.settle();
         ViewGroup places = JobHarness.laidOut(picker).findViewById(R.id.lvPoiList);
-        touch(picker, places.getChildAt(0));
+        JobHarness.tap(picker, places.getChildAt(0));
         TextView send = (TextView) JobHarness.reached(picker, R.id.tv_send_msg);
         assertEquals("发送", send.getText().toString());
         send.performClick();
@@ -133,20 +131,11 @@ public class ChatPhrasesAndLocationJobTest {
     }
 
     private static void tap(View root, String word) {
-        for (Button b : find(root, Button.class)) {
+        for (Button b : JobHarness.find(root, Button.class)) {
             if (word.contentEquals(b.getText())) b.performClick();
         }
     }
 
-    /** A finger's tap (down and up) at the middle of the laid-out control. */
-    private static void touch(View root, View control) {
-        Rect at = new Rect(0, 0, control.getWidth(), control.getHeight());
-        ((ViewGroup) root).offsetDescendantRectToMyCoords(control, at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
-        }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
 
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -155,16 +144,7 @@ public class ChatPhrasesAndLocationJobTest {
 
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        for (TextView t : find(v, TextView.class)) out.add(t.getText().toString());
-        return out;
-    }
-
-    private static <T extends View> List<T> find(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
-        }
+        for (TextView t : JobHarness.find(v, TextView.class)) out.add(t.getText().toString());
         return out;
     }
 }

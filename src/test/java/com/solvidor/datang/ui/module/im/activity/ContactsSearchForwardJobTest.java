@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -98,16 +97,7 @@ public class ContactsSearchForwardJobTest {
 
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        for (TextView t : find(v, TextView.class)) out.add(t.getText().toString());
-        return out;
-    }
-
-    private static <T extends View> List<T> find(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
-        }
+        for (TextView t : JobHarness.find(v, TextView.class)) out.add(t.getText().toString());
         return out;
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -101,7 +100,7 @@ public class StaffManagementJobTest {
                 + "\"applicantName\":\"王五\",\"applicantCompanyName\":\"大唐地产\",\"applicantOrganizationName\":\"春熙路店\",\"applicantRoleName\":\"经纪人\",\"applicationStatus\":\"0\"}]}}");
         ApplyNewUserActivity apply = JobHarness.open(main, ApplyNewUserActivity.navitateToApplyNewUserActivity(main), ApplyNewUserActivity.class);
         AppRun.settle();
-        RecyclerView list = find(apply.getWindow().getDecorView(), RecyclerView.class).get(0);
+        RecyclerView list = JobHarness.find(apply.getWindow().getDecorView(), RecyclerView.class).get(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
@@ -125,7 +124,7 @@ public class StaffManagementJobTest {
     }
 
     private static void click(View root, String text) {
-        for (TextView t : find(root, TextView.class)) {
+        for (TextView t : JobHarness.find(root, TextView.class)) {
             if (text.contentEquals(t.getText())) {
                 t.performClick();
                 return;
@@ -136,16 +135,7 @@ public class StaffManagementJobTest {
 
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        for (TextView t : find(v, TextView.class)) out.add(t.getText().toString());
-        return out;
-    }
-
-    private static <T extends View> List<T> find(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
-        }
+        for (TextView t : JobHarness.find(v, TextView.class)) out.add(t.getText().toString());
         return out;
     }
 }

@@ -2,7 +2,6 @@ package com.solvidor.datang.ui.module.im.fragment;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,12 +78,12 @@ public class MessagesTabJobTest {
 
         View root = chat.findViewById(R.id.messageListView).getRootView();
         Button send = null;
-        for (Button b : find(root, Button.class)) {
+        for (Button b : JobHarness.find(root, Button.class)) {
             if ("发送".contentEquals(b.getText())) send = b;
         }
         send.performClick(); // an empty text is not sent
         assertEquals("房子还在吗", NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0).getContent());
-        find(root, EditText.class).get(0).setText("还在，可以看房");
+        JobHarness.find(root, EditText.class).get(0).setText("还在，可以看房");
         send.performClick();
         AppRun.settle();
         List<RecentContact> contacts = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
@@ -101,16 +100,7 @@ public class MessagesTabJobTest {
 
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        for (TextView t : find(v, TextView.class)) out.add(t.getText().toString());
-        return out;
-    }
-
-    private static <T extends View> List<T> find(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
-        }
+        for (TextView t : JobHarness.find(v, TextView.class)) out.add(t.getText().toString());
         return out;
     }
 }
