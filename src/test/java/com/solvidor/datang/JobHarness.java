@@ -128,9 +128,12 @@ public final class JobHarness {
         return view;
     }
 
-    /** The control with the given id under root, laid out at a phone's size and scrolled into view as a finger would: wholly on the screen. */
+    /** The control with the given id under root, shown (it and every container up to root visible), laid out at a phone's size and scrolled into view as a finger would: wholly on the screen. */
     public static View reached(View root, int id) {
         View control = laidOut(root).findViewById(id);
+        for (View v = control; v != root; v = (View) v.getParent()) {
+            assertTrue(root.getResources().getResourceEntryName(id) + " is not shown", v.getVisibility() == View.VISIBLE);
+        }
         control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
         Rect seen = new Rect(0, 0, control.getWidth(), control.getHeight());
         for (View v = control; v != root; v = (View) v.getParent()) {
