@@ -1,13 +1,21 @@
 package com.solvidor.datang.ui.module.customer.activity;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.customer.fragment.CustomerCoreInfoEditFragment;
+import com.solvidor.datang.ui.module.customer.fragment.CustomerCoreInformationFragment;
+import com.solvidor.datang.ui.module.customer.fragment.CustomerDetailInfoEditFragment;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 
 import org.junit.AfterClass;
@@ -58,6 +66,82 @@ public class CustomerDetailJobTest {
         AppRun.settle();
         String favourite = JobHarness.server.last("case/caseFavorite/addCaseFavorite").body;
         assertTrue(favourite, favourite.contains("\"caseId\":\"7\"") && favourite.contains("\"caseNo\":\"QG007\""));
+    }
+
+    /** Job 48: the customer's details edited from its detail: an age picked, the demand cleared; the update carries both. */
+    @Test
+    public void customerDetailsAreEdited() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/dicDefinitions", ok("{\"dicList\":[{\"cityId\":1,\"dicId\":1,\"dicType\":\"HOUSE_USEAGE\",\"seqNo\":1,"
+                + "\"dicValue\":\"1\",\"dicCnMsg\":\"住宅\",\"isDel\":\"0\"},{\"cityId\":1,\"dicId\":2,\"dicType\":\"AGE_TYPE\",\"seqNo\":1,"
+                + "\"dicValue\":\"2\",\"dicCnMsg\":\"30-40岁\",\"isDel\":\"0\"}]}"));
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[{\"buyCustId\":7,\"buyCustName\":\"Wang Li\","
+                + "\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
+        JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"custNo\":\"QG007\",\"buyCustName\":\"Wang Li\","
+                + "\"custRequest\":\"Two rooms near a school\",\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+        JobHarness.server.answer("houseWeb/erp/buyCust/updateBuyCustomer", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
+                + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer"), CustomerListActivity.class);
+        AppRun.settle();
+        JobHarness.<RecyclerView>laidOut(list.findViewById(R.id.recycler_customer_intro)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        CustomerDetailActivity detail = JobHarness.next(CustomerDetailActivity.class);
+        AppRun.settle();
+
+        // the + after the customer's tags opens the edit sheet
+        View root = detail.getWindow().getDecorView();
+        ViewGroup tags = (ViewGroup) JobHarness.reached(root, R.id.layout_house_tags);
+        JobHarness.tap(root, tags.getChildAt(tags.getChildCount() - 1));
+        AppRun.settle();
+        View sheet = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof CustomerDetailInfoEditFragment) sheet = JobHarness.laidOut(((CustomerDetailInfoEditFragment) c).getDialog().getWindow().getDecorView());
+            }
+        }
+        JobHarness.tap(sheet, House1Steps.withText(sheet, "30-40岁"));
+        ((EditText) sheet.findViewById(R.id.edit_customer_demand)).setText("");
+        sheet.findViewById(R.id.tv_save).performClick();
+        AppRun.settle();
+        String update = JobHarness.server.last("buyCust/updateBuyCustomer").body;
+        assertTrue(update, update.contains("\"customerId\":7") && update.contains("\"customerAge\":\"2\"")
+                && update.contains("\"needToNullField\":\"custRequest\""));
+    }
+
+    /** Job 48: a renting customer's core info edited from its detail: the memo cleared, a WeChat number given; the update carries both. */
+    @Test
+    public void rentingCustomersCoreInfoIsEdited() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getRentCustList", ok("{\"custList\":[{\"rentCustId\":8,\"rentCustName\":\"Li Lei\","
+                + "\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
+        JobHarness.server.answer("houseWeb/app/rentCust/getRentCustExtend", ok("{}"));
+        JobHarness.server.answer("houseCustWeb/broker/cust/getRentCustDetail", ok("{\"rentCustId\":8,\"custNo\":\"QZ008\",\"rentCustName\":\"Li Lei\","
+                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+        JobHarness.server.answer("houseWeb/app/rentCust/isGetRentCoreInfo", ok("{\"result\":1}"));
+        JobHarness.server.answer("houseWeb/app/rentCust/getRentCoreInfo", ok("{\"rentCustName\":\"Li Lei\",\"custMemo\":\"周末看房\","
+                + "\"phones\":[{\"phoneId\":1,\"ownerName\":\"Li Lei\",\"phone\":\"13912345678\",\"seqNo\":1}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getVoipNoteCountByCase", ok("{\"phoneCount\":[]}"));
+        JobHarness.server.answer("houseWeb/app/rentCust/verificationRepeat", ok("{\"repeatFlag\":\"0\"}"));
+        JobHarness.server.answer("houseWeb/erp/rentCust/updateRentCustomer", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
+                + CustomerListActivity.class.getName() + "&intent_params_case_type=4Integer"), CustomerListActivity.class);
+        AppRun.settle();
+        JobHarness.<RecyclerView>laidOut(list.findViewById(R.id.recycler_customer_intro)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        CustomerDetailActivity detail = JobHarness.next(CustomerDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.btn_check_core_information).performClick();
+        AppRun.settle();
+        Fragment core = detail.getSupportFragmentManager().findFragmentByTag(CustomerCoreInformationFragment.class.getName());
+        core.getView().findViewById(R.id.btn_edit_core_info).performClick();
+        AppRun.settle();
+        View edit = detail.getSupportFragmentManager().findFragmentByTag(CustomerCoreInfoEditFragment.class.getName()).getView();
+        ((EditText) edit.findViewById(R.id.edit_remark)).setText("");
+        ((EditText) edit.findViewById(R.id.edit_customer_weichat)).setText("wx123");
+        edit.findViewById(R.id.btn_sure).performClick();
+        AppRun.settle();
+        String update = JobHarness.server.last("rentCust/updateRentCustomer").body;
+        assertTrue(update, update.contains("\"customerId\":8") && update.contains("\"wechatNumber\":\"wx123\"")
+                && update.contains("\"needToNullField\":\"custMemo\""));
     }
 
     static String ok(String data) {
