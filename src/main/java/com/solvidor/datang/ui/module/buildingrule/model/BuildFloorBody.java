@@ -5,6 +5,9 @@ public class BuildFloorBody {
     private String sysBuildFloor;
     private String floorUseage;
     private String buildingSetFloorId;
+    private int buildId;
+    private int buildingSetUnitId;
+    private Integer buildingSetRoofId;
 
     public void setBuildFloor(String buildFloor) {
         this.buildFloor = buildFloor;

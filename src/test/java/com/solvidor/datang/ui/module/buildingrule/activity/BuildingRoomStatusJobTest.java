@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.house.House1Steps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,6 +73,43 @@ public class BuildingRoomStatusJobTest {
         AppRun.settle();
         String saved = JobHarness.server.last("houseWeb/app/buildRule/updateRoomInfo").body;
         assertTrue(saved, saved.contains("\"buildingSetRoomId\":701") && saved.contains("92"));
+    }
+
+    @Test
+    public void aFloorIsAddedToTheUnit() throws Exception {
+        JobHarness.server.answer("houseWeb/app/buildRule/getBuildRoofListInMobile", OK + "{\"roomCount\":2,\"buildRoofNames\":["
+                + "{\"buildRoof\":\"1\",\"buildRoofName\":\"1栋\",\"buildingSetRoofId\":401}]}}");
+        JobHarness.server.answer("houseWeb/app/buildRule/getBuildRoofDetailsInMobile", OK + "{\"buildRoof\":\"1\",\"buildRoofName\":\"1栋\","
+                + "\"buildingSetRoofId\":401,\"units\":[{\"buildUnit\":\"1\",\"buildUnitName\":\"1单元\",\"buildingSetUnitId\":501,\"floorCount\":1}]}}");
+        JobHarness.server.answer("houseWeb/app/buildRule/getRoomInfoListInMobile", OK + "{\"roomGenerated\":1,\"floors\":[{\"buildFloor\":\"1\","
+                + "\"sysBuildFloor\":\"1\",\"buildId\":301,\"buildingSetFloorId\":601,\"buildingSetUnitId\":501,\"buildingSetRoofId\":401,\"floorUseage\":1,"
+                + "\"roomConInfos\":[{\"buildId\":301,\"buildingSetFloorId\":601,\"buildingSetRoofId\":401,\"buildingSetUnitId\":501,"
+                + "\"buildingSetRoomId\":701,\"roomId\":\"101\",\"sysRoomId\":\"101\"}]}]}}");
+        JobHarness.server.answer("houseWeb/app/buildRule/checkBuildTemplate", OK + "{\"buildId\":301,\"buildName\":\"锦绣家园\","
+                + "\"buildingManagerId\":11,\"haveBuildRule\":1}}");
+        BuildingNumberingRuleJobTest.openBuildingList().performClick(); // the building's manager opens its rule
+        BuildingRuleListActivity rules = JobHarness.next(BuildingRuleListActivity.class);
+        AppRun.settle();
+        row(rules.findViewById(R.id.recycler), 0).performClick();
+        BuildingStatusActivity status = JobHarness.next(BuildingStatusActivity.class);
+        AppRun.settle();
+        row(status.findViewById(R.id.recycler_floor), 0).performClick();
+        AppRun.settle();
+        android.support.v4.app.DialogFragment menu = null;
+        for (android.support.v4.app.Fragment f : status.getSupportFragmentManager().findFragmentById(R.id.fl_house).getChildFragmentManager().getFragments()) {
+            if (f instanceof android.support.v4.app.DialogFragment) menu = (android.support.v4.app.DialogFragment) f;
+        }
+        View sheet = JobHarness.laidOut(menu.getDialog().getWindow().getDecorView()); // 编辑, 增加楼层, 增加房间
+        JobHarness.tap(sheet, House1Steps.withText(sheet, "增加楼层"));
+
+        CreateBuildingFloorActivity floor = JobHarness.next(CreateBuildingFloorActivity.class);
+        AppRun.settle();
+        ((EditText) floor.findViewById(R.id.edit_belong_floor)).setText("2");
+        ((EditText) floor.findViewById(R.id.edit_floor_name)).setText("2");
+        floor.findViewById(R.id.cl_save).performClick();
+        AppRun.settle();
+        String sent = JobHarness.server.last("houseWeb/app/buildRule/addBuildFloor").body;
+        assertTrue(sent, sent.contains("\"buildId\":301") && sent.contains("\"buildingSetUnitId\":501") && sent.contains("\"buildingSetRoofId\":401"));
     }
 
     static View row(RecyclerView rv, int i) {
