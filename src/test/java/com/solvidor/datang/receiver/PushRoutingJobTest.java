@@ -1,13 +1,19 @@
 package com.solvidor.datang.receiver;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.standin.NimCloud;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
+import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.fullview.FullViewDemoActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
@@ -16,6 +22,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,5 +64,27 @@ public class PushRoutingJobTest {
         assertNotNull("no notification", shown);
         assertEquals("Notice", shadowOf(shown).getContentTitle().toString());
         assertEquals("New task", shadowOf(shown).getContentText().toString());
+    }
+
+    @Test
+    public void aSmartMatchPushShowsItsCustomerAndHouse() throws Exception {
+        JobHarness.loginToMain();
+        // the match payload as the app's own smart-match screens write it (matchType 1: one customer, one house)
+        Map<String, Object> match = new HashMap<>();
+        String[] pairs = {"matchType", "1", "custCaseType", "3", "cName", "王五", "custSex", "先生", "cUseage", "1", "cRoom", "3",
+                "cAreaLow", "80", "cAreaHigh", "120", "hBuildName", "阳光花园", "hRoom", "3", "hHall", "2", "hWei", "1", "hArea", "89.5", "hTotalPrice", "320"};
+        for (int i = 0; i < pairs.length; i += 2) {
+            match.put(pairs[i], pairs[i + 1]);
+        }
+        IMMessage push = MessageBuilder.createTextMessage("sys_match", SessionTypeEnum.P2P, "智能匹配");
+        push.setFromAccount("sys_match");
+        push.setRemoteExtension(match);
+        NimCloud.receiveMessage(push);
+        AppRun.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("王五先生", ((TextView) dialog.findViewById(R.id.tv_customer_name)).getText().toString());
+        assertEquals("住宅 3室 80-120㎡", ((TextView) dialog.findViewById(R.id.tv_customer_detail)).getText().toString());
+        assertEquals("3室2厅1卫 | 89.5㎡", ((TextView) dialog.findViewById(R.id.tv_detail)).getText().toString());
+        assertEquals("320", ((TextView) dialog.findViewById(R.id.tv_price)).getText().toString());
     }
 }

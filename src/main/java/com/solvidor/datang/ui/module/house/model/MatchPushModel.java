@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.house.model;
 
+import com.solvidor.datang.frame.DicDefinition;
+
 public class MatchPushModel {
     private String houseArchiveid;
     private String custCaseType;
@@ -9,26 +11,26 @@ public class MatchPushModel {
     private String companyId;
     private String userId;
     private String score;
-    private String HThumbUrl;
-    private String HRoom;
-    private String HHall;
-    private String HWei;
-    private String HArea;
-    private String HBuildName;
-    private String HTotalPrice;
-    private String HPriceUnit;
-    private String HUnitPrice;
-    private String HFloors;
-    private String HFloor;
+    private String hThumbUrl;
+    private String hRoom;
+    private String hHall;
+    private String hWei;
+    private String hArea;
+    private String hBuildName;
+    private String hTotalPrice;
+    private String hPriceUnit;
+    private String hUnitPrice;
+    private String hFloors;
+    private String hFloor;
     private String cooperateRatio;
-    private String CName;
+    private String cName;
     private String custSex;
-    private String CAreaLow;
-    private String CAreaHigh;
-    private String CRoom;
-    private String CRoom1;
-    private String CRegionName;
-    private String CBuildName;
+    private String cAreaLow;
+    private String cAreaHigh;
+    private String cRoom;
+    private String cRoom1;
+    private String cRegionName;
+    private String cBuildName;
     private String custArchiveId;
     private String android_router_url;
     private String matchTip;
@@ -36,6 +38,7 @@ public class MatchPushModel {
     private String higherScore;
     private String hRegionName;
     private String cUseage;
+    @DicDefinition(dicType = "HOUSE_USEAGE", dicValueFiledName = "cUseage")
     private String cUsageCn;
 
     public String getHouseArchiveid() {
@@ -71,47 +74,47 @@ public class MatchPushModel {
     }
 
     public String getHThumbUrl() {
-        return HThumbUrl;
+        return hThumbUrl;
     }
 
     public String getHRoom() {
-        return HRoom;
+        return hRoom;
     }
 
     public String getHHall() {
-        return HHall;
+        return hHall;
     }
 
     public String getHWei() {
-        return HWei;
+        return hWei;
     }
 
     public String getHArea() {
-        return HArea;
+        return hArea;
     }
 
     public String getHBuildName() {
-        return HBuildName;
+        return hBuildName;
     }
 
     public String getHTotalPrice() {
-        return HTotalPrice;
+        return hTotalPrice;
     }
 
     public String getHPriceUnit() {
-        return HPriceUnit;
+        return hPriceUnit;
     }
 
     public String getHUnitPrice() {
-        return HUnitPrice;
+        return hUnitPrice;
     }
 
     public String getHFloors() {
-        return HFloors;
+        return hFloors;
     }
 
     public String getHFloor() {
-        return HFloor;
+        return hFloor;
     }
 
     public String getCooperateRatio() {
@@ -119,7 +122,7 @@ public class MatchPushModel {
     }
 
     public String getCName() {
-        return CName;
+        return cName;
     }
 
     public String getCustSex() {
@@ -127,27 +130,27 @@ public class MatchPushModel {
     }
 
     public String getCAreaLow() {
-        return CAreaLow;
+        return cAreaLow;
     }
 
     public String getCAreaHigh() {
-        return CAreaHigh;
+        return cAreaHigh;
     }
 
     public String getCRoom() {
-        return CRoom;
+        return cRoom;
     }
 
     public String getCRoom1() {
-        return CRoom1;
+        return cRoom1;
     }
 
     public String getCRegionName() {
-        return CRegionName;
+        return cRegionName;
     }
 
     public String getCBuildName() {
-        return CBuildName;
+        return cBuildName;
     }
 
     public String getCustArchiveId() {
