@@ -1,5 +1,7 @@
 package com.solvidor.datang.model.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import java.util.Map;
 
@@ -51,6 +53,7 @@ public class PlatformHouseDownAuditModel {
     public static class HouseareaBean {
         private int change;
         private String itemName;
+        @SerializedName("new")
         private String newX;
         private String old;
         private String type;

@@ -72,6 +72,28 @@ public class TaskAuditJobTest {
         assertTrue(sent, sent.contains("\"auditId\":\"501\"") && sent.contains("\"auditStatus\":0") && sent.contains("业主仍在委托"));
     }
 
+    /** Job 73: a take-down request (audit source 8) opened from the list shows each changed item's new value beside its old one. */
+    @Test
+    public void takeDownRequestShowsTheNewValues() throws Exception {
+        JobHarness.server.answer("erpWeb/task/getAuditList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"processAuditCount\":1,\"auditTaskVoList\":["
+                + "{\"auditId\":\"503\",\"archiveId\":1002,\"deptId\":31,\"auditResource\":\"8\",\"auditTypeCn\":\"房源下架\",\"auditStatusCn\":\"审核中\"}],"
+                + "\"brokerVOList\":[{\"archiveId\":1002,\"userName\":\"王五\"}],\"deptVOList\":[{\"deptId\":31,\"deptName\":\"一店\"}]}}");
+        JobHarness.server.answer("erpWeb/task/getAuditDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskInfo\":{\"auditId\":\"503\",\"userId\":\"12\","
+                + "\"auditResource\":\"8\",\"auditTypeCn\":\"房源下架\",\"nowUserId\":[\"11\"]},\"platformHouseDownAuditModel\":{"
+                + "\"auditHouseInfo\":{\"baseInfo\":\"阳光花园 3室\"},\"dicCnInfo\":{\"houseTotalPrice\":\"售价\"},"
+                + "\"dataMap\":{\"houseTotalPrice\":{\"change\":1,\"old\":\"320万\",\"new\":\"300万\"}}}}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
+        CommonApproveActivity home = JobHarness.open(main, CommonApproveActivity.navigateToCommonApprooveActivity(main), CommonApproveActivity.class);
+        home.findViewById(R.id.ll_await_me).performClick();
+        TaskReviewActivity list = JobHarness.next(TaskReviewActivity.class);
+        AppRun.settle();
+        row(list.findViewById(R.id.recycle_view), 0).performClick();
+        TaskForLeaveOrEgressActivity detail = JobHarness.next(TaskForLeaveOrEgressActivity.class);
+        AppRun.settle();
+        View price = row(detail.findViewById(R.id.recycle_apply_house), 0); // 售价: 320万 before, 300万 asked for
+        assertEquals("300万", ((TextView) price.findViewById(R.id.tv_new_house_info)).getText().toString());
+    }
+
     /** The list row at position i, laid out as the screen shows it. */
     static View row(RecyclerView rv, int i) {
         rv.scrollToPosition(i);
