@@ -1,12 +1,14 @@
 package com.solvidor.datang.ui.module.work_circle.model;
 
+import com.solvidor.datang.frame.DicDefinition;
+
 import java.util.List;
 
 public class WorkHouseInfoVOModel {
     private String houseUsageCns;
     private int houseRoom;
     private int houseHall;
-    private int houseArea;
+    private double houseArea;
     private boolean cityShareFlag;
     private int compId;
     private int userId;
@@ -18,6 +20,7 @@ public class WorkHouseInfoVOModel {
     private String houseSubject;
     private String thumnUrl;
     private List<String> houseTag;
+    @DicDefinition(dicType = "PRICE_UNIT", dicValueFiledName = "priceUnit")
     private String housePriceUnitCn;
     private double housePrice;
     private String priceUnit;
@@ -34,7 +37,7 @@ public class WorkHouseInfoVOModel {
         return houseHall;
     }
 
-    public int getHouseArea() {
+    public double getHouseArea() {
         return houseArea;
     }
 

@@ -13,6 +13,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.work_circle.viewholder.HouseViewHolder;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -95,5 +96,32 @@ public class WorkCircleFeedJobTest {
         // the comment is stored percent-encoded, as the feed sends it
         TextView comment = (TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.commentList)).getChildAt(0);
         assertEquals("王五: 我也去", comment.getText().toString());
+    }
+
+    @Test
+    public void aRentHouseCardShowsItsAreaAndRent() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/dicDefinitions", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dicList\":["
+                + "{\"cityId\":1,\"dicId\":1,\"dicType\":\"HOUSE_USEAGE\",\"seqNo\":1,\"dicValue\":\"1\",\"dicCnMsg\":\"住宅\",\"isDel\":\"0\"},"
+                + "{\"cityId\":1,\"dicId\":2,\"dicType\":\"PRICE_UNIT\",\"seqNo\":1,\"dicValue\":\"1\",\"dicCnMsg\":\"元/月\",\"isDel\":\"0\"}]}}");
+        JobHarness.server.answer(LIST, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[{\"workId\":\"8\",\"archiveId\":5,\"msgType\":5,"
+                + "\"createTime\":\"2026-12-01 10:00:00\",\"workHouseInfoVOModel\":{\"caseType\":2,\"caseId\":\"601\",\"houseSubject\":\"阳光花园 精装两居\","
+                + "\"houseUsageCns\":\"住宅\",\"houseRoom\":2,\"houseHall\":1,\"houseArea\":89.5,\"houseFloor\":6,\"houseFloors\":18,"
+                + "\"buildName\":\"阳光花园\",\"housePrice\":3500,\"priceUnit\":\"1\"}}],"
+                + "\"userDeptGroupListModel\":[{\"archiveId\":5,\"deptName\":\"一部\"}],\"userListModel\":[{\"archiveId\":5,\"userName\":\"王五\"}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        main.findViewById(R.id.item_iknown).performClick();
+        AppRun.settle();
+        View root = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LeagueMessageListForWorkCircleFragment) root = f.getView();
+        }
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        list.scrollToPosition(2);
+        layout(list);
+        RecyclerView.ViewHolder post = list.findViewHolderForAdapterPosition(2);
+        assertEquals(HouseViewHolder.class, post.getClass());
+        View card = ((HouseViewHolder) post).customerView;
+        assertEquals("2室1厅 | 89.5㎡ | 6/18层 | 阳光花园", ((TextView) card.findViewById(R.id.tv_house_info)).getText().toString());
+        assertEquals("3500元/月", ((TextView) card.findViewById(R.id.tv_house_total_price)).getText().toString());
     }
 }
