@@ -14,14 +14,14 @@ public class PropertyHouseKeyModel implements Serializable {
     private Integer caseId;
     private Integer caseType;
     private String creationTime;
-    private int currentDeposit;
+    private double currentDeposit;
     private String delTime;
     private int depositStatus;
     private Integer funKeyId;
     private int funPropertyKeyLogId;
-    private int houseArea;
+    private double houseArea;
     private int houseRoom;
-    private int houseTotalPrice;
+    private double houseTotalPrice;
     private List<KeyLogListModel.KeyLogModel> keyLogList;
     private String keyNum;
     private int keyStatus;
@@ -77,7 +77,7 @@ public class PropertyHouseKeyModel implements Serializable {
         return creationTime;
     }
 
-    public int getCurrentDeposit() {
+    public double getCurrentDeposit() {
         return currentDeposit;
     }
 
@@ -97,7 +97,7 @@ public class PropertyHouseKeyModel implements Serializable {
         return funPropertyKeyLogId;
     }
 
-    public int getHouseArea() {
+    public double getHouseArea() {
         return houseArea;
     }
 
@@ -105,7 +105,7 @@ public class PropertyHouseKeyModel implements Serializable {
         return houseRoom;
     }
 
-    public int getHouseTotalPrice() {
+    public double getHouseTotalPrice() {
         return houseTotalPrice;
     }
 

@@ -7,12 +7,12 @@ public class StatisticsRankDetailCustomerAddItemModel {
     private String custName;
     private String customerSex;
     private String deptName;
-    private int houseAreaHigh;
-    private int houseAreaLow;
-    private long houseLowestPrice;
+    private double houseAreaHigh;
+    private double houseAreaLow;
+    private double houseLowestPrice;
     private int houseRoom;
     private int houseRoom1;
-    private long houseTotalPrice;
+    private double houseTotalPrice;
     private String houseUsageIds;
     private String organizationName;
     private String regionName;
@@ -43,15 +43,15 @@ public class StatisticsRankDetailCustomerAddItemModel {
         return deptName;
     }
 
-    public int getHouseAreaHigh() {
+    public double getHouseAreaHigh() {
         return houseAreaHigh;
     }
 
-    public int getHouseAreaLow() {
+    public double getHouseAreaLow() {
         return houseAreaLow;
     }
 
-    public long getHouseLowestPrice() {
+    public double getHouseLowestPrice() {
         return houseLowestPrice;
     }
 
@@ -63,7 +63,7 @@ public class StatisticsRankDetailCustomerAddItemModel {
         return houseRoom1;
     }
 
-    public long getHouseTotalPrice() {
+    public double getHouseTotalPrice() {
         return houseTotalPrice;
     }
 

@@ -73,4 +73,20 @@ public class PropertyKeyBorrowJobTest {
         submit.performClick();
         assertEquals(HouseListActivity.class.getName(), org.robolectric.Shadows.shadowOf(keys).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
+
+    /** Job 33: a key of the property key list shows its house's decimal area and price. */
+    @Test
+    public void aKeyShowsItsDecimalAreaAndPrice() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getKeyList", ok("{\"borrowKeyVos\":[{\"funKeyId\":9,\"caseId\":101,\"caseType\":1,\"useage\":\"1\","
+                + "\"keyStatus\":2,\"keyNum\":\"K9\",\"buildName\":\"阳光花园\",\"houseRoom\":3,\"houseArea\":89.5,\"houseTotalPrice\":320.5,"
+                + "\"currentDeposit\":200.5,\"depositStatus\":3}]}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"validateLogin\":\"0\",", "\"validateLogin\":\"0\",\"organizationType\":1,")
+                .replace("\"deptId\":31,", "\"deptId\":31,\"organizationId\":\"31\","));
+        PropertyHouseKeyActivity keys = JobHarness.open(main, PropertyHouseKeyActivity.navigateToPropertyHouseKeyListActivity(main, false, null), PropertyHouseKeyActivity.class);
+        AppRun.settle();
+        android.support.v7.widget.RecyclerView list = JobHarness.laidOut(keys.findViewById(R.id.recycler));
+        assertEquals(1, list.getAdapter().getItemCount());
+        android.widget.TextView info = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_info);
+        assertEquals("3室丨89.5㎡丨320.5万", info.getText().toString());
+    }
 }

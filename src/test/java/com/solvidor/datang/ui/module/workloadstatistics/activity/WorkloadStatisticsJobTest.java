@@ -12,6 +12,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
+import com.solvidor.datang.ui.module.workloadstatistics.fragment.CustomerAddFragment;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.WorkloadFragment;
 
 import org.junit.AfterClass;
@@ -42,7 +43,10 @@ public class WorkloadStatisticsJobTest {
     @Test
     public void workloadDrillsDownToTheTargetDetail() throws Exception {
         JobHarness.server.answer("workLoad/getSelfManageRange", WorkbenchJobs.ok("{\"manageRangeList\":[{\"rangeId\":11,\"rangeType\":6,\"rangeName\":\"张三\"}]}"));
-        JobHarness.server.answer("workLoad/getListOfWorkTager", WorkbenchJobs.ok("{\"list\":[{\"count\":\"3\",\"countT\":5,\"lookRankType\":1,\"funCust\":1}]}"));
+        JobHarness.server.answer("workLoad/getListOfWorkTager", WorkbenchJobs.ok("{\"list\":[{\"count\":\"3\",\"countT\":5,\"lookRankType\":1,\"funCust\":1},"
+                + "{\"count\":\"1\",\"countT\":5,\"lookRankType\":1,\"funCust\":2}]}"));
+        JobHarness.server.answer("workLoad/getAppAchieveMonthStatisticsRankDetailCustomerAdd", WorkbenchJobs.ok("{\"list\":[{\"caseId\":7,\"caseType\":3,\"creationTime\":\"2026-12-14 10:00:00\","
+                + "\"custName\":\"王五\",\"houseLowestPrice\":100.5,\"houseTotalPrice\":150.5,\"houseRoom\":3,\"houseAreaLow\":80.5,\"houseAreaHigh\":120.5}]}"));
         JobHarness.server.answer("workLoad/getAppWorkRank", WorkbenchJobs.ok("{\"list\":[]}"));
         JobHarness.server.answer("workLoad/getAppAchieveRank", WorkbenchJobs.ok("{}"));
         JobHarness.server.answer("workLoad/getStatisticsRankCountTotal", WorkbenchJobs.ok("{\"saleAddTotal\":2,\"leaseAddTotal\":1}"));
@@ -68,6 +72,14 @@ public class WorkloadStatisticsJobTest {
         assertEquals("房增(3)", ((TabLayout) detail.findViewById(R.id.tab_work)).getTabAt(0).getText().toString());
         String body = JobHarness.server.last("workLoad/getAppAchieveMonthStatisticsRankDetailHouseAdd").body;
         assertTrue(body, body.contains("11"));
+        // the new customers' tab lists a customer's wanted price and area with their decimals
+        View customers = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomerAddFragment) customers = f.getView().findViewById(R.id.recycler_view);
+        }
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) customers).getAdapter().getItemCount());
+        String wanted = ((TextView) WorkbenchJobs.row((android.support.v7.widget.RecyclerView) customers, 0).findViewById(R.id.tv_intention_builde)).getText().toString();
+        assertTrue(wanted, wanted.contains("100.5-150.5万") && wanted.contains("80.5-120.5㎡"));
         // the day's date picker opens over the detail; 确定 takes the range into the date label
         detail.findViewById(R.id.tv_date_chose).performClick();
         PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
