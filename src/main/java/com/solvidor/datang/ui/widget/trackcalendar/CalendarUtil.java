@@ -24,11 +24,11 @@ public class CalendarUtil {
     }
 
     /**
-     * 今天往前days天的日期
+     * 今天往后days天的日期
      */
     public static int[] getStartDate(int days) {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DAY_OF_MONTH, -days);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return getYMD(calendar.getTime());
     }
 

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -82,5 +84,44 @@ public class House1WriteTrackJobTest {
                 && sent.contains("\"trackType\":\"2\""));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(write.isFinishing());
+    }
+
+    /** Job 31: a 封盘 follow-up's protect date defaults to the company's protect days (7) ahead. */
+    @Test
+    public void sealingFollowUpEndsItsProtectDaysAhead() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"saleStatus":1,"plateType":2},
+                 "brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
+        JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
+        JobHarness.server.answer("mobileWeb/sys/compSysParam", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"sysParaList\":[{\"paramId\":\"SPECIAL_PROTECT_DAYS\",\"paramValue\":\"7\"}]}}");
+        // a company edition user (edition 1): its protect tracks carry an end date
+        JobHarness.server.answer("mobileWeb/member/login", """
+                {"errCode":200,"errMsg":"","data":{"clientKey":"ck1","appClientKey":"ack1","validateLogin":"0","archive":{"archiveId":1001,
+                 "userName":"张三","userMobile":"13800000000","isRegist":true,"userEdition":1,"userRight":1,"cityId":1,"plusVip":"0"},
+                 "users":{"userId":11,"compId":21,"deptId":31,"userPosition":"GENERAL_MANAGER"}}}""");
+        MainActivity main = JobHarness.loginToMain();
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.tv_house_track).performClick();
+        TrackActivity history = JobHarness.next(TrackActivity.class);
+        AppRun.settle();
+        history.findViewById(R.id.tv_write_track).performClick();
+        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
+        AppRun.settle();
+        RecyclerView types = House1Steps.laidOut(write.findViewById(R.id.recycler_house_track));
+        View sealing = null;
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if (types.getChildAt(i) instanceof TextView && "封盘".contentEquals(((TextView) types.getChildAt(i)).getText())) {
+                sealing = types.getChildAt(i);
+            }
+        }
+        sealing.performClick();
+        AppRun.settle();
+        View form = write.getSupportFragmentManager().findFragmentById(R.id.fragment_track_type_container).getView();
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, 7);
+        assertEquals(String.format("%d年%d月%d日", end.get(Calendar.YEAR), end.get(Calendar.MONTH) + 1, end.get(Calendar.DAY_OF_MONTH)),
+                ((TextView) form.findViewById(R.id.tv_date)).getText().toString());
     }
 }

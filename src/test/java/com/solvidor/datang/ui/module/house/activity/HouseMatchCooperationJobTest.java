@@ -75,4 +75,23 @@ public class HouseMatchCooperationJobTest {
         AppRun.settle();
         assertEquals(CommissionPaymentActivity.class.getName(), started());
     }
+
+    /** Job 36: a rent cooperation waiting for its deal; 确认成交 opens the deal form, whose 租期截止 defaults to 30 days ahead. */
+    @Test
+    public void aRentDealEndsItsLeaseThirtyDaysAhead() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getCooperationDetail", ok("{\"cooperateId\":56,\"from\":1,\"cooperateType\":\"2\",\"houseCooperateStatus\":5,"
+                + "\"custCooperateStatus\":5,\"houseArchiveId\":1001,\"custArchiveId\":2002,\"house\":{\"subject\":\"阳光花园两居\",\"area\":\"70\"},"
+                + "\"cust\":{\"custName\":\"王五\"},\"brokerVO\":{\"archiveId\":2002,\"userName\":\"李四\"}}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CooperationDetailsActivity detail = JobHarness.open(main, CooperationDetailsActivity.navigateCooperationDetailsActivity(main, "56"), CooperationDetailsActivity.class);
+        AppRun.settle();
+        ArrayList<View> deal = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(deal, "确认成交", View.FIND_VIEWS_WITH_TEXT);
+        deal.get(0).performClick();
+        CooperationBargainTrackActivity form = JobHarness.next(CooperationBargainTrackActivity.class); // its date row: 租期截止
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.DAY_OF_MONTH, 30);
+        assertEquals(String.format("%d年%d月%d日", end.get(java.util.Calendar.YEAR), end.get(java.util.Calendar.MONTH) + 1, end.get(java.util.Calendar.DAY_OF_MONTH)),
+                ((TextView) form.findViewById(R.id.tv_date)).getText().toString());
+    }
 }
