@@ -303,10 +303,10 @@ public class DateTimeHelper {
     }
 
     /**
-     * date1 - date2 相差的分钟数
+     * date1 - date2 相差的分钟数（含小数）
      */
-    public static long getMinutesOfTwoDate(Date date1, Date date2) {
-        return (date1.getTime() - date2.getTime()) / MINUTE;
+    public static double getMinutesOfTwoDate(Date date1, Date date2) {
+        return (date1.getTime() - date2.getTime()) / (double) MINUTE;
     }
 
     /**

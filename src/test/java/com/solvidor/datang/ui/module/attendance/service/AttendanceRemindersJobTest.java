@@ -46,15 +46,22 @@ public class AttendanceRemindersJobTest {
         JobHarness.server.answer("mobileWeb/sys/adminSysParam", OK + "{\"sysParaList\":[{\"paramId\":\"IS_SHOW_ATTENDANCE\",\"paramValue\":\"1\"},"
                 + "{\"paramId\":\"IS_CAN_LEADERBOARD\",\"paramValue\":\"1\"}]}}");
         // server time today 10:00; an unpunched shift record (step tracking until 12:00) and clock-in at 10:10
+        answerBasic(tenOClock());
+    }
+
+    private static long tenOClock() {
         Calendar ten = Calendar.getInstance();
         ten.set(Calendar.HOUR_OF_DAY, 10);
         ten.set(Calendar.MINUTE, 0);
         ten.set(Calendar.SECOND, 0);
         ten.set(Calendar.MILLISECOND, 0);
-        long now = ten.getTimeInMillis();
+        return ten.getTimeInMillis();
+    }
+
+    private static void answerBasic(long now) {
         JobHarness.server.answer("erpWeb/attendance/getBasic", OK + "{\"baseAttendance\":{\"today\":true,\"serverAttTime\":\"" + now
                 + "\",\"attRest\":\"0\"},\"attRecordList\":[{\"attAttribute\":\"2\",\"attTimeResult\":\"5\",\"attLimitTime\":\""
-                + (now + 2 * 3600000L) + "\"},{\"attAttribute\":\"1\",\"attTimeResult\":\"5\",\"attConfigTime\":\"10:10\"}]}}");
+                + (tenOClock() + 2 * 3600000L) + "\"},{\"attAttribute\":\"1\",\"attTimeResult\":\"5\",\"attConfigTime\":\"10:10\"}]}}");
     }
 
     @AfterClass
@@ -108,5 +115,34 @@ public class AttendanceRemindersJobTest {
         // screen off: OnePixelReceiver opens the one-pixel page
         main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         JobHarness.next(OnePiexlActivity.class);
+    }
+
+    @Test
+    public void clockInMinutesCountWithTheirFraction() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long clockIn = tenOClock() + 10 * 60000L;
+        try {
+            JobHarness.loginToMain();
+            AppRun.settle();
+            // 20.5 minutes before clock-in the reminder check is run again 20 minutes before it (at once)
+            answerBasic(clockIn - 1230000L);
+            long asked = JobHarness.server.requests().stream().filter(r -> r.path.endsWith("attendance/getBasic")).count();
+            Robolectric.buildService(PunchCardService.class, new Intent(app, PunchCardService.class)).create();
+            AppRun.settle();
+            long checks = JobHarness.server.requests().stream().filter(r -> r.path.endsWith("attendance/getBasic")).count() - asked;
+            assertTrue(checks + " checks", checks > 1);
+
+            // half a minute before clock-in: 还有1分钟
+            answerBasic(clockIn - 30000L);
+            Robolectric.buildService(PunchCardService.class, new Intent(app, PunchCardService.class)).create();
+            AppRun.settle();
+            String texts = "";
+            for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                texts += shadowOf(n).getContentText() + ";";
+            }
+            assertTrue(texts, texts.contains("还有1分钟就要上班了，别忘了打卡哦~"));
+        } finally {
+            answerBasic(tenOClock());
+        }
     }
 }
