@@ -55,12 +55,9 @@ public class PrivateCloudUtils {
         if (info == null || TextUtils.isEmpty(value)) {
             return value;
         }
-        try {
-            return TextUtils.isEmpty(info.getCustomDecodeKey()) ? AESHelper.decode(value) : AESHelper.decode(info.getCustomDecodeKey(), value);
-        } catch (Exception e) {
-            // 不是密文时原样显示
-            return value;
-        }
+        // 不是密文时（AESHelper.decode返回null）原样显示
+        String decoded = TextUtils.isEmpty(info.getCustomDecodeKey()) ? AESHelper.decode(value) : AESHelper.decode(info.getCustomDecodeKey(), value);
+        return decoded == null ? value : decoded;
     }
 
     @SuppressWarnings("unchecked")

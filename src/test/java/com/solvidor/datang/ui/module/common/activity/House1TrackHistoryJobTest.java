@@ -83,6 +83,44 @@ public class House1TrackHistoryJobTest {
         assertEquals(expected, shown);
     }
 
+    /** Job 32: a private-cloud company's follow-up shows its kept text on 查看, as it is when the text isn't cipher. */
+    @Test
+    public void aPrivateCloudFollowUpShowsItsTextOnLook() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320},"brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
+        JobHarness.server.answer("trackRecord/getSaleTrackList", """
+                {"errCode":200,"errMsg":"","data":{"trackList":[{"trackId":71,"caseId":501,"trackContent":"业主电话<span class='private'>***</span><a href=''>查看</a>",
+                 "trackClassic":"议价","creationTime":"2026-12-10 10:00:00","creatorUid":11,"caseType":"1"}]}}""");
+        JobHarness.server.answer("hftCoreWeb/app/getTrack", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[{\"trackId\":71,\"trackContent\":\"13900000002\"}]}}");
+        // the company keeps its follow-ups on its own server (private cloud)
+        JobHarness.server.answer("mobileWeb/member/login", """
+                {"errCode":200,"errMsg":"","data":{"clientKey":"ck1","appClientKey":"ack1","validateLogin":"0","archive":{"archiveId":1001,
+                 "userName":"张三","userMobile":"13800000000","isRegist":true,"userEdition":2,"userRight":1,"cityId":1,"plusVip":"0"},
+                 "users":{"userId":11,"compId":21,"deptId":31,"userPosition":"GENERAL_MANAGER"},
+                 "customServerInfo":{"customFlag":"1","customUrl":"%shftCoreWeb/"}}}""".formatted(JobHarness.server.baseUrl()));
+        MainActivity main = JobHarness.loginToMain();
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.tv_house_track).performClick();
+        TrackActivity history = JobHarness.next(TrackActivity.class);
+        AppRun.settle();
+        RecyclerView list = history.findViewById(R.id.recycler_house_track_record);
+        TextView title = House1Steps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
+        // a finger on the link 查看 after the hidden text
+        int at = title.getText().toString().indexOf("查看") + 1;
+        android.text.Layout layout = title.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = title.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
+        float y = title.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            title.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        AppRun.settle();
+        title = House1Steps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
+        assertEquals("【议价】业主电话13900000002查看", title.getText().toString());
+    }
+
     /** The 查看详情 views the first row shows. */
     private static String details(RecyclerView list) {
         String shown = "";
