@@ -195,7 +195,7 @@ public class ReleaseListAdapter extends BaseAdapter {
             row.accCheck.setOnClickListener(v -> mOnAccCheckResultClickSubject.onNext(site));
         }
         HouseTaskModel task = bean.getTask();
-        if (site.getOpenFlag() != 1) {
+        if (!"1".equals(site.getFlag())) { // the account isn't bound (ReleaseListActivity.orderData)
             row.status.setText("未开通");
             addAction(row, "开通", () -> call(mOnOpenListener, bean));
         } else if (!TextUtils.isEmpty(site.getCheckErrMsg())) {

@@ -43,8 +43,9 @@ public class PublishHousesJobTest {
         JobHarness.server.answer("houseWeb/fafun/getHouseList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"houseFafunList\":"
                 + "[{\"house\":{\"saleId\":501,\"saleSubject\":\"阳光花园 3室\",\"buildName\":\"阳光花园\",\"houseTotalPrice\":320}}]}}");
         JobHarness.server.answer("houseWeb/fafun/getReleaseWebsiteList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{"
-                + "\"house\":{\"saleId\":501,\"saleSubject\":\"阳光花园 3室\"},\"releaseList\":[{\"houseStatus\":\"0\",\"preCheck\":1,"
-                + "\"siteVersion\":3,\"commonVersion\":0,\"webSite\":{\"siteId\":\"8\",\"fatherId\":\"8\",\"siteName\":\"安居客\",\"openFlag\":1,\"webSiteAccount\":{\"canUse\":\"1\"}}}]}}");
+                + "\"house\":{\"saleId\":501,\"saleSubject\":\"阳光花园 3室\",\"saleStatus\":1},\"releaseList\":[{\"houseStatus\":\"0\",\"preCheck\":1,"
+                // the account is bound (canUse "1"); the site has no department link (openFlag 0)
+                + "\"siteVersion\":3,\"commonVersion\":0,\"webSite\":{\"siteId\":\"8\",\"fatherId\":\"8\",\"siteName\":\"安居客\",\"openFlag\":0,\"webSiteAccount\":{\"canUse\":\"1\"}}}]}}");
         JobHarness.server.answer("houseWeb/fafun/getScriptDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"scripts\":[]}}");
         MainActivity main = JobHarness.loginToMain();
         HouseFafunListActivity houses = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
@@ -72,6 +73,17 @@ public class PublishHousesJobTest {
         assertTrue(site, site.contains("安居客") && site.contains("未发布"));
         String script = JobHarness.server.last("houseWeb/fafun/getScriptDetail").body;
         assertTrue(script, script.contains("\"8\""));
+
+        JobHarness.server.answer("houseWeb/fafun/operatingHouse", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"serverPubFlag\":1,\"data\":{\"taskName\":\"PUB_1\"}}}");
+        View screen = JobHarness.laidOut(release.getWindow().getDecorView());
+        TextView publish = null;
+        for (TextView t : JobHarness.find(sites, TextView.class)) {
+            publish = "发布".contentEquals(t.getText()) ? t : publish;
+        }
+        JobHarness.tap(screen, publish);
+        AppRun.settle();
+        String sent = JobHarness.server.last("houseWeb/fafun/operatingHouse").body;
+        assertTrue(sent, sent.contains("\"action\":\"publish\"") && sent.contains("\"siteId\":\"8\"") && sent.contains("\"houseId\":\"501\""));
     }
 
     private static String texts(View view) {
