@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * 跟进类型列表：图标和名称，选中的类型高亮，置灰的不可选。点击发出该类型（是否切换由 presenter 决定）。
+ * 跟进类型列表：图标和名称，选中的类型高亮，不可提交的置灰。点击发出该类型（置灰的由 presenter 提示不能提交，是否切换也由它决定）。
  * 收起时只显示选中的类型，点“更多”展开全部。
  */
 public class TrackTypeFirstAdapter extends RecyclerView.Adapter<TrackTypeFirstAdapter.ViewHolder> {
@@ -94,7 +94,7 @@ public class TrackTypeFirstAdapter extends RecyclerView.Adapter<TrackTypeFirstAd
         holder.mTvType.setText(type.getName());
         holder.mTvType.setCompoundDrawablesWithIntrinsicBounds(model.isGray() ? type.getGrayIcon() : type.getIcon(), 0, 0, 0);
         holder.mTvType.setTextColor(model.isGray() ? Color.parseColor("#999999") : model.isChecked() ? Color.parseColor("#3396fb") : Color.parseColor("#333333"));
-        holder.itemView.setOnClickListener(model.isGray() ? null : v -> mOnTrackTypeSelectedSubject.onNext(type));
+        holder.itemView.setOnClickListener(v -> mOnTrackTypeSelectedSubject.onNext(type));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.common.activity;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -82,5 +84,38 @@ public class House1WriteTrackJobTest {
                 && sent.contains("\"trackType\":\"2\""));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(write.isFinishing());
+    }
+
+    @Test
+    public void aGreyTrackTypeOpensTheCannotSubmitDialog() throws Exception {
+        // a company-edition user of a marketing-centre company (compType 4): on another agent's house a bargain follow-up can't be submitted
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
+                + "{\"adminDept\":{},\"adminComp\":{\"compType\":\"4\"},\"seller\":{}}}");
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":502,"saleNo":"CS502","saleSubject":"阳光花园 2室",
+                 "buildName":"阳光花园","userId":12,"compId":21,"saleTotalPrice":210},"brokerVO":{"userId":12,"userName":"王五","userPhone":"13900000002"}}}""");
+        JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 502), HouseDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.tv_house_track).performClick();
+        TrackActivity history = JobHarness.next(TrackActivity.class);
+        AppRun.settle();
+        history.findViewById(R.id.tv_write_track).performClick();
+        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
+        AppRun.settle();
+
+        View screen = JobHarness.laidOut(write.getWindow().getDecorView());
+        for (TextView type : JobHarness.find(write.findViewById(R.id.recycler_house_track), TextView.class)) {
+            if ("议价".contentEquals(type.getText())) {
+                JobHarness.tap(screen, type);
+            }
+        }
+        AppRun.settle();
+        Dialog cant = ShadowDialog.getLatestDialog();
+        assertTrue("no cannot-submit dialog shown", cant.isShowing() && cant.findViewById(R.id.btn_cancel) != null);
+        assertEquals("我知道了", ((TextView) cant.findViewById(R.id.btn_cancel)).getText().toString());
+        assertEquals("体验一下", ((TextView) cant.findViewById(R.id.btn_confirm)).getText().toString());
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"adminDept\":{},\"adminComp\":{},\"seller\":{}}}");
     }
 }
