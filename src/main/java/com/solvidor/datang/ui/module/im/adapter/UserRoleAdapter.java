@@ -49,13 +49,13 @@ public class UserRoleAdapter extends RecyclerView.Adapter<UserRoleAdapter.ViewHo
     }
 
     /**
-     * @param showCheckAll   the groups have a "全选" box
-     * @param checkAllEnable that box can be used (off while a template decides the permissions)
+     * @param showCheckAll the groups have a "全选" box
+     * @param hasTemplate  a template decides the permissions: that box can't be used
      */
-    public void flushDataWithCheckAll(List<UserRoleOperGroupModel> data, boolean showCheckAll, boolean checkAllEnable) {
+    public void flushDataWithCheckAll(List<UserRoleOperGroupModel> data, boolean showCheckAll, boolean hasTemplate) {
         this.isSelf = false;
         this.showCheckAll = showCheckAll;
-        this.checkAllEnable = checkAllEnable;
+        this.checkAllEnable = !hasTemplate;
         replace(data);
     }
 

@@ -2,7 +2,9 @@ package com.solvidor.datang.ui.module.workbench.activity;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,6 +43,11 @@ public class RoleSettingJobTest {
     public void rolesAreListedAndANewRoleIsChecked() throws Exception {
         JobHarness.server.answer("organization/getAllCompRole", WorkbenchJobs.ok("{\"compRolesList\":["
                 + "{\"autoId\":1,\"roleId\":\"GENERAL_MANAGER\",\"roleName\":\"总经理\"},{\"autoId\":2,\"roleId\":\"R2\",\"roleName\":\"店长\"}]}"));
+        String opers = "[{\"operId\":\"HOUSE_ADD\",\"operName\":\"录入房源\",\"roleType\":\"HOUSE\",\"roleTypeCn\":\"房源\"},"
+                + "{\"operId\":\"HOUSE_EDIT\",\"operName\":\"修改房源\",\"roleType\":\"HOUSE\",\"roleTypeCn\":\"房源\"}]";
+        JobHarness.server.answer("userOpersModule/getAppRoleOpersList", WorkbenchJobs.ok("{\"modelOpersList\":" + opers
+                + ",\"loginUserOpersList\":" + opers + ",\"checkedRoleOpersList\":[]}"));
+        JobHarness.server.answer("organization/addCompRoles", WorkbenchJobs.ok("{\"roleId\":\"R9\"}"));
         MainActivity main = WorkbenchJobs.loginToMain();
         RoleSettingActivity roles = JobHarness.open(main, new Intent(main, RoleSettingActivity.class), RoleSettingActivity.class);
         AppRun.settle();
@@ -64,9 +71,21 @@ public class RoleSettingJobTest {
         Fragment menu = form.getChildFragmentManager().getFragments().get(0);
         WorkbenchJobs.row(menu.getView().findViewById(R.id.recycler_bottom_menu), 0).performClick(); // 公司
         AppRun.settle();
+        RecyclerView groups = form.getView().findViewById(R.id.recycler_view);
+        for (CheckBox box : JobHarness.find(WorkbenchJobs.row(groups, 0), CheckBox.class)) {
+            if ("全选".contentEquals(box.getText())) {
+                JobHarness.tap(groups, box);
+            }
+        }
+        AppRun.settle();
+        for (CheckBox box : JobHarness.find(WorkbenchJobs.row(groups, 0), CheckBox.class)) {
+            assertTrue(box.getText() + " not ticked", box.isChecked());
+        }
         add.findViewById(R.id.cb_add).performClick();
         AppRun.settle();
         String body = JobHarness.server.last("organization/addCompRoles").body;
         assertTrue(body, body.contains("\"roleName\":\"经纪人\"") && body.contains("\"manageLevel\":0"));
+        String granted = JobHarness.server.last("userOpersModule/updateRoleOpers").body;
+        assertTrue(granted, granted.contains("HOUSE_ADD") && granted.contains("HOUSE_EDIT"));
     }
 }
