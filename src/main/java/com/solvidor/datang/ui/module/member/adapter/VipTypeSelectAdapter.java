@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -24,7 +23,8 @@ import javax.inject.Inject;
 
 /**
  * 开通会员的套餐：月数、价格、原价、推荐语；推荐的套餐默认选中。
- * 超级公司（hasVr）的套餐可勾选加购 VR 相机。选择或勾选都会把该套餐发给订阅者重新计价。
+ * 超级公司（hasVr）的列表最后是单买的 VR 相机（isCameraVr，价格 vrRealPrice）；套餐加购 VR 相机在页面上（fl_vr_camera_price），不在行里。
+ * 选择一行会把它发给订阅者重新计价。
  */
 public class VipTypeSelectAdapter extends RecyclerView.Adapter<VipTypeSelectAdapter.ViewHolder> {
 
@@ -45,28 +45,15 @@ public class VipTypeSelectAdapter extends RecyclerView.Adapter<VipTypeSelectAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         RechargeVipModel model = mList.get(position);
-        holder.mTvVipMonth.setText(model.getMonth() + "个月");
-        holder.mTvVipPrice.setText("¥" + model.getPrice());
+        boolean vrCamera = mHasVr && model.isCameraVr();
+        holder.mTvVipMonth.setText(vrCamera ? "VR相机" : model.getMonth() + "个月");
+        holder.mTvVipPrice.setText("¥" + (vrCamera ? model.getVrRealPrice() : model.getPrice()));
         holder.mTvVipOriginalPrice.setText("¥" + model.getOriginalPrice());
         holder.mTvVipOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         holder.mTvVipOriginalPrice.setVisibility(model.getOriginalPrice() > model.getPrice() ? View.VISIBLE : View.GONE);
         holder.mTvVipRecommend.setText(model.getRecommendText());
         holder.mTvVipRecommend.setVisibility(TextUtils.isEmpty(model.getRecommendText()) ? View.GONE : View.VISIBLE);
         holder.itemView.setSelected(position == mSelectPosition);
-        if (mHasVr) {
-            holder.mCbVipVr.setVisibility(View.VISIBLE);
-            holder.mCbVipVr.setText(TextUtils.isEmpty(model.getVrText()) ? "加购VR相机 ¥" + model.getVrPrice() : model.getVrText());
-            holder.mCbVipVr.setOnCheckedChangeListener(null);
-            holder.mCbVipVr.setChecked(model.isCameraVr());
-            holder.mCbVipVr.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                model.setCameraVr(isChecked);
-                if (holder.getAdapterPosition() == mSelectPosition) {
-                    mPublishSubject.onNext(model);
-                }
-            });
-        } else {
-            holder.mCbVipVr.setVisibility(View.GONE);
-        }
         holder.itemView.setOnClickListener(v -> {
             int adapterPosition = holder.getAdapterPosition();
             if (adapterPosition == RecyclerView.NO_POSITION) {
@@ -117,8 +104,6 @@ public class VipTypeSelectAdapter extends RecyclerView.Adapter<VipTypeSelectAdap
         TextView mTvVipOriginalPrice;
         @BindView(R.id.tv_vip_recommend)
         TextView mTvVipRecommend;
-        @BindView(R.id.cb_vip_vr)
-        CheckBox mCbVipVr;
 
         ViewHolder(View itemView) {
             super(itemView);

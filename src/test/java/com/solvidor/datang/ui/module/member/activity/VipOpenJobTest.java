@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.member.activity;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -39,13 +41,19 @@ public class VipOpenJobTest {
     @Test
     public void vipOrderIsSentAndStaysUnpaid() throws Exception {
         MemberLogin.answer(",\"uaId\":7");
-        JobHarness.server.answer("mobileWeb/member/getRechargeVip", OK + "{\"cashMoney\":\"0\",\"shareMoney\":\"0\","
-                + "\"rechargeList\":[{\"month\":12,\"price\":998,\"originalPrice\":1200,\"recommend\":true}]}}");
+        // a super company: the list ends with the VR camera on its own, the package's VR add-on is the screen's
+        JobHarness.server.answer("mobileWeb/member/getRechargeVip", OK + "{\"cashMoney\":\"0\",\"shareMoney\":\"0\",\"superComp\":true,\"vrRealPrice\":800,"
+                + "\"rechargeList\":[{\"month\":12,\"price\":998,\"originalPrice\":1200,\"recommend\":true,\"vrText\":\"赠送相机\",\"vrPrice\":500}]}}");
         JobHarness.server.answer("mobileWeb/pay/createTenPayVipOrder", OK + "{\"prepayid\":\"p1\",\"sign\":\"s1\"}}");
         MainActivity main = JobHarness.loginToMain();
         VipOpenActivity vip = JobHarness.open(main, VipOpenActivity.navigateToVipOpen(main, 1), VipOpenActivity.class);
         AppRun.settle();
         assertEquals("998", ((TextView) vip.findViewById(R.id.tv_total_price)).getText().toString());
+        RecyclerView packages = JobHarness.laidOut(vip.getWindow().getDecorView()).findViewById(R.id.recycle_view_select_vip);
+        for (CheckBox box : JobHarness.find(packages.getChildAt(0), CheckBox.class)) {
+            assertFalse("the package row offers " + box.getText(), box.isShown());
+        }
+        assertEquals("VR相机", ((TextView) packages.getChildAt(1).findViewById(R.id.tv_vip_month)).getText().toString());
 
         vip.findViewById(R.id.imag_select_wechat_pay).performClick();
         AppRun.settle();
