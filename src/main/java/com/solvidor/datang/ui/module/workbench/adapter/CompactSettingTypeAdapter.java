@@ -31,7 +31,7 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * The rows of one contract setting (categories, pay types, banks, performance categories…). While
  * editing is enabled a row's name (and proportion, where shown) can be typed, its delete, its
- * performance-kind and payee choosers emit the row, and rows can be dragged into another order;
+ * performance-kind and payee (online: signing-way) choosers emit the row, and rows can be dragged into another order;
  * each row's position is kept on its model.
  */
 public class CompactSettingTypeAdapter extends RecyclerView.Adapter<CompactSettingTypeAdapter.ViewHolder> {
@@ -148,8 +148,13 @@ public class CompactSettingTypeAdapter extends RecyclerView.Adapter<CompactSetti
         holder.mTvItemAchievement.setText(model.getPerformanceTypeCn() == null ? "业绩类型" : model.getPerformanceTypeCn());
         holder.mTvItemAchievement.setEnabled(mEnable && model.isPerformanceTypeCanEdit());
         holder.mTvItemAchievement.setOnClickListener(v -> itemAchievementPublishSubject.onNext(model));
-        holder.mTvItemCustomer.setVisibility(model.isShowThirdItem() ? View.VISIBLE : View.GONE);
-        holder.mTvItemCustomer.setText(model.getBeneficiaryCn() == null ? "收款方" : model.getBeneficiaryCn());
+        // online signing settings: the third column is the category's signing way (在线签约 / 线下签约)
+        holder.mTvItemCustomer.setVisibility(model.isShowThirdItem() || model.isOnLine() ? View.VISIBLE : View.GONE);
+        if (model.isOnLine()) {
+            holder.mTvItemCustomer.setText(model.getSignTypeName());
+        } else {
+            holder.mTvItemCustomer.setText(model.getBeneficiaryCn() == null ? "收款方" : model.getBeneficiaryCn());
+        }
         holder.mTvItemCustomer.setEnabled(mEnable);
         holder.mTvItemCustomer.setOnClickListener(v -> itemCustomerPublishSubject.onNext(model));
         holder.mTvDeleteItem.setVisibility(mEnable && model.isCanDelete() ? View.VISIBLE : View.GONE);

@@ -1,6 +1,8 @@
 package com.solvidor.datang.ui.module.workbench.activity;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,9 +51,18 @@ public class CompactSettingJobTest {
         AppRun.settle();
         View category = WorkbenchJobs.row(setting.findViewById(R.id.recycler_view), 0);
         assertEquals("买卖合同", ((TextView) category.findViewById(R.id.edit_item_name)).getText().toString());
+        View screen = setting.getWindow().getDecorView();
+        TextView way = (TextView) JobHarness.reached(screen, R.id.tv_item_customer);
+        assertEquals("在线签约", way.getText().toString());
+        JobHarness.tap(screen, way);
+        AppRun.settle();
+        DialogFragment ways = (DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog");
+        WorkbenchJobs.row((RecyclerView) ways.getDialog().findViewById(R.id.recycler_bottom_menu), 1).performClick(); // 线下签约
+        AppRun.settle();
+        assertEquals("线下签约", ((TextView) JobHarness.reached(screen, R.id.tv_item_customer)).getText().toString());
         setting.findViewById(R.id.btn_save).performClick();
         AppRun.settle();
         String body = JobHarness.server.last("contract/updateContractCategorySignType").body;
-        assertTrue(body, body.contains("\"categoryName\":\"买卖合同\"") && body.contains("\"signType\":\"1\""));
+        assertTrue(body, body.contains("\"categoryName\":\"买卖合同\"") && body.contains("\"signType\":\"0\""));
     }
 }
