@@ -20,6 +20,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 39: the owner's entrust book of a house: its data shown, an empty owner name refused, the filled form sent. */
@@ -49,6 +50,9 @@ public class HouseEntrustBookJobTest {
         AppRun.settle();
         assertTrue(sent("getHouseInfoSign"), sent("getHouseInfoSign").contains("\"caseId\":101"));
         assertTrue(shown(screen), shown(screen).contains("人民路8号") && shown(screen).contains("502"));
+        JobHarness.reached(screen.getWindow().getDecorView(), R.id.edit_house_number);
+        assertFalse("a flat (栋/单元/楼/号) shows no 叠拼 row nor the free address",
+                screen.findViewById(R.id.edit_fold_spell_villa_room).isShown() || screen.findViewById(R.id.edit_room_number).isShown());
 
         screen.findViewById(R.id.tv_creat_entrust_book).performClick();
         assertEquals("委托人姓名为空", ShadowToast.getTextOfLatestToast());
