@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 113: smart-search listings from the home grid; a listing's detail and its owner's phone, looked up on request. */
@@ -59,8 +60,11 @@ public class SmartSearchJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("houseWeb/soso/getSosoDetail/getSoSoSaleDetails").body.contains("\"id\":\"88\""));
         assertEquals("本月剩余查看次数12次", ((TextView) detail.findViewById(R.id.tv_soso_surplus_times)).getText().toString());
+        assertFalse("the owner's info waits for 查看电话", detail.findViewById(R.id.tv_contact).isShown());
         detail.findViewById(R.id.btn_check_phone).performClick();
         AppRun.settle();
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_contact);
+        assertFalse("the remaining-views tip gives way to the owner's info", detail.findViewById(R.id.tv_soso_surplus_times).isShown());
         assertTrue(JobHarness.server.last("houseWeb/soso/getSosoMobilePhone").body.contains("\"id\":\"88\""));
         assertEquals("13700000002", ((TextView) detail.findViewById(R.id.tv_contact)).getText().toString());
         assertEquals("李先生", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
