@@ -72,6 +72,9 @@ public class House1WriteTrackJobTest {
         View form = write.getSupportFragmentManager().findFragmentById(R.id.fragment_track_type_container).getView();
         ((EditText) form.findViewById(R.id.edit_track_context)).setText("与业主面谈，同意310万出售");
         assertFalse(form.findViewById(R.id.switch_time).isShown()); // the reminder's fields wait for 添加
+        for (int id : new int[] {R.id.edit_lease_sell_sum_first, R.id.edit_bargain_sum, R.id.tv_date, R.id.tv_house_add}) {
+            assertFalse("面谈 asks for no price, date or house: " + form.getResources().getResourceEntryName(id), form.findViewById(id).isShown());
+        }
         JobHarness.reached(write.getWindow().getDecorView(), R.id.tv_remind_add).performClick();
         AppRun.settle();
         JobHarness.reached(write.getWindow().getDecorView(), R.id.switch_time); // the form's end scrolls into view
