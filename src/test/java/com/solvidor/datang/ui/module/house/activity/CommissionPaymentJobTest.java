@@ -21,6 +21,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 36: collecting the commission of a cooperation: the amount due offered, no payment without an amount, the order created and its pay code opened. */
@@ -62,6 +63,7 @@ public class CommissionPaymentJobTest {
         AppRun.settle();
         assertTrue(sent("queryNeedCollectAmount"), sent("queryNeedCollectAmount").contains("\"businessId\":\"55\""));
         assertTrue(shown(pay), shown(pay).contains("应收佣金\u00a55000"));
+        assertFalse("no 分账 without the company's multiple-account switch", pay.findViewById(R.id.cb_routing).isShown());
         EditText money = pay.findViewById(R.id.edit_money);
         assertEquals("5000", money.getText().toString()); // the whole amount due is offered
         money.setText("");
