@@ -21,6 +21,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,7 @@ public class HouseEvaluateFocusJobTest {
         assertTrue(sent("getSaleDetail"), sent("getSaleDetail").contains("101"));
         EditText reason = focus.findViewById(R.id.edit_focus_reason);
         assertEquals("阳光花园南北通透三居", reason.getText().toString());
+        assertFalse("the reminder's fields wait for 添加", focus.findViewById(R.id.switch_time).isShown());
         reason.setText("");
         focus.findViewById(R.id.button_submit).performClick();
         assertEquals("跟进内容不能为空", ShadowToast.getTextOfLatestToast());
