@@ -1,11 +1,11 @@
 package com.solvidor.datang.model.body;
 
 public class TaskAddDiscussBody {
-    private String intent_param_auditid;
+    private String auditId;
     private String content;
 
-    public TaskAddDiscussBody(String intent_param_auditid, String content) {
-        this.intent_param_auditid = intent_param_auditid;
+    public TaskAddDiscussBody(String auditId, String content) {
+        this.auditId = auditId;
         this.content = content;
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 73: a request waiting for me, opened from the approvals list, refused with an opinion. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,16 @@ public class TaskAuditJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("erpWeb/task/getAuditDetail").body.contains("501"));
         assertEquals("房源转公盘", ((TextView) detail.findViewById(R.id.tv_follow_information)).getText().toString());
+
+        // 评论: the comment goes to the server with the request's auditId
+        View page = detail.getWindow().getDecorView();
+        JobHarness.tap(page, JobHarness.reached(page, R.id.btn_discuss));
+        TaskAddDiscussActivity discuss = JobHarness.next(TaskAddDiscussActivity.class);
+        ((EditText) discuss.findViewById(R.id.et_discuss)).setText("请补充业主的书面说明");
+        shadowOf(discuss).clickMenuItem(R.id.action_submit);
+        AppRun.settle();
+        String comment = JobHarness.server.last("erpWeb/task/addAuditComment").body;
+        assertTrue(comment, comment.contains("\"auditId\":\"501\"") && comment.contains("请补充业主的书面说明"));
 
         detail.findViewById(R.id.btn_check).performClick();
         AppRun.settle();
