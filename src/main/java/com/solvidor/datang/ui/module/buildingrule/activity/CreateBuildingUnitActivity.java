@@ -311,6 +311,7 @@ public class CreateBuildingUnitActivity extends FrameActivity implements CreateB
             mPresenter.onRuleChange(body.getTypeCn());
         }
         mEtStartUnit.setText(body.getUnitPreFix());
+        mEtEndUnit.setText(body.getBuildUnitName());
         if (body.getUnits() != null && !body.getUnits().isEmpty()) {
             mEtAllCount.setText(String.valueOf(body.getUnits().size()));
         }

@@ -62,6 +62,32 @@ public class BuildingNumberingRuleJobTest {
         assertEquals("请补全排号顺序", ShadowToast.getTextOfLatestToast()); // the start and count of the numbering are required
     }
 
+    @Test
+    public void editingABuildingShowsItsSavedUnitSuffix() throws Exception {
+        JobHarness.server.answer("houseWeb/app/buildRule/getBuildRoofListInMobile", OK + "{\"roomCount\":2,\"buildRoofNames\":["
+                + "{\"buildRoof\":\"1\",\"buildRoofName\":\"1栋\",\"buildingSetRoofId\":401}]}}");
+        JobHarness.server.answer("houseWeb/app/buildRule/getBuildRoofDetailsInMobile", OK + "{\"buildRoof\":\"1\",\"buildRoofName\":\"1栋\","
+                + "\"buildingSetRoofId\":401,\"units\":[{\"buildUnit\":\"1\",\"buildUnitName\":\"1单元\",\"buildingSetUnitId\":501,\"floorCount\":1}]}}");
+        JobHarness.server.answer("houseWeb/app/buildRule/checkBuildTemplate", OK + "{\"buildId\":301,\"buildName\":\"锦绣家园\","
+                + "\"buildingManagerId\":11,\"haveBuildRule\":1}}");
+        JobHarness.server.answer("houseWeb/app/buildRule/getBuildRoofRuleV2", OK + "{\"buildId\":301,\"buildingSetRoofId\":401,\"buildRoofName\":\"1栋\","
+                + "\"inunitSuffixType\":1,\"unitPreFix\":\"\",\"buildUnitName\":\"单元\",\"units\":[{\"buildUnitName\":\"1单元\"},{\"buildUnitName\":\"2单元\"}]}}");
+        openBuildingList().performClick();
+        BuildingRuleListActivity rules = JobHarness.next(BuildingRuleListActivity.class);
+        AppRun.settle();
+        BuildingRoomStatusJobTest.row(rules.findViewById(R.id.recycler), 0).performClick();
+        BuildingStatusActivity status = JobHarness.next(BuildingStatusActivity.class);
+        AppRun.settle();
+        View page = status.getWindow().getDecorView();
+        JobHarness.tap(page, JobHarness.reached(page, R.id.tv_person)); // 责任人 of the ridgepole: 编辑栋座
+
+        CreateBuildingUnitActivity edit = JobHarness.next(CreateBuildingUnitActivity.class);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("houseWeb/app/buildRule/getBuildRoofRuleV2").body.contains("401"));
+        assertEquals("2", ((TextView) edit.findViewById(R.id.tv_all_count)).getText().toString());
+        assertEquals("后缀", "单元", ((TextView) JobHarness.reached(edit.getWindow().getDecorView(), R.id.tv_end_unit)).getText().toString());
+    }
+
     /** A company-edition user of dept 31 (whose organisation loads at login) opens the building list of the home grid; its first row. */
     static View openBuildingList() throws InterruptedException {
         JobHarness.server.answer("houseWeb/app/buildRule/getBuildingListInMobile", OK + "{\"builds\":[{\"buildId\":301,\"buildName\":\"锦绣家园\","
