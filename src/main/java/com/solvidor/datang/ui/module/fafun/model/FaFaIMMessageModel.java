@@ -12,6 +12,8 @@ public class FaFaIMMessageModel implements Serializable {
     private FaFaIMMessageModel.MsgData5Bean msgData5;
     private FaFaIMMessageModel.MsgData7Bean msgData7;
     private FaFaIMMessageModel.MsgData2Bean msgData2;
+    /** The FaFa account that sent the message (SessionHelper adds it); replies go back to it. */
+    private String fafaId;
 
     public int getMsgType() {
         return msgType;

@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.fafun.activity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -11,19 +12,29 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.standin.NimCloud;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 94: the houses to publish are listed; releasing one lists the external sites and fetches the site's
- * publishing script (the script then runs in J2V8, whose native library does not load on the JVM: not run here).
+ * publishing script (the script then runs in J2V8, whose native library does not load on the JVM: not run here);
+ * a verification code the FaFa account asks for goes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishHousesJobTest {
@@ -72,6 +83,25 @@ public class PublishHousesJobTest {
         assertTrue(site, site.contains("安居客") && site.contains("未发布"));
         String script = JobHarness.server.last("houseWeb/fafun/getScriptDetail").body;
         assertTrue(script, script.contains("\"8\""));
+    }
+
+    @Test
+    public void aVerificationCodeTypedGoesBackToTheFaFaAccount() throws Exception {
+        JobHarness.loginToMain();
+        // while a house is published, the FaFa account asks for the code the site texted to the agent
+        NimCloud.receiveCustomMessage("fafa01", SessionTypeEnum.P2P, "fafa01", "{\"type\":100,\"data\":{\"msgType\":5,\"msgData5\":"
+                + "{\"taskId\":\"T9\",\"codeType\":\"2\",\"popup\":1,\"action\":\"1\",\"siteName\":\"安居客\",\"phone\":\"138****0000\"}}}");
+        AppRun.settle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) JobHarness.reached(dialog, R.id.edit_verify_code)).setText("6283");
+        JobHarness.tap(dialog, JobHarness.reached(dialog, R.id.btn_confirm));
+        AppRun.settle();
+        List<RecentContact> chats = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
+        assertFalse("nothing was sent to the FaFa account", chats.isEmpty());
+        RecentContact reply = chats.get(0);
+        assertEquals("fafa01", reply.getContactId());
+        String sent = reply.getAttachment().toJson(true);
+        assertTrue(sent, sent.contains("\"code\":\"6283\"") && sent.contains("\"taskId\":\"T9\""));
     }
 
     private static String texts(View view) {
