@@ -188,8 +188,13 @@ public class CustomerDetailActivity extends FrameActivity implements CustomerDet
         mLlCustomerDetail.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 
+    /** The customer list (CustomerListPresenter.onActivityResult) drops the shifted customer on return. */
     public void shiftSuccess() {
         toast("转入成功");
+        Intent intent = new Intent();
+        intent.putExtra("intent_params_customer_model", mCustomerDetailPresenter.getCustomerInfoModel());
+        intent.putExtra("intent_params_shift_success", true);
+        setResult(RESULT_OK, intent);
     }
 
     /** Loads the customer again and hands it to every section. */

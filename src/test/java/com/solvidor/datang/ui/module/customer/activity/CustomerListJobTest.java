@@ -1,7 +1,9 @@
 package com.solvidor.datang.ui.module.customer.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 46: the buying customers of the home grid's list, a sort filter, a row opening the customer. */
+/** Job 46: the buying customers of the home grid's list, a sort filter, a row opening the customer; a customer shifted in its detail leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListJobTest {
 
@@ -67,6 +69,39 @@ public class CustomerListJobTest {
         AppRun.settle();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(CustomerDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCustomerShiftedInItsDetailIsGoneFromTheListOnReturn() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[{\"buyCustId\":7,\"buyCustName\":\"Wang Li\","
+                + "\"userId\":1,\"deptId\":2},{\"buyCustId\":8,\"buyCustName\":\"Li Na\",\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
+        JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
+        // a customer of another company that this agent may shift (转入) into the own company
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"userId\":11,"
+                + "\"compId\":99,\"canShift\":true,\"userPermissionsVo\":{}}"));
+        JobHarness.server.answer("houseWeb/app/buyCust/getBuyCoreInfo", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
+                + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer"), CustomerListActivity.class);
+        AppRun.settle();
+        RecyclerView rv = list.findViewById(R.id.recycler_customer_intro);
+        JobHarness.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        CustomerDetailActivity detail = JobHarness.next(CustomerDetailActivity.class);
+        AppRun.settle();
+        View page = detail.getWindow().getDecorView();
+        JobHarness.tap(page, JobHarness.reached(page, R.id.tv_shift)); // 转入
+        AppRun.settle();
+        Intent register = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomersRegisterActivity.class.getName(), register.getComponent().getClassName());
+        shadowOf(detail).receiveResult(register, Activity.RESULT_OK, new Intent()); // the customer registered into the company
+        AppRun.settle();
+        shadowOf(list).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        AppRun.settle();
+        assertEquals(1, rv.getAdapter().getItemCount());
+        TextView name = JobHarness.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_intention_builde);
+        assertTrue(name.getText().toString(), name.getText().toString().startsWith("Li Na"));
     }
 
     private static String lastOrderBy() {
