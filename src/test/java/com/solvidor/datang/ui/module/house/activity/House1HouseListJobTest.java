@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,12 +18,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: the house list (home grid link) loads the sale list from the server, shows it, and a price-sort tap reloads it sorted. */
+/** Job 23: the house list (home grid link) loads the sale list from the server, shows it, and a price-sort tap reloads it sorted; a row takes back what its detail (job 24) read, and a house shifted there leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class House1HouseListJobTest {
 
@@ -58,5 +62,53 @@ public class House1HouseListJobTest {
         page.findViewById(R.id.linear_select_price_sort).performClick();
         AppRun.settle();
         assertTrue(JobHarness.server.last("house/getAppSaleList").body.contains("\"orderBy\":\"4\""));
+    }
+
+    @Test
+    public void aRowTakesBackItsDetailAndAShiftedHouseLeavesTheList() throws Exception {
+        JobHarness.server.answer("house/getAppSaleList", """
+                {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
+                 "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室","buildName":"阳光花园","userId":11,"trueFlag":"0"},{"saleId":502,"saleSubject":"东湖小区 2室","buildName":"东湖小区","userId":11}]}}""");
+        // since listed, the house was lit as a true house (真房源); it may be shifted (转入) into the company
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleSubject":"阳光花园 3室","buildName":"阳光花园",
+                 "userId":11,"compId":21,"trueFlag":"1","canShift":true},"brokerVO":{"userId":11,"userName":"张三"}}}""");
+        JobHarness.server.answer("house/requestHouseCoreInfo/funSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // the company edition shifts houses
+        HouseListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.house.activity.HouseListActivity"), HouseListActivity.class);
+        AppRun.settle();
+        RecyclerView rv = ((android.support.v4.view.ViewPager) list.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.recycler_house_intro);
+        assertFalse(House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_true_house).isShown());
+
+        Intent opened = tapFirstRow(rv);
+        HouseDetailActivity detail = JobHarness.next(HouseDetailActivity.class);
+        AppRun.settle();
+        detail.finish();
+        shadowOf(list).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        AppRun.settle();
+        assertTrue("the row shows 真房源", House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_true_house).isShown());
+
+        opened = tapFirstRow(rv);
+        detail = JobHarness.next(HouseDetailActivity.class);
+        AppRun.settle();
+        View page = detail.getWindow().getDecorView();
+        JobHarness.tap(page, JobHarness.reached(page, R.id.tv_shift)); // 转入
+        AppRun.settle();
+        Intent register = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseRegistrationActivity.class.getName(), register.getComponent().getClassName());
+        shadowOf(detail).receiveResult(register, Activity.RESULT_OK, new Intent()); // registered into the company
+        AppRun.settle();
+        shadowOf(list).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        AppRun.settle();
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("东湖小区 2室", ((TextView) House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title)).getText().toString());
+    }
+
+    /** The list's first row tapped: the intent that opens its house detail (for a result). */
+    private static Intent tapFirstRow(RecyclerView rv) throws InterruptedException {
+        House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 }
