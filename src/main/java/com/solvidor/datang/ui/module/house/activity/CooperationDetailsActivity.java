@@ -61,9 +61,9 @@ public class CooperationDetailsActivity extends FrameActivity implements Coopera
 
     public static final String INTENT_PARAMS_COOPERATION_ID = "intent_params_cooperation_id";
     public static final String INTENT_PARAMS_FROM_IM = "intent_params_from_im";
-    /** 返回给合作列表的结果 */
-    public static final String INTENT_RESULT_COOPERATION_ID = "intent_result_cooperation_id";
-    public static final String INTENT_RESULT_COOPERATION_STATUS = "intent_result_cooperation_status";
+    /** 返回给合作列表的结果（HouseCooperationListActivity 读这两个键） */
+    public static final String INTENT_RESULT_COOPERATION_ID = "intent_params_cooperation_id";
+    public static final String INTENT_RESULT_COOPERATION_STATUS = "INTENT_PARAMS_COOPERATION_STATUS";
 
     private static final int MENU_COMPLAIN = 1;
     private static final int MENU_SCAN = 2;

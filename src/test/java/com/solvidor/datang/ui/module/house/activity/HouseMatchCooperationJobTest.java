@@ -1,7 +1,10 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -12,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
@@ -19,8 +23,9 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 35: a house matched to a customer and the cooperation asked for; the cooperation list opens a cooperation's details (job 36: its commission collected). */
+/** Job 35: a house matched to a customer and the cooperation asked for; the cooperation list opens a cooperation's details (job 36: its commission collected); one accepted there updates its row in place. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseMatchCooperationJobTest {
 
@@ -74,5 +79,33 @@ public class HouseMatchCooperationJobTest {
         gathering.get(0).performClick();
         AppRun.settle();
         assertEquals(CommissionPaymentActivity.class.getName(), started());
+    }
+
+    @Test
+    public void aCooperationAcceptedInItsDetailUpdatesItsRowInPlace() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getCooperationList", ok("{\"cooperateVOList\":[{\"cooperateId\":56,\"cooperateType\":\"1\",\"simplifyFlag\":true,"
+                + "\"houseCooperateStatus\":\"0\",\"custCooperateStatus\":\"0\",\"custArchiveId\":2002,\"houseArchiveId\":1001,\"house\":{\"buildName\":\"阳光花园\"}}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getCooperationDetail", ok("{\"cooperateId\":56,\"from\":1,\"cooperateType\":\"1\",\"houseCooperateStatus\":0,"
+                + "\"custCooperateStatus\":0,\"simplifyFlag\":true,\"houseArchiveId\":1001,\"custArchiveId\":2002,\"house\":{\"subject\":\"阳光花园三居\"},\"cust\":{\"custName\":\"王五\"}}"));
+        JobHarness.server.answer("houseWeb/app/house/verifyCooperation", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        HouseCooperationListActivity list = JobHarness.open(main, HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class);
+        AppRun.settle();
+        RecyclerView rows = JobHarness.laidOut((RecyclerView) list.findViewById(R.id.rv_list));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        CooperationDetailsActivity detail = JobHarness.next(CooperationDetailsActivity.class);
+        AppRun.settle();
+        ArrayList<View> accept = new ArrayList<>();
+        JobHarness.laidOut(detail.getWindow().getDecorView()).findViewsWithText(accept, "同意合作", View.FIND_VIEWS_WITH_TEXT);
+        JobHarness.tap(detail.getWindow().getDecorView(), accept.get(0));
+        AppRun.settle();
+        assertTrue(sent("verifyCooperation"), sent("verifyCooperation").contains("56"));
+        String loads = sent("getCooperationList");
+        shadowOf(list).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        AppRun.settle();
+        assertEquals("the list is not loaded again", loads, sent("getCooperationList"));
+        ImageView status = JobHarness.laidOut(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_status);
+        assertEquals("the row shows 已合作", R.drawable.icon_cooperation_ok, shadowOf(((BitmapDrawable) status.getDrawable()).getBitmap()).getCreatedFromResId());
     }
 }
