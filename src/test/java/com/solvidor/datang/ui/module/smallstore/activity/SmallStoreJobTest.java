@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 98: the micro-store shows the shopkeeper card and the store's sale houses; a house's top-promotion bid slides and is sent. */
+/** Job 98: the micro-store shows the shopkeeper card and the store's sale houses; a house's top-promotion bid slides and is sent; a house opens with its intro and the intro's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallStoreJobTest {
 
@@ -71,5 +71,30 @@ public class SmallStoreJobTest {
         AppRun.settle();
         String bid = JobHarness.server.last("createHouseBidding").body;
         assertTrue(value + " " + bid, Integer.parseInt(value) > 20 && bid.contains("\"bidPrice\":" + value + ".0") && bid.contains("\"caseId\":5") && !dialog.isShowing());
+    }
+
+    @Test
+    public void aStoreHouseOpensWithItsIntroAndItsActions() throws Exception {
+        String ok = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+        JobHarness.server.answer("mobileWeb/smallStore/getSmallStoreList/getWeiDianSaleHouseList", ok + "{\"userName\":\"王小明\",\"list\":[{\"houseId\":5,"
+                + "\"buildId\":7,\"caseType\":1,\"status\":1,\"title\":\"阳光花园 3室\"}]}}");
+        JobHarness.server.answer("funSale/getSaleDetail", ok + "{\"funSaleDetailVO\":{\"saleId\":5,\"saleSubject\":\"阳光花园 3室 南北通透\",\"buildName\":\"阳光花园\","
+                + "\"userId\":11,\"compId\":21,\"saleStatus\":1},\"brokerVO\":{\"userId\":11,\"userName\":\"张三\"}}}");
+        JobHarness.server.answer("mobileWeb/smallStore/getVisitorStatistics", ok + "{}}");
+        JobHarness.server.answer("houseWeb/app/house/loadExpertVillageInfor", ok + "{}}");
+        JobHarness.server.answer("houseWeb/app/house/getFocusPlateCount", ok + "{\"compFocusCount\":1}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // the company edition
+        SmallStoreListActivity store = JobHarness.open(main, SmallStoreListActivity.navigateToSmallStoreList(main), SmallStoreListActivity.class);
+        AppRun.settle();
+        RecyclerView list = JobHarness.laidOut((RecyclerView) store.findViewById(R.id.recycler_small_store_list));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SmallStoreDetailActivity detail = JobHarness.next(SmallStoreDetailActivity.class);
+        AppRun.settle();
+        View page = detail.getWindow().getDecorView();
+        assertNotNull("the intro section is shown", page.findViewById(R.id.tv_house_title));
+        assertEquals("阳光花园 3室 南北通透", ((TextView) JobHarness.reached(page, R.id.tv_house_title)).getText().toString());
+        JobHarness.tap(page, JobHarness.reached(page, R.id.ct_focus_house)); // 关注: the owner recommends the house (笋盘)
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("getFocusPlateCount").body, JobHarness.server.last("getFocusPlateCount").body.contains("5"));
     }
 }
