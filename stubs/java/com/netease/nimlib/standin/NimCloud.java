@@ -39,6 +39,7 @@ import com.netease.nimlib.sdk.settings.SettingsService;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -966,6 +967,17 @@ public final class NimCloud {
             }
         }
 
+        @Override
+        public InvocationFuture<Void> setMessageNotify(String acc, boolean notify) {
+            synchronized (LOCK) {
+                if (notify) {
+                    MUTED.remove(acc);
+                } else {
+                    MUTED.add(acc);
+                }
+            }
+            return Future.success(null);
+        }
     }
 
     private static final class Users implements UserService {
@@ -1123,6 +1135,18 @@ public final class NimCloud {
                     default:
                         break;
                 }
+            }
+            return Future.success(null);
+        }
+
+        @Override
+        public InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType) {
+            synchronized (LOCK) {
+                TeamImpl t = TEAMS.get(teamId);
+                if (t == null) {
+                    return Future.failure(803);
+                }
+                t.mute = notifyType == TeamMessageNotifyTypeEnum.Mute;
             }
             return Future.success(null);
         }

@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk.team;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 
@@ -28,4 +29,6 @@ public interface TeamService {
     InvocationFuture<List<TeamMember>> queryMemberList(String teamId);
 
     InvocationFuture<Void> updateTeam(String teamId, TeamFieldEnum field, Serializable value);
+
+    InvocationFuture<Void> muteTeam(String teamId, TeamMessageNotifyTypeEnum notifyType);
 }

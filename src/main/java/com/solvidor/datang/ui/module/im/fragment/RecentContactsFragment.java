@@ -14,16 +14,16 @@ import butterknife.BindView;
 
 import com.solvidor.datang.R;
 import com.solvidor.datang.frame.FrameFragment;
+import com.solvidor.datang.frame.Presenter;
+import com.solvidor.datang.model.event.IMRemindEvent;
+import com.solvidor.datang.model.event.IMStickEvent;
+import com.solvidor.datang.ui.module.common.activity.WebFullTransparentActivity;
+import com.solvidor.datang.ui.module.im.presenter.RecentContactsPresenter;
+import com.solvidor.datang.ui.module.im.presenter.RecentContracts;
 import com.solvidor.datang.ui.module.im.session.SessionHelper;
 import com.solvidor.datang.ui.module.im.viewholder.CommonRecentViewHolder;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.Observer;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
-import com.netease.nimlib.sdk.ResponseCode;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.MsgServiceObserve;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nim.uikit.business.session.model.UsersListModel;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
@@ -31,14 +31,21 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
- * 消息列表：IM 的最近联系人（会话），最新的在上，点击进入单聊或群聊。
- * IMFragmentPresenter.initialFragment 把它作为「消息列表」页交给 IMFragment。
+ * 消息列表：IM 的最近联系人（会话），置顶的在上，其余最新的在上，点击进入单聊或群聊。
+ * IMFragmentPresenter.initialFragment 把它作为「消息列表」页交给 IMFragment；列表由
+ * RecentContactsPresenter 读取，会话设置的置顶、免打扰（IMStickEvent / IMRemindEvent）也交给它保存。
  */
-public class RecentContactsFragment extends FrameFragment {
+public class RecentContactsFragment extends FrameFragment implements RecentContracts.View {
 
     @Inject
     SessionHelper sessionHelper;
+    @Inject
+    @Presenter
+    RecentContactsPresenter recentContactsPresenter;
 
     @BindView(R.id.recycler_recent_contacts)
     RecyclerView mRecyclerRecentContacts;
@@ -47,11 +54,6 @@ public class RecentContactsFragment extends FrameFragment {
 
     private final List<RecentContact> mRecentContacts = new ArrayList<>();
     private RecentContactAdapter mAdapter;
-
-    /**
-     * Any change of the recent contacts (a message sent or received) reloads the list.
-     */
-    private final Observer<List<RecentContact>> mRecentContactObserver = recentContacts -> loadRecentContacts();
 
     public static RecentContactsFragment newInstance() {
         return new RecentContactsFragment();
@@ -75,7 +77,7 @@ public class RecentContactsFragment extends FrameFragment {
                 itemView.setOnClickListener(v -> {
                     int position = mRecyclerRecentContacts.getChildAdapterPosition(v);
                     if (position != RecyclerView.NO_POSITION) {
-                        openSession(mAdapter.getItem(position));
+                        recentContactsPresenter.clickItem(mAdapter.getItem(position));
                     }
                 });
             }
@@ -85,46 +87,79 @@ public class RecentContactsFragment extends FrameFragment {
                 itemView.setOnClickListener(null);
             }
         });
-        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(mRecentContactObserver, true);
+        EventBus.getDefault().register(this);
+        recentContactsPresenter.register();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        loadRecentContacts();
+        recentContactsPresenter.checkLogin(0);
     }
 
     @Override
     public void onDestroyView() {
-        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(mRecentContactObserver, false);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
-    private void loadRecentContacts() {
-        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
-            @Override
-            public void onResult(int code, List<RecentContact> result, Throwable exception) {
-                if (code != ResponseCode.RES_SUCCESS || result == null || mAdapter == null) {
-                    return;
-                }
-                List<RecentContact> contacts = new ArrayList<>(result);
-                // 最新的会话在最上面
-                contacts.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
-                showRecentContacts(contacts);
-            }
-        });
+    /** 会话设置里的「置顶聊天」 */
+    @Subscribe
+    public void onStickEvent(IMStickEvent event) {
+        recentContactsPresenter.onStickEven(event);
     }
 
-    private void showRecentContacts(List<RecentContact> contacts) {
+    /** 会话设置里的「消息免打扰」 */
+    @Subscribe
+    public void onRemindEvent(IMRemindEvent event) {
+        recentContactsPresenter.onRemindEven(event);
+    }
+
+    @Override
+    public void showRecentContacts(List<RecentContact> contacts) {
         mAdapter.setNewData(contacts);
-        mTvRecentContactsEmpty.setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    private void openSession(RecentContact recent) {
-        if (recent.getSessionType() == SessionTypeEnum.Team) {
-            sessionHelper.startTeamSession(getActivity(), recent);
-        } else {
-            sessionHelper.startP2PSession(getActivity(), recent.getContactId());
-        }
+    @Override
+    public void showEmptyView(boolean isShow) {
+        mTvRecentContactsEmpty.setVisibility(isShow ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void refreshRecentContactsByIndex(int position) {
+        mAdapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public void startChat(String value) {
+        sessionHelper.startP2PSession(getActivity(), value);
+    }
+
+    @Override
+    public void navigateToWebFullTransparentActivity(String url) {
+        startActivity(WebFullTransparentActivity.navigateToWebFullTransparentActivity(getActivity(), url, false));
+    }
+
+    // 这一页没有推荐、通知、提醒的红点，也没有添加按钮
+
+    @Override
+    public void showRecommendRed(boolean isRed) {
+    }
+
+    @Override
+    public void showNotifactionRed(boolean isNoticeRed) {
+    }
+
+    @Override
+    public void showRemindRed(boolean isRed) {
+    }
+
+    @Override
+    public boolean getIsAdd() {
+        return false;
+    }
+
+    @Override
+    public void setUserListModel(ArrayList<UsersListModel> imPopleList) {
     }
 }

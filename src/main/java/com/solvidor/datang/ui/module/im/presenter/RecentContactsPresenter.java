@@ -19,10 +19,13 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,9 +147,18 @@ public class RecentContactsPresenter extends BasePresenter<RecentContracts.View>
         getView().showNotifactionRed(change);
     }
 
+    /**
+     * 免打扰 is kept by the SDK, where the settings read it back: a team's mute (Team.mute()) and
+     * a colleague's message notify (FriendService.isNeedMessageNotify).
+     */
     @Override
     public void onRemindEven(IMRemindEvent event) {
         mPrefManager.setImRemind(event.sessionId, event.remind);
+        if (event.sessionTypeEnum == SessionTypeEnum.Team) {
+            NIMClient.getService(TeamService.class).muteTeam(event.sessionId, event.remind ? TeamMessageNotifyTypeEnum.Mute : TeamMessageNotifyTypeEnum.All);
+        } else {
+            NIMClient.getService(FriendService.class).setMessageNotify(event.sessionId, !event.remind);
+        }
         for (int i = 0; i < items.size(); i++) {
             if (event.sessionId != null && event.sessionId.equals(items.get(i).getContactId())) {
                 getView().refreshRecentContactsByIndex(i);

@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.im.activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.standin.NimCloud;
 
@@ -29,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 60: the team's settings show its name and member count, the member list its owner and members; the owner renames the team and the new name goes to the server. */
+/** Job 60: the team's settings show its name and member count, the member list its owner and members; the owner renames the team and the new name goes to the server; a team chat pinned and muted in its settings stays so and is listed first. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamManagementJobTest {
 
@@ -73,6 +76,37 @@ public class TeamManagementJobTest {
         assertTrue(sent.body, sent.body.contains("\"tid\":\"t100\"") && sent.body.contains("销售二组"));
         assertEquals("群名更新成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rename.isFinishing());
+    }
+
+    @Test
+    public void aPinnedAndMutedTeamChatStaysSoAndIsListedFirst() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        NimCloud.putUser("agent2", "王经纪", null);
+        NimCloud.putTeam("t100", "销售一组", Arrays.asList("1001", "agent2"));
+        NimCloud.receiveText("t100", SessionTypeEnum.Team, "agent2", "周会改到三点");
+        NimCloud.receiveText("agent2", "房子还在吗"); // the newer chat
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(1).performClick();
+        AppRun.settle();
+        RecyclerView recent = main.findViewById(R.id.recycler_recent_contacts);
+        assertTrue(texts(firstRow(recent)).toString(), texts(firstRow(recent)).contains("房子还在吗"));
+        JobHarness.laidOut(recent).findViewHolderForAdapterPosition(1).itemView.performClick();
+        TeamMessageActivity chat = JobHarness.next(TeamMessageActivity.class);
+
+        shadowOf(chat).clickMenuItem(R.id.action_im_setting);
+        IMTeamSettingActivity settings = JobHarness.next(IMTeamSettingActivity.class);
+        View page = settings.getWindow().getDecorView();
+        JobHarness.tap(page, JobHarness.reached(page, R.id.ckb_tip)); // 置顶聊天
+        JobHarness.tap(page, JobHarness.reached(page, R.id.ckb_remind_message)); // 消息免打扰
+        settings.finish();
+        shadowOf(chat).clickMenuItem(R.id.action_im_setting);
+        IMTeamSettingActivity again = JobHarness.next(IMTeamSettingActivity.class);
+        assertTrue("置顶聊天 is on again", ((CheckBox) again.findViewById(R.id.ckb_tip)).isChecked());
+        assertTrue("消息免打扰 is on again", ((CheckBox) again.findViewById(R.id.ckb_remind_message)).isChecked());
+        assertTrue(texts(firstRow(recent)).toString(), texts(firstRow(recent)).contains("周会改到三点"));
+    }
+
+    private static View firstRow(RecyclerView list) {
+        return JobHarness.laidOut(list).findViewHolderForAdapterPosition(0).itemView;
     }
 
     private static List<String> texts(View v) {
