@@ -1,6 +1,9 @@
 package com.solvidor.datang.ui.module.member.activity;
 
+import android.view.View;
 import android.widget.EditText;
+
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -18,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: personal center → name edit shows the saved name, refuses an empty one and sends the new one. */
+/** Job 9: the Mine tab's header (the user's avatar and name) opens the personal center; name edit shows the saved name, refuses an empty one and sends the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditJobTest {
 
@@ -30,6 +33,18 @@ public class ProfileEditJobTest {
     @AfterClass
     public static void stopServer() {
         JobHarness.stopServer();
+    }
+
+    @Test
+    public void theMineHeaderOpensThePersonalCenter() throws Exception {
+        JobHarness.server.answer("mobileWeb/member/getUserInfoData", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
+                + "{\"archiveVo\":{\"archiveId\":1001,\"userName\":\"李四\",\"userEdition\":2,\"userRight\":1},\"userAccountVo\":{}}}");
+        MainActivity main = JobHarness.loginToMain();
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(4).performClick();
+        AppRun.settle();
+        View root = main.getWindow().getDecorView();
+        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_member_name));
+        JobHarness.next(PersonalCenterActivity.class);
     }
 
     @Test

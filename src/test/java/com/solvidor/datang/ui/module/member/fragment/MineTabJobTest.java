@@ -9,10 +9,12 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.member.activity.CompanyMangerActivity;
 import com.solvidor.datang.ui.module.member.activity.MyPrivilegeActivity;
 import com.solvidor.datang.ui.module.member.activity.PersonalAccountActivity;
 import com.solvidor.datang.ui.module.member.activity.PersonalCenterActivity;
 import com.solvidor.datang.ui.module.member.activity.SettingActivity;
+import com.solvidor.datang.ui.module.taskreview.activity.CommonApproveActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,6 +69,38 @@ public class MineTabJobTest {
         JobHarness.next(PersonalAccountActivity.class);
         JobHarness.reached(root, R.id.igv_setting_title).performClick();
         JobHarness.next(SettingActivity.class);
+    }
+
+    /** A property company's user sees the work statistics: 任务 (reviews waiting) and 管理 open the approvals and the company management, and with nothing waiting 审批 opens the approvals. */
+    @Test
+    public void workStatisticsEntriesOpenTheirScreens() throws Exception {
+        String ok = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok + "{\"adminDept\":{},\"adminComp\":{\"compType\":\"5\"},\"seller\":{}}}");
+        JobHarness.server.answer("erpWeb/managerCenter/organization/getManageLevelByModelCode", ok + "{}}");
+        JobHarness.server.answer("mobileWeb/member/getUserPermissions", ok + "{\"userOpersList\":[{\"operId\":\"MANAGE_COMP_ORGANIZATION\"}]}}");
+        JobHarness.server.answer("xwBankModule/account/checkAccountStatus", ok + "{}}");
+        JobHarness.server.answer("mobileWeb/member/getWorkBenchInfo", ok + "{\"myProcessingOrWaitAuditCount\":\"2\"}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        BottomNavigationViewEx tabs = main.findViewById(R.id.layout_tab);
+        tabs.getBottomNavigationItemView(4).performClick();
+        AppRun.settle();
+        View root = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MemberFragment) root = f.getView();
+        }
+        JobHarness.tap(root, JobHarness.reached(root, R.id.linear_task));
+        JobHarness.next(CommonApproveActivity.class);
+        TextView manager = (TextView) JobHarness.reached(root, R.id.tv_manager);
+        assertEquals("管理", manager.getText().toString());
+        JobHarness.tap(root, manager);
+        JobHarness.next(CompanyMangerActivity.class);
+
+        JobHarness.server.answer("mobileWeb/member/getWorkBenchInfo", ok + "{\"myProcessingOrWaitAuditCount\":\"0\"}}");
+        tabs.getBottomNavigationItemView(0).performClick();
+        tabs.getBottomNavigationItemView(4).performClick();
+        AppRun.settle();
+        JobHarness.tap(root, JobHarness.reached(root, R.id.linear_approve));
+        JobHarness.next(CommonApproveActivity.class);
     }
 
     /** A company-edition general manager's Mine tab opens on the company money; 个人账户 and 公司账户 switch between the two sets of entries. */
