@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 90 (issue #19): the home screen's new-home entry opens the hub; its list and its my-customers tab show the server's data. */
+/** Job 90 (issue #19): the home screen's new-home entry (查看更多) opens the hub; its list and its my-customers tab show the server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeHubJobTest {
 
@@ -48,7 +48,8 @@ public class NewHomeHubJobTest {
     @Test
     public void theHubListsBuildsAndMyCustomers() throws Exception {
         MainActivity main = JobHarness.loginToMain();
-        main.findViewById(R.id.fl_newhouse_lists).performClick();
+        View home = main.getWindow().getDecorView();
+        JobHarness.tap(home, JobHarness.reached(home, R.id.fl_newhouse_lists)); // 查看更多 under the home's new homes
         NewHouseActivity hub = JobHarness.next(NewHouseActivity.class);
         AppRun.settle();
         RecyclerView builds = hub.findViewById(R.id.recycler_house_intro);
