@@ -12,6 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.common.activity.WebFullTransparentActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
 import org.junit.AfterClass;
@@ -95,5 +96,20 @@ public class WorkCircleFeedJobTest {
         // the comment is stored percent-encoded, as the feed sends it
         TextView comment = (TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.commentList)).getChildAt(0);
         assertEquals("王五: 我也去", comment.getText().toString());
+    }
+
+    /** A post's 已读 (its read count) opens the list of its readers. */
+    @Test
+    public void aPostsReadCountOpensItsReaders() throws Exception {
+        JobHarness.server.answer(LIST, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[{\"workId\":\"7\",\"archiveId\":5,\"msgType\":0,\"content\":\"今日带看三套\","
+                + "\"createTime\":\"2026-12-01 10:00:00\",\"readNum\":\"3\"}],\"userDeptGroupListModel\":[{\"archiveId\":5,\"deptName\":\"一部\"}],\"userListModel\":[{\"archiveId\":5,\"userName\":\"王五\"}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        main.findViewById(R.id.item_iknown).performClick();
+        AppRun.settle();
+        View root = main.getWindow().getDecorView();
+        assertEquals("3", ((TextView) JobHarness.reached(root, R.id.tv_count_has_saw)).getText().toString());
+        JobHarness.reached(root, R.id.rl_count_has_saw).performClick();
+        WebFullTransparentActivity readers = JobHarness.next(WebFullTransparentActivity.class);
+        assertTrue(readers.getIntent().getStringExtra("url").endsWith("workId=7"));
     }
 }
