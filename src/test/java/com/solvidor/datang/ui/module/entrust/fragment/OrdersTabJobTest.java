@@ -71,6 +71,23 @@ public class OrdersTabJobTest {
         assertEquals("{\"buyRequirementNotify\":\"0\"}", JobHarness.server.last("uuhfWeb/entrust/setOrderSetting").body);
     }
 
+    /** A VIP agent grabs the newest order that the tab shows: 抢单 asks the server for that order. */
+    @Test
+    public void theNewestOrderIsGrabbed() throws Exception {
+        JobHarness.server.answer("uuhfWeb/entrust/queryNewOrderList", ok("{\"orderItemModelList\":[{\"vipQueueId\":\"q9\",\"vipCaseType\":3,"
+                + "\"caseSubject\":\"Buy near Sunny Garden\"}]}"));
+        JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(2).performClick();
+        AppRun.settle();
+        View root = main.getWindow().getDecorView();
+        TextView grab = (TextView) JobHarness.reached(root, R.id.csb_grab_customer);
+        assertEquals("抢单", grab.getText().toString());
+        JobHarness.tap(root, grab);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("uuhfWeb/entrust/getOrderInfo").body.contains("\"vipQueueId\":\"q9\""));
+    }
+
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
     }
