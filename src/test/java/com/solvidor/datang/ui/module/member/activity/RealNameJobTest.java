@@ -1,12 +1,16 @@
 package com.solvidor.datang.ui.module.member.activity;
 
 import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.View;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.rent.widget.mycamera.CameraView;
 import com.solvidor.datang.ui.module.rent.widget.mycamera.RealNamesCameraActivity;
 
 import org.junit.AfterClass;
@@ -18,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: real-name authentication asks for the ID photo, reads name and number from its OCR, and sends nothing while the face check is not passed. */
+/** Job 10: real-name authentication asks for the ID photo (the camera's preview filling the screen above its buttons, upright), reads name and number from its OCR, and sends nothing while the face check is not passed. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameJobTest {
 
@@ -55,9 +61,17 @@ public class RealNameJobTest {
         assertEquals("身份证照片不能为空", ShadowToast.getTextOfLatestToast());
 
         approve.findViewById(R.id.ll_upload_identity_card).performClick();
-        AppRun.settle();
-        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RealNamesCameraActivity.class.getName(), camera.getComponent().getClassName());
+        RealNamesCameraActivity shot = JobHarness.next(RealNamesCameraActivity.class);
+        View screen = shot.getWindow().getDecorView();
+        CameraView preview = (CameraView) JobHarness.reached(screen, R.id.camera);
+        JobHarness.reached(screen, R.id.take_photo);
+        for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) {
+            callback.surfaceCreated(preview.getHolder());   // the window gives the preview its surface: the camera opens
+        }
+        Field lens = CameraView.class.getDeclaredField("mCamera");
+        lens.setAccessible(true);
+        assertEquals("the preview's turn on the portrait screen", 90, shadowOf((Camera) lens.get(preview)).getDisplayOrientation());
+        Intent camera = shot.getIntent();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ic.png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(approve).receiveResult(camera, RealNamesCameraActivity.CANER_RECODE, new Intent().putExtra("path", photo.getPath()));
