@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
@@ -92,6 +93,28 @@ public class VideoRecordJobTest {
         assertEquals(2, shown.getAdapter().getItemCount()); // the day's title and the video
         TextView name = shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_video_name);
         assertEquals("阳光花园客厅", name.getText().toString());
+    }
+
+    /** The house recorder's preview fills the screen above its buttons; deleting the only clip takes its time off the screen. */
+    @Test
+    public void theHouseRecorderShowsItsPreviewAndTheClipsTime() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        NewHouseVideoActivity videos = JobHarness.open(main, NewHouseVideoActivity.navigationToHouseVideo(main, 0), NewHouseVideoActivity.class);
+        AppRun.settle();
+        JobHarness.reached(videos.getWindow().getDecorView(), R.id.btn_record_video).performClick();
+        VideoRecorderWithAlbumActivity recorder = JobHarness.next(VideoRecorderWithAlbumActivity.class);
+        AppRun.settle();
+        View screen = recorder.getWindow().getDecorView();
+        JobHarness.reached(screen, R.id.view_gl_surface);
+        View record = JobHarness.reached(screen, R.id.btn_record_video);
+        touch(record, MotionEvent.ACTION_DOWN);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        touch(record, MotionEvent.ACTION_UP);
+        AppRun.settle();
+        JobHarness.reached(screen, R.id.aliyun_record_time);
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_delete)); // the last clip chosen
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_delete)); // and deleted
+        assertFalse("the deleted clip's time still shows", screen.findViewById(R.id.aliyun_record_time).isShown());
     }
 
     @Test
