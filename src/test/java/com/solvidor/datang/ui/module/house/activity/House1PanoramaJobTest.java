@@ -45,6 +45,7 @@ import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,6 +165,11 @@ public class House1PanoramaJobTest {
         AppRun.settle();
         View screen = camera.findViewById(android.R.id.content);
         JobHarness.reached(screen, R.id.igv_back);
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.tv_delay_ten)); // 延时10秒: the delay mode is shown, marked
+        JobHarness.reached(screen, R.id.tv_delay_ten2);
+        assertFalse("拍照 mode still shown", screen.findViewById(R.id.tv_take_photo).isShown());
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.tv_take_photo2)); // back to 拍照
+        assertFalse("延时10秒 mode still shown", screen.findViewById(R.id.tv_delay_ten2).isShown());
         JobHarness.reached(screen, R.id.igv_take_photo).performClick();
 
         Intent look = null;
