@@ -69,6 +69,9 @@ public class PublishPostJobTest {
     public void aTextPostIsPublished() throws Exception {
         WorkCirclePublishActivity publish = openPublish();
         EditText text = publish.findViewById(R.id.edit_text);
+        for (int id : new int[]{R.id.img_close, R.id.img_close2, R.id.img_close3}) { // no link being checked: no panel to close
+            assertFalse(publish.getResources().getResourceEntryName(id) + " shown", publish.findViewById(id).isShown());
+        }
         // nothing written: the publish button stays off
         assertFalse(publish.findViewById(R.id.csb_btn).isEnabled());
         text.setText("新盘开盘，欢迎带看");
