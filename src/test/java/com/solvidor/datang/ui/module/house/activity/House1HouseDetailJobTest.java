@@ -19,6 +19,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 24: the house detail loads the sale from the server, shows title, price, area and broker, and the favourite tap is sent. */
@@ -64,5 +65,32 @@ public class House1HouseDetailJobTest {
         String favourite = JobHarness.server.last("addCaseFavorite").body;
         assertTrue(favourite, favourite.contains("\"caseId\":\"501\"") && favourite.contains("\"caseNo\":\"CS501\""));
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pledgePropertyRightsAndUniqueRowsAreTheSalesOnly() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/dicDefinitions", """
+                {"errCode":200,"errMsg":"","data":{"dicList":[{"cityId":1,"dicId":1,"dicType":"GUARANTY_TYPE","seqNo":1,"dicValue":"2","dicCnMsg":"无抵押","isDel":"0"},
+                 {"cityId":1,"dicId":2,"dicType":"HOUSE_SALE_OWNERSHIP","seqNo":1,"dicValue":"1","dicCnMsg":"满五年","isDel":"0"}]}}""");
+        JobHarness.server.answer("funLease/getLeaseDetail", """
+                {"errCode":200,"errMsg":"","data":{"funLeaseDetailVO":{"leaseId":502,"leaseNo":"CZ502","leaseSubject":"阳光花园 整租",
+                 "buildName":"阳光花园","userId":11,"compId":21,"leaseTotalPrice":3000,"leaseArea":98,"guarantyType":"2","ownership":"1","uniqueOrNot":"1"}}}""");
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室 南北通透",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"saleArea":98,"guarantyType":"2","ownership":"1","uniqueOrNot":"1"}}}""");
+        MainActivity main = House1Steps.loginToMain();
+        HouseDetailActivity lease = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 2, 502), HouseDetailActivity.class);
+        AppRun.settle();
+        View root = JobHarness.laidOut(lease.findViewById(android.R.id.content));
+        for (int id : new int[]{R.id.tv_pledge, R.id.tv_label_pledge, R.id.tv_property_rights_belong, R.id.tv_is_unique, R.id.tv_label_is_unique}) {
+            assertFalse("the rental shows " + root.getResources().getResourceEntryName(id), root.findViewById(id).isShown());
+        }
+
+        HouseDetailActivity sale = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        root = sale.findViewById(android.R.id.content);
+        assertEquals("无抵押", ((TextView) JobHarness.reached(root, R.id.tv_pledge)).getText().toString());
+        assertEquals("满五年", ((TextView) JobHarness.reached(root, R.id.tv_property_rights_belong)).getText().toString());
+        assertEquals("是", ((TextView) JobHarness.reached(root, R.id.tv_is_unique)).getText().toString());
     }
 }
