@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,9 @@ public class House1HouseRegistrationJobTest {
         String[] typed = {"王五", "13811112222", "5", "18", "2", "4", "3", "2", "1", "1", "98", "320"};
         for (int i = 0; i < fields.length; i++) {
             ((EditText) page.findViewById(fields[i])).setText(typed[i]);
+        }
+        for (int id : new int[]{R.id.edit_house_lease_price, R.id.edit_house_deposit, R.id.tv_pay_type}) { // a sale has no rent rows
+            assertFalse("the sale shows " + page.getResources().getResourceEntryName(id), page.findViewById(id).isShown());
         }
         Thread.sleep(1100);
         JobHarness.reached(first.getWindow().getDecorView(), R.id.btn_next).performClick();
