@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
@@ -101,6 +102,7 @@ public class VideoRecordJobTest {
                 VideoRecorderWithAlbumActivity.class);
         AppRun.settle();
         View screen = recorder.getWindow().getDecorView();
+        assertFalse("the record time shows before recording", screen.findViewById(R.id.aliyun_record_time).isShown());
         View record = JobHarness.reached(screen, R.id.btn_record_video);
         touch(record, MotionEvent.ACTION_DOWN);
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
