@@ -51,6 +51,7 @@ public class House1HouseListJobTest {
         JobHarness.showsRows(rv, 2);
         TextView title = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title);
         assertEquals("阳光花园 3室 南北通透", title.getText().toString());
+        assertFalse("the row shows its look times", rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_take_look_times).isShown());
         // the data-transfer bar (全部转移/转移) shows only in transfer mode
         View all = JobHarness.laidOut(page).findViewById(R.id.tv_all_transfer), one = page.findViewById(R.id.tv_transfer);
         assertFalse(all.isShown() && all.getHeight() > 0 || one.isShown() && one.getHeight() > 0);
