@@ -124,6 +124,7 @@ public class VideoRecordJobTest {
                 VideoRecorderWithAlbumActivity.class);
         AppRun.settle();
         View screen = recorder.getWindow().getDecorView();
+        assertFalse("the record time shows before recording", screen.findViewById(R.id.aliyun_record_time).isShown());
         View record = JobHarness.reached(screen, R.id.btn_record_video);
         touch(record, MotionEvent.ACTION_DOWN);
         ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS);
