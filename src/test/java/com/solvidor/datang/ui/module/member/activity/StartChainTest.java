@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
@@ -71,14 +73,25 @@ public class StartChainTest {
         int user = JobHarness.top(screen, R.id.et_user), password = JobHarness.top(screen, R.id.edit_password), button = JobHarness.top(screen, R.id.btn_login);
         assertTrue(user + " " + password + " " + button, user < button && password < button);
 
+        // the clear and eye buttons show only once their field has text
+        assertTrue("img_clear shows before a mobile is typed", !login.findViewById(R.id.img_clear).isShown());
+        assertTrue("the eye shows before a password is typed", !login.findViewById(R.id.btn_show_or_hide).isShown());
         ((EditText) login.findViewById(R.id.et_user)).setText("13800000000");
+        JobHarness.reached(screen, R.id.img_clear);
         login.findViewById(R.id.btn_login).performClick();
         AppRun.settle();
         assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
 
         Thread.sleep(2100); // taps within two seconds of the last one are ignored
         server.answer("mobileWeb/member/login", "{\"errCode\":500,\"errMsg\":\"密码错误\",\"data\":null}");
-        ((EditText) login.findViewById(R.id.edit_password)).setText("secret");
+        EditText typed = login.findViewById(R.id.edit_password);
+        typed.setText("secret");
+        // the password is masked; the eye shows it and hides it again
+        assertTrue("the password is shown as typed", typed.getTransformationMethod() instanceof PasswordTransformationMethod);
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_show_or_hide));
+        assertTrue("the eye doesn't show the password", typed.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_show_or_hide));
+        assertTrue("the eye doesn't hide the password again", typed.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.findViewById(R.id.btn_login).performClick();
         AppRun.settle();
         StubServer.Recorded request = null;
