@@ -1,5 +1,8 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -7,8 +10,12 @@ import com.google.gson.Gson;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.StandInMediaStore;
 import com.solvidor.datang.model.entity.HouseDetailModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +27,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +76,24 @@ public class HouseEvaluateFocusJobTest {
             camera = shadowOf(evaluate).getNextStartedActivityForResult();
         }
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // the camera writes its photo where it was asked to; the photo is copied to the album (the media store as it
+        // treats this target SDK) and uploaded, and 提交 sends the evaluation with it
+        JobHarness.server.answer("houseWeb/common/upload", ok("{\"path\":\"look/empty1.jpg\",\"url\":\"http://img.example/look/empty1.jpg\"}"));
+        StandInMediaStore album = StandInMediaStore.install();
+        File shot = new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(evaluate).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        for (int i = 0; i < 10 && JobHarness.server.last("houseWeb/common/upload") == null; i++) {
+            AppRun.settle();
+        }
+        AppRun.settle();
+        assertArrayEquals(Files.readAllBytes(shot.toPath()), album.file("DCIM/Camera/" + shot.getName()));
+        evaluate.onOptionsItemSelected(submit);
+        AppRun.settle();
+        String evaluation = JobHarness.server.last("createTrackInfo").body;
+        assertTrue(evaluation, evaluation.contains("采光好，装修新，楼层适中") && evaluation.contains("\"photoUrls\":\"look/empty1.jpg\""));
 
         WriteFocusHouseActivity focus = JobHarness.open(main, WriteFocusHouseActivity.navigateToWriteFocusHouseActivity(main, 101, 1, true, false), WriteFocusHouseActivity.class);
         AppRun.settle();
