@@ -282,10 +282,10 @@ public class DateTimeHelper {
     }
 
     /**
-     * 比较两个时间：date1晚于date2返回1，早于返回-1，相同返回0
+     * 比较两个时间：date1早于date2返回1，晚于返回-1，相同返回0
      */
     public static int compareTwoDate(Date date1, Date date2) {
-        return Integer.signum(date1.compareTo(date2));
+        return Integer.signum(date2.compareTo(date1));
     }
 
     /**

@@ -284,7 +284,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns false when either time is empty or time1 is later than time2, and true otherwise,
+     * Returns false when either time is empty or time1 is earlier than time2, and true otherwise,
      * including equal times. Both times go on the same fixed date, so only the clock times are
      * compared.
      */
@@ -296,7 +296,7 @@ public class AttendanceAdapter extends RecyclerView.Adapter {
             Date parseToDate1 = DateTimeHelper.parseToDate("2017-11-27" + " " + time1);
             Date parseToDate2 = DateTimeHelper.parseToDate("2017-11-27" + " " + time2);
             int compareTwoDate = DateTimeHelper.compareTwoDate(parseToDate1, parseToDate2);
-            if (compareTwoDate == 1) { //parseToDate1 大于 parseToDate2
+            if (compareTwoDate == 1) { //parseToDate1 早于 parseToDate2
                 ismore = false;
             } else {
                 ismore = true;

@@ -73,4 +73,23 @@ public class PropertyKeyBorrowJobTest {
         submit.performClick();
         assertEquals(HouseListActivity.class.getName(), org.robolectric.Shadows.shadowOf(keys).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
+
+    /** Job 33: on the property key list a key lent out (外借) within its time shows 已借出, one past it 借用超时 with its deposit to keep. */
+    @Test
+    public void aLentKeyShowsWhetherItsTimeIsUp() throws Exception {
+        String lent = "\"useage\":\"1\",\"keyStatus\":1,\"logType\":2,\"currentDeposit\":200,\"depositStatus\":1,\"creationTime\":\"2026-12-15 08:00:00\"";
+        JobHarness.server.answer("houseWeb/app/house/getKeyList", "{\"errCode\":200,\"errMsg\":\"\",\"serverTime\":\"2026-12-15 10:00:00\",\"data\":{\"borrowKeyVos\":["
+                + "{\"funKeyId\":9,\"keyNum\":\"K-1\",\"borrowName\":\"孙七\",\"maxBorrowTime\":\"2026-12-15 18:00:00\"," + lent + "},"
+                + "{\"funKeyId\":10,\"keyNum\":\"K-2\",\"borrowName\":\"周八\",\"maxBorrowTime\":\"2026-12-15 09:00:00\"," + lent + "}]}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"validateLogin\":\"0\",", "\"validateLogin\":\"0\",\"organizationType\":1,")
+                .replace("\"deptId\":31,", "\"deptId\":31,\"organizationId\":\"31\","));
+        PropertyHouseKeyActivity keys = JobHarness.open(main, PropertyHouseKeyActivity.navigateToPropertyHouseKeyListActivity(main, false, null), PropertyHouseKeyActivity.class);
+        AppRun.settle();
+        android.support.v7.widget.RecyclerView list = JobHarness.laidOut(keys.getWindow().getDecorView()).findViewById(R.id.recycler);
+        android.view.View inTime = list.findViewHolderForAdapterPosition(0).itemView, late = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("已借出", ((android.widget.TextView) inTime.findViewById(R.id.tv_time)).getText().toString());
+        assertTrue("a key within its time offers to keep its deposit", !inTime.findViewById(R.id.csb_detain_gold).isShown());
+        assertEquals("借用超时", ((android.widget.TextView) late.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("扣留押金¥200", ((android.widget.TextView) late.findViewById(R.id.csb_detain_gold)).getText().toString());
+    }
 }
