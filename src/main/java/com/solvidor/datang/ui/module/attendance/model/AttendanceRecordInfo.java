@@ -22,6 +22,11 @@ public class AttendanceRecordInfo {
     private String leaveAuditName;
     private String attId;
 
+    /** A record read from the server (Gson) is a punch row (AttendanceAdapter.TYPE_CONTENT). */
+    public AttendanceRecordInfo() {
+        this(1);
+    }
+
     public AttendanceRecordInfo(int type) {
         this.type = type;
     }

@@ -2,19 +2,27 @@ package com.solvidor.datang.ui.module.attendance.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.attendance.widget.RemarkDialog;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +77,14 @@ public class ClockInJobTest {
 
         RecyclerView rows = screen.findViewById(R.id.recycler_content);
         assertEquals("一店考勤组", ((TextView) row(rows, 0).findViewById(R.id.txt_subtitle)).getText().toString());
-        row(rows, 1).findViewById(R.id.layout_click_attendance).performClick(); // the start-of-work punch
+        View shown = screen.getWindow().getDecorView();
+        for (Button button : JobHarness.find(JobHarness.laidOut(shown), Button.class)) {
+            assertTrue(button.getResources().getResourceEntryName(button.getId()) + " is a blank button on the punch screen",
+                    !button.isShown() || button.getText().length() > 0);
+        }
+        Thread.sleep(2100); // taps within two seconds of the last one (the login) are ignored
+        ShadowLooper.idleMainLooper(); // the list is bound anew each second (its clock): its pending layout runs before the tap
+        JobHarness.tap(shown, JobHarness.reached(shown, R.id.layout_click_attendance)); // the start-of-work punch
         AppRun.settle();
         String punch = JobHarness.server.last("erpWeb/attendance/attendance").body;
         assertTrue(punch, punch.contains("\"attAttribute\":\"1\"") && punch.contains("\"attScopeId\":\"7\"") && punch.contains("\"attendanceX\":\"116.39"));
@@ -82,6 +99,76 @@ public class ClockInJobTest {
         AppRun.settle();
         String added = JobHarness.server.last("erpWeb/attendance/addWifiInfo").body;
         assertTrue(added, added.contains("AA:BB:CC:DD:EE:FF") && added.contains("office") && added.contains("\"7\""));
+    }
+
+    /** Today's shifts come from the server as records without a type: a late start-of-work punch asks for its remark, an early one is sent. */
+    @Test
+    public void aLatePunchAsksForItsRemarkAndAnEarlyOneIsSent() throws Exception {
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
+        String shifts = "[{\"attNum\":\"1\",\"attAttribute\":\"1\",\"attConfigTime\":\"08:30\",\"attTimeResult\":\"5\"},"
+                + "{\"attNum\":\"1\",\"attAttribute\":\"2\",\"attConfigTime\":\"17:30\",\"attTimeResult\":\"-1\"}]";
+        View screen = punchScreen(main, shifts, "09:20");
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.layout_click_attendance));
+        AppRun.settle();
+        assertTrue("a late punch asks for no remark", ShadowDialog.getLatestDialog() instanceof RemarkDialog);
+        assertEquals("迟到打卡", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        int punches = punches();
+
+        screen = punchScreen(main, shifts, "08:20");
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.layout_click_attendance));
+        AppRun.settle();
+        assertEquals("an early start-of-work punch is not sent", punches + 1, punches());
+    }
+
+    /** A punched shift shows its result and no 打卡; the open off-work one its 打卡 and no result, and before its time (today's) it asks why. */
+    @Test
+    public void aPunchedShiftShowsItsResultAndTheOpenOneItsPunch() throws Exception {
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
+        View screen = punchScreen(main, "[{\"attNum\":\"1\",\"attAttribute\":\"1\",\"attConfigTime\":\"08:30\",\"attTimeResult\":\"4\","
+                + "\"attLocationResult\":\"1\",\"attWay\":\"0\",\"locationDesc\":\"一店\"},"
+                + "{\"attNum\":\"1\",\"attAttribute\":\"2\",\"attConfigTime\":\"17:30\",\"attTimeResult\":\"5\"}]", "17:00");
+        RecyclerView rows = screen.findViewById(R.id.recycler_content);
+        View punched = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue("the punched shift shows no result", punched.findViewById(R.id.layout_result).isShown() && punched.findViewById(R.id.layout_result).getHeight() > 0);
+        assertEquals("上班时间08:30", ((TextView) punched.findViewById(R.id.txt_work_time)).getText().toString());
+        assertEquals("正常", ((TextView) punched.findViewById(R.id.txt_time_status)).getText().toString());
+        assertTrue("the punched shift still offers 打卡", !punched.findViewById(R.id.layout_click_attendance).isShown());
+        assertNotNull("the open shift's row is not on screen", rows.findViewHolderForAdapterPosition(2));
+        View open = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue("the open shift shows a result", !open.findViewById(R.id.txt_work_time).isShown());
+        View punch = open.findViewById(R.id.layout_click_attendance);
+        Rect at = new Rect(0, 0, punch.getWidth(), punch.getHeight()), list = new Rect(0, 0, rows.getWidth(), rows.getHeight());
+        ((ViewGroup) screen).offsetDescendantRectToMyCoords(punch, at);
+        ((ViewGroup) screen).offsetDescendantRectToMyCoords(rows, list);
+        assertTrue("the open shift's 打卡 is not on screen", punch.isShown() && at.height() > 0 && list.contains(at));
+        JobHarness.tap(screen, punch);
+        AppRun.settle();
+        assertTrue("a punch before today's off-work time asks for no remark", ShadowDialog.getLatestDialog() instanceof RemarkDialog);
+        assertEquals("早退打卡", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The punch screen opened with today's shifts and the server's time at the given hour, laid out. */
+    private static View punchScreen(MainActivity main, String shifts, String time) throws Exception {
+        JobHarness.server.answer("erpWeb/attendance/getBasic", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"baseAttendance\":{\"today\":true,\"attRest\":\"0\","
+                + "\"groupName\":\"一店考勤组\",\"serverAttTime\":\"" + new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(new SimpleDateFormat("yyyy-MM-dd ").format(new Date()) + time).getTime()
+                + "\"},\"attRecordList\":" + shifts + ",\"attConfigLocationInfo\":[{\"attScopeId\":\"7\",\"attScopeX\":\"116.40\",\"attScopeY\":\"39.91\","
+                + "\"attDistance\":\"5000\",\"locationDesc\":\"一店\"}],\"attWifiList\":[]}}");
+        JobHarness.server.answer("erpWeb/attendance/attendance", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"resultStatus\":\"1\","
+                + "\"attResult\":{\"timeAttResult\":\"4\",\"locationAttStatus\":\"1\"}}}");
+        AttendanceActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.attendance.activity.AttendanceActivity"), AttendanceActivity.class);
+        AppRun.settle();
+        Thread.sleep(2100); // taps within two seconds of the last one (the login, a punch) are ignored
+        ShadowLooper.idleMainLooper(); // the list is bound anew each second (its clock): its pending layout runs before the tap
+        return JobHarness.laidOut(screen.getWindow().getDecorView());
+    }
+
+    private static int punches() {
+        int n = 0;
+        for (StubServer.Recorded r : JobHarness.server.requests()) {
+            if (r.path.endsWith("erpWeb/attendance/attendance")) n++;
+        }
+        return n;
     }
 
     /** The list row at position i, laid out as the screen shows it. */
