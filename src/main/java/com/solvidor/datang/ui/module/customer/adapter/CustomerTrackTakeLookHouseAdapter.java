@@ -99,6 +99,8 @@ public class CustomerTrackTakeLookHouseAdapter extends RecyclerView.Adapter<Cust
             for (HouseInfoModel houseInfoModel : houseInfoModels) {
                 CustomerTakeLookHouseModel model = new CustomerTakeLookHouseModel();
                 model.setHouseInfoModel(houseInfoModel);
+                // as the first fill (CustomerTrackTakeLookPresenter): look type 1 is a cooperation house
+                model.setCheckOutCooperate(houseInfoModel.getLookHouseType() != null && houseInfoModel.getLookHouseType() == 1);
                 mList.add(model);
             }
         }

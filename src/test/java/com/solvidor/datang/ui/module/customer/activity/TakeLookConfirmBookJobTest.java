@@ -158,6 +158,46 @@ public class TakeLookConfirmBookJobTest {
         uploads.destroy();
     }
 
+    /** A take-look from a 带看确认书 (the tile's 带看): a cooperation house of the book (look type 1) gets its 请输入房源信息 and is sent as cooperateHouse. */
+    @Test
+    public void aConfirmationBooksCooperationHouseIsSentWithItsHouseInfo() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
+                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
+        JobHarness.server.answer("houseWeb/app/takeLook/getTakeLookList", ok("{\"detailList\":[{\"takeLookId\":9,\"buildName\":\"Sunny Garden\","
+                + "\"houseCount\":1,\"lookTime\":\"2026-12-01\",\"readyTrack\":0}]}"));
+        JobHarness.server.answer("houseWeb/app/takeLook/getTakeLookInfo", ok("{\"lookHouseList\":[{\"saleId\":501,\"caseType\":1,\"buildName\":\"Sunny Garden\",\"lookHouseType\":1}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
+        JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":5}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
+        AppRun.settle();
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_see).performClick();
+        TrackTakeLookActivity track = JobHarness.next(TrackTakeLookActivity.class);
+        AppRun.settle();
+        View screen = track.getWindow().getDecorView();
+        ((View) JobHarness.reached(screen, R.id.igv_placeholder).getParent()).performClick();
+        AppRun.settle();
+        JobHarness.reached(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_take_look).performClick();
+        TakeConfirmBookActivity books = JobHarness.next(TakeConfirmBookActivity.class);
+        AppRun.settle();
+        JobHarness.<RecyclerView>laidOut(books.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle();
+        shadowOf(track).receiveResult(shadowOf(track).getNextStartedActivityForResult().intent, shadowOf(books).getResultCode(), shadowOf(books).getResultIntent());
+        AppRun.settle();
+
+        EditText house = (EditText) JobHarness.reached(screen, R.id.edit_out_cooperate_house);
+        assertEquals("请输入房源信息", house.getHint().toString());
+        house.setText("阳光花园3栋1单元");
+        ((EditText) JobHarness.reached(screen, R.id.edit_take_look_house_info)).setText("客户想再看一次");
+        JobHarness.reached(screen, R.id.action_submit).performClick();
+        AppRun.settle();
+        StubServer.Recorded sent = JobHarness.server.last("writeTrack/createTrackInfo");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), sent);
+        assertTrue(sent.body, sent.body.contains("\"takeLookId\":9") && sent.body.contains("\"daiKanHouseList\":"
+                + "[{\"trackContent\":\"客户想再看一次\",\"cooperateHouse\":\"阳光花园3栋1单元\"}]"));
+    }
+
     /** In the house list the take-look row opened: the house of the given row chosen and 提交 tapped; its answer goes back to the take-look. */
     private static void pickHouse(TrackTakeLookActivity track, int row) throws InterruptedException {
         HouseListActivity list = JobHarness.next(HouseListActivity.class);
