@@ -28,9 +28,8 @@ import com.solvidor.datang.ui.module.common.presenter.IpCallPresenter;
 import com.solvidor.datang.ui.module.common.widget.ConfirmAndCancelDialog;
 import com.solvidor.datang.ui.module.house.presenter.HouseCoreInfoContract;
 import com.solvidor.datang.ui.module.house.presenter.HouseCoreInfoPresenter;
-import com.solvidor.datang.ui.widget.BottomMenuFragment;
+import com.solvidor.datang.ui.widget.BottomMenuChoiceFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -151,20 +150,9 @@ public class HouseCoreInformationFragment extends FrameBottomSheetFragment imple
      */
     @Override
     public void showChoicePhone(List<BottomMenuModel> menuModelList, int type, String houseName) {
-        List<String> items = new ArrayList<>();
-        for (BottomMenuModel model : menuModelList) {
-            items.add(model.getText());
-        }
-        new BottomMenuFragment.Builder(getFragmentManager())
-                .setMenuItem(items)
-                .setSelectItemListener(s -> {
-                    for (BottomMenuModel model : menuModelList) {
-                        if (s.equals(model.getText())) {
-                            mHouseCoreInfoPresenter.cellPhone(model, type, houseName);
-                            break;
-                        }
-                    }
-                })
+        new BottomMenuChoiceFragment.Builder(getFragmentManager())
+                .setMenuItem(menuModelList)
+                .setSelectItemListener(model -> mHouseCoreInfoPresenter.cellPhone(model, type, houseName))
                 .show();
     }
 

@@ -69,4 +69,32 @@ public class House1CallOwnerJobTest {
         assertTrue(ipCall, ipCall.contains("\"caseId\":\"501\"") && ipCall.contains("\"phoneIndex\":\"2\""));
         assertNotNull(JobHarness.server.last("addANewCallRecord"));
     }
+
+    /** Issue 50 item 6: the core information's owner number offers 隐号转接 with its tip on a line of its own, no markup shown. */
+    @Test
+    public void ownerCallMenuShowsNoTags() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/compSysParam", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"sysParaList\":[{\"paramId\":\"IS_OPEN_HIDEPHONE\",\"paramValue\":\"1\"}]}}");
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleSubject":"阳光花园 3室","buildName":"阳光花园",
+                 "userId":11,"compId":21,"saleTotalPrice":320,"openAxbEntrance":1,"hasCoreInfo":true,"theSameCompanyAndPubSelling":true},
+                 "brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
+        JobHarness.server.answer("requestHouseCoreInfo/funSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"coreList\":[{\"seqNo\":1,\"ownerName\":\"王五\",\"phone\":\"13811112222\"}]}}");
+        JobHarness.server.answer("house/getVoipNoteCountByCase", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"phoneCount\":[]}}");
+        JobHarness.server.answer("houseWeb/app/case/getPrivacyPhonePackageInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"tips\":\"本月剩余30分钟\"}}");
+        MainActivity main = House1Steps.loginToMain();
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        View screen = detail.getWindow().getDecorView();
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_check_core_information));
+        AppRun.settle();
+        View core = ((android.support.v4.app.DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag(HouseCoreInformationFragment.class.getName())).getDialog().getWindow().getDecorView();
+        ViewGroup owners = (ViewGroup) JobHarness.reached(core, R.id.linear_owner_phone);
+        JobHarness.tap(core, owners.getChildAt(0));
+        AppRun.settle();
+        View menu = ((android.support.v4.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog")).getDialog().getWindow().getDecorView();
+        RecyclerView choices = (RecyclerView) JobHarness.reached(menu, R.id.recycler_bottom_menu);
+        View privacy = choices.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("隐号转接\n本月剩余30分钟", JobHarness.find(privacy, TextView.class).get(0).getText().toString());
+    }
 }
