@@ -122,6 +122,8 @@ public class CommentListView extends LinearLayout {
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
+                // a tap on a name is a name tap only: the row's own click, already posted, is dropped
+                widget.cancelPendingInputEvents();
                 if (mOnItemPeopleNameClickListener != null) {
                     mOnItemPeopleNameClickListener.onItemClick(archiveId,
                             user == null ? 0 : user.getFromSharedCircle(),

@@ -1,10 +1,12 @@
 package com.solvidor.datang.ui.module.work_circle.fragment;
 
+import android.graphics.Rect;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.classic.common.MultipleStatusView;
@@ -19,6 +21,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,5 +102,36 @@ public class WorkCircleFeedJobTest {
         // the comment is stored percent-encoded, as the feed sends it
         TextView comment = (TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.commentList)).getChildAt(0);
         assertEquals("王五: 我也去", comment.getText().toString());
+    }
+
+    /** Issue 50 item 4: a finger on the name of a commenter who has left says so, and opens no reply box. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the window lays the feed out as the finger finds it
+    public void aTapOnACommentersNameIsANameTapOnly() throws Exception {
+        JobHarness.server.answer(LIST, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[{\"workId\":\"7\",\"archiveId\":5,\"msgType\":0,\"content\":\"今日带看三套\",\"createTime\":\"2026-12-01 10:00:00\","
+                + "\"commentList\":[{\"replyArchiveId\":\"5\",\"content\":\"%E6%88%91%E4%B9%9F%E5%8E%BB\"}]}],"
+                + "\"userDeptGroupListModel\":[{\"archiveId\":5,\"deptName\":\"一部\"}],\"userListModel\":[{\"archiveId\":5,\"userName\":\"王五\",\"userWriteoff\":1}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        main.findViewById(R.id.item_iknown).performClick();
+        AppRun.settle();
+        View screen = JobHarness.laidOut(main.getWindow().getDecorView());
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.scrollToPosition(2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the rows' animations end
+        JobHarness.laidOut(screen);
+        TextView comment = (TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.commentList)).getChildAt(0);
+        comment.requestRectangleOnScreen(new Rect(0, 0, comment.getWidth(), comment.getHeight()), true);
+        Rect at = new Rect();
+        ((ViewGroup) screen).offsetDescendantRectToMyCoords(comment, at);
+        // a finger on the name's first character
+        float x = at.left + comment.getTotalPaddingLeft() + comment.getLayout().getPrimaryHorizontal(1) / 2;
+        float y = at.top + comment.getTotalPaddingTop() + comment.getLayout().getLineBaseline(0) - 2;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppRun.settle();
+        String reply = ((EditText) screen.findViewById(R.id.edite_comment)).getHint().toString(); // "回复王五" once the reply box opens
+        assertTrue(ShadowToast.getTextOfLatestToast() + ", reply box " + reply, "该员工已离职".equals(ShadowToast.getTextOfLatestToast()) && "请输入评论...".equals(reply));
     }
 }
