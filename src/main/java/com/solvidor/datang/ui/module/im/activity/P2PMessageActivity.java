@@ -1,10 +1,12 @@
 package com.solvidor.datang.ui.module.im.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -18,6 +20,12 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.solvidor.datang.R;
 import com.solvidor.datang.data.repository.CommonRepository;
 import com.solvidor.datang.data.repository.MemberRepository;
@@ -58,6 +66,7 @@ import com.solvidor.datang.ui.module.member.activity.VipOpenActivity;
 import com.solvidor.datang.ui.module.smallstore.activity.SmallStoreCustomerDetailActivity;
 import com.solvidor.datang.ui.widget.BottomIconMenuFragment;
 import com.solvidor.datang.ui.widget.CenterTipsDialog;
+import com.solvidor.datang.ui.widget.scan.QrScanActivity;
 import com.solvidor.datang.utils.CallUtils;
 import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
@@ -230,6 +239,20 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The cooperation QR code scanned for 扫码确认 goes to the cooperation presenter with the place of the scan. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == IntentIntegrator.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+            if (result != null && !TextUtils.isEmpty(result.getContents())) {
+                mP2PHouseCooperationPresenter.onScanScu(result.getContents(), data.getStringExtra(QrScanActivity.INTENT_PARAMS_LOCATION));
+            } else {
+                toast("二维码错误");
+            }
+        }
     }
 
     // ------------------------------------------------------------------ clicks (ButterKnife)
@@ -782,7 +805,15 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
 
     @Override
     public void showQrDialog(String qr) {
-        showTipsDialog(qr);
+        ImageView imageView = new ImageView(this);
+        try {
+            Bitmap bitmap = new BarcodeEncoder().createBitmap(new MultiFormatWriter().encode(qr, BarcodeFormat.QR_CODE, 400, 400));
+            imageView.setImageBitmap(bitmap);
+        } catch (WriterException | IllegalArgumentException e) {
+            toast("二维码生成失败");
+            return;
+        }
+        new AlertDialog.Builder(this).setTitle("请对方扫码确认带看").setView(imageView).create().show();
     }
 
     @Override
@@ -792,7 +823,7 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
 
     @Override
     public void showBargainSureDialog(HouseCooperationEvent houseEvent) {
-        confirm("确认成交价格？", () -> mP2PHouseCooperationPresenter.sendCooperetion(houseEvent));
+        confirm("确定不同意该成交申请？", () -> mP2PHouseCooperationPresenter.sureBargain(houseEvent, 0));
     }
 
     @Override
@@ -802,7 +833,7 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
 
     @Override
     public void navigateToScanActivity() {
-        toast("请使用扫一扫扫描对方的合作二维码");
+        QrScanActivity.navigateQrScanActivity(this, "扫描对方的合作二维码", true);
     }
 
     @Override
@@ -812,7 +843,7 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
 
     @Override
     public void showBargainDialog(HouseCooperationEvent houseEvent, int position) {
-        confirm("是否同意该成交申请？", () -> mP2PHouseCooperationPresenter.sendCooperetion(houseEvent));
+        confirm("是否同意该成交申请？", () -> mP2PHouseCooperationPresenter.sureBargain(houseEvent, position));
     }
 
     @Override

@@ -1,24 +1,42 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.im.activity.P2PMessageActivity;
+import com.solvidor.datang.ui.widget.scan.QrScanActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 35: a house matched to a customer and the cooperation asked for; the cooperation list opens a cooperation's details (job 36: its commission collected). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +92,68 @@ public class HouseMatchCooperationJobTest {
         gathering.get(0).performClick();
         AppRun.settle();
         assertEquals(CommissionPaymentActivity.class.getName(), started());
+    }
+
+    /**
+     * Issue 50 item 1: in the chat with the other agent, a cooperation card's 不同意 and 确认成交 answer the deal
+     * (confirmation 0 / 1, as the cooperation's details do), 扫码确认 opens the scanner whose code goes to verifyLook,
+     * 出示二维码 shows the customer's code as a QR code.
+     */
+    @Test
+    public void cooperationCardsInTheChatAnswerScanAndShowTheCode() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/adminSysParam", ok("{\"sysParaList\":[{\"paramId\":\"APPIM_NEED_OPEN_NOTIFICATION\",\"paramValue\":\"0\"}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getCooperationListForChart", ok("{\"cooperateVOList\":["
+                + "{\"cooperateId\":55,\"cooperateType\":1,\"custArchiveId\":1001,\"houseArchiveId\":3003,\"custCooperateStatus\":7,\"houseCooperateStatus\":5,\"dealArchiveId\":3003,\"custId\":201,\"houseId\":101,\"msgTitle\":\"阳光花园三居\"},"
+                + "{\"cooperateId\":56,\"cooperateType\":1,\"custArchiveId\":3003,\"houseArchiveId\":1001,\"custCooperateStatus\":1,\"houseCooperateStatus\":1,\"custId\":202,\"houseId\":102,\"msgTitle\":\"翠湖花园两居\"},"
+                + "{\"cooperateId\":57,\"cooperateType\":1,\"custArchiveId\":1001,\"houseArchiveId\":3003,\"custCooperateStatus\":1,\"houseCooperateStatus\":1,\"custId\":203,\"houseId\":103,\"msgTitle\":\"金色家园一居\"}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getBizRelation", ok("{\"showPhotoFlag\":1,\"userName\":\"李四\",\"userSource\":\"1\"}"));
+        JobHarness.server.answer("houseWeb/app/house/getPropertyAuthentication", ok("{}"));
+        MainActivity main = HouseJobs.loginToMain();
+        P2PMessageActivity chat = JobHarness.open(main, new Intent(main, P2PMessageActivity.class).putExtra("account", "3003"), P2PMessageActivity.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the cards are kept 300 ms after the list arrives
+        AppRun.settle();
+        View root = chat.getWindow().getDecorView();
+
+        tapShown(root, "不同意");
+        tapShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue("confirmations sent: " + sent("house/confirmation"), sent("house/confirmation").contains("\"id\":\"55\"") && sent("house/confirmation").contains("\"status\":0"));
+        tapShown(root, "确认成交");
+        tapShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue("confirmations sent: " + sent("house/confirmation"), sent("house/confirmation").contains("\"status\":1"));
+
+        tapShown(root, "扫码确认");
+        ShadowActivity.IntentForResult scanner = shadowOf(chat).getNextStartedActivityForResult();
+        assertTrue("no scanner opened", scanner != null && QrScanActivity.class.getName().equals(scanner.intent.getComponent().getClassName()));
+        Intent scan = scanner.intent;
+        // the camera reads the other agent's code: the scanner hands its text back
+        shadowOf(chat).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "{\"custId\":\"202\",\"custType\":\"3\",\"custArchiveId\":\"3003\"}"));
+        AppRun.settle();
+        String look = sent("house/createCooperate");
+        assertTrue(look, look.contains("\"houseId\":\"102\"") && look.contains("\"houseArchiveId\":\"1001\"") && look.contains("\"custId\":\"202\""));
+
+        tapShown(root, "出示二维码");
+        Bitmap code = null;
+        for (ImageView image : JobHarness.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageView.class)) {
+            if (image.getDrawable() instanceof BitmapDrawable) code = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        }
+        assertNotNull("no QR code shown", code);
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertTrue(read, read.contains("\"custId\":\"203\"") && read.contains("\"custType\":\"3\"") && read.contains("\"custArchiveId\":\"1001\""));
+    }
+
+    /** Taps (as a finger, scrolled into view) the shown text under root. */
+    private static void tapShown(View root, String text) throws InterruptedException {
+        JobHarness.laidOut(root);
+        for (TextView view : JobHarness.find(root, TextView.class)) {
+            if (text.contentEquals(view.getText()) && view.isShown()) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                JobHarness.tap(JobHarness.laidOut(root), view);
+                AppRun.settle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not shown");
     }
 }
