@@ -63,6 +63,7 @@ import com.solvidor.datang.ui.module.im.presenter.P2PMessagePresenter;
 import com.solvidor.datang.ui.module.member.activity.CashRechargeActivity;
 import com.solvidor.datang.ui.module.member.activity.CoinRechargeActivity;
 import com.solvidor.datang.ui.module.member.activity.VipOpenActivity;
+import com.solvidor.datang.ui.module.member.widget.AccountRechargeDialog;
 import com.solvidor.datang.ui.module.smallstore.activity.SmallStoreCustomerDetailActivity;
 import com.solvidor.datang.ui.widget.BottomIconMenuFragment;
 import com.solvidor.datang.ui.widget.CenterTipsDialog;
@@ -185,7 +186,10 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
     @BindView(R.id.tv_build_info)
     TextView mTvBuildInfo;
 
+    private static final int MENU_PHONE = 1;
+
     private boolean showSetting;
+    private boolean showPhone;
     /** Per session: whether the other side's identity is hidden (see changeState). */
     private final java.util.Map<String, Boolean> hiddenStates = new java.util.HashMap<>();
     private String storeCustId;
@@ -226,6 +230,10 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        if (showPhone) {
+            menu.add(Menu.NONE, MENU_PHONE, Menu.NONE, "打电话").setIcon(R.drawable.icon_phone)
+                    .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        }
         if (showSetting) {
             getMenuInflater().inflate(R.menu.menu_setting, menu);
         }
@@ -236,6 +244,10 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_setting) {
             presenter.shielded();
+            return true;
+        }
+        if (item.getItemId() == MENU_PHONE) {
+            presenter.onClickPhone();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -370,6 +382,7 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
 
     @Override
     public void showPhone(boolean b, Integer integer) {
+        showPhone = b;
         invalidateOptionsMenu();
     }
 
@@ -447,7 +460,9 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
 
     @Override
     public void showGoodRoomBean(List<RechargeBeanModel> beans) {
-        startActivity(CashRechargeActivity.navigateToCashRecharge(this));
+        AccountRechargeDialog accountRechargeDialog = new AccountRechargeDialog(this, mCompanyParameterUtils);
+        accountRechargeDialog.show();
+        accountRechargeDialog.showRechargeBean(beans);
     }
 
     @Override

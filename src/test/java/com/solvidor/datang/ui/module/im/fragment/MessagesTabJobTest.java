@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.im.fragment;
 
+import android.content.Intent;
+import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -26,6 +28,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -33,7 +37,9 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 59: the messages tab lists the recent chats; the P2P chat opened from it shows the received location, house and picture messages and sends a text that comes back as history and as the recent contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +102,31 @@ public class MessagesTabJobTest {
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("房子还在吗") && shown.contains("万达广场") && shown.contains("锦江区二环路"));
         assertTrue(shown.toString(), shown.contains("阳光花园 3室2厅") && shown.contains("120万") && !shown.contains("[未知消息]"));
+    }
+
+    /** Issue 50 item 2: a client's chat shows a call button; it calls the client through the relay number the server gives. */
+    @Test
+    public void aClientChatCallsFromItsCallButton() throws Exception {
+        JobHarness.server.answer("uuhfWeb/entrust/getOrder", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"userName\":\"刘女士\",\"userMobile\":\"13700001111\",\"pushLogId\":12,\"wxId\":\"wx88\"}}");
+        JobHarness.server.answer("mobileWeb/smallStore/getVisitCustDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"custId\":\"88\"}}");
+        JobHarness.server.answer("houseWeb/app/case/getPhoneNumber", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"phoneX\":\"17100002222\"}}");
+        MainActivity main = JobHarness.loginToMain();
+        P2PMessageActivity chat = JobHarness.open(main, new Intent(main, P2PMessageActivity.class).putExtra("account", "uu_88"), P2PMessageActivity.class);
+        AppRun.settle();
+        View root = JobHarness.laidOut(chat.getWindow().getDecorView());
+        View call = null;
+        for (ActionMenuItemView item : JobHarness.find(root, ActionMenuItemView.class)) {
+            if ("打电话".contentEquals(item.getItemData().getTitle()) && item.isShown()) call = item;
+        }
+        assertNotNull("no call button", call);
+        JobHarness.tap(root, call);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("case/getPhoneNumber").body.contains("\"customerMobile\":\"13700001111\""));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        JobHarness.tap(dialog, JobHarness.reached(dialog, R.id.dialog_positive));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:17100002222", dial.getDataString());
     }
 
     private static List<String> texts(View v) {
