@@ -1,6 +1,7 @@
 /* Stand-in for the NetEase NIM SDK (not served): only the members this app calls; the IM cloud is kept in memory by com.netease.nimlib.standin.NimCloud. */
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
@@ -44,6 +45,12 @@ public final class MessageBuilder {
             a.setDisplayName(displayName);
         }
         m.setAttachment(a);
+        return m;
+    }
+
+    public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
+        MessageImpl m = new MessageImpl(sessionId, sessionType, MsgTypeEnum.audio);
+        m.setAttachment(new AudioAttachment(file, duration));
         return m;
     }
 

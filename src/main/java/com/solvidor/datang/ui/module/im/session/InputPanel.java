@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -26,9 +27,13 @@ import com.solvidor.datang.utils.TeamSensitiveWordFilter;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.module.Container;
+import com.netease.nimlib.sdk.media.record.AudioRecorder;
+import com.netease.nimlib.sdk.media.record.IAudioRecordCallback;
+import com.netease.nimlib.sdk.media.record.RecordType;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,9 +47,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * camera, house, location, call…), and, for client sessions, a list of quick phrases ("常用语")
  * loaded page by page by the presenter, with an entry to the phrase screen (CommonLanguageActivity)
  * whose changes (ImChatEvent) reload the list. A typed text is sent as a text message through the
- * screen (Container.proxy → MessageFragment → presenter → NIM).
+ * screen (Container.proxy → MessageFragment → presenter → NIM); the voice action puts a hold-to-talk
+ * button in place of the text box, whose recording is sent as an audio message when released.
  */
-public class InputPanel implements AitManager.AitTextChangeListener {
+public class InputPanel implements AitManager.AitTextChangeListener, IAudioRecordCallback {
 
     private Container container;
     private final View rootView;
@@ -59,6 +65,8 @@ public class InputPanel implements AitManager.AitTextChangeListener {
     private Button sendButton;
     private Button moreButton;
     private Button commonLanguageButton;
+    private Button audioRecordButton;
+    private AudioRecorder audioRecorder;
     private HorizontalScrollView actionScroll;
     private LinearLayout actionBar;
     private LinearLayout commonLanguageLayout;
@@ -136,8 +144,20 @@ public class InputPanel implements AitManager.AitTextChangeListener {
         sendButton = new Button(context);
         sendButton.setText("发送");
         sendButton.setOnClickListener(v -> onTextMessageSendButtonPressed());
+        audioRecordButton = new Button(context);
+        audioRecordButton.setText("按住 说话");
+        audioRecordButton.setVisibility(View.GONE);
+        audioRecordButton.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                startAudioRecord();
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                endAudioRecord(event.getAction() == MotionEvent.ACTION_CANCEL);
+            }
+            return false;
+        });
         inputRow.addView(commonLanguageButton);
         inputRow.addView(messageEditText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        inputRow.addView(audioRecordButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         inputRow.addView(moreButton);
         inputRow.addView(sendButton);
         panel.addView(inputRow);
@@ -260,6 +280,57 @@ public class InputPanel implements AitManager.AitTextChangeListener {
         return isRecording;
     }
 
+    // ------------------------------------------------------------------ voice
+
+    private void startAudioRecord() {
+        if (audioRecorder == null) {
+            audioRecorder = new AudioRecorder(rootView.getContext(), RecordType.AMR, 60, this);
+        }
+        isRecording = true;
+        audioRecordButton.setText("松开 结束");
+        audioRecorder.startRecord();
+    }
+
+    private void endAudioRecord(boolean cancel) {
+        isRecording = false;
+        audioRecordButton.setText("按住 说话");
+        if (audioRecorder != null) {
+            audioRecorder.completeRecord(cancel);
+        }
+    }
+
+    @Override
+    public void onRecordReady() {
+    }
+
+    @Override
+    public void onRecordStart(File audioFile, RecordType recordType) {
+    }
+
+    @Override
+    public void onRecordSuccess(File audioFile, long audioLength, RecordType recordType) {
+        if (force) {
+            Toast.makeText(rootView.getContext(), "请先开启通知，再发送消息", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        container.proxy.sendMessage(MessageBuilder.createAudioMessage(container.account, container.sessionType,
+                audioFile, audioLength));
+    }
+
+    @Override
+    public void onRecordFail() {
+        Toast.makeText(rootView.getContext(), "录音失败，请重试", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onRecordCancel() {
+    }
+
+    @Override
+    public void onRecordReachedMaxTime(int maxTime) {
+        endAudioRecord(false);
+    }
+
     // ------------------------------------------------------------------ set-up by the presenter
 
     public void setCustomization(SessionCustomization customization) {
@@ -323,14 +394,20 @@ public class InputPanel implements AitManager.AitTextChangeListener {
         hiddenCommonLanguage();
     }
 
-    /** This panel has no voice recorder of its own: the voice action finds nothing to hide. */
+    /** Sessions without voice messages (专属客服): the text box, never the hold-to-talk button. */
     public void hiddenVoice() {
-        isRecording = false;
+        endAudioRecord(true);
+        audioRecordButton.setVisibility(View.GONE);
+        messageEditText.setVisibility(View.VISIBLE);
     }
 
-    /** Asked by the voice action; this panel has no voice recorder, so it says so. */
+    /** Asked by the voice action: the hold-to-talk button in place of the text box, or the text box back. */
     public void showVoiceLayout() {
-        Toast.makeText(rootView.getContext(), "暂不支持语音消息", Toast.LENGTH_SHORT).show();
+        boolean voice = audioRecordButton.getVisibility() != View.VISIBLE;
+        audioRecordButton.setVisibility(voice ? View.VISIBLE : View.GONE);
+        messageEditText.setVisibility(voice ? View.GONE : View.VISIBLE);
+        actionScroll.setVisibility(View.GONE);
+        hideInputMethod();
     }
 
     public void showData(List<ImChatModel> list, String userName) {

@@ -1,9 +1,12 @@
 package com.solvidor.datang.ui.module.im.fragment;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -30,13 +35,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,6 +135,40 @@ public class MessagesTabJobTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:17100002222", dial.getDataString());
+    }
+
+    /** Issue 50 item 3: in a client's chat, + → 语音 gives the hold-to-talk button; held 3 s, it sends an audio message of 3 s. */
+    @Test
+    public void holdingVoiceSendsAnAudioMessage() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        P2PMessageActivity chat = JobHarness.open(main, new Intent(main, P2PMessageActivity.class).putExtra("account", "uu_88"), P2PMessageActivity.class);
+        AppRun.settle();
+        View root = chat.getWindow().getDecorView();
+        JobHarness.tap(JobHarness.laidOut(root), shown(root, "+"));
+        JobHarness.tap(JobHarness.laidOut(root), shown(root, "语音"));
+        Button talk = shown(JobHarness.laidOut(root), "按住 说话");
+        Rect at = new Rect(0, 0, talk.getWidth(), talk.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(talk, at);
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        assertEquals("松开 结束", talk.getText().toString());
+        MessageFragment fragment = (MessageFragment) chat.getSupportFragmentManager().findFragmentById(R.id.message_fragment_container);
+        assertFalse("messages take long presses while recording", fragment.isLongClickEnabled());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        AppRun.settle();
+        RecentContact sent = NIMClient.getService(MsgService.class).queryRecentContactsBlock().get(0);
+        assertEquals("uu_88", sent.getContactId());
+        assertEquals(MsgTypeEnum.audio, sent.getMsgType());
+        AudioAttachment audio = (AudioAttachment) sent.getAttachment();
+        assertEquals(3000, audio.getDuration(), 100);
+        assertTrue(new File(audio.getPath()).length() > 100); // 3 s of 20 ms frames
+    }
+
+    private static Button shown(View root, String word) {
+        for (Button b : JobHarness.find(root, Button.class)) {
+            if (word.contentEquals(b.getText()) && b.isShown()) return b;
+        }
+        throw new AssertionError(word + " is not shown");
     }
 
     private static List<String> texts(View v) {
