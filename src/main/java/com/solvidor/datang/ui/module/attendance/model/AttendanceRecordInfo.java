@@ -10,7 +10,7 @@ public class AttendanceRecordInfo {
     private String attTimeResult;
     private String groupName;
     private String attConfigTime;
-    private String attLocalTime;
+    private Long attLocalTime;
     private String locationDesc;
     private String extraPath;
     private String attRemark;
@@ -99,7 +99,7 @@ public class AttendanceRecordInfo {
         return attConfigTime;
     }
 
-    public String getAttLocalTime() {
+    public Long getAttLocalTime() {
         return attLocalTime;
     }
 

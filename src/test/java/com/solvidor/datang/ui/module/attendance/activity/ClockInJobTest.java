@@ -125,13 +125,14 @@ public class ClockInJobTest {
     public void aPunchedShiftShowsItsResultAndTheOpenOneItsPunch() throws Exception {
         MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         View screen = punchScreen(main, "[{\"attNum\":\"1\",\"attAttribute\":\"1\",\"attConfigTime\":\"08:30\",\"attTimeResult\":\"4\","
-                + "\"attLocationResult\":\"1\",\"attWay\":\"0\",\"locationDesc\":\"一店\"},"
+                + "\"attLocationResult\":\"1\",\"attWay\":\"0\",\"locationDesc\":\"一店\",\"attLocalTime\":" + at("08:25") + "},"
                 + "{\"attNum\":\"1\",\"attAttribute\":\"2\",\"attConfigTime\":\"17:30\",\"attTimeResult\":\"5\"}]", "17:00");
         RecyclerView rows = screen.findViewById(R.id.recycler_content);
         View punched = rows.findViewHolderForAdapterPosition(1).itemView;
         assertTrue("the punched shift shows no result", punched.findViewById(R.id.layout_result).isShown() && punched.findViewById(R.id.layout_result).getHeight() > 0);
         assertEquals("上班时间08:30", ((TextView) punched.findViewById(R.id.txt_work_time)).getText().toString());
         assertEquals("正常", ((TextView) punched.findViewById(R.id.txt_time_status)).getText().toString());
+        assertEquals("打卡时间08:25", ((TextView) punched.findViewById(R.id.txt_time)).getText().toString());
         assertTrue("the punched shift still offers 打卡", !punched.findViewById(R.id.layout_click_attendance).isShown());
         assertNotNull("the open shift's row is not on screen", rows.findViewHolderForAdapterPosition(2));
         View open = rows.findViewHolderForAdapterPosition(2).itemView;
@@ -150,7 +151,7 @@ public class ClockInJobTest {
     /** The punch screen opened with today's shifts and the server's time at the given hour, laid out. */
     private static View punchScreen(MainActivity main, String shifts, String time) throws Exception {
         JobHarness.server.answer("erpWeb/attendance/getBasic", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"baseAttendance\":{\"today\":true,\"attRest\":\"0\","
-                + "\"groupName\":\"一店考勤组\",\"serverAttTime\":\"" + new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(new SimpleDateFormat("yyyy-MM-dd ").format(new Date()) + time).getTime()
+                + "\"groupName\":\"一店考勤组\",\"serverAttTime\":\"" + at(time)
                 + "\"},\"attRecordList\":" + shifts + ",\"attConfigLocationInfo\":[{\"attScopeId\":\"7\",\"attScopeX\":\"116.40\",\"attScopeY\":\"39.91\","
                 + "\"attDistance\":\"5000\",\"locationDesc\":\"一店\"}],\"attWifiList\":[]}}");
         JobHarness.server.answer("erpWeb/attendance/attendance", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"resultStatus\":\"1\","
@@ -161,6 +162,11 @@ public class ClockInJobTest {
         Thread.sleep(2100); // taps within two seconds of the last one (the login, a punch) are ignored
         ShadowLooper.idleMainLooper(); // the list is bound anew each second (its clock): its pending layout runs before the tap
         return JobHarness.laidOut(screen.getWindow().getDecorView());
+    }
+
+    /** Today at the given time (HH:mm), in milliseconds. */
+    private static long at(String time) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(new SimpleDateFormat("yyyy-MM-dd ").format(new Date()) + time).getTime();
     }
 
     private static int punches() {
