@@ -8,10 +8,10 @@ import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 /**
- * 扫码管理：扫描成功时返回的结果中附带扫码时的位置（extra "location"，由setLocation设置）
+ * 扫码管理：扫描成功时返回的结果中附带扫码时的位置（extra QrScanActivity.INTENT_PARAMS_LOCATION，由setLocation设置）
  */
 public class CustomCaptureManager extends CaptureManager {
-    public static final String EXTRA_LOCATION = "location";
+    public static final String EXTRA_LOCATION = QrScanActivity.INTENT_PARAMS_LOCATION;
 
     private final Activity activity;
     private String location;
