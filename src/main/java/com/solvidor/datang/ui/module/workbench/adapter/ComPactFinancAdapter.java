@@ -79,7 +79,7 @@ public class ComPactFinancAdapter extends RecyclerView.Adapter<ComPactFinancAdap
         boolean actual = "1".equals(model.getPfActual());
         holder.mTvRowTitle.setText((actual ? "【实收】" : "【应收】") + (model.getPaymentName() == null ? "" : model.getPaymentName()));
         holder.mTvRowValue.setText(NumberUtil.rvZeroAndDot(model.getPayAmount()) + "元");
-        boolean audited = "1".equals(actual ? model.getAcutalgetAduited() : model.getShouldgetAduited());
+        boolean audited = "1".equals(model.getAuditStatus());
         StringBuilder desc = new StringBuilder();
         if (!TextUtils.isEmpty(model.getPfPayerTypeCn()) || !TextUtils.isEmpty(model.getPfGetterTypeCn())) {
             desc.append(model.getPfPayerTypeCn() == null ? "" : model.getPfPayerTypeCn()).append("→")
