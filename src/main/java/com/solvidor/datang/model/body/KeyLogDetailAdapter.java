@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solvidor.datang.ui.module.house.adapter.KeyLogAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ import javax.inject.Inject;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * 钥匙借还明细列表（未归还、超时未还、扣押金），点击一行拨打借用人电话
+ * 钥匙借还明细列表（未归还、超时未还、扣押金），超时未还另示最长借用时间，扣押金另示扣留押金；点击一行拨打借用人电话
  */
 public class KeyLogDetailAdapter extends RecyclerView.Adapter<KeyLogDetailAdapter.ViewHolder> {
     private final PublishSubject<String> mCallSubject = PublishSubject.create();
@@ -51,8 +53,14 @@ public class KeyLogDetailAdapter extends RecyclerView.Adapter<KeyLogDetailAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         KeyLogDetailModel model = mDatas.get(position);
         holder.mTvTitle.setText(model.getCaseNo());
-        holder.mTvSubTitle.setText(String.format("%s  %s", TextUtils.isEmpty(model.getBorrowUser()) ? "" : model.getBorrowUser(),
-                TextUtils.isEmpty(model.getBorrowKeyTime()) ? "" : model.getBorrowKeyTime()));
+        String subTitle = String.format("%s  %s", TextUtils.isEmpty(model.getBorrowUser()) ? "" : model.getBorrowUser(),
+                TextUtils.isEmpty(model.getBorrowKeyTime()) ? "" : model.getBorrowKeyTime());
+        if ((KeyLogAdapter.TIMED_TYPE + "").equals(mType) && !TextUtils.isEmpty(model.getMaxBorrowTime())) {
+            subTitle += "\n最长借用时间：" + model.getMaxBorrowTime();
+        } else if ((KeyLogAdapter.DECUTE_TYPE + "").equals(mType) && !TextUtils.isEmpty(model.getCurrentDeposit())) {
+            subTitle += "\n扣留押金：" + model.getCurrentDeposit() + "元";
+        }
+        holder.mTvSubTitle.setText(subTitle);
         holder.itemView.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(model.getBorrowPhone())) {
                 mCallSubject.onNext(model.getBorrowPhone());

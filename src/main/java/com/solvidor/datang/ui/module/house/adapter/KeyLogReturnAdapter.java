@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.house.adapter;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import javax.inject.Inject;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * 已归还的钥匙：钥匙号、房源、借用人和押金；点借用人电话发出号码（拨打）。
+ * 已归还的钥匙：钥匙号、房源、借用人和押金，及这把钥匙的操作记录（KeyLogReturnDetailAdapter）；点借用人电话发出号码（拨打）。
  */
 public class KeyLogReturnAdapter extends RecyclerView.Adapter<KeyLogReturnAdapter.ViewHolder> {
 
@@ -47,7 +48,11 @@ public class KeyLogReturnAdapter extends RecyclerView.Adapter<KeyLogReturnAdapte
         TextView phone = new TextView(parent.getContext());
         phone.setPadding(0, 8, 0, 0);
         row.addView(phone);
-        return new ViewHolder(row, info, phone);
+        RecyclerView logs = new RecyclerView(parent.getContext());
+        logs.setLayoutManager(new LinearLayoutManager(parent.getContext()));
+        logs.setNestedScrollingEnabled(false);
+        row.addView(logs, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new ViewHolder(row, info, phone, logs);
     }
 
     @Override
@@ -57,6 +62,7 @@ public class KeyLogReturnAdapter extends RecyclerView.Adapter<KeyLogReturnAdapte
                 + "\n借用人：" + model.getBorrowUser() + "  借出：" + model.getBorrowKeyTime()
                 + (TextUtils.isEmpty(model.getCurrentDeposit()) ? "" : "\n押金：" + model.getCurrentDeposit()));
         holder.mTvPhone.setText(model.getBorrowPhone());
+        holder.mLogsAdapter.setDatas(model.getErpFunKeyOperationLogs());
         holder.mTvPhone.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(model.getBorrowPhone())) {
                 mCallSubject.onNext(model.getBorrowPhone());
@@ -72,11 +78,14 @@ public class KeyLogReturnAdapter extends RecyclerView.Adapter<KeyLogReturnAdapte
     static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView mTvInfo;
         final TextView mTvPhone;
+        /** The key's operation log of the return (its erpFunKeyOperationLogs). */
+        final KeyLogReturnDetailAdapter mLogsAdapter = new KeyLogReturnDetailAdapter();
 
-        ViewHolder(LinearLayout itemView, TextView info, TextView phone) {
+        ViewHolder(LinearLayout itemView, TextView info, TextView phone, RecyclerView logs) {
             super(itemView);
             mTvInfo = info;
             mTvPhone = phone;
+            logs.setAdapter(mLogsAdapter);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.solvidor.datang.ui.module.house.activity.PropertyBorrowerRegistActivity;
 import com.solvidor.datang.ui.module.house.model.ApplicantListModel;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 借钥匙申请：申请人、电话、证件号和房源位置；“撤回”把该申请的钥匙 id 交给监听者。
+ * 借钥匙申请：申请人、电话、证件号和房源位置；点一行打开借用人登记（带入申请人），“撤回”把该申请的钥匙 id 交给监听者。
  */
 public class KeyRequestAdapter extends RecyclerView.Adapter<KeyRequestAdapter.ViewHolder> {
 
@@ -71,6 +72,8 @@ public class KeyRequestAdapter extends RecyclerView.Adapter<KeyRequestAdapter.Vi
         holder.mTvInfo.setText(model.getApplicantUserName() + "  " + model.getApplicantUserMobile()
                 + "\n证件号：" + (model.getApplicantIdCard() == null ? "" : model.getApplicantIdCard())
                 + "\n" + house);
+        holder.itemView.setOnClickListener(v -> v.getContext().startActivity(
+                PropertyBorrowerRegistActivity.navigateToPropertyBorrowerRegistActivity(v.getContext(), model)));
         holder.mTvWithDraw.setOnClickListener(v -> {
             if (mWithDrawListener != null) {
                 mWithDrawListener.onWithDraw(model.getFunKeyId());
