@@ -44,7 +44,7 @@ public class ManageMyPlotAdapter extends RecyclerView.Adapter<ManageMyPlotAdapte
         notifyDataSetChanged();
         for (ManageMyPlotModel model : mList) {
             if (model.getShowTime() > 0) {
-                mTimers.add(Observable.timer(model.getShowTime(), TimeUnit.SECONDS)
+                mTimers.add(Observable.timer(model.getShowTime(), TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(t -> mItemTimeSuccuss.onNext(model)));
             }

@@ -26,6 +26,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -40,16 +41,16 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
      */
     protected List<ManageMyPlotModel> mList=new ArrayList<>();
     /**
-     * Disposables taken from each child broker adapter while binding. They collect across binds
-     * until disposeList is called.
+     * The child broker adapters made while binding; their countdowns (which start when the child
+     * rows are bound) are stopped by disposeList. They collect across binds until then.
      */
-    private List<Disposable> disposables=new ArrayList<>();
+    private List<MyNeihborhoodChildAdapter> childAdapters=new ArrayList<>();
     /**
-     * Child subjects collected during binding and exposed by getItemTimeSuccussList. Entries are
-     * added on every bind that has brokers, and nothing here removes them.
+     * Emits when a booth's countdown of any child ends. getItemTimeSuccussList hands it out from
+     * the start, so a caller may subscribe before any row is bound.
      */
-    private List<PublishSubject<Object>> itemTimeSuccussList=new ArrayList<>();
-    private PublishSubject itemTimeSuccuss=PublishSubject.create();
+    private PublishSubject<Object> itemTimeSuccuss=PublishSubject.create();
+    private List<PublishSubject<Object>> itemTimeSuccussList=new ArrayList<>(Collections.singletonList(itemTimeSuccuss));
     /**
      * Click streams emit the row's model. PublishSubject does not replay, so subscribers only see
      * clicks made after they subscribe.
@@ -118,14 +119,9 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
             holder.mRecyclerView.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 3));
             MyNeihborhoodChildAdapter myNewBuildChildAdapter=new MyNeihborhoodChildAdapter(brokerInfoModels);
             holder.mRecyclerView.setAdapter(myNewBuildChildAdapter);
-            // Child disposables are handed over so disposeList can stop them along with this
-            // adapter's own.
-            List<Disposable> childAll=myNewBuildChildAdapter.getDisposables();
-            if(Lists.notEmpty(childAll))
-                disposables.addAll(childAll);
-            List<PublishSubject<Object>> itemTimeSuccussListChild=myNewBuildChildAdapter.getItemTimeSuccussList();
-            if(Lists.notEmpty(itemTimeSuccussListChild))
-                itemTimeSuccussList.addAll(itemTimeSuccussListChild);
+            // The child is kept so disposeList can stop its countdowns, and its ends are passed on.
+            childAdapters.add(myNewBuildChildAdapter);
+            myNewBuildChildAdapter.getItemTimeSuccuss().subscribe(itemTimeSuccuss::onNext);
             // One empty booth (no archive id) is enough for status 1 to offer 立即入驻 instead of 预约下期.
             boolean canEnter=false;//跳转立即入驻状态
             for(BidUserModel brokerInfoModel:brokerInfoModels){
@@ -232,16 +228,18 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
     }
 
     /**
-     * Disposes each collected disposable that is not yet disposed and skips null entries, then
-     * empties the list. itemTimeSuccussList is left as it is.
+     * Disposes each countdown of the collected child adapters that is not yet disposed and skips
+     * null entries, then empties the list. itemTimeSuccussList is left as it is.
      */
     public void disposeList(){
-        for (Disposable disposable:disposables){
-            if (disposable!=null&&!disposable.isDisposed()){
-                disposable.dispose();
+        for (MyNeihborhoodChildAdapter childAdapter:childAdapters){
+            for (Disposable disposable:childAdapter.getDisposables()){
+                if (disposable!=null&&!disposable.isDisposed()){
+                    disposable.dispose();
+                }
             }
         }
-        disposables.clear();
+        childAdapters.clear();
     }
 
     public PublishSubject getItemTimeSuccuss() {

@@ -39,7 +39,7 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
 
     private List<Disposable> disposables = new ArrayList<>();
 
-    private List<PublishSubject<Object>> itemTimeSuccussList = new ArrayList<>();
+    private final PublishSubject<Object> itemTimeSuccuss = PublishSubject.create();
 
     /**
      * Countdown tick interval in milliseconds: 60 * 1000 = 60000, so the day, hour and minute
@@ -55,11 +55,10 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
     }
 
     /**
-     * A subject is appended here each time a row's countdown reports zero or less, and nothing in
-     * this class removes them.
+     * Emits each time a row's countdown reports zero or less.
      */
-    public List<PublishSubject<Object>> getItemTimeSuccussList() {
-        return itemTimeSuccussList;
+    public PublishSubject<Object> getItemTimeSuccuss() {
+        return itemTimeSuccuss;
     }
 
     @NonNull
@@ -115,9 +114,7 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
                             holder.mTvHourTime.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.progress_follow_up));
                             holder.mTvMinuteTime.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.progress_follow_up));
                         } else if (aLong <= 0) {
-                            PublishSubject<Object> itemTimeSuccuss = PublishSubject.create();
                             itemTimeSuccuss.onNext(new Object());
-                            itemTimeSuccussList.add(itemTimeSuccuss);
                         }
                     });
             // Collected for the owner to dispose. Each bind of a row with a positive showTime adds

@@ -1,12 +1,16 @@
 package com.solvidor.datang.ui.module.house.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.member.activity.MyNeighborhoodActivity;
+import com.solvidor.datang.utils.DateTimeHelper;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,5 +66,49 @@ public class ExpertVillageBidJobTest {
         assertTrue(sent("getBidRankExpertVillage"), sent("getBidRankExpertVillage").contains("\"buildId\":\"7\""));
         String offer = JobHarness.server.last("expertOfferPrice").body;
         assertTrue(offer, offer.contains("\"buildId\":\"7\"") && offer.contains("\"buildName\":\"阳光花园\"") && !"20".equals(value) && offer.contains("\"bidPrice\":\"" + value + "\""));
+    }
+
+    /** The plot list with one plot whose slot ends a second after the server's time (ManageMyPlotModel.showTime) and one booth ending at it (BidUserModel.showTime), or both an hour later. */
+    private static String plots(long fromNow) {
+        long now = DateTimeHelper.parseToDate("2026-12-14 10:00:00").getTime(); // the server time HouseJobs.ok sends
+        return ok(String.format("{\"buildList\":[{\"buildId\":7,\"buildName\":\"阳光花园\",\"status\":1,\"showTime\":%d,"
+                + "\"bidUserList\":[{\"archiveId\":\"9\",\"brokerName\":\"李四\",\"showTime\":%d}]}]}", now + fromNow + 1000, now + fromNow));
+    }
+
+    private static int plotLoads() {
+        int n = 0;
+        for (StubServer.Recorded r : JobHarness.server.requests()) {
+            if (r.path.endsWith("getMyAttentionBuildList")) n++;
+        }
+        return n;
+    }
+
+    /** Job 42: when a plot's slot ends, 我的小区 (the expert's plots) loads the list again. */
+    @Test
+    public void theExpertsPlotListReloadsWhenASlotEnds() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", plots(0));
+        MainActivity main = loginToMain();
+        int before = plotLoads();
+        JobHarness.open(main, ManageMyPlotActivity.navigateManageMyPlotActivity(main), ManageMyPlotActivity.class);
+        AppRun.settle();
+        AppRun.settle(); // the slot's second passes
+        assertTrue(sent("getMyAttentionBuildList"), plotLoads() - before >= 2);
+        JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", plots(3_600_000));
+        AppRun.settle();
+    }
+
+    /** Job 42: when a booth of a plot ends, 我的小区 (the plots' owner, from the profile) loads the list again. */
+    @Test
+    public void theOwnersPlotListReloadsWhenABoothEnds() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", plots(0));
+        MainActivity main = loginToMain();
+        int before = plotLoads();
+        MyNeighborhoodActivity mine = JobHarness.open(main, new Intent(main, MyNeighborhoodActivity.class), MyNeighborhoodActivity.class);
+        AppRun.settle();
+        JobHarness.laidOut(mine.getWindow().getDecorView());
+        AppRun.settle();
+        assertTrue(sent("getMyAttentionBuildList"), plotLoads() - before >= 2);
+        JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", plots(3_600_000));
+        AppRun.settle();
     }
 }
