@@ -1,6 +1,8 @@
 package com.solvidor.datang.ui.module.house.adapter;
 
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import javax.inject.Inject;
 
 import io.reactivex.subjects.PublishSubject;
 /**
- * 看房VR合同列表：每行一份合同，点击发出该合同（有链接时打开）。
+ * 看房VR合同列表：每行一份合同，显示其文件名（链接的最后一段，模型只带链接），点击发出该合同（有链接时打开）。
  */
 public class KanFangCompactAdapter extends RecyclerView.Adapter<KanFangCompactAdapter.ViewHolder> {
 
@@ -58,6 +60,7 @@ public class KanFangCompactAdapter extends RecyclerView.Adapter<KanFangCompactAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         VrBalanceConpactListModel.VrBalanceConpactModel model = mList.get(position);
         holder.itemView.setTag(model);
+        ((TextView) holder.itemView).setText(TextUtils.isEmpty(model.getPath()) ? "" : Uri.parse(model.getPath()).getLastPathSegment());
         holder.itemView.setOnClickListener(v -> mPublishSubject.onNext(model));    }
 
     @Override

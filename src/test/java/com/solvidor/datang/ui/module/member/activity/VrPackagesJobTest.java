@@ -2,7 +2,12 @@ package com.solvidor.datang.ui.module.member.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -12,6 +17,7 @@ import com.solvidor.datang.model.entity.AddressBookListModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.member.MemberLogin;
+import com.solvidor.datang.ui.module.member.fragment.KanFangCompactFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -68,5 +74,28 @@ public class VrPackagesJobTest {
         assertEquals("二店", ((TextView) meal.findViewById(R.id.tv_store)).getText().toString());
         String body = JobHarness.server.last("erpWeb/kanFangVr/getVrBalanceRemainList").body;
         assertTrue(body, body.contains("\"organizationId\":77"));
+    }
+
+    /** The 销售协议 tab lists the server's VR sales agreements, each row named by its file. */
+    @Test
+    public void salesAgreementsAreListed() throws Exception {
+        MemberLogin.answer("");
+        JobHarness.server.answer("erpWeb/kanFangVr/getVrContractList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"modelList\":["
+                + "{\"path\":\"http://127.0.0.1/contracts/VR拍摄销售协议-2026.pdf\"}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        KanFangMealActivity meal = JobHarness.open(main, KanFangMealActivity.navigateToKanFangMealActivity(main), KanFangMealActivity.class);
+        AppRun.settle();
+        View root = meal.getWindow().getDecorView();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) meal.findViewById(R.id.tab_layout)).getChildAt(0);
+        JobHarness.tap(JobHarness.laidOut(root), tabs.getChildAt(1)); // 销售协议
+        AppRun.settle();
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
+        RecyclerView list = null;
+        for (Fragment f : meal.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KanFangCompactFragment) list = f.getView().findViewById(R.id.recycle_subsidiary);
+        }
+        JobHarness.laidOut(root);
+        TextView agreement = (TextView) list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("VR拍摄销售协议-2026.pdf", agreement.getText().toString());
     }
 }
