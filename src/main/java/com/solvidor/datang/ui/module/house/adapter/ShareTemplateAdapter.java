@@ -6,6 +6,7 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.solvidor.datang.model.entity.HouseShareTemplateItemModel;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 房源海报模板网格：每格一个模板（点击由页面的 onItemClick 处理）。
+ * 房源海报模板网格：每格一个模板的图片（点击由页面的 onItemClick 处理）。
  */
 public class ShareTemplateAdapter extends BaseAdapter {
 
@@ -53,7 +54,7 @@ public class ShareTemplateAdapter extends BaseAdapter {
             imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, width * 16 / 9));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        imageView.setTag(mTemplates.get(position));
+        Glide.with(parent.getContext()).load(mTemplates.get(position).getRenderingsUrl()).into(imageView);
         return imageView;
     }
 }

@@ -3,9 +3,13 @@ package com.solvidor.datang.ui.module.house.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
@@ -16,6 +20,8 @@ import com.solvidor.datang.model.entity.WXShareTemplate;
 import com.solvidor.datang.ui.module.common.WebActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.AfterClass;
@@ -23,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
@@ -31,6 +38,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +103,24 @@ public class HouseShareJobTest {
         assertTrue(JobHarness.server.last("updateAgreeTruehouseRule") != null);
         assertTrue(rule.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(rule).getResultCode());
+    }
+
+    /** Job 40: the poster templates' grid shows each template's picture. */
+    @Test
+    public void theTemplateGridShowsThePictures() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster1.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        JobHarness.server.answer("houseWeb/app/house/getSharePosteData", ok("{\"shareContent\":\"阳光花园 3室\",\"sharePosterList\":"
+                + "[{\"url\":\"http://127.0.0.1/poster1.html\",\"renderingsUrl\":\"" + picture.getAbsolutePath() + "\"}]}"));
+        MainActivity main = loginToMain();
+        HouseTemplateSelectorActivity templates = JobHarness.open(main, HouseTemplateSelectorActivity.navigateToTemplateSelectorActivity(main, 101, 1, new ArrayList<>()), HouseTemplateSelectorActivity.class);
+        AppRun.settle();
+        View root = JobHarness.laidOut(templates.getWindow().getDecorView());
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        AppRun.settle();
+        GridView grid = templates.findViewById(R.id.grid_view_templates);
+        assertNotNull("the template shows no picture", ((ImageView) grid.getChildAt(0)).getDrawable());
     }
 }
