@@ -10,6 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.iknown.model.IKnownMessageCommentModel;
 import com.solvidor.datang.utils.DateUtils;
@@ -103,7 +105,15 @@ public class MessageCommentAdapter extends RecyclerViewExtendAdapter {
         IKnownMessageCommentModel model = mDataList.get(position);
         viewHolder.mTvTagType.setText(model.getOwnerName());
         viewHolder.mTvDate.setText(DateUtils.getHourBefore(model.getCreationTime()));
-        viewHolder.mImgQuestion.setVisibility(View.GONE);
+        // As in MessageInvitationAdapter: only null hides the image.
+        if (model.getQuestionPic() == null) {
+            viewHolder.mImgQuestion.setVisibility(View.GONE);
+        } else {
+            viewHolder.mImgQuestion.setVisibility(View.VISIBLE);
+            Glide.with(viewHolder.mImgQuestion.getContext()).load(model.getQuestionPic()).apply(new RequestOptions()
+                    .error(R.drawable.default_picture)
+                    .placeholder(R.drawable.default_agent_head)).into(viewHolder.mImgQuestion);
+        }
         viewHolder.mTvQuestion.setText(model.getTitle());
         viewHolder.mTvAnswersCount.setText(model.getBody());
         viewHolder.mTvAnswers.setVisibility(View.GONE);

@@ -2,15 +2,21 @@ package com.solvidor.datang.ui.module.iknown.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.iknown.fragment.PersonalMsgCommentFragment;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.AfterClass;
@@ -130,5 +136,26 @@ public class AskAnswerJobTest {
         String asked = JobHarness.server.last("mobileWeb/iknown/submitQuestion").body;
         assertTrue(asked, asked.contains("\"anonymous\":true") && asked.contains("\"title\":\"学区房怎么选？\"")
                 && asked.contains("\"body\":\"预算三百万\"") && asked.contains("\"picUrl\":\"/oss/iknown/9.jpg\""));
+    }
+
+    /** Job 108, my messages' 评论 tab: a comment on a question with a picture shows the picture. */
+    @Test
+    public void aCommentShowsItsQuestionsPicture() throws Exception {
+        JobHarness.server.answer("mobileWeb/iknown/getMyCommentList", OK + "{\"list\":[{\"ownerName\":\"李四\",\"title\":\"学区房怎么选？\",\"body\":\"看对口学校\","
+                + "\"creationTime\":\"2026-12-14 09:00:00\",\"questionPic\":\"http://127.0.0.1/q42.jpg\"}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        PersonalMessageActivity messages = JobHarness.open(main, PersonalMessageActivity.callToPersonalMessage(main, false), PersonalMessageActivity.class);
+        AppRun.settle();
+        View root = JobHarness.laidOut(messages.getWindow().getDecorView());
+        JobHarness.tap(root, ((ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1)); // 评论
+        AppRun.settle();
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
+        View comment = null;
+        for (Fragment f : messages.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalMsgCommentFragment) comment = f.getView();
+        }
+        JobHarness.laidOut(root);
+        ImageView picture = (ImageView) JobHarness.reached(comment, R.id.img_question);
+        assertTrue("the question's picture shows nothing", picture.getDrawable() != null);
     }
 }
