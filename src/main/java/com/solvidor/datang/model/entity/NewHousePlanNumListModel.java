@@ -13,6 +13,10 @@ public class NewHousePlanNumListModel {
         return planNum;
     }
 
+    public boolean isSelect() {
+        return select;
+    }
+
     public void setSelect(boolean select) {
         this.select = select;
     }

@@ -1,10 +1,12 @@
 package com.solvidor.datang.ui.module.newhouse.adapter;
 
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.NewHousePlanNumListModel;
 import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
@@ -12,7 +14,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Room-count tabs of a new-home project's layouts (1室, 2室, ...); a tap shows the layouts with that count.
+ * Room-count tabs of a new-home project's layouts (1室, 2室, ...) side by side, the picked one marked; a tap marks
+ * it and shows the layouts with that count.
  */
 public class FamilyClassificationAdapter extends RecyclerView.Adapter<FamilyClassificationAdapter.ViewHolder> {
 
@@ -41,7 +44,7 @@ public class FamilyClassificationAdapter extends RecyclerView.Adapter<FamilyClas
         LinearLayout row = new LinearLayout(parent.getContext());
         row.setOrientation(LinearLayout.VERTICAL);
         row.setPadding(padding, padding, padding, padding);
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView title = new TextView(parent.getContext());
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         row.addView(title);
@@ -58,7 +61,15 @@ public class FamilyClassificationAdapter extends RecyclerView.Adapter<FamilyClas
         CharSequence sub = item.getPlanNum() > 0 ? "(" + item.getPlanNum() + ")" : "";
         holder.mSub.setText(sub);
         holder.mSub.setVisibility(sub == null || sub.length() == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
-        holder.itemView.setOnClickListener(v -> mSubject.onNext(item));
+        holder.itemView.setSelected(item.isSelect());
+        holder.mTitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), item.isSelect() ? R.color.colorPrimary : R.color.titleTextColor));
+        holder.itemView.setOnClickListener(v -> {
+            for (NewHousePlanNumListModel other : mList) {
+                other.setSelect(other == item);
+            }
+            notifyDataSetChanged();
+            mSubject.onNext(item);
+        });
     }
 
     @Override

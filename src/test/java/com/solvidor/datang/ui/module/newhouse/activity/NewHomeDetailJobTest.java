@@ -1,6 +1,9 @@
 package com.solvidor.datang.ui.module.newhouse.activity;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,5 +106,33 @@ public class NewHomeDetailJobTest {
 
         JobHarness.server.answer("houseWeb/app/house/loadConsultantInfo", String.format(info, 1));
         assertEquals("at rank 1 the slider is dragged", "30", JobHarness.slide(bidSlider(detail)));
+    }
+
+    /** A project's 户型 tab: the room counts stand side by side, the first marked; the one tapped is marked. */
+    @Test
+    public void thePickedRoomCountIsMarked() throws Exception {
+        JobHarness.server.answer("newBuildWeb/broker/getHouseTypeImagesList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"numList\":"
+                + "[{\"rooms\":\"2\",\"planNum\":3},{\"rooms\":\"3\",\"planNum\":1}],\"photoList\":[]}}");
+        MainActivity main = JobHarness.loginToMain();
+        NewHouseBuildDetailActivity build = JobHarness.open(main, NewHouseBuildDetailActivity.navigateToNewHouseBuildDetail(main, "8"), NewHouseBuildDetailActivity.class);
+        AppRun.settle();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) build.findViewById(R.id.tab_new_build_detail_layout)).getChildAt(0);
+        View root = JobHarness.laidOut(build.getWindow().getDecorView());
+        JobHarness.tap(root, tabs.getChildAt(1)); // 户型
+        AppRun.settle();
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
+        RecyclerView rooms = (RecyclerView) JobHarness.reached(root, R.id.recycler_house_type_size);
+        View two = rooms.findViewHolderForAdapterPosition(0).itemView, three = rooms.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue("the room counts stand side by side", three.getLeft() >= two.getRight() && three.getRight() <= rooms.getWidth());
+        assertEquals("2室 marked", "true false", marked(two) + " " + marked(three));
+        JobHarness.tap(root, three);
+        AppRun.settle();
+        JobHarness.laidOut(root);
+        assertEquals("3室 marked", "false true", marked(rooms.findViewHolderForAdapterPosition(0).itemView) + " " + marked(rooms.findViewHolderForAdapterPosition(1).itemView));
+    }
+
+    /** The room-count tab's title shows in the marking colour. */
+    private static boolean marked(View tab) {
+        return ((TextView) ((ViewGroup) tab).getChildAt(0)).getCurrentTextColor() == ContextCompat.getColor(tab.getContext(), R.color.colorPrimary);
     }
 }
