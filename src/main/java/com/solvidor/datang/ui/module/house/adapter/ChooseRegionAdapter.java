@@ -66,7 +66,7 @@ public class ChooseRegionAdapter extends RecyclerView.Adapter<ChooseRegionAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         RegionModel regionModel = mRegionList.get(position);
-        boolean chosen = mSelectedRegionList.contains(regionModel) && regionModel.getChooseNumber() > 0;
+        boolean chosen = regionModel.getChooseNumber() > 0;
         holder.mTvSelectRegionName.setText(chosen ? regionModel.getRegionName() + "(" + regionModel.getChooseNumber() + ")" : regionModel.getRegionName());
         boolean current = position == mSelectedPosition;
         holder.mTvSelectRegionName.setTextColor(ContextCompat.getColor(holder.itemView.getContext(),

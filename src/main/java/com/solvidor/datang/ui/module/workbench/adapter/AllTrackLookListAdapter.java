@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * The houses of one take-look (带看/约看) follow-up in the all-follow-ups list: building, layout,
- * area and price. caseType 1 and 3 are sales (total price), the others rents (monthly rent).
+ * area and price, and a typed cooperation house (the follow-up's houseInfo) as it was written. caseType 1 and 3 are
+ * sales (total price), the others rents (monthly rent).
  */
 public class AllTrackLookListAdapter extends RecyclerView.Adapter<AllTrackLookListAdapter.ViewHolder> {
 
@@ -28,6 +29,12 @@ public class AllTrackLookListAdapter extends RecyclerView.Adapter<AllTrackLookLi
     public AllTrackLookListAdapter(TrackListModel trackListModel, int caseType) {
         if (trackListModel != null && trackListModel.getHouseList() != null) {
             mHouseList.addAll(trackListModel.getHouseList());
+        }
+        // A typed cooperation house is one more row, as TrackRecordAdapter lists it.
+        if (trackListModel != null && !TextUtils.isEmpty(trackListModel.getHouseInfo())) {
+            HouseInfoModel houseInfoModel = new HouseInfoModel();
+            houseInfoModel.setOutHouseInfo(trackListModel.getHouseInfo());
+            mHouseList.add(houseInfoModel);
         }
         mCaseType = caseType;
     }
@@ -41,6 +48,12 @@ public class AllTrackLookListAdapter extends RecyclerView.Adapter<AllTrackLookLi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         HouseInfoModel house = mHouseList.get(position);
+        if (!TextUtils.isEmpty(house.getOutHouseInfo())) {
+            holder.mTvRowTitle.setText(house.getOutHouseInfo());
+            holder.mTvRowDesc.setVisibility(View.GONE);
+            holder.mTvRowValue.setText("");
+            return;
+        }
         holder.mTvRowTitle.setText(TextUtils.isEmpty(house.getBuildingName()) ? house.getHouseTitle() : house.getBuildingName());
         StringBuilder desc = new StringBuilder();
         desc.append(house.getHouseRoom()).append("室").append(house.getHouseHall()).append("厅")

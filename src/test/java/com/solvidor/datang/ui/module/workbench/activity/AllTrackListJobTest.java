@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.workbench.activity;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +15,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 84 (all follow-ups): the company's follow-up log lists what the server reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +46,43 @@ public class AllTrackListJobTest {
         View row = WorkbenchJobs.row(tracks.findViewById(R.id.recycler_house_intro), 0);
         assertEquals("张三", ((TextView) row.findViewById(R.id.tv_user_name_top)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_track_type)).getText().toString().endsWith("阳光花园"));
+    }
+
+    /** A take-look follow-up lists its houses and the cooperation house the agent typed in. */
+    @Test
+    public void aTakeLookListsTheTypedCooperationHouse() throws Exception {
+        JobHarness.server.answer("trackRecord/getSysTrackList", WorkbenchJobs.ok("{\"meta\":{\"total\":1},\"trackList\":[{\"trackId\":2,\"trackType\":\"4\","
+                + "\"trackClassic\":\"[带看]\",\"trackContent\":\"带客户看房\",\"userName\":\"张三\",\"caseType\":3,\"creationTime\":\"2026-12-01 10:30:00\","
+                + "\"houseList\":[{\"buildingName\":\"阳光花园\",\"houseRoom\":3}],\"houseInfo\":\"碧桂园 2室 合作房源\"}]}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        AllTrackListActivity tracks = JobHarness.open(main, AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class);
+        AppRun.settle();
+        RecyclerView houses = WorkbenchJobs.row(tracks.findViewById(R.id.recycler_house_intro), 0).findViewById(R.id.recycler);
+        assertEquals(2, houses.getAdapter().getItemCount());
+        assertEquals("碧桂园 2室 合作房源", ((TextView) WorkbenchJobs.row(houses, 1).findViewById(R.id.tv_row_title)).getText().toString());
+    }
+
+    /** The follow-up type filter: a type ticked in a group shows how many of the group are ticked. */
+    @Test
+    public void aTickedTypeIsCountedInItsGroup() throws Exception {
+        MainActivity main = WorkbenchJobs.loginToMain();
+        AllTrackListActivity tracks = JobHarness.open(main, AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class);
+        AppRun.settle();
+        JobHarness.reached(tracks.getWindow().getDecorView(), R.id.linear_select_type).performClick();
+        AppRun.settle();
+        View filter = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        RecyclerView groups = filter.findViewById(R.id.recycler_select_region);
+        View group = groups.findViewHolderForAdapterPosition(2).itemView;
+        group.findViewById(R.id.linear_content).performClick();
+        JobHarness.laidOut(filter);
+        RecyclerView types = filter.findViewById(R.id.recycler_select_section);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if ("带看".contentEquals(((TextView) types.getChildAt(i).findViewById(R.id.tv_select_region_name)).getText())) {
+                types.getChildAt(i).findViewById(R.id.linear_content).performClick();
+            }
+        }
+        JobHarness.laidOut(filter);
+        String name = ((TextView) groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_select_region_name)).getText().toString();
+        assertTrue(name, name.endsWith("(1)"));
     }
 }
