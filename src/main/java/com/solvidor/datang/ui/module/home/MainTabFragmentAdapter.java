@@ -15,6 +15,13 @@ import java.util.List;
  */
 public class MainTabFragmentAdapter extends FragmentPagerAdapter {
 
+    /**
+     * The titles of pages handed without titles: the task review's 待审核 / 已审核 / 我发起, whose
+     * TabLayout shows the page titles (TaskReviewActivity.setTaskNum adds counts to the first and
+     * the last). The other callers without titles draw their own tabs.
+     */
+    private static final String[] DEFAULT_TITLES = {"待审核", "已审核", "我发起"};
+
     private final List<? extends FrameFragment> mFragmentList;
     private final List<String> mTitleList;
 
@@ -23,7 +30,7 @@ public class MainTabFragmentAdapter extends FragmentPagerAdapter {
         mFragmentList = fragmentList;
         mTitleList = new ArrayList<>();
         for (int i = 0; i < fragmentList.size(); i++) {
-            mTitleList.add("");
+            mTitleList.add(i < DEFAULT_TITLES.length ? DEFAULT_TITLES[i] : "");
         }
     }
 

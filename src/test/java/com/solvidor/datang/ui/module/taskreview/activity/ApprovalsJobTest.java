@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.taskreview.activity;
 
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -53,6 +54,8 @@ public class ApprovalsJobTest {
         TaskReviewActivity list = JobHarness.next(TaskReviewActivity.class);
         AppRun.settle();
         assertTrue(JobHarness.server.last("erpWeb/task/getAuditList").body.contains("\"auditStatus\""));
+        TabLayout tabs = list.findViewById(R.id.layout_task_review_tab);
+        assertEquals("已审核", tabs.getTabAt(1).getText().toString());
         View task = row(list.findViewById(R.id.recycle_view), 0);
         assertEquals("王五(一店) 用章申请", ((TextView) task.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("审核中", ((TextView) task.findViewById(R.id.tv_status)).getText().toString());
