@@ -1,11 +1,13 @@
 package com.solvidor.datang.ui.module.wechat_promotion.adapter;
 
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -26,7 +28,7 @@ import javax.inject.Inject;
 
 /**
  * The ways of WeChat promotion (poster, link, multi-image, ...) with their preview picture. A tap
- * on a way uses its first template; "更多模板" opens the template choice of that way.
+ * on a way uses its first template; "更多模板" shows that way's templates, and the one tapped is used.
  */
 public class WeChatPromotionAdapter extends RecyclerView.Adapter<WeChatPromotionAdapter.ViewHolder> {
 
@@ -77,10 +79,23 @@ public class WeChatPromotionAdapter extends RecyclerView.Adapter<WeChatPromotion
         Glide.with(holder.itemView.getContext()).load(model.getStaticImgUrl()).into(holder.mImgWay);
         boolean hasMoreMould = model.getList() != null && model.getList().size() > 1;
         holder.mTvMoreMould.setVisibility(hasMoreMould ? View.VISIBLE : View.GONE);
-        holder.mTvMoreMould.setOnClickListener(v -> {
-            ShareTemplateModel template = model.getList().get(0);
-            mOnClickMoreMouldSubject.onNext(template);
-        });
+        // 更多模板 shows the way's templates; the one tapped is the template chosen.
+        holder.mHsvMoulds.setVisibility(View.GONE);
+        holder.mLlMoulds.removeAllViews();
+        if (hasMoreMould) {
+            int width = (int) (90 * holder.itemView.getResources().getDisplayMetrics().density);
+            for (ShareTemplateModel template : model.getList()) {
+                ImageView mould = new ImageView(holder.itemView.getContext());
+                mould.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                mould.setBackgroundColor(Color.parseColor("#f5f5f5"));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width * 16 / 9);
+                params.rightMargin = width / 9;
+                holder.mLlMoulds.addView(mould, params);
+                Glide.with(holder.itemView.getContext()).load(template.getUrlImg()).into(mould);
+                mould.setOnClickListener(v -> mOnClickMoreMouldSubject.onNext(template));
+            }
+        }
+        holder.mTvMoreMould.setOnClickListener(v -> holder.mHsvMoulds.setVisibility(holder.mHsvMoulds.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         holder.itemView.setOnClickListener(v -> mOnClickSubject.onNext(model));
     }
 
@@ -98,6 +113,10 @@ public class WeChatPromotionAdapter extends RecyclerView.Adapter<WeChatPromotion
         TextView mTvMoreMould;
         @BindView(R.id.img_way)
         ImageView mImgWay;
+        @BindView(R.id.hsv_moulds)
+        View mHsvMoulds;
+        @BindView(R.id.ll_moulds)
+        LinearLayout mLlMoulds;
 
         ViewHolder(View itemView) {
             super(itemView);

@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.wechat_promotion.activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -57,5 +58,26 @@ public class WeChatPromotionJobTest {
         AppRun.settle();
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HouseListActivity.class.getName(), picker.getComponent().getClassName());
+    }
+
+    /** 更多模板 shows the way's templates; the one tapped (here the second, a multi-image one) is the one used. */
+    @Test
+    public void theTemplateChosenUnderMoreTemplatesIsUsed() throws Exception {
+        JobHarness.server.answer("mobileWeb/wechatPromotion/getShareWayList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"shareTypeList\":"
+                + "[{\"title\":\"房源海报\",\"marketingMediaType\":1,\"list\":[{\"templateId\":7,\"itemShareType\":1},{\"templateId\":8,\"itemShareType\":2}]}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        WeChatPromotionActivity promotion = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.wechat_promotion.activity.WeChatPromotionActivity"),
+                WeChatPromotionActivity.class);
+        AppRun.settle();
+        View root = promotion.getWindow().getDecorView();
+        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_more_mould));
+        ViewGroup moulds = (ViewGroup) JobHarness.reached(root, R.id.ll_moulds);
+        assertEquals(2, moulds.getChildCount());
+        JobHarness.tap(root, moulds.getChildAt(1));
+        AppRun.settle();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseListActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(2, picker.getIntExtra(HouseListActivity.INTENT_PARAMS_HOUSE_SHARE_TYPE, 0));
     }
 }
