@@ -100,7 +100,8 @@ public class CompactListAdapter extends RecyclerView.Adapter<CompactListAdapter.
         }
         holder.mTvRowDesc.setVisibility(View.VISIBLE);
         holder.mTvRowDesc.setText(desc);
-        List<WarrantStepModel.StepsBean> steps = mStepsMap.get(bean.getDealId());
+        // The presenter puts each deal's steps on the deal itself; the map is the fallback.
+        List<WarrantStepModel.StepsBean> steps = bean.getWarrantStepList() != null ? bean.getWarrantStepList() : mStepsMap.get(bean.getDealId());
         boolean hasProcess = (steps != null && !steps.isEmpty()) || !TextUtils.isEmpty(bean.getRunstepName());
         holder.mTvRowAction.setVisibility(View.VISIBLE);
         holder.mTvRowAction.setText(hasProcess ? (TextUtils.isEmpty(bean.getRunstepName()) ? "权证流程" : bean.getRunstepName()) : "发起流程");

@@ -76,4 +76,17 @@ public class CompactListJobTest {
         String audit = JobHarness.server.last("contract/updateMgrDealAduitStatus").body;
         assertTrue(audit, audit.contains("资料齐全") && audit.contains("\"dealId\":\"31\""));
     }
+
+    /** A deal whose warrant process has steps offers its process (权证流程), not starting one. */
+    @Test
+    public void aDealWithWarrantStepsOffersItsProcess() throws Exception {
+        JobHarness.server.answer("erpWeb/managerCenter/transaction/deal/getDealList",
+                WorkbenchJobs.ok("{\"list\":[{\"dealId\":\"31\",\"categoryId\":\"1\",\"buildName\":\"阳光花园\",\"contractNo\":\"HT-001\"}]}"));
+        JobHarness.server.answer("transaction/deal/getMgrWarrantStepListInMobile", WorkbenchJobs.ok("{\"steps\":[{\"dealId\":\"31\",\"stepName\":\"过户\",\"stepSeq\":\"1\"}]}"));
+        MainActivity main = WorkbenchJobs.loginToMain("DEAL_INITIAL_REVIEW");
+        CompactListActivity list = JobHarness.open(main, CompactListActivity.navigateToCompactListActivity(main), CompactListActivity.class);
+        AppRun.settle();
+        View row = WorkbenchJobs.row(list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_house_intro), 0);
+        assertEquals("权证流程", ((TextView) row.findViewById(R.id.tv_row_action)).getText().toString());
+    }
 }
