@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * 关联的约看记录：每条显示标题、房源和约看时间；不可选的记录置灰，其余点击时发出（由 presenter 处理选中）。
+ * 关联的约看记录：每条显示标题、房源、标签和约看时间；不可选的记录置灰，其余点击时发出（由 presenter 处理选中）。
  */
 public class AboutTheRecordAdapter extends RecyclerView.Adapter<AboutTheRecordAdapter.ViewHolder> {
 
@@ -79,6 +79,9 @@ public class AboutTheRecordAdapter extends RecyclerView.Adapter<AboutTheRecordAd
         }
         if (!TextUtils.isEmpty(model.getHouseInfo())) {
             text.append(model.getHouseInfo()).append('\n');
+        }
+        if (model.getTrackTagCns() != null && !model.getTrackTagCns().isEmpty()) {
+            text.append(TextUtils.join("  ", model.getTrackTagCns())).append('\n');
         }
         if (!TextUtils.isEmpty(model.getLookTime())) {
             text.append("约看时间：").append(model.getLookTime());

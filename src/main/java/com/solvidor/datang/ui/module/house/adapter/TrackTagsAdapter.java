@@ -17,29 +17,27 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 跟进标签：点选/取消标签（选中状态记在 FilterCommonBean 上，最多 maxCount 个）；只读时仅展示。
+ * 跟进标签：点选/取消标签（选中状态记在 FilterCommonBean 上，最多 maxCount 个）。
  */
 public class TrackTagsAdapter extends RecyclerView.Adapter<TrackTagsAdapter.ViewHolder> {
 
     private List<FilterCommonBean> mList = new ArrayList<>();
     private Integer mMaxCount;
-    private boolean mOnlyShow;
 
     @Inject
     public TrackTagsAdapter() {
     }
 
     public void setData(List<FilterCommonBean> list) {
-        setData(list, false);
+        mList = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
     }
 
     /**
-     * @param onlyShow true 时只展示，不能点选
+     * @param houseTags true 时为一套带看房源下的标签（HouseTakeLookHouseListAdapter），同样可点选，选中记在该房源自己的标签上
      */
-    public void setData(List<FilterCommonBean> list, boolean onlyShow) {
-        mList = list == null ? new ArrayList<>() : list;
-        mOnlyShow = onlyShow;
-        notifyDataSetChanged();
+    public void setData(List<FilterCommonBean> list, boolean houseTags) {
+        setData(list);
     }
 
     /**
@@ -61,10 +59,6 @@ public class TrackTagsAdapter extends RecyclerView.Adapter<TrackTagsAdapter.View
         holder.mTvTag.setSelected(bean.isChecked());
         holder.mTvTag.setTextColor(bean.isChecked() ? Color.parseColor("#3396fb") : Color.parseColor("#333333"));
         holder.mTvTag.setBackgroundColor(bean.isChecked() ? Color.parseColor("#e6f1fe") : Color.parseColor("#f5f5f5"));
-        if (mOnlyShow) {
-            holder.itemView.setOnClickListener(null);
-            return;
-        }
         holder.itemView.setOnClickListener(v -> {
             if (!bean.isChecked() && mMaxCount != null && getCheckedCount() >= mMaxCount) {
                 Toast.makeText(v.getContext(), "最多选择" + mMaxCount + "个标签", Toast.LENGTH_SHORT).show();

@@ -15,7 +15,9 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.service.UploadService;
+import com.solvidor.datang.ui.module.common.activity.WriteTrackActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.activity.AboutTheRecordActivity;
 import com.solvidor.datang.ui.module.house.activity.HouseListActivity;
 
 import org.junit.AfterClass;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -171,5 +174,58 @@ public class TakeLookConfirmBookJobTest {
 
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
+    }
+
+    /** 带看 written from the customer's follow-up for an appointment: the tag ticked under the house is sent in that house's trackTag. */
+    @Test
+    public void theTagTickedUnderATakeLookHouseIsSentWithIt() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
+                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
+        JobHarness.server.answer("houseWeb/app/track/getTrackTagList", ok("{\"trackTagVOList\":[{\"tagId\":\"71\",\"tagMsg\":\"客户满意\",\"caseType\":\"3\",\"trackTypeValue\":\"4\",\"isDel\":\"0\"}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getMakeHouseList", ok("{\"makeHouseList\":[{\"makeLookId\":3,\"lookTime\":\"2026-12-14 09:00:00\","
+                + "\"houseList\":[{\"houseId\":501,\"buildingName\":\"Sunny Garden\"}]}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
+        JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":6}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
+        AppRun.settle();
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_customer_track).performClick();
+        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
+        AppRun.settle();
+        View screen = write.getWindow().getDecorView();
+        for (TextView type : JobHarness.find(JobHarness.laidOut(screen).findViewById(R.id.recycler_house_track), TextView.class)) {
+            if ("带看".contentEquals(type.getText())) {
+                JobHarness.tap(screen, type);
+            }
+        }
+        AppRun.settle();
+        JobHarness.reached(screen, R.id.recycle_take_look_tags);
+        for (TextView tag : JobHarness.find(screen.findViewById(R.id.recycle_take_look_tags), TextView.class)) {
+            if ("客户满意".contentEquals(tag.getText())) {
+                JobHarness.tap(screen, tag);
+            }
+        }
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.cbx_save)); // 已带看
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_take_look_submit));
+        AppRun.settle();
+        String sent = String.valueOf(JobHarness.server.last("writeTrack/createTrackInfo"));
+        assertTrue(sent, sent.contains("\"trackTag\":\"71\"") && sent.contains("\"targetId\":501"));
+    }
+
+    /** The customer's appointment records to take along (关联的约看记录) show each record's tags in words. */
+    @Test
+    public void appointmentRecordsShowTheirTags() throws Exception {
+        JobHarness.server.answer("houseWeb/app/track/getTrackTagList", ok("{\"trackTagVOList\":[{\"tagId\":\"71\",\"tagMsg\":\"客户满意\",\"caseType\":\"3\",\"trackTypeValue\":\"4\",\"isDel\":\"0\"},"
+                + "{\"tagId\":\"72\",\"tagMsg\":\"户型好\",\"caseType\":\"3\",\"trackTypeValue\":\"4\",\"isDel\":\"0\"}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getMakeLookHouseList", ok("{\"makeLookHouseVOList\":[{\"id\":5,\"makeLookTitle\":\"周末看房\",\"tags\":\"71|72\",\"lookTime\":\"2026-12-13 10:00\"}]}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        AppRun.settle(); // the tags' words, loaded at the start, are stored
+        AboutTheRecordActivity records = JobHarness.open(main, AboutTheRecordActivity.navigationToAboutTheRecordActivity(main, 3, 7, false, true, true, false,
+                new ArrayList<>(), new ArrayList<>(), null), AboutTheRecordActivity.class);
+        AppRun.settle();
+        RecyclerView list = JobHarness.laidOut(records.getWindow().getDecorView()).findViewById(R.id.recycler_about_the_record);
+        String row = JobHarness.find(list.findViewHolderForAdapterPosition(0).itemView, TextView.class).get(1).getText().toString();
+        assertTrue(row, row.contains("周末看房") && row.contains("客户满意") && row.contains("户型好"));
     }
 }
