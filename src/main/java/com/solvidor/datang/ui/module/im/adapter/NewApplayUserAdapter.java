@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.im.adapter;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import io.reactivex.subjects.PublishSubject;
 
 /**
  * Applications to join the company: the applicant, the company, organisation and role applied
- * for, with "同意" (getAgreenSubject) and "拒绝" (getRefuseSubject).
+ * for, with "同意" (getAgreenSubject) and "拒绝" (getRefuseSubject) while it waits, else its state (已同意 / 已拒绝).
  */
 public class NewApplayUserAdapter extends RecyclerView.Adapter<NewApplayUserAdapter.ViewHolder> {
 
@@ -96,6 +97,12 @@ public class NewApplayUserAdapter extends RecyclerView.Adapter<NewApplayUserAdap
             }
         }
         holder.detail.setText(detail.toString());
+        // A handled application ("1" agreed, "2" refused) shows its state instead of the choices.
+        String state = "1".equals(item.getApplicationStatus()) ? "已同意" : "2".equals(item.getApplicationStatus()) ? "已拒绝" : null;
+        holder.state.setText(state);
+        holder.state.setVisibility(state == null ? View.GONE : View.VISIBLE);
+        holder.agree.setVisibility(state == null ? View.VISIBLE : View.GONE);
+        holder.refuse.setVisibility(state == null ? View.VISIBLE : View.GONE);
         holder.agree.setOnClickListener(v -> mAgreenSubject.onNext(item));
         holder.refuse.setOnClickListener(v -> mRefuseSubject.onNext(item));
     }
@@ -110,6 +117,7 @@ public class NewApplayUserAdapter extends RecyclerView.Adapter<NewApplayUserAdap
         final TextView detail;
         final TextView agree;
         final TextView refuse;
+        final TextView state;
 
         ViewHolder(LinearLayout row) {
             super(row);
@@ -134,6 +142,9 @@ public class NewApplayUserAdapter extends RecyclerView.Adapter<NewApplayUserAdap
             row.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             row.addView(refuse, lp);
             row.addView(agree, new LinearLayout.LayoutParams(lp));
+            state = new TextView(row.getContext());
+            state.setTextColor(Color.parseColor("#999999"));
+            row.addView(state, new LinearLayout.LayoutParams(lp));
         }
     }
 }

@@ -17,6 +17,10 @@ public class NewUserTaskModle {
         private String appliId;
         private String applicantRoleName;
 
+        public String getApplicationStatus() {
+            return applicationStatus;
+        }
+
         public void setApplicationStatus(String applicationStatus) {
             this.applicationStatus = applicationStatus;
         }

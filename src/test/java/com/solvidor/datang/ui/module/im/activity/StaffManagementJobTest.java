@@ -112,6 +112,13 @@ public class StaffManagementJobTest {
         AppRun.settle();
         StubServer.Recorded audit = JobHarness.server.last("erpWeb/managerCenter/organization/auditNewEmployeeApplication");
         assertTrue(audit.body, audit.body.contains("\"appliId\":\"a9\"") && audit.body.contains("\"applicationStatus\":\"1\""));
+        // the agreed application shows its state, no longer 同意 / 拒绝
+        JobHarness.laidOut(list);
+        List<String> shown = new ArrayList<>();
+        for (TextView t : JobHarness.find(list.findViewHolderForAdapterPosition(0).itemView, TextView.class)) {
+            if (t.isShown()) shown.add(t.getText().toString());
+        }
+        assertTrue(shown.toString(), shown.contains("已同意") && !shown.contains("同意") && !shown.contains("拒绝"));
     }
 
     /** Taps a picker and answers it as the picking screen does. */
