@@ -13,12 +13,15 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 历史访客：单选。每次选中状态变化告诉监听者（是否选中、哪一位、是否由点击引起）。
+ * 历史访客：单选。每次选中状态变化或换了列表时告诉监听者（是否选中、哪一位、是否已由用户点选）。
  */
 public class PropertyHistoryVisitorAdapter extends RecyclerView.Adapter<PropertyHistoryVisitorAdapter.ViewHolder> {
 
     private final List<HistoryVisitorsListModel> mList = new ArrayList<>();
     private int mCheckedPosition = -1;
+    /** The visitor ticked (null: none); once the user has tapped it is kept over later lists (next page, search). */
+    private HistoryVisitorsListModel mCheckedModel;
+    private boolean mClicked;
     private CheckStateListener mCheckStateListener;
 
     @Inject
@@ -30,23 +33,27 @@ public class PropertyHistoryVisitorAdapter extends RecyclerView.Adapter<Property
     }
 
     /**
-     * @param visitorUserId 已选访客的 id，列表里有这位时预先选中
+     * @param visitorUserId 已选访客的 id，用户还没点选时，列表里有这位则预先选中；点选过后保留用户的选择
      */
     public void setListData(List<HistoryVisitorsListModel> list, String visitorUserId) {
         mList.clear();
         if (list != null) {
             mList.addAll(list);
         }
+        String checkedId = mClicked ? (mCheckedModel == null ? null : mCheckedModel.getVisitUserId()) : visitorUserId;
         mCheckedPosition = -1;
         for (int i = 0; i < mList.size(); i++) {
-            if (!TextUtils.isEmpty(visitorUserId) && visitorUserId.equals(mList.get(i).getVisitUserId())) {
+            if (!TextUtils.isEmpty(checkedId) && checkedId.equals(mList.get(i).getVisitUserId())) {
                 mCheckedPosition = i;
                 break;
             }
         }
+        if (!mClicked) {
+            mCheckedModel = mCheckedPosition >= 0 ? mList.get(mCheckedPosition) : null;
+        }
         notifyDataSetChanged();
         if (mCheckStateListener != null) {
-            mCheckStateListener.onCheckState(mCheckedPosition >= 0, mCheckedPosition >= 0 ? mList.get(mCheckedPosition) : null, false);
+            mCheckStateListener.onCheckState(mCheckedModel != null, mCheckedModel, mClicked);
         }
     }
 
@@ -67,9 +74,11 @@ public class PropertyHistoryVisitorAdapter extends RecyclerView.Adapter<Property
         holder.mCheckBox.setOnClickListener(v -> {
             int clicked = holder.getAdapterPosition();
             mCheckedPosition = mCheckedPosition == clicked ? -1 : clicked;
+            mCheckedModel = mCheckedPosition >= 0 ? mList.get(mCheckedPosition) : null;
+            mClicked = true;
             notifyDataSetChanged();
             if (mCheckStateListener != null) {
-                mCheckStateListener.onCheckState(mCheckedPosition >= 0, mCheckedPosition >= 0 ? mList.get(mCheckedPosition) : null, true);
+                mCheckStateListener.onCheckState(mCheckedModel != null, mCheckedModel, true);
             }
         });
     }

@@ -1,11 +1,14 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import com.google.gson.Gson;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.PropertyHouseKeyModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +23,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 34: registering a borrower of property keys: an empty phone refused, a known visitor filled in from the server, the face check asked for and (not passed) no key lent. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +76,32 @@ public class PropertyKeyBorrowJobTest {
         assertTrue("提交钥匙 is not shown", submit.isShown() && "提交钥匙".contentEquals(submit.getText()));
         submit.performClick();
         assertEquals(HouseListActivity.class.getName(), org.robolectric.Shadows.shadowOf(keys).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** Job 34: the history visitors picked from the registration: the one ticked stays ticked when the next page comes, and 确定 fills the registration with it. */
+    @Test
+    public void aTickedHistoryVisitorStaysTickedOverTheNextPageAndIsReturned() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getVisitors", ok("{\"list\":[{\"visitUserId\":\"v1\",\"visitUserName\":\"孙七\",\"userMobile\":\"13912345678\"},"
+                + "{\"visitUserId\":\"v2\",\"visitUserName\":\"周八\",\"userMobile\":\"13912345679\"}]}"));
+        MainActivity main = loginToMain();
+        ArrayList<PropertyHouseKeyModel> keys = new ArrayList<>(Arrays.asList(
+                new Gson().fromJson("{\"funKeyId\":9,\"caseId\":101,\"caseType\":1,\"buildNum\":\"3\"}", PropertyHouseKeyModel.class)));
+        PropertyBorrowerRegistActivity regist = JobHarness.open(main, PropertyBorrowerRegistActivity.navigateToPropertyBorrowerRegistActivity(main, keys), PropertyBorrowerRegistActivity.class);
+        JobHarness.reached(regist.getWindow().getDecorView(), R.id.button_history_visitor).performClick();
+        PropertyHistoryVisitorActivity history = JobHarness.next(PropertyHistoryVisitorActivity.class);
+        AppRun.settle();
+        RecyclerView visitors = JobHarness.laidOut(history.getWindow().getDecorView()).findViewById(R.id.recycler_view);
+        visitors.findViewHolderForAdapterPosition(1).itemView.performClick(); // 周八
+
+        JobHarness.server.answer("houseWeb/app/house/getVisitors", ok("{\"list\":[{\"visitUserId\":\"v3\",\"visitUserName\":\"吴九\",\"userMobile\":\"13912345670\"}]}"));
+        ((SmartRefreshLayout) history.findViewById(R.id.layout_refresh)).autoLoadmore();
+        AppRun.settle();
+        JobHarness.laidOut(history.getWindow().getDecorView());
+        assertTrue("周八 is not ticked after the next page", ((CheckBox) visitors.findViewHolderForAdapterPosition(1).itemView).isChecked());
+        JobHarness.reached(history.getWindow().getDecorView(), R.id.btn_commit_sure).performClick();
+        assertTrue(history.isFinishing());
+        shadowOf(regist).receiveResult(history.getIntent(), shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+        AppRun.settle();
+        assertEquals("周八", ((EditText) regist.findViewById(R.id.et_name)).getText().toString());
     }
 }
