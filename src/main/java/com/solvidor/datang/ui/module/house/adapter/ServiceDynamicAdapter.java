@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.house.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * 房源服务动态：时间、记录类型和相关人员。
+ * 房源服务动态：时间、记录类型、相关人员、委托钥匙人和扫码确认地点。
  */
 public class ServiceDynamicAdapter extends RecyclerView.Adapter<ServiceDynamicAdapter.ViewHolder> {
 
@@ -41,7 +42,9 @@ public class ServiceDynamicAdapter extends RecyclerView.Adapter<ServiceDynamicAd
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         ServiceDynamicListModel model = mList.get(position);
-        holder.mTvText.setText(model.getCreationTime() + "  " + (model.getRecordType() == null ? "" : model.getRecordType()) + "\n" + (model.getRegistrantName() == null ? "" : model.getRegistrantName()) + (model.getCooperateUserName() == null ? "" : "  " + model.getCooperateUserName()));
+        holder.mTvText.setText(model.getCreationTime() + "  " + (model.getRecordType() == null ? "" : model.getRecordType()) + "\n" + (model.getRegistrantName() == null ? "" : model.getRegistrantName()) + (model.getCooperateUserName() == null ? "" : "  " + model.getCooperateUserName())
+                + (TextUtils.isEmpty(model.getKeyUserName()) ? "" : "\n委托钥匙人：" + model.getKeyUserName())
+                + (TextUtils.isEmpty(model.getScanCodeAddress()) ? "" : "\n扫码确认地点：" + model.getScanCodeAddress()));
     }
 
     @Override

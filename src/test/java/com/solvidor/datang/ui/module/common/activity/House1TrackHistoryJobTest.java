@@ -1,6 +1,9 @@
 package com.solvidor.datang.ui.module.common.activity;
 
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -91,5 +94,32 @@ public class House1TrackHistoryJobTest {
             shown += v.isShown() && v.getHeight() > 0 ? v.getResources().getResourceEntryName(id) + " " : "";
         }
         return shown;
+    }
+
+    /** Job 31 for a property company: the house's 服务动态 lists each service with its key entruster and where the code was scanned. */
+    @Test
+    public void serviceDynamicsShowKeyEntrusterAndScanPlace() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320}}}""");
+        JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"adminDept\":{\"supportPropertyFlag\":\"1\"},\"adminComp\":{},\"seller\":{}}}");
+        JobHarness.server.answer("house/getServiceDynamicList", """
+                {"errCode":200,"errMsg":"","data":{"dynamicServices":[{"createTime":"2026-12-11 15:00:00","recordType":"带看","createUser":"李四",
+                 "keyUserName":"王五","scanCodeAddress":"阳光花园南门"}]}}""");
+        // a company agent (not the elite edition), so the company's kind (here property) is read at login
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.tv_house_track).performClick();
+        TrackActivity history = JobHarness.next(TrackActivity.class);
+        AppRun.settle();
+        TabLayout tabs = history.findViewById(R.id.layout_house_track_tab);
+        View root = JobHarness.laidOut(history.getWindow().getDecorView());
+        JobHarness.tap(root, ((ViewGroup) tabs.getChildAt(0)).getChildAt(tabs.getTabCount() - 1)); // 服务动态
+        AppRun.settle();
+        RecyclerView services = House1Steps.laidOut(history.findViewById(R.id.recycler_service_dynamic));
+        String row = ((TextView) services.findViewHolderForAdapterPosition(0).itemView).getText().toString();
+        assertTrue(row, row.contains("委托钥匙人：王五") && row.contains("扫码确认地点：阳光花园南门"));
     }
 }
