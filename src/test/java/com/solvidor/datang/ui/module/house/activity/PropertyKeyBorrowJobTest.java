@@ -113,12 +113,15 @@ public class PropertyKeyBorrowJobTest {
         assertEquals("扣留押金¥200", ((android.widget.TextView) late.findViewById(R.id.csb_detain_gold)).getText().toString());
     }
 
-    /** Job 34: the history visitors picked from the registration: the one ticked stays ticked when the next page comes, and 确定 fills the registration with it. */
+    /** Job 34: the history visitors (a property company's) picked from the registration: the one ticked stays ticked when the next page comes, and 确定 fills the registration with it. */
     @Test
     public void aTickedHistoryVisitorStaysTickedOverTheNextPageAndIsReturned() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getVisitors", ok("{\"list\":[{\"visitUserId\":\"v1\",\"visitUserName\":\"孙七\",\"userMobile\":\"13912345678\"},"
                 + "{\"visitUserId\":\"v2\",\"visitUserName\":\"周八\",\"userMobile\":\"13912345679\"}]}"));
-        MainActivity main = loginToMain();
+        // a company agent (not the elite edition) of a property company: the company's kind is read at login
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok("{\"adminDept\":{\"supportPropertyFlag\":\"1\"},\"adminComp\":{},\"seller\":{}}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok("{\"adminDept\":{},\"adminComp\":{},\"seller\":{}}"));
         ArrayList<PropertyHouseKeyModel> keys = new ArrayList<>(Arrays.asList(
                 new Gson().fromJson("{\"funKeyId\":9,\"caseId\":101,\"caseType\":1,\"buildNum\":\"3\"}", PropertyHouseKeyModel.class)));
         PropertyBorrowerRegistActivity regist = JobHarness.open(main, PropertyBorrowerRegistActivity.navigateToPropertyBorrowerRegistActivity(main, keys), PropertyBorrowerRegistActivity.class);
