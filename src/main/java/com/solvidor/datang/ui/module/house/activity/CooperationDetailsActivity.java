@@ -2,10 +2,8 @@ package com.solvidor.datang.ui.module.house.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -21,12 +19,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.WriterException;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
-import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.solvidor.datang.R;
 import com.solvidor.datang.data.manager.ImageManager;
@@ -47,6 +41,7 @@ import com.solvidor.datang.ui.module.house.presenter.CooperationDetailsPresenter
 import com.solvidor.datang.ui.module.im.session.SessionHelper;
 import com.solvidor.datang.ui.module.workbench.activity.CompactDetailInfoActivity;
 import com.solvidor.datang.ui.module.workbench.activity.OpenOnlinePaymentWaitActivity;
+import com.solvidor.datang.ui.widget.QrCodeDialog;
 import com.solvidor.datang.ui.widget.scan.QrScanActivity;
 import com.solvidor.datang.utils.CompanyParameterUtils;
 
@@ -103,7 +98,7 @@ public class CooperationDetailsActivity extends FrameActivity implements Coopera
     private boolean mShowComplain;
     private boolean mShowScan;
     private boolean mShowQr;
-    private AlertDialog mQrDialog;
+    private QrCodeDialog mQrDialog;
 
     public static Intent navigateCooperationDetailsActivity(Context context, String cooperationId) {
         Intent intent = new Intent(context, CooperationDetailsActivity.class);
@@ -441,15 +436,8 @@ public class CooperationDetailsActivity extends FrameActivity implements Coopera
 
     @Override
     public void showQrDialog(String content) {
-        ImageView imageView = new ImageView(this);
-        try {
-            Bitmap bitmap = new BarcodeEncoder().createBitmap(new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, 400, 400));
-            imageView.setImageBitmap(bitmap);
-        } catch (WriterException | IllegalArgumentException e) {
-            toast("二维码生成失败");
-            return;
-        }
-        mQrDialog = new AlertDialog.Builder(this).setTitle("请客户扫码确认带看").setView(imageView).create();
+        mQrDialog = new QrCodeDialog(this);
+        mQrDialog.setQrContent(content);
         mQrDialog.show();
     }
 

@@ -1,12 +1,10 @@
 package com.solvidor.datang.ui.module.im.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,12 +18,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.MultiFormatWriter;
-import com.google.zxing.WriterException;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
-import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.solvidor.datang.R;
 import com.solvidor.datang.data.repository.CommonRepository;
 import com.solvidor.datang.data.repository.MemberRepository;
@@ -67,6 +61,7 @@ import com.solvidor.datang.ui.module.member.widget.AccountRechargeDialog;
 import com.solvidor.datang.ui.module.smallstore.activity.SmallStoreCustomerDetailActivity;
 import com.solvidor.datang.ui.widget.BottomIconMenuFragment;
 import com.solvidor.datang.ui.widget.CenterTipsDialog;
+import com.solvidor.datang.ui.widget.QrCodeDialog;
 import com.solvidor.datang.ui.widget.scan.QrScanActivity;
 import com.solvidor.datang.utils.CallUtils;
 import com.solvidor.datang.utils.CompanyParameterUtils;
@@ -820,15 +815,9 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
 
     @Override
     public void showQrDialog(String qr) {
-        ImageView imageView = new ImageView(this);
-        try {
-            Bitmap bitmap = new BarcodeEncoder().createBitmap(new MultiFormatWriter().encode(qr, BarcodeFormat.QR_CODE, 400, 400));
-            imageView.setImageBitmap(bitmap);
-        } catch (WriterException | IllegalArgumentException e) {
-            toast("二维码生成失败");
-            return;
-        }
-        new AlertDialog.Builder(this).setTitle("请对方扫码确认带看").setView(imageView).create().show();
+        QrCodeDialog dialog = new QrCodeDialog(this);
+        dialog.setQrContent(qr);
+        dialog.show();
     }
 
     @Override
