@@ -51,14 +51,7 @@ public class House1WriteTrackJobTest {
         JobHarness.server.answer("house/getShareClassAndUsers", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"shareClassUsersList\":[]}}");
         JobHarness.server.answer("writeTrack/createTrackInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackId\":72}}");
         MainActivity main = House1Steps.loginToMain();
-        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
-        AppRun.settle();
-        detail.findViewById(R.id.tv_house_track).performClick();
-        TrackActivity history = JobHarness.next(TrackActivity.class);
-        AppRun.settle();
-        history.findViewById(R.id.tv_write_track).performClick();
-        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
-        AppRun.settle();
+        WriteTrackActivity write = writeTrack(main, 501);
 
         RecyclerView types = write.findViewById(R.id.recycler_house_track);
         House1Steps.laidOut(types);
@@ -106,14 +99,7 @@ public class House1WriteTrackJobTest {
                  "userName":"张三","userMobile":"13800000000","isRegist":true,"userEdition":1,"userRight":1,"cityId":1,"plusVip":"0"},
                  "users":{"userId":11,"compId":21,"deptId":31,"userPosition":"GENERAL_MANAGER"}}}""");
         MainActivity main = JobHarness.loginToMain();
-        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
-        AppRun.settle();
-        detail.findViewById(R.id.tv_house_track).performClick();
-        TrackActivity history = JobHarness.next(TrackActivity.class);
-        AppRun.settle();
-        history.findViewById(R.id.tv_write_track).performClick();
-        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
-        AppRun.settle();
+        WriteTrackActivity write = writeTrack(main, 501);
         RecyclerView types = House1Steps.laidOut(write.findViewById(R.id.recycler_house_track));
         View sealing = null;
         for (int i = 0; i < types.getChildCount(); i++) {
@@ -140,14 +126,7 @@ public class House1WriteTrackJobTest {
                  "buildName":"阳光花园","userId":12,"compId":21,"saleTotalPrice":210},"brokerVO":{"userId":12,"userName":"王五","userPhone":"13900000002"}}}""");
         JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
         MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
-        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 502), HouseDetailActivity.class);
-        AppRun.settle();
-        detail.findViewById(R.id.tv_house_track).performClick();
-        TrackActivity history = JobHarness.next(TrackActivity.class);
-        AppRun.settle();
-        history.findViewById(R.id.tv_write_track).performClick();
-        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
-        AppRun.settle();
+        WriteTrackActivity write = writeTrack(main, 502);
 
         View screen = JobHarness.laidOut(write.getWindow().getDecorView());
         for (TextView type : JobHarness.find(write.findViewById(R.id.recycler_house_track), TextView.class)) {
@@ -161,5 +140,18 @@ public class House1WriteTrackJobTest {
         assertEquals("我知道了", ((TextView) cant.findViewById(R.id.btn_cancel)).getText().toString());
         assertEquals("体验一下", ((TextView) cant.findViewById(R.id.btn_confirm)).getText().toString());
         JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"adminDept\":{},\"adminComp\":{},\"seller\":{}}}");
+    }
+
+    /** The sale house's detail opened from the main screen, its 跟进 history, and 写跟进 there: the write screen. */
+    private static WriteTrackActivity writeTrack(MainActivity main, int saleId) throws InterruptedException {
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, saleId), HouseDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.tv_house_track).performClick();
+        TrackActivity history = JobHarness.next(TrackActivity.class);
+        AppRun.settle();
+        history.findViewById(R.id.tv_write_track).performClick();
+        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
+        AppRun.settle();
+        return write;
     }
 }

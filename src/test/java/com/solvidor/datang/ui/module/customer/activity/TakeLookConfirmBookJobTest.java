@@ -89,20 +89,12 @@ public class TakeLookConfirmBookJobTest {
 
     @Test
     public void takeLookOfTwoHousesIsSentWithThePhotoAndEachHousesText() throws Exception {
-        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
-                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
-        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
         JobHarness.server.answer("houseWeb/common/upload", ok("{\"path\":\"look/book1.jpg\",\"url\":\"http://img.example/look/book1.jpg\"}"));
         JobHarness.server.answer("house/getAppSaleList", ok("{\"brokerInfo\":[{\"userId\":11,\"userName\":\"张三\"}],\"storeInfoModel\":[],"
                 + "\"houseList\":[{\"saleId\":501,\"buildName\":\"Sunny Garden\",\"userId\":11},{\"saleId\":502,\"buildName\":\"East Lake\",\"userId\":11}]}"));
         JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
         JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":5}"));
-        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
-        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
-        AppRun.settle();
-        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_see).performClick();
-        TrackTakeLookActivity track = JobHarness.next(TrackTakeLookActivity.class);
-        AppRun.settle();
+        TrackTakeLookActivity track = fromCustomerDetail(R.id.tv_see, TrackTakeLookActivity.class);
         View screen = track.getWindow().getDecorView();
 
         // 带看确认书: its photo grid shows the add-photo tile, which offers the album; the picked photo is uploaded
@@ -164,20 +156,12 @@ public class TakeLookConfirmBookJobTest {
     /** A take-look from a 带看确认书 (the tile's 带看): a cooperation house of the book (look type 1) gets its 请输入房源信息 and is sent as cooperateHouse. */
     @Test
     public void aConfirmationBooksCooperationHouseIsSentWithItsHouseInfo() throws Exception {
-        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
-                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
-        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
         JobHarness.server.answer("houseWeb/app/takeLook/getTakeLookList", ok("{\"detailList\":[{\"takeLookId\":9,\"buildName\":\"Sunny Garden\","
                 + "\"houseCount\":1,\"lookTime\":\"2026-12-01\",\"readyTrack\":0}]}"));
         JobHarness.server.answer("houseWeb/app/takeLook/getTakeLookInfo", ok("{\"lookHouseList\":[{\"saleId\":501,\"caseType\":1,\"buildName\":\"Sunny Garden\",\"lookHouseType\":1}]}"));
         JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
         JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":5}"));
-        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
-        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
-        AppRun.settle();
-        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_see).performClick();
-        TrackTakeLookActivity track = JobHarness.next(TrackTakeLookActivity.class);
-        AppRun.settle();
+        TrackTakeLookActivity track = fromCustomerDetail(R.id.tv_see, TrackTakeLookActivity.class);
         View screen = track.getWindow().getDecorView();
         ((View) JobHarness.reached(screen, R.id.igv_placeholder).getParent()).performClick();
         AppRun.settle();
@@ -212,6 +196,20 @@ public class TakeLookConfirmBookJobTest {
         AppRun.settle();
     }
 
+    /** Buyer 7 (Wang Li, whom the manager may edit): login, the customer's detail opened, the given control there reached and tapped; the screen it opens. */
+    private static <T extends Activity> T fromCustomerDetail(int control, Class<T> opens) throws InterruptedException {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
+                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
+        AppRun.settle();
+        JobHarness.reached(detail.getWindow().getDecorView(), control).performClick();
+        T screen = JobHarness.next(opens);
+        AppRun.settle();
+        return screen;
+    }
+
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
     }
@@ -219,20 +217,12 @@ public class TakeLookConfirmBookJobTest {
     /** 带看 written from the customer's follow-up for an appointment: the tag ticked under the house is sent in that house's trackTag. */
     @Test
     public void theTagTickedUnderATakeLookHouseIsSentWithIt() throws Exception {
-        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
-                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
-        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
         JobHarness.server.answer("houseWeb/app/track/getTrackTagList", ok("{\"trackTagVOList\":[{\"tagId\":\"71\",\"tagMsg\":\"客户满意\",\"caseType\":\"3\",\"trackTypeValue\":\"4\",\"isDel\":\"0\"}]}"));
         JobHarness.server.answer("houseWeb/app/house/getMakeHouseList", ok("{\"makeHouseList\":[{\"makeLookId\":3,\"lookTime\":\"2026-12-14 09:00:00\","
                 + "\"houseList\":[{\"houseId\":501,\"buildingName\":\"Sunny Garden\"}]}]}"));
         JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
         JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":6}"));
-        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
-        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
-        AppRun.settle();
-        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_customer_track).performClick();
-        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
-        AppRun.settle();
+        WriteTrackActivity write = fromCustomerDetail(R.id.tv_customer_track, WriteTrackActivity.class);
         View screen = write.getWindow().getDecorView();
         for (TextView type : JobHarness.find(JobHarness.laidOut(screen).findViewById(R.id.recycler_house_track), TextView.class)) {
             if ("带看".contentEquals(type.getText())) {
