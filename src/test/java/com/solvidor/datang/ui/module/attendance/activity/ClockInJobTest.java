@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -122,6 +123,7 @@ public class ClockInJobTest {
 
     /** A punched shift shows its result and no 打卡; the open off-work one its 打卡 and no result, and before its time (today's) it asks why. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the list shows both shifts and the open one's 打卡 without scrolling
     public void aPunchedShiftShowsItsResultAndTheOpenOneItsPunch() throws Exception {
         MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         View screen = punchScreen(main, "[{\"attNum\":\"1\",\"attAttribute\":\"1\",\"attConfigTime\":\"08:30\",\"attTimeResult\":\"4\","
