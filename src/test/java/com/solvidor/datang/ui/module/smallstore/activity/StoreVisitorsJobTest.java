@@ -36,7 +36,7 @@ public class StoreVisitorsJobTest {
     @Test
     public void aVisitorOpensTheCustomerDetail() throws Exception {
         JobHarness.server.answer("mobileWeb/smallStore/getVisitCustList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"visitCustList\":"
-                + "[{\"custId\":77,\"userName\":\"赵女士\",\"caseType\":1,\"regionName\":\"东湖\",\"creationTime\":\"2026-12-14 10:00:00\"},{\"custId\":78,\"userName\":\"钱先生\"}]}}");
+                + "[{\"custId\":77,\"userName\":\"赵女士\",\"caseType\":1,\"regionName\":\"东湖\",\"behaviorContentList\":[\"浏览了阳光花园 3室\"],\"creationTime\":\"2026-12-14 10:00:00\"},{\"custId\":78,\"userName\":\"钱先生\"}]}}");
         JobHarness.server.answer("mobileWeb/smallStore/getVisitCustDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
                 + "{\"userName\":\"赵女士\",\"regionName\":\"东湖\",\"browseNum\":\"6\"}}");
         MainActivity main = JobHarness.loginToMain();
@@ -49,6 +49,7 @@ public class StoreVisitorsJobTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("赵女士", ((TextView) row.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("买房意向", ((TextView) row.findViewById(R.id.tv_intention)).getText().toString());
+        assertTrue("the visitor's browsed content is 0 high", row.findViewById(R.id.rcl_content).getHeight() > 0);
         row.findViewById(R.id.rel_top_info).performClick();
 
         SmallStoreCustomerDetailActivity detail = JobHarness.next(SmallStoreCustomerDetailActivity.class);

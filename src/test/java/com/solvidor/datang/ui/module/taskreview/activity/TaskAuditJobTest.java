@@ -93,11 +93,18 @@ public class TaskAuditJobTest {
                 + "\"auditResource\":\"8\",\"auditTypeCn\":\"房源下架\",\"nowUserId\":[\"11\"]},\"platformHouseDownAuditModel\":{"
                 + "\"auditHouseInfo\":{\"baseInfo\":\"阳光花园 3室\"},\"dicCnInfo\":{\"houseTotalPrice\":\"售价\"},"
                 + "\"dataMap\":{\"houseTotalPrice\":{\"change\":1,\"old\":\"320万\",\"new\":\"300万\"}}}}}");
+        JobHarness.server.answer("erpWeb/task/getLeaveType", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[]}}"); // the filter's lists
+        JobHarness.server.answer("erpWeb/task/getCommonAuditClassAndTemplateNameList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"classAndTemplates\":[]}}");
         MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         CommonApproveActivity home = JobHarness.open(main, CommonApproveActivity.navigateToCommonApprooveActivity(main), CommonApproveActivity.class);
         home.findViewById(R.id.ll_await_me).performClick();
         TaskReviewActivity list = JobHarness.next(TaskReviewActivity.class);
         AppRun.settle();
+        View shown = list.getWindow().getDecorView();
+        JobHarness.tap(shown, JobHarness.reached(shown, R.id.linear_filtrate)); // 筛选 offers the requests' sources
+        Dialog filter = ShadowDialog.getLatestDialog();
+        JobHarness.reached(filter.getWindow().getDecorView(), R.id.recycler_source);
+        filter.onBackPressed();
         row(list.findViewById(R.id.recycle_view), 0).performClick();
         TaskForLeaveOrEgressActivity detail = JobHarness.next(TaskForLeaveOrEgressActivity.class);
         AppRun.settle();

@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.workbench.fragment;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -39,7 +40,9 @@ public class TaxInformationJobTest {
     public void taxesAreAudited() throws Exception {
         MainActivity main = WorkbenchJobs.loginToMain("DEAL_TAXATION_EXAMINE");
         JobHarness.server.answer("deal/getAppPrintDataofTaxAndFee", WorkbenchJobs.ok("{\"buyTaxesRecord\":{\"ownerName\":\"李四\",\"payAmount\":\"12000\"},"
-                + "\"sellTaxesRecord\":{\"ownerName\":\"王五\",\"saleTax\":\"3500\"}}"));
+                + "\"buyTaxesinfo\":[{\"taxesFatherId\":\"1\",\"taxesFatherName\":\"契税\",\"taxesSubName\":\"契税\",\"price\":\"9000元\"}],"
+                + "\"sellTaxesRecord\":{\"ownerName\":\"王五\",\"saleTax\":\"3500\"},"
+                + "\"sellTaxesinfo\":[{\"taxesFatherId\":\"2\",\"taxesFatherName\":\"个人所得税\",\"taxesSubName\":\"个税\",\"price\":\"3500元\"}]}"));
         CompactDetailInfoActivity detail = WorkbenchJobs.openDeal(main, 2);
         AppRun.settle();
         TaxInformationFragment tax = null;
@@ -49,12 +52,14 @@ public class TaxInformationJobTest {
         View buy = tax.getChildFragmentManager().findFragmentByTag("0").getView();
         assertEquals("李四", ((TextView) buy.findViewById(R.id.tv_buy_or_sell_name)).getText().toString());
         assertEquals("12000元", ((TextView) buy.findViewById(R.id.tv_pay_amount)).getText().toString());
+        assertEquals("契税", costRow(buy));
         tax.getView().findViewById(R.id.radio_sell).performClick();
         AppRun.settle();
         View sell = tax.getChildFragmentManager().findFragmentByTag("1").getView();
         assertTrue(sell.getVisibility() == View.VISIBLE && buy.getVisibility() == View.GONE);
         assertEquals("王五", ((TextView) sell.findViewById(R.id.tv_buy_or_sell_name)).getText().toString());
         assertEquals("3500元", ((TextView) sell.findViewById(R.id.tv_sale_tax)).getText().toString());
+        assertEquals("个人所得税", costRow(sell));
         TextView audit = sell.findViewById(R.id.btn_audit);
         assertEquals("审核", audit.getText().toString());
         audit.performClick();
@@ -63,5 +68,11 @@ public class TaxInformationJobTest {
         AppRun.settle();
         String body = JobHarness.server.last("updateDealTaxesAuditStatus").body;
         assertTrue(body, body.contains("\"dealId\":\"31\"") && body.contains("\"taxesAuditStatus\":1"));
+    }
+
+    /** The title of the first row of the tab's 费用明细, reached on the tab laid out at a phone's size. */
+    private static String costRow(View tab) {
+        ViewGroup costs = (ViewGroup) JobHarness.reached(tab, R.id.recycler_view);
+        return ((TextView) costs.getChildAt(0).findViewById(R.id.tv_parent_title)).getText().toString();
     }
 }
