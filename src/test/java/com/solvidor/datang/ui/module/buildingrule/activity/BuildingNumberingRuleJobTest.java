@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 110: a building without a numbering rule, opened by its manager, is locked and its ridgepole rule started. */
@@ -86,6 +87,13 @@ public class BuildingNumberingRuleJobTest {
         assertTrue(JobHarness.server.last("houseWeb/app/buildRule/getBuildRoofRuleV2").body.contains("401"));
         assertEquals("2", ((TextView) edit.findViewById(R.id.tv_all_count)).getText().toString());
         assertEquals("后缀", "单元", ((TextView) JobHarness.reached(edit.getWindow().getDecorView(), R.id.tv_end_unit)).getText().toString());
+
+        JobHarness.tap(page, JobHarness.reached(page, R.id.tv_add)); // 增加单元: a unit's rooms take none of the building's attributes
+        CreateBuildingRoomActivity unit = JobHarness.next(CreateBuildingRoomActivity.class);
+        AppRun.settle();
+        for (int id : new int[]{R.id.tv_build_year, R.id.tv_land_type, R.id.tv_land_limit, R.id.tv_build_type, R.id.tv_rights_limit, R.id.tv_house_useage}) {
+            assertFalse(unit.getResources().getResourceEntryName(id) + " shows in the unit flow", unit.findViewById(id).isShown());
+        }
     }
 
     /** A company-edition user of dept 31 (whose organisation loads at login) opens the building list of the home grid; its first row. */
