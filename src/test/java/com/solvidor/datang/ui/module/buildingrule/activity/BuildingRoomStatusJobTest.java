@@ -93,7 +93,9 @@ public class BuildingRoomStatusJobTest {
         row(rules.findViewById(R.id.recycler), 0).performClick();
         BuildingStatusActivity status = JobHarness.next(BuildingStatusActivity.class);
         AppRun.settle();
-        row(status.findViewById(R.id.recycler_floor), 0).performClick();
+        View page = status.getWindow().getDecorView();
+        JobHarness.reached(page, R.id.recycler_floor); // the floor column beside the room grid
+        JobHarness.tap(page, JobHarness.reached(page, R.id.tv_floor)); // its first floor row opens the floor's menu
         AppRun.settle();
         android.support.v4.app.DialogFragment menu = null;
         for (android.support.v4.app.Fragment f : status.getSupportFragmentManager().findFragmentById(R.id.fl_house).getChildFragmentManager().getFragments()) {
