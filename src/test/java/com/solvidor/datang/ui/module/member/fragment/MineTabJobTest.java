@@ -7,6 +7,7 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.common.activity.WebFullTransparentActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.member.activity.CompanyMangerActivity;
@@ -120,5 +121,29 @@ public class MineTabJobTest {
         AppRun.settle();
         JobHarness.reached(root, R.id.linear_company_cash);
         assertFalse(root.findViewById(R.id.ll_show_cash).isShown());
+    }
+
+    /** A company manager's Mine tab opens on 工作积分 with no evaluation figures; its evaluation tab shows the figures, and a tap on them opens the evaluation page. */
+    @Test
+    public void evaluationTabShowsItsFiguresAndOpensTheEvaluationPage() throws Exception {
+        String ok = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok + "{\"adminDept\":{},\"adminComp\":{},\"seller\":{}}}");
+        JobHarness.server.answer("erpWeb/workLoad/getSelfManageRange", ok + "{\"manageRangeList\":[{\"rangeId\":31,\"rangeType\":1}]}}");
+        JobHarness.server.answer("erpWeb/workLoad/getScoreCountAvg", ok + "{\"monthScoreAvgCount\":\"12\",\"dayScoreAvgCount\":\"3\"}}");
+        JobHarness.server.answer("mobileWeb/member/getServiceEvaluate", ok + "{\"average\":\"4.5\",\"evaluateNum\":\"50\",\"acclaimNum\":\"45\",\"isRead\":\"0\",\"address\":\"http://example.com/evaluate\"}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(4).performClick();
+        AppRun.settle();
+        View root = main.getWindow().getDecorView();
+        JobHarness.reached(root, R.id.tv_month_average);
+        for (int id : new int[] {R.id.tv_month_evaluate_average, R.id.tv_good_evaluate_rate, R.id.tv_service_evaluate_average_times}) {
+            assertFalse(root.getResources().getResourceEntryName(id), root.findViewById(id).isShown());
+        }
+        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_service_evaluate));
+        AppRun.settle();
+        assertFalse(root.findViewById(R.id.tv_month_average).isShown());
+        assertEquals("90%", ((TextView) JobHarness.reached(root, R.id.tv_good_evaluate_rate)).getText().toString());
+        JobHarness.tap(root, JobHarness.reached(root, R.id.liner_service_evaluate));
+        JobHarness.next(WebFullTransparentActivity.class);
     }
 }
