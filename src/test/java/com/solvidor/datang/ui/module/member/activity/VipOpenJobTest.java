@@ -64,4 +64,17 @@ public class VipOpenJobTest {
         assertFalse(vip.isFinishing());
         assertNotEquals("Vip开通成功", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A plain company's VIP screen prices its package alone and offers no VR相机 add-on. */
+    @Test
+    public void plainCompanyIsOfferedNoVrAddOn() throws Exception {
+        MemberLogin.answer(",\"uaId\":7");
+        JobHarness.server.answer("mobileWeb/member/getRechargeVip", OK + "{\"cashMoney\":\"0\",\"shareMoney\":\"0\",\"superComp\":false,\"vrRealPrice\":800,"
+                + "\"rechargeList\":[{\"month\":3,\"price\":299,\"originalPrice\":399,\"recommend\":true,\"vrPrice\":420}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        VipOpenActivity vip = JobHarness.open(main, VipOpenActivity.navigateToVipOpen(main, 1), VipOpenActivity.class);
+        AppRun.settle();
+        assertEquals("299", ((TextView) vip.findViewById(R.id.tv_total_price)).getText().toString());
+        assertFalse("the VR相机 add-on is offered", JobHarness.laidOut(vip.getWindow().getDecorView()).findViewById(R.id.fl_vr_camera_price).isShown());
+    }
 }
