@@ -1,8 +1,11 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import com.alibaba.security.cloud.ALRealIdentityResult;
+import com.alibaba.security.cloud.CloudRealIdentityTrigger;
 import com.google.gson.Gson;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -22,10 +25,11 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: registering a borrower of property keys: an empty phone refused, a known visitor filled in from the server, the face check asked for and (not passed) no key lent. */
+/** Job 34: registering a borrower of property keys: an empty phone refused, a known visitor filled in from the server, the face check asked for and (not passed) no key lent; passed, backing out of the unpaid deposit reports no success. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyKeyBorrowJobTest {
 
@@ -61,6 +65,20 @@ public class PropertyKeyBorrowJobTest {
         assertTrue(face, face.contains("孙七") && face.contains("11010519491231002X"));
         assertEquals("扫脸认证失败", ShadowToast.getTextOfLatestToast());
         assertEquals(null, JobHarness.server.last("propertyBorrowKey"));
+
+        // passed on the next try, the key is lent against a deposit; backing out of its payment unpaid reports no success
+        JobHarness.server.answer("houseWeb/app/house/propertyBorrowKey", ok("{\"imgUrl\":\"http://pay.example/k9\",\"ptId\":\"pt-1\",\"currentDeposite\":\"200\"}"));
+        CloudRealIdentityTrigger.setResult(ALRealIdentityResult.AUDIT_PASS);
+        try {
+            regist.findViewById(R.id.scb_face).performClick();
+            AppRun.settle();
+        } finally {
+            CloudRealIdentityTrigger.setResult(ALRealIdentityResult.AUDIT_FAIL);
+        }
+        PropertyPayDepositActivity pay = JobHarness.next(PropertyPayDepositActivity.class);
+        pay.onBackPressed();
+        assertTrue(pay.isFinishing());
+        assertNotEquals("the unpaid deposit is reported paid", Activity.RESULT_OK, shadowOf(pay).getResultCode());
     }
 
     /** Job 33: the property key list with no keys offers 提交钥匙, which picks a house for the key. */
