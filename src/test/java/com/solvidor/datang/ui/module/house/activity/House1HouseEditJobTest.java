@@ -16,9 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 27: from the house detail the owner edits the house introduction; an unchanged form is refused, the changed text is sent. */
+/** Job 27: from the house detail the owner edits the house introduction; an unchanged form is refused, the changed text is sent; a sale's 基本信息编辑 offers no 出租方式. */
 @RunWith(RobolectricTestRunner.class)
 public class House1HouseEditJobTest {
 
@@ -55,5 +56,11 @@ public class House1HouseEditJobTest {
         AppRun.settle();
         String sent = JobHarness.server.last("houseWeb/app/house/houseSaleDescEdit").body;
         assertTrue(sent, sent.contains("\"onlyTextCore\":\"南北通透，满五唯一，近地铁\""));
+
+        // the title opens the sale's 基本信息编辑, which has no 出租方式 row
+        JobHarness.tap(detail.getWindow().getDecorView(), JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_house_title));
+        HouseEditActivity baseInfo = JobHarness.next(HouseEditActivity.class);
+        AppRun.settle();
+        assertFalse("a sale offers 出租方式", JobHarness.laidOut(baseInfo.getWindow().getDecorView()).findViewById(R.id.tv_house_together_rent_type).isShown());
     }
 }

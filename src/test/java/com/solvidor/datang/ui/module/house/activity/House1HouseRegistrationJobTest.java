@@ -78,7 +78,7 @@ public class House1HouseRegistrationJobTest {
         for (int i = 0; i < fields.length; i++) {
             ((EditText) page.findViewById(fields[i])).setText(typed[i]);
         }
-        for (int id : new int[]{R.id.edit_house_lease_price, R.id.edit_house_deposit, R.id.tv_pay_type}) { // a sale has no rent rows
+        for (int id : new int[]{R.id.edit_house_lease_price, R.id.edit_house_deposit, R.id.tv_pay_type, R.id.tv_house_together_rent_type}) { // a sale has no rent rows
             assertFalse("the sale shows " + page.getResources().getResourceEntryName(id), page.findViewById(id).isShown());
         }
         Thread.sleep(1100);
