@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.iknown.activity;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,9 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 109: the personal Q&A centre from the Q&A home shows the user's figures and, under "my created", the questions asked. */
+/** Job 109: the personal Q&A centre from the Q&A home shows the user's figures and, under "my created", the questions asked; 我的消息 marks the tab of unread comments. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalQuestionCentreJobTest {
 
@@ -39,7 +41,7 @@ public class PersonalQuestionCentreJobTest {
     @Test
     public void theCentreShowsFiguresAndMyQuestions() throws Exception {
         JobHarness.server.answer("mobileWeb/iknown/getUserDetail", OK + "{\"nickName\":\"房产小张\",\"answerCount\":4,\"questionCount\":2,"
-                + "\"getLikes\":9,\"getRewardAmount\":30,\"commentsFlage\":true,\"informFlage\":true}}");
+                + "\"getLikes\":9,\"getRewardAmount\":30,\"commentsFlage\":false,\"informFlage\":true}}");
         JobHarness.server.answer("mobileWeb/iknown/getMyQuestion", OK + "{\"list\":[{\"questionId\":\"42\",\"title\":\"学区房怎么选？\",\"answerCount\":1,\"creationTime\":\"2026-12-01 10:00:00\"}]}}");
         MainActivity main = JobHarness.loginToMain();
         IKnonwnHomeAcivity home = JobHarness.open(main, new Intent(main, IKnonwnHomeAcivity.class), IKnonwnHomeAcivity.class);
@@ -49,7 +51,7 @@ public class PersonalQuestionCentreJobTest {
         assertEquals("房产小张", ((TextView) centre.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("4", ((TextView) centre.findViewById(R.id.tv_count_fans)).getText().toString());
         assertEquals("2", ((TextView) centre.findViewById(R.id.tv_count_admire)).getText().toString());
-        assertEquals(View.GONE, centre.findViewById(R.id.img_message_flag).getVisibility());
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.img_message_flag).getVisibility()); // comments unread
 
         centre.findViewById(R.id.relative_my_created).performClick();
         PersonalCreatedActivity created = JobHarness.next(PersonalCreatedActivity.class);
@@ -63,5 +65,13 @@ public class PersonalQuestionCentreJobTest {
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("学区房怎么选？", ((TextView) row.findViewById(R.id.tv_question_title)).getText().toString());
         assertEquals("1回答", ((TextView) row.findViewById(R.id.tv_question_tag)).getText().toString());
+
+        // 我的消息 with comments unread: the 评论 tab shows its red point
+        View root = centre.getWindow().getDecorView();
+        JobHarness.tap(root, JobHarness.reached(root, R.id.relative_my_msg));
+        PersonalMessageActivity messages = JobHarness.next(PersonalMessageActivity.class);
+        AppRun.settle();
+        TabLayout tabs = messages.findViewById(R.id.tab_layout);
+        assertSame(tabs.getTabAt(1).getCustomView(), JobHarness.reached(messages.getWindow().getDecorView(), R.id.iv_tab_red).getParent());
     }
 }
