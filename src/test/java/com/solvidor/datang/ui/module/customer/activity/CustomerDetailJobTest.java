@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +109,7 @@ public class CustomerDetailJobTest {
                 && update.contains("\"needToNullField\":\"custRequest\""));
     }
 
-    /** Job 48: a renting customer's core info edited from its detail: the memo cleared, a WeChat number given; the update carries both. */
+    /** Job 48: a renting customer's core info edited from its detail: the memo cleared, a WeChat number typed, 确定 reached; the update carries both. */
     @Test
     public void rentingCustomersCoreInfoIsEdited() throws Exception {
         JobHarness.server.answer("houseCustWeb/broker/cust/getRentCustList", ok("{\"custList\":[{\"rentCustId\":8,\"rentCustName\":\"Li Lei\","
@@ -134,10 +135,16 @@ public class CustomerDetailJobTest {
         Fragment core = detail.getSupportFragmentManager().findFragmentByTag(CustomerCoreInformationFragment.class.getName());
         core.getView().findViewById(R.id.btn_edit_core_info).performClick();
         AppRun.settle();
-        View edit = detail.getSupportFragmentManager().findFragmentByTag(CustomerCoreInfoEditFragment.class.getName()).getView();
+        CustomerCoreInfoEditFragment sheet = (CustomerCoreInfoEditFragment) detail.getSupportFragmentManager().findFragmentByTag(CustomerCoreInfoEditFragment.class.getName());
+        View edit = sheet.getDialog().getWindow().getDecorView();
         ((EditText) edit.findViewById(R.id.edit_remark)).setText("");
-        ((EditText) edit.findViewById(R.id.edit_customer_weichat)).setText("wx123");
-        edit.findViewById(R.id.btn_sure).performClick();
+        EditText wechat = null; // the sheet's own, not the phone row's hidden one
+        for (EditText e : JobHarness.find(JobHarness.laidOut(edit), EditText.class)) {
+            if (e.getId() == R.id.edit_customer_weichat && e.isShown()) wechat = e;
+        }
+        assertNotNull("no WeChat input shown", wechat);
+        wechat.setText("wx123");
+        JobHarness.tap(edit, JobHarness.reached(edit, R.id.btn_sure));
         AppRun.settle();
         String update = JobHarness.server.last("rentCust/updateRentCustomer").body;
         assertTrue(update, update.contains("\"customerId\":8") && update.contains("\"wechatNumber\":\"wx123\"")
