@@ -137,7 +137,7 @@ public class MessagesTabJobTest {
         assertEquals("tel:17100002222", dial.getDataString());
     }
 
-    /** Issue 50 item 3: in a client's chat, + → 语音 gives the hold-to-talk button; held 3 s, it sends an audio message of 3 s. */
+    /** Issue 50 item 3: in a client's chat, + → 语音 gives the hold-to-talk button; held 3 s, it sends an audio message of 3 s, shown in the chat with its length. */
     @Test
     public void holdingVoiceSendsAnAudioMessage() throws Exception {
         MainActivity main = JobHarness.loginToMain();
@@ -162,6 +162,8 @@ public class MessagesTabJobTest {
         AudioAttachment audio = (AudioAttachment) sent.getAttachment();
         assertEquals(3000, audio.getDuration(), 100);
         assertTrue(new File(audio.getPath()).length() > 100); // 3 s of 20 ms frames
+        RecyclerView list = JobHarness.laidOut(chat.findViewById(R.id.messageListView));
+        assertTrue(texts(list).toString(), texts(list).contains("3\""));
     }
 
     private static Button shown(View root, String word) {

@@ -4,6 +4,7 @@ package com.netease.nim.uikit.business.session.module.list;
 import android.support.v7.widget.RecyclerView;
 
 import com.netease.nim.uikit.business.session.module.Container;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderAudio;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderPicture;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderText;
@@ -20,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The chat list adapter: text, tip and picture rows are built in; a message with an attachment
+ * The chat list adapter: text, tip, picture and audio rows are built in; a message with an attachment
  * gets the view holder registered for its attachment class (NimUIKit.registerMsgItemViewHolder).
  */
 public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseViewHolder> {
@@ -28,6 +29,7 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseVie
     private static final int TYPE_TIP = 2;
     private static final int TYPE_PICTURE = 3;
     private static final int TYPE_UNKNOWN = 4;
+    private static final int TYPE_AUDIO = 5;
     private static final int TYPE_REGISTERED = 100;
 
     private final Container container;
@@ -40,6 +42,7 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseVie
         addItemType(TYPE_TIP, 0, MsgViewHolderTip.class);
         addItemType(TYPE_PICTURE, 0, MsgViewHolderPicture.class);
         addItemType(TYPE_UNKNOWN, 0, MsgViewHolderUnknown.class);
+        addItemType(TYPE_AUDIO, 0, MsgViewHolderAudio.class);
     }
 
     public Container getContainer() {
@@ -69,6 +72,9 @@ public class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, BaseVie
         }
         if (message.getMsgType() == MsgTypeEnum.image) {
             return TYPE_PICTURE;
+        }
+        if (message.getMsgType() == MsgTypeEnum.audio) {
+            return TYPE_AUDIO;
         }
         return TYPE_UNKNOWN;
     }
