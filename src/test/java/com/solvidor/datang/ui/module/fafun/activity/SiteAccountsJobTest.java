@@ -61,6 +61,7 @@ public class SiteAccountsJobTest {
         site.findViewById(R.id.img_open).performClick();
 
         WebsiteLoginActivity login = JobHarness.next(WebsiteLoginActivity.class);
+        assertEquals("绑定", ((TextView) JobHarness.reached(login.getWindow().getDecorView(), R.id.btn_save)).getText().toString()); // issue 55: an unbound site's save
         ((EditText) login.findViewById(R.id.edit_user)).setText("agent01");
         login.findViewById(R.id.btn_save).performClick();
         assertEquals("账号密码不能为空", ((TextView) login.findViewById(R.id.tv_bind_info)).getText().toString());

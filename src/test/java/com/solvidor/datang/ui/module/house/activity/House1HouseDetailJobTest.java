@@ -92,5 +92,21 @@ public class House1HouseDetailJobTest {
         assertEquals("无抵押", ((TextView) JobHarness.reached(root, R.id.tv_pledge)).getText().toString());
         assertEquals("满五年", ((TextView) JobHarness.reached(root, R.id.tv_property_rights_belong)).getText().toString());
         assertEquals("是", ((TextView) JobHarness.reached(root, R.id.tv_is_unique)).getText().toString());
+        // issue 55: each of the three rows says what it shows
+        assertEquals("抵押情况: 归属产权: 是否唯一:", ((TextView) JobHarness.reached(root, R.id.tv_label_pledge)).getText() + " "
+                + ((TextView) JobHarness.reached(root, R.id.tv_label_property_rights_belong)).getText() + " "
+                + ((TextView) JobHarness.reached(root, R.id.tv_label_is_unique)).getText());
+    }
+
+    /** Issue 55: a city-shared house of another company that its agent may shift into the own (转入) shows the shift's word on its detail. */
+    @Test
+    public void aShiftableHouseShowsItsShift() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleSubject":"阳光花园 3室","buildName":"阳光花园",
+                 "userId":11,"compId":99,"cityShareFlag":true,"canShift":true},"brokerVO":{"userId":11,"userName":"张三"}}}""");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // the company edition shifts houses
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        assertEquals("转入门店", ((TextView) JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_shift)).getText().toString());
     }
 }

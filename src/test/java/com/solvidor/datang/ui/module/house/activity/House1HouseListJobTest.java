@@ -70,10 +70,10 @@ public class House1HouseListJobTest {
         JobHarness.server.answer("house/getAppSaleList", """
                 {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
                  "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室","buildName":"阳光花园","userId":11,"trueFlag":"0"},{"saleId":502,"saleSubject":"东湖小区 2室","buildName":"东湖小区","userId":11}]}}""");
-        // since listed, the house was lit as a true house (真房源); it may be shifted (转入) into the company
+        // since listed, the house was lit as a true house (真房源); a city-shared house of another company, it may be shifted (转入) into the own
         JobHarness.server.answer("funSale/getSaleDetail", """
                 {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleSubject":"阳光花园 3室","buildName":"阳光花园",
-                 "userId":11,"compId":21,"trueFlag":"1","canShift":true},"brokerVO":{"userId":11,"userName":"张三"}}}""");
+                 "userId":11,"compId":99,"cityShareFlag":true,"trueFlag":"1","canShift":true},"brokerVO":{"userId":11,"userName":"张三"}}}""");
         JobHarness.server.answer("house/requestHouseCoreInfo/funSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
         MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // the company edition shifts houses
         HouseListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,

@@ -8,6 +8,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.HouseDetailModel;
 import com.solvidor.datang.ui.module.common.WebActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.widget.UnitEditText;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,12 @@ public class HouseEntrustBookJobTest {
         assertTrue(sent("getHouseInfoSign"), sent("getHouseInfoSign").contains("\"caseId\":101"));
         assertTrue(shown(screen), shown(screen).contains("人民路8号") && shown(screen).contains("502"));
         JobHarness.reached(screen.getWindow().getDecorView(), R.id.edit_house_number);
+        // issue 55: 3 / 2 / 5 / 502 with their units, though the server names none
+        String units = "";
+        for (int id : new int[]{R.id.edit_house_building_block, R.id.edit_house_unit, R.id.edit_house_floor, R.id.edit_house_number}) {
+            units += ((UnitEditText) screen.findViewById(id)).getUnitText() + " ";
+        }
+        assertEquals("栋 单元 楼 号 ", units);
         assertFalse("a flat (栋/单元/楼/号) shows no 叠拼 row nor the free address",
                 screen.findViewById(R.id.edit_fold_spell_villa_room).isShown() || screen.findViewById(R.id.edit_room_number).isShown());
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.google.gson.Gson;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -102,6 +103,8 @@ public class HouseEvaluateFocusJobTest {
         EditText reason = focus.findViewById(R.id.edit_focus_reason);
         assertEquals("阳光花园南北通透三居", reason.getText().toString());
         assertFalse("the reminder's fields wait for 添加", focus.findViewById(R.id.switch_time).isShown());
+        assertEquals("添加", ((TextView) JobHarness.reached(focus.getWindow().getDecorView(), R.id.tv_remind_add)).getText().toString()); // issue 55
+        assertFalse("the house line is a notification's", focus.findViewById(R.id.tv_house_info).isShown());
         reason.setText("");
         focus.findViewById(R.id.button_submit).performClick();
         assertEquals("跟进内容不能为空", ShadowToast.getTextOfLatestToast());

@@ -85,7 +85,9 @@ public class House1CallOwnerJobTest {
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
         View screen = detail.getWindow().getDecorView();
-        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_check_core_information));
+        TextView coreInfo = (TextView) JobHarness.reached(screen, R.id.btn_check_core_information);
+        assertEquals("查看核心信息", coreInfo.getText().toString()); // issue 55: not a blank button
+        JobHarness.tap(screen, coreInfo);
         AppRun.settle();
         View core = ((android.support.v4.app.DialogFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag(HouseCoreInformationFragment.class.getName())).getDialog().getWindow().getDecorView();
