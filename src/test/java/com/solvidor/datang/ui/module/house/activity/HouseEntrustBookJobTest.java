@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import com.google.gson.Gson;
 import com.solvidor.datang.AppRun;
@@ -14,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
@@ -23,6 +26,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 39: the owner's entrust book of a house: its data shown, an empty owner name refused, the filled form sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +64,12 @@ public class HouseEntrustBookJobTest {
         assertEquals("栋 单元 楼 号 ", units);
         assertFalse("a flat (栋/单元/楼/号) shows no 叠拼 row nor the free address",
                 screen.findViewById(R.id.edit_fold_spell_villa_room).isShown() || screen.findViewById(R.id.edit_room_number).isShown());
+        // issue 58: the 委托期限 field stands in the tapped row that holds its label, and a finger on it opens the date picker
+        View limit = JobHarness.reached(screen.getWindow().getDecorView(), R.id.tv_entrust_time_limit);
+        assertEquals("the field's row", R.id.rel_entrust_time_limit, ((ViewGroup) limit.getParent()).getId());
+        JobHarness.tap(screen.getWindow().getDecorView(), limit);
+        assertTrue("a tap on 委托期限 opens the date picker", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        AppRun.settle();
 
         screen.findViewById(R.id.tv_creat_entrust_book).performClick();
         assertEquals("委托人姓名为空", ShadowToast.getTextOfLatestToast());
