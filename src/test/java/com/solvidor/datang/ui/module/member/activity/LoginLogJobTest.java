@@ -75,7 +75,14 @@ public class LoginLogJobTest {
         MainActivity main = WorkbenchJobs.loginToMain();
         LoginLogActivity logs = JobHarness.open(main, LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
         AppRun.settle();
-        logs.findViewById(R.id.linear_select_scope).performClick();
+        // issue 58: 范围 and 员工 show once each, and a finger on the word 范围 opens the scope picker
+        View root = JobHarness.laidOut(logs.getWindow().getDecorView());
+        for (String word : new String[]{"范围", "员工"}) {
+            int n = 0;
+            for (TextView t : JobHarness.find(root, TextView.class)) if (t.isShown() && word.contentEquals(t.getText())) n++;
+            assertEquals(word + " shown", 1, n);
+        }
+        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_select_scope));
         CommonChooseOrgActivity picker = JobHarness.next(CommonChooseOrgActivity.class);
         AppRun.settle();
         // the company's organisation (with its region) was cached at login
