@@ -53,6 +53,16 @@ public class TaxInformationJobTest {
         assertEquals("李四", ((TextView) buy.findViewById(R.id.tv_buy_or_sell_name)).getText().toString());
         assertEquals("12000元", ((TextView) buy.findViewById(R.id.tv_pay_amount)).getText().toString());
         assertEquals("契税", costRow(buy));
+        // issue 58: the fold's header 费用信息 and its arrow stand above the rows they fold, and a tap on it folds them
+        View fold = null;
+        for (Fragment f : tax.getChildFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments()) {
+            if (f instanceof CostBreakdownFragment) fold = f.getView();
+        }
+        View header = JobHarness.reached(fold, R.id.lin_cost_information);
+        JobHarness.above(fold, R.id.lin_cost_information, R.id.lin_content);
+        JobHarness.above(fold, R.id.img_boult, R.id.lin_content);
+        JobHarness.tap(fold, header);
+        assertEquals(View.GONE, fold.findViewById(R.id.lin_content).getVisibility());
         tax.getView().findViewById(R.id.radio_sell).performClick();
         AppRun.settle();
         View sell = tax.getChildFragmentManager().findFragmentByTag("1").getView();
