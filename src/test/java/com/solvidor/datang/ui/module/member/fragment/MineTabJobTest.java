@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Job 8: the Mine tab shows the user's data from the server and its entries with their words; scrolled into view, its wallet entries (personal or company, as the user's money tab shows) and 设置 open the wallet and the settings; it opens the personal centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,27 +124,38 @@ public class MineTabJobTest {
         assertFalse(root.findViewById(R.id.ll_show_cash).isShown());
     }
 
-    /** A company manager's Mine tab opens on 工作积分 with no evaluation figures; its evaluation tab shows the figures, and a tap on them opens the evaluation page. */
+    /** A company manager's Mine tab opens on 工作积分 with no evaluation figures, its month and day entries holding their figures and opening their details; its 服务评价 tab shows the figures and the red point, a tap on them opens the evaluation page, and 工作积分 switches back. */
     @Test
     public void evaluationTabShowsItsFiguresAndOpensTheEvaluationPage() throws Exception {
         String ok = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
         JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok + "{\"adminDept\":{},\"adminComp\":{},\"seller\":{}}}");
         JobHarness.server.answer("erpWeb/workLoad/getSelfManageRange", ok + "{\"manageRangeList\":[{\"rangeId\":31,\"rangeType\":1}]}}");
         JobHarness.server.answer("erpWeb/workLoad/getScoreCountAvg", ok + "{\"monthScoreAvgCount\":\"12\",\"dayScoreAvgCount\":\"3\"}}");
-        JobHarness.server.answer("mobileWeb/member/getServiceEvaluate", ok + "{\"average\":\"4.5\",\"evaluateNum\":\"50\",\"acclaimNum\":\"45\",\"isRead\":\"0\",\"address\":\"http://example.com/evaluate\"}}");
+        JobHarness.server.answer("mobileWeb/member/getServiceEvaluate", ok + "{\"average\":\"4.5\",\"evaluateNum\":\"50\",\"acclaimNum\":\"45\",\"isRead\":\"1\",\"address\":\"http://example.com/evaluate\"}}");
         MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
         ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(4).performClick();
         AppRun.settle();
         View root = main.getWindow().getDecorView();
-        JobHarness.reached(root, R.id.tv_month_average);
+        assertEquals("工作积分", ((TextView) JobHarness.reached(root, R.id.tv_work_points)).getText().toString());
+        // the month and day entries hold their figures and open their details
+        for (int[] entry : new int[][] {{R.id.liner_work_integral_month, R.id.tv_month_average, 2}, {R.id.liner_work_integral_day, R.id.tv_day_average, 1}}) {
+            assertEquals(entry[0], ((View) JobHarness.reached(root, entry[1]).getParent()).getId());
+            JobHarness.tap(root, JobHarness.reached(root, entry[0]));
+            assertTrue(JobHarness.next(WebFullTransparentActivity.class).getIntent().getStringExtra("url").contains("selectedValue=" + entry[2]));
+        }
         for (int id : new int[] {R.id.tv_month_evaluate_average, R.id.tv_good_evaluate_rate, R.id.tv_service_evaluate_average_times}) {
             assertFalse(root.getResources().getResourceEntryName(id), root.findViewById(id).isShown());
         }
-        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_service_evaluate));
+        TextView evaluate = (TextView) JobHarness.reached(root, R.id.tv_service_evaluate);
+        assertEquals("服务评价", evaluate.getText().toString());
+        JobHarness.tap(root, evaluate);
         AppRun.settle();
         assertFalse(root.findViewById(R.id.tv_month_average).isShown());
         assertEquals("90%", ((TextView) JobHarness.reached(root, R.id.tv_good_evaluate_rate)).getText().toString());
+        JobHarness.reached(root, R.id.igv_red_point);
         JobHarness.tap(root, JobHarness.reached(root, R.id.liner_service_evaluate));
         JobHarness.next(WebFullTransparentActivity.class);
+        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_work_points));
+        JobHarness.reached(root, R.id.tv_month_average);
     }
 }
