@@ -133,6 +133,26 @@ public class WorkCircleFeedJobTest {
         assertEquals("3500元/月", ((TextView) card.findViewById(R.id.tv_house_total_price)).getText().toString());
     }
 
+    /** Issue 59: with the shared circle shown, the feed's filter tabs read 全部, 公司 and 关注, and a tap on 关注 reloads the feed with its filter (4). */
+    @Test
+    public void aFilterTabReloadsTheFeedWithItsFilter() throws Exception {
+        JobHarness.server.answer("mobileWeb/workCircle/getClassificationButton", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"showSharedCricle\":\"1\"}}");
+        JobHarness.server.answer(LIST, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[]}}");
+        MainActivity main = JobHarness.loginToMain();
+        main.findViewById(R.id.item_iknown).performClick();
+        AppRun.settle();
+        View root = main.getWindow().getDecorView();
+        String[] words = {"全部", "公司", "关注"};
+        int[] tabs = {R.id.tv_all, R.id.tv_company, R.id.tv_attention};
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(words[i], ((TextView) JobHarness.reached(root, tabs[i])).getText().toString());
+        }
+        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_attention));
+        AppRun.settle();
+        assertTrue(JobHarness.server.last(LIST).body, JobHarness.server.last(LIST).body.contains("\"showType\":4"));
+        JobHarness.server.answer("mobileWeb/workCircle/getClassificationButton", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"showSharedCricle\":\"0\"}}");
+    }
+
     /** A post's 已读 (its read count) opens the list of its readers. */
     @Test
     public void aPostsReadCountOpensItsReaders() throws Exception {
