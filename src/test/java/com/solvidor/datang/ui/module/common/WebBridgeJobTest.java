@@ -1,6 +1,8 @@
 package com.solvidor.datang.ui.module.common;
 
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -13,8 +15,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +54,18 @@ public class WebBridgeJobTest {
         bridge.OnJsHasCompanyParams("CORE_INFO_TYPE", "onCoreType");
         AppRun.settle();
         assertEquals("javascript:onCoreType(2)", shadowOf(view).getLastLoadedUrl());
+
+        // the page's course payment opens the pay dialog; its choices read 支付宝 and 微信, and a finger on 微信 chooses WeChat (no Alipay instalments)
+        JobHarness.server.answer("mobileWeb/member/getTrainingVouchersAccount", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"account\":\"0\",\"amount\":\"100\"}}");
+        bridge.payBusinessCollegeCourseWithParams("{\"courseId\":5}");
+        AppRun.settle();
+        View pay = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView alipay = JobHarness.find((View) JobHarness.reached(pay, R.id.imag_select_usealipay_pay).getParent(), TextView.class).get(0);
+        TextView wechat = JobHarness.find((View) JobHarness.reached(pay, R.id.imag_select_wechat_pay).getParent(), TextView.class).get(0);
+        assertEquals("支付宝 微信", alipay.getText() + " " + wechat.getText());
+        assertTrue(pay.findViewById(R.id.ll_alipay_installment).isShown());
+        JobHarness.tap(pay, wechat);
+        assertFalse(pay.findViewById(R.id.ll_alipay_installment).isShown());
 
         bridge.OnJsCloseWeb();
         assertTrue(web.isFinishing());
