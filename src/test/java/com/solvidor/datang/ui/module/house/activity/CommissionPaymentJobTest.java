@@ -1,6 +1,8 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.google.gson.Gson;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -64,6 +66,14 @@ public class CommissionPaymentJobTest {
         assertTrue(sent("queryNeedCollectAmount"), sent("queryNeedCollectAmount").contains("\"businessId\":\"55\""));
         assertTrue(shown(pay), shown(pay).contains("应收佣金\u00a55000"));
         assertFalse("no 分账 without the company's multiple-account switch", pay.findViewById(R.id.cb_routing).isShown());
+        // the payer tabs read their words; a tap on 业主 asks the owner's amount due
+        View root = pay.getWindow().getDecorView();
+        assertEquals("客户", ((TextView) JobHarness.reached(root, R.id.tv_client)).getText().toString());
+        TextView owner = (TextView) JobHarness.reached(root, R.id.tv_owner);
+        assertEquals("业主", owner.getText().toString());
+        JobHarness.tap(root, owner);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("queryNeedCollectAmount").body.contains("\"payer\":2"));
         EditText money = pay.findViewById(R.id.edit_money);
         assertEquals("5000", money.getText().toString()); // the whole amount due is offered
         money.setText("");
