@@ -139,7 +139,8 @@ public class MineTabJobTest {
         assertEquals("工作积分", ((TextView) JobHarness.reached(root, R.id.tv_work_points)).getText().toString());
         // the month and day entries hold their figures and open their details
         for (int[] entry : new int[][] {{R.id.liner_work_integral_month, R.id.tv_month_average, 2}, {R.id.liner_work_integral_day, R.id.tv_day_average, 1}}) {
-            assertEquals(entry[0], ((View) JobHarness.reached(root, entry[1]).getParent()).getId());
+            View holder = (View) JobHarness.reached(root, entry[1]).getParent();
+            assertEquals(root.getResources().getResourceEntryName(entry[0]), root.getResources().getResourceEntryName(holder.getId()));
             JobHarness.tap(root, JobHarness.reached(root, entry[0]));
             assertTrue(JobHarness.next(WebFullTransparentActivity.class).getIntent().getStringExtra("url").contains("selectedValue=" + entry[2]));
         }
