@@ -31,6 +31,8 @@ public class NewHomeHubJobTest {
                 + "[{\"buildId\":\"8\",\"buildName\":\"翠湖天地\",\"commission\":\"2%\"}]}}");
         JobHarness.server.answer("newBuildWeb/broker/getCustList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"meta\":{\"pageOffset\":1},\"custList\":"
                 + "[{\"custName\":\"赵女士\",\"custMobile\":\"13900000001\"}]}}");
+        JobHarness.server.answer("newBuildWeb/broker/getMyInnerDealInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dealTotalCount\":1}}");
+        JobHarness.server.answer("newBuildWeb/broker/getMyCustSituationInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"preparedCount\":2,\"seeCount\":1}}");
     }
 
     @AfterClass
@@ -63,5 +65,21 @@ public class NewHomeHubJobTest {
         View cust = row(hub.findViewById(R.id.recycle_cust_list), 0);
         assertEquals("赵女士", ((TextView) cust.findViewById(R.id.tv_cust_naame)).getText().toString());
         JobHarness.reached(hub.findViewById(android.R.id.content), R.id.iv_search); // the list's head row, over the list
+    }
+
+    @Test
+    public void statisticsShowsSixCellsAndReloadsOnRecent() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        View home = main.getWindow().getDecorView();
+        JobHarness.tap(home, JobHarness.reached(home, R.id.fl_newhouse_lists));
+        NewHouseActivity hub = JobHarness.next(NewHouseActivity.class);
+        AppRun.settle();
+        View content = hub.findViewById(android.R.id.content);
+        JobHarness.tap(content, JobHarness.reached(content, R.id.item_new_house_statistics)); // 统计
+        AppRun.settle();
+        JobHarness.showsRows(hub.findViewById(R.id.recy_status_list), 6);
+        JobHarness.tap(content, JobHarness.reached(content, R.id.rbtn_lately)); // 最近
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("newBuildWeb/broker/getMyCustSituationInfo").body.contains("\"timeType\":1"));
     }
 }
