@@ -121,14 +121,16 @@ public class ClockInJobTest {
         assertEquals("an early start-of-work punch is not sent", punches + 1, punches());
     }
 
-    /** A punched shift shows its result and no 打卡; the open off-work one its 打卡 and no result, and before its time (today's) it asks why. */
+    /** Of four shifts, a punched one shows its result and no 打卡; the open off-work one its 打卡 and no result, and before its time (today's) it asks why; 统计 opens from the bottom entries. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the list shows both shifts and the open one's 打卡 without scrolling
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the list shows the four shifts and the open one's 打卡 without scrolling
     public void aPunchedShiftShowsItsResultAndTheOpenOneItsPunch() throws Exception {
         MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
         View screen = punchScreen(main, "[{\"attNum\":\"1\",\"attAttribute\":\"1\",\"attConfigTime\":\"08:30\",\"attTimeResult\":\"4\","
                 + "\"attLocationResult\":\"1\",\"attWay\":\"0\",\"locationDesc\":\"一店\",\"attLocalTime\":" + at("08:25") + "},"
-                + "{\"attNum\":\"1\",\"attAttribute\":\"2\",\"attConfigTime\":\"17:30\",\"attTimeResult\":\"5\"}]", "17:00");
+                + "{\"attNum\":\"1\",\"attAttribute\":\"2\",\"attConfigTime\":\"12:00\",\"attTimeResult\":\"0\"},"
+                + "{\"attNum\":\"2\",\"attAttribute\":\"1\",\"attConfigTime\":\"13:30\",\"attTimeResult\":\"0\"},"
+                + "{\"attNum\":\"2\",\"attAttribute\":\"2\",\"attConfigTime\":\"17:30\",\"attTimeResult\":\"5\"}]", "17:00");
         RecyclerView rows = screen.findViewById(R.id.recycler_content);
         View punched = rows.findViewHolderForAdapterPosition(1).itemView;
         assertTrue("the punched shift shows no result", punched.findViewById(R.id.layout_result).isShown() && punched.findViewById(R.id.layout_result).getHeight() > 0);
@@ -136,8 +138,8 @@ public class ClockInJobTest {
         assertEquals("正常", ((TextView) punched.findViewById(R.id.txt_time_status)).getText().toString());
         assertEquals("打卡时间08:25", ((TextView) punched.findViewById(R.id.txt_time)).getText().toString());
         assertTrue("the punched shift still offers 打卡", !punched.findViewById(R.id.layout_click_attendance).isShown());
-        assertNotNull("the open shift's row is not on screen", rows.findViewHolderForAdapterPosition(2));
-        View open = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertNotNull("the open shift's row is not on screen", rows.findViewHolderForAdapterPosition(4));
+        View open = rows.findViewHolderForAdapterPosition(4).itemView;
         assertTrue("the open shift shows a result", !open.findViewById(R.id.txt_work_time).isShown());
         View punch = open.findViewById(R.id.layout_click_attendance);
         Rect at = new Rect(0, 0, punch.getWidth(), punch.getHeight()), list = new Rect(0, 0, rows.getWidth(), rows.getHeight());
@@ -148,6 +150,16 @@ public class ClockInJobTest {
         AppRun.settle();
         assertTrue("a punch before today's off-work time asks for no remark", ShadowDialog.getLatestDialog() instanceof RemarkDialog);
         assertEquals("早退打卡", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        View stats = JobHarness.reached(screen, R.id.lin_statistics); // the bottom entries 打卡 | 统计, side by side, each with its coloured word
+        assertEquals("the bottom entries stack", JobHarness.top(screen, R.id.lin_punch_card), JobHarness.top(screen, R.id.lin_statistics));
+        assertEquals("统计", ((TextView) stats.findViewById(R.id.tv_statistics)).getText().toString());
+        assertEquals("打卡", ((TextView) screen.findViewById(R.id.lin_punch_card).findViewById(R.id.tv_punch_card)).getText().toString());
+        assertEquals("GPS", ((TextView) screen.findViewById(R.id.layout_gps).findViewById(R.id.txt_gps)).getText().toString()); // the GPS panel's coloured word, in the panel
+        JobHarness.tap(screen, stats);
+        AppRun.settle();
+        assertNotNull("统计 does not open", JobHarness.server.last("erpWeb/attendance/getAttRecordMonth4Self"));
     }
 
     /** The punch screen opened with today's shifts and the server's time at the given hour, laid out. */
