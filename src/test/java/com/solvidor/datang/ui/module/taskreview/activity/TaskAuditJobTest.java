@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.taskreview.activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +59,10 @@ public class TaskAuditJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("erpWeb/task/getAuditDetail").body.contains("501"));
         assertEquals("房源转公盘", ((TextView) detail.findViewById(R.id.tv_follow_information)).getText().toString());
+        for (int dealOrRemind : new int[]{R.id.liear_item_info, R.id.tv_label_owner_name, R.id.tv_label_customer_name, R.id.tv_label_flow_principal,
+                R.id.tv_label_compact_name, R.id.tv_label_transfer_time, R.id.tv_label_compact_time, R.id.tv_label_target_time}) {
+            assertFalse(detail.getResources().getResourceEntryName(dealOrRemind) + " shows on a house request", detail.findViewById(dealOrRemind).isShown());
+        }
 
         // 评论: the comment goes to the server with the request's auditId
         View page = detail.getWindow().getDecorView();
@@ -81,6 +87,36 @@ public class TaskAuditJobTest {
         AppRun.settle();
         String sent = JobHarness.server.last("erpWeb/task/auditTask").body;
         assertTrue(sent, sent.contains("\"auditId\":\"501\"") && sent.contains("\"auditStatus\":0") && sent.contains("业主仍在委托"));
+    }
+
+    /** Job 73: a deal audit (audit source 4) opened from the list shows each of the deal's labels beside its value. */
+    @Test
+    public void dealRequestShowsEachLabelBesideItsValue() throws Exception {
+        JobHarness.server.answer("erpWeb/task/getAuditList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"processAuditCount\":1,\"auditTaskVoList\":["
+                + "{\"auditId\":\"502\",\"archiveId\":1002,\"deptId\":31,\"auditResource\":\"4\",\"auditTypeCn\":\"成交审核\",\"auditStatusCn\":\"审核中\"}],"
+                + "\"brokerVOList\":[{\"archiveId\":1002,\"userName\":\"王五\"}],\"deptVOList\":[{\"deptId\":31,\"deptName\":\"一店\"}]}}");
+        JobHarness.server.answer("erpWeb/task/getAuditDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskInfo\":{\"auditId\":\"502\",\"userId\":\"12\","
+                + "\"auditResource\":\"4\",\"auditTypeCn\":\"成交审核\",\"auditExplain\":\"资料齐全\",\"nowUserId\":[\"11\"]},\"auditDealDetailModel\":{\"dealId\":\"31\","
+                + "\"dealType\":\"101\",\"dealAuditStatus\":\"0\",\"buildName\":\"阳光花园\",\"sellOwnerName\":\"李四\",\"buyOwnerName\":\"王五\",\"dealUserName\":\"张三\","
+                + "\"signUserName\":\"张三\",\"transferDate\":\"2026-12-05 10:00:00\",\"signDate\":\"2026-12-01 10:00:00\"}}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
+        CommonApproveActivity home = JobHarness.open(main, CommonApproveActivity.navigateToCommonApprooveActivity(main), CommonApproveActivity.class);
+        home.findViewById(R.id.ll_await_me).performClick();
+        TaskReviewActivity list = JobHarness.next(TaskReviewActivity.class);
+        AppRun.settle();
+        row(list.findViewById(R.id.recycle_view), 0).performClick();
+        TaskDetailActivity detail = JobHarness.next(TaskDetailActivity.class);
+        AppRun.settle();
+        int[] labelAndValue = {R.id.tv_label_owner_name, R.id.tv_owner_name, R.id.tv_label_customer_name, R.id.tv_customer_name,
+                R.id.tv_label_flow_principal, R.id.tv_flow_principal_name, R.id.tv_label_compact_name, R.id.tv_compact_name,
+                R.id.tv_label_transfer_time, R.id.tv_transfer_ime, R.id.tv_label_compact_time, R.id.tv_compact_timer};
+        for (int i = 0; i < labelAndValue.length; i += 2) {
+            View label = detail.findViewById(labelAndValue[i]), value = detail.findViewById(labelAndValue[i + 1]);
+            ViewGroup in = (ViewGroup) value.getParent();
+            assertTrue(detail.getResources().getResourceEntryName(labelAndValue[i]) + " is not shown directly before its value",
+                    label.isShown() && label.getParent() == in && in.indexOfChild(label) + 1 == in.indexOfChild(value));
+        }
+        assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_owner_name)).getText().toString());
     }
 
     /** Job 73: a take-down request (audit source 8) opened from the list shows each changed item's new value beside its old one. */
