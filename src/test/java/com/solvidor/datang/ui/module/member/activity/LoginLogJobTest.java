@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,9 @@ public class LoginLogJobTest {
             for (TextView t : JobHarness.find(root, TextView.class)) if (t.isShown() && word.contentEquals(t.getText())) n++;
             assertEquals(word + " shown", 1, n);
         }
+        // the time and login-type words stand in the rows that open their pickers
+        assertSame(logs.findViewById(R.id.linear_select_time), logs.findViewById(R.id.tv_select_time).getParent());
+        assertSame(logs.findViewById(R.id.lin_login_btn_type), logs.findViewById(R.id.tv_login_btn_type).getParent());
         JobHarness.tap(root, JobHarness.reached(root, R.id.tv_select_scope));
         CommonChooseOrgActivity picker = JobHarness.next(CommonChooseOrgActivity.class);
         AppRun.settle();
