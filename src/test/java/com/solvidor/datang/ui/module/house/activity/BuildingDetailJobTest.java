@@ -52,9 +52,11 @@ public class BuildingDetailJobTest {
         assertTrue(texts, texts.contains("人民路8号") && texts.contains("住宅") && texts.contains("1路、5路") && texts.contains("1/1"));
 
         View root = screen.getWindow().getDecorView(), developer = screen.findViewById(R.id.tv_building_developers);
-        assertFalse("the developer shows before 查看更多", developer.isShown());
-        JobHarness.tap(root, JobHarness.reached(root, R.id.lin_look_more)); // 查看更多 unfolds the building's fields
+        assertFalse("the developer shows before 查看全部", developer.isShown());
+        assertEquals("the fold's words", "[查看全部]", words(JobHarness.reached(root, R.id.lin_look_more)));
+        JobHarness.tap(root, JobHarness.reached(root, R.id.lin_look_more)); // 查看全部 unfolds the building's fields
         assertEquals("万科", ((TextView) JobHarness.reached(root, R.id.tv_building_developers)).getText().toString());
+        assertEquals("the fold's words", "[收起]", words(JobHarness.reached(root, R.id.lin_look_more)));
         JobHarness.tap(root, JobHarness.reached(root, R.id.lin_look_more)); // and 收起 folds them again
         assertFalse(developer.isShown());
 
@@ -66,5 +68,9 @@ public class BuildingDetailJobTest {
         album.getChildAt(0).performClick();
         AppRun.settle();
         JobHarness.next(BuildPhotoDetailActivity.class);
+    }
+
+    private static String words(View v) {
+        return JobHarness.find(v, TextView.class).stream().map(t -> t.getText().toString()).toList().toString();
     }
 }
