@@ -495,6 +495,7 @@ public class CustomerDetailIntroFragment extends FrameFragment implements
         // call.
         if (getActivity() instanceof CustomerDetailActivity) {
             ((CustomerDetailActivity) getActivity()).showShiftView(true);
+            mTvShift.setVisibility(View.VISIBLE);
         }
     }
 
@@ -504,6 +505,7 @@ public class CustomerDetailIntroFragment extends FrameFragment implements
         // success, and refreshes every page.
         if (getActivity() instanceof CustomerDetailActivity) {
             ((CustomerDetailActivity) getActivity()).showShiftView(false);
+            mTvShift.setVisibility(View.GONE);
             ((CustomerDetailActivity) getActivity()).shiftSuccess();
             ((CustomerDetailActivity) getActivity()).refreshAll();
         }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,8 +50,8 @@ public class CustomerDetailJobTest {
                 + "\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
         JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
         JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"custNo\":\"QG007\",\"buyCustName\":\"Wang Li\","
-                + "\"custRequest\":\"Two rooms near a school\",\"userId\":11,\"userPermissionsVo\":{}}"));
-        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+                + "\"custRequest\":\"Two rooms near a school\",\"userId\":11,\"compId\":99,\"canShift\":true,\"userPermissionsVo\":{}}")); // another company's, shiftable
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // the company edition shifts customers
         Intent intent = DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
                 + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer");
         CustomerListActivity list = JobHarness.open(main, intent, CustomerListActivity.class);
@@ -80,9 +81,9 @@ public class CustomerDetailJobTest {
                 + "\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
         JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
         JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"custNo\":\"QG007\",\"buyCustName\":\"Wang Li\","
-                + "\"custRequest\":\"Two rooms near a school\",\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+                + "\"custRequest\":\"Two rooms near a school\",\"userId\":11,\"compId\":21,\"canShift\":true,\"userPermissionsVo\":{\"isEditData\":true}}")); // the company's own
         JobHarness.server.answer("houseWeb/erp/buyCust/updateBuyCustomer", ok("{}"));
-        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // the company edition shifts customers
         CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
                 + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer"), CustomerListActivity.class);
         AppRun.settle();
@@ -92,6 +93,7 @@ public class CustomerDetailJobTest {
 
         // the + after the customer's tags opens the edit sheet
         View root = detail.getWindow().getDecorView();
+        assertFalse("an own customer shows 转入门店", detail.findViewById(R.id.tv_shift).isShown());
         ViewGroup tags = (ViewGroup) JobHarness.reached(root, R.id.layout_house_tags);
         JobHarness.tap(root, tags.getChildAt(tags.getChildCount() - 1));
         AppRun.settle();

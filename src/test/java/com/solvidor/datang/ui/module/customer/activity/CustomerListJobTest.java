@@ -80,7 +80,7 @@ public class CustomerListJobTest {
         JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"userId\":11,"
                 + "\"compId\":99,\"canShift\":true,\"userPermissionsVo\":{}}"));
         JobHarness.server.answer("houseWeb/app/buyCust/getBuyCoreInfo", ok("{}"));
-        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // the company edition shifts customers
         CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
                 + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer"), CustomerListActivity.class);
         AppRun.settle();
