@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.google.gson.Gson;
@@ -104,6 +105,11 @@ public class HouseEvaluateFocusJobTest {
         assertEquals("阳光花园南北通透三居", reason.getText().toString());
         assertFalse("the reminder's fields wait for 添加", focus.findViewById(R.id.switch_time).isShown());
         assertEquals("添加", ((TextView) JobHarness.reached(focus.getWindow().getDecorView(), R.id.tv_remind_add)).getText().toString()); // issue 55
+        View page = focus.getWindow().getDecorView();
+        JobHarness.tap(page, JobHarness.reached(page, R.id.tv_remind_add)); // 添加 opens the reminder
+        assertFalse("提醒时间 shows before 定时提醒", focus.findViewById(R.id.tv_label_track_warm_time).isShown() || focus.findViewById(R.id.tv_warm_time).isShown());
+        JobHarness.tap(page, JobHarness.reached(page, R.id.switch_time));
+        JobHarness.reached(page, R.id.tv_warm_time);
         assertFalse("the house line is a notification's", focus.findViewById(R.id.tv_house_info).isShown());
         reason.setText("");
         focus.findViewById(R.id.button_submit).performClick();
