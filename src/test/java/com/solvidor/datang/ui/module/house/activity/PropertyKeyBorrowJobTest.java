@@ -2,11 +2,14 @@ package com.solvidor.datang.ui.module.house.activity;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.alibaba.security.cloud.ALRealIdentityResult;
 import com.alibaba.security.cloud.CloudRealIdentityTrigger;
 import com.google.gson.Gson;
+import com.netease.nimlib.standin.NimCloud;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
@@ -79,6 +82,21 @@ public class PropertyKeyBorrowJobTest {
         pay.onBackPressed();
         assertTrue(pay.isFinishing());
         assertNotEquals("the unpaid deposit is reported paid", Activity.RESULT_OK, shadowOf(pay).getResultCode());
+
+        // lent again and paid: the payment's push (bizType 100006, its ptId) shows the success
+        AppRun.settle();
+        CloudRealIdentityTrigger.setResult(ALRealIdentityResult.AUDIT_PASS);
+        try {
+            regist.findViewById(R.id.scb_face).performClick();
+            AppRun.settle();
+        } finally {
+            CloudRealIdentityTrigger.setResult(ALRealIdentityResult.AUDIT_FAIL);
+        }
+        PropertyPayDepositActivity paid = JobHarness.next(PropertyPayDepositActivity.class);
+        NimCloud.postCustomNotification("sys_common_silent_push", "{\"bizType\":100006,\"bizData\":{\"ptId\":\"pt-1\"},\"andData\":{}}");
+        AppRun.settle();
+        View success = JobHarness.reached(paid.getWindow().getDecorView(), R.id.ll_scu);
+        assertEquals("支付成功", JobHarness.find(success, TextView.class).get(0).getText().toString());
     }
 
     /** Job 33: the property key list with no keys offers 提交钥匙, which picks a house for the key. */
