@@ -43,7 +43,7 @@ public class House1HouseListJobTest {
     public void saleListIsShownAndSortedByPrice() throws Exception {
         JobHarness.server.answer("house/getAppSaleList", """
                 {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
-                 "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室 南北通透","buildName":"阳光花园","userId":11,"saleTotalPrice":320},{"saleId":502,"buildName":"东湖小区","userId":11}]}}""");
+                 "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室 南北通透","buildName":"阳光花园","userId":11,"saleTotalPrice":320,"hasPanorama":true},{"saleId":502,"buildName":"东湖小区","userId":11}]}}""");
         MainActivity main = House1Steps.loginToMain();
         HouseListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
                 "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.house.activity.HouseListActivity"), HouseListActivity.class);
@@ -55,6 +55,7 @@ public class House1HouseListJobTest {
         JobHarness.showsRows(rv, 2);
         TextView title = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title);
         assertEquals("阳光花园 3室 南北通透", title.getText().toString());
+        JobHarness.reached(rv.findViewHolderForAdapterPosition(0).itemView, R.id.img_vr); // the house has a VR: its mark shows
         assertFalse("the row shows its look times", rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_take_look_times).isShown());
         // the data-transfer bar (全部转移/转移) shows only in transfer mode
         View all = JobHarness.laidOut(page).findViewById(R.id.tv_all_transfer), one = page.findViewById(R.id.tv_transfer);

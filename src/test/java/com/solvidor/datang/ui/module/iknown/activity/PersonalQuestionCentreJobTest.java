@@ -5,6 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -52,6 +53,7 @@ public class PersonalQuestionCentreJobTest {
         assertEquals("4", ((TextView) centre.findViewById(R.id.tv_count_fans)).getText().toString());
         assertEquals("2", ((TextView) centre.findViewById(R.id.tv_count_admire)).getText().toString());
         assertEquals(View.VISIBLE, centre.findViewById(R.id.img_message_flag).getVisibility()); // comments unread
+        JobHarness.reached(centre.getWindow().getDecorView(), R.id.img_message_flag); // the flag shows, with a size
 
         centre.findViewById(R.id.relative_my_created).performClick();
         PersonalCreatedActivity created = JobHarness.next(PersonalCreatedActivity.class);
@@ -72,6 +74,8 @@ public class PersonalQuestionCentreJobTest {
         PersonalMessageActivity messages = JobHarness.next(PersonalMessageActivity.class);
         AppRun.settle();
         TabLayout tabs = messages.findViewById(R.id.tab_layout);
-        assertSame(tabs.getTabAt(1).getCustomView(), JobHarness.reached(messages.getWindow().getDecorView(), R.id.iv_tab_red).getParent());
+        ImageView red = (ImageView) JobHarness.reached(messages.getWindow().getDecorView(), R.id.iv_tab_red);
+        assertSame(tabs.getTabAt(1).getCustomView(), red.getParent());
+        assertTrue("the red point draws nothing", red.getDrawable() != null && red.getDrawable().getIntrinsicWidth() > 0);
     }
 }
