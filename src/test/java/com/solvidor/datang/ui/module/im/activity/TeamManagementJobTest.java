@@ -63,6 +63,10 @@ public class TeamManagementJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(texts(list).toString(), texts(list).contains("张三（群主）") && texts(list).contains("王经纪"));
+        View page = members.getWindow().getDecorView();
+        JobHarness.reached(page, R.id.recycle_view);
+        JobHarness.tap(page, ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(1)); // 王经纪's row
+        assertEquals("agent2", JobHarness.next(TeamMemberInfoActivity.class).getIntent().getStringExtra(TeamMemberInfoActivity.INTENT_PARAMS_ARCHIVE_ID));
 
         settings.findViewById(R.id.tv_team_nick).performClick();
         IMModifyNameActivity rename = JobHarness.next(IMModifyNameActivity.class);
