@@ -2,6 +2,8 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -27,7 +29,8 @@ public class MsgViewHolderPicture extends MsgViewHolderBase {
         thumbnail.setAdjustViewBounds(true);
         thumbnail.setMaxWidth(context.getResources().getDisplayMetrics().widthPixels / 2);
         thumbnail.setMaxHeight(context.getResources().getDisplayMetrics().widthPixels / 2);
-        contentContainer.addView(thumbnail);
+        contentContainer.addView(thumbnail, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

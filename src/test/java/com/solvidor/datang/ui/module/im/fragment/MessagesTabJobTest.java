@@ -1,6 +1,8 @@
 package com.solvidor.datang.ui.module.im.fragment;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -74,7 +78,11 @@ public class MessagesTabJobTest {
         house.setRemoteExtension(Collections.singletonMap("CASE_TYPE", (Object) "1"));
         house.setFromAccount("agent2");
         NimCloud.receiveMessage(house);
-        IMMessage image = MessageBuilder.createImageMessage("agent2", SessionTypeEnum.P2P, new File("src/test/resources/server/mobileWeb/member/login.json"), "room.jpg");
+        File room = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room.png");
+        try (FileOutputStream out = new FileOutputStream(room)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        IMMessage image = MessageBuilder.createImageMessage("agent2", SessionTypeEnum.P2P, room, "room.png");
         image.setFromAccount("agent2");
         NimCloud.receiveMessage(image);
         NimCloud.receiveText("agent2", "房子还在吗");
@@ -110,6 +118,10 @@ public class MessagesTabJobTest {
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.contains("房子还在吗") && shown.contains("万达广场") && shown.contains("锦江区二环路"));
         assertTrue(shown.toString(), shown.contains("阳光花园 3室2厅") && shown.contains("120万") && !shown.contains("[未知消息]"));
+        JobHarness.laidOut(root).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        AppRun.settle();
+        ImageView picture = JobHarness.find(JobHarness.laidOut(list).findViewHolderForAdapterPosition(2).itemView, ImageView.class).get(3); // after the avatars and the alert
+        assertTrue("the picture is " + picture.getWidth() + "×" + picture.getHeight(), picture.getDrawable() != null && picture.getHeight() > 0);
     }
 
     /** Issue 50 item 2: a client's chat shows a call button; it calls the client through the relay number the server gives. */
