@@ -124,6 +124,27 @@ public class MessagesTabJobTest {
         assertTrue("the picture is " + picture.getWidth() + "×" + picture.getHeight(), picture.getDrawable() != null && picture.getHeight() > 0);
     }
 
+    /** Issue 58 item 3: a question tapped in the AI's answer list opens the answer sheet: its title bar above the answer page, which has a height. */
+    @Test
+    public void aTappedAiQuestionOpensItsAnswerPage() throws Exception {
+        JobHarness.server.answer("mobileWeb/im/getKnowledgeUrl", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"nlgId\":\"7\",\"url\":\"http://127.0.0.1/answer7.html\",\"nlgSubject\":\"如何报备客户\"}}");
+        MainActivity main = JobHarness.loginToMain();
+        NimCloud.receiveCustomMessage("agent2", SessionTypeEnum.P2P, "agent2",
+                "{\"type\":38,\"data\":{\"aiCustomProblemTitle\":\"您是想问：\",\"aiCustomProblemList\":[{\"aiCustomProblemContent\":\"如何报备客户\",\"aiCustomProblemContentId\":\"7\"}]}}");
+        P2PMessageActivity chat = JobHarness.open(main, new Intent(main, P2PMessageActivity.class).putExtra("account", "agent2"), P2PMessageActivity.class);
+        AppRun.settle();
+        View root = JobHarness.laidOut(chat.getWindow().getDecorView());
+        for (TextView t : JobHarness.find(root, TextView.class)) {
+            if ("1. 如何报备客户".contentEquals(t.getText())) JobHarness.tap(root, t);
+        }
+        AppRun.settle();
+        View sheet = JobHarness.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        View page = sheet.findViewById(R.id.custom_webview); // Robolectric's WebView takes no frame: the height the sheet measures it
+        int titleBottom = JobHarness.top(sheet, R.id.tv_title) + sheet.findViewById(R.id.tv_title).getHeight();
+        assertTrue("the answer page is " + page.getMeasuredHeight() + " px high, under a title ending at " + titleBottom + ", the choice at " + JobHarness.top(sheet, R.id.check_hase_helper),
+                page.getMeasuredHeight() > 0 && titleBottom + page.getMeasuredHeight() <= JobHarness.top(sheet, R.id.check_hase_helper));
+    }
+
     /** Issue 50 item 2: a client's chat shows a call button; it calls the client through the relay number the server gives. */
     @Test
     public void aClientChatCallsFromItsCallButton() throws Exception {
