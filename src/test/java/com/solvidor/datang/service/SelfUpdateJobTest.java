@@ -13,6 +13,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.member.activity.SettingActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -107,5 +108,9 @@ public class SelfUpdateJobTest {
         AppRun.settle();
         assertNotNull(JobHarness.server.last("mobileWeb/noEncrypt/queryWebInfo"));
         assertTrue(JobHarness.server.last("mobileWeb/noEncrypt/savePushInfo").body.contains("\"activityId\":42"));
+
+        // the settings screen marks the newer version with a red point
+        SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
+        JobHarness.reached(settings.getWindow().getDecorView(), R.id.img_red_point);
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 11: settings → account and security → password change: an empty old password is refused, a valid change is sent. */
@@ -35,6 +36,7 @@ public class AccountSecurityJobTest {
     public void passwordChangeFromSettings() throws Exception {
         MainActivity main = JobHarness.loginToMain();
         SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
+        assertFalse("a red point without a new version", settings.findViewById(R.id.img_red_point).isShown());
         settings.findViewById(R.id.btn_account_and_safety).performClick();
         AccountSettingActivity account = JobHarness.next(AccountSettingActivity.class);
         account.findViewById(R.id.button_password_modify).performClick();

@@ -63,6 +63,10 @@ public class VipOpenJobTest {
         assertTrue(body, body.contains("\"month\":\"12\"") && body.contains("998"));
         assertFalse(vip.isFinishing());
         assertNotEquals("Vip开通成功", ShadowToast.getTextOfLatestToast());
+
+        // choosing the VR相机 add-on ticks it
+        JobHarness.tap(vip.getWindow().getDecorView(), JobHarness.reached(vip.getWindow().getDecorView(), R.id.fl_vr_camera_price));
+        JobHarness.reached(vip.getWindow().getDecorView(), R.id.imag_select_vr_camera);
     }
 
     /** A plain company's VIP screen prices its package alone and offers no VR相机 add-on. */

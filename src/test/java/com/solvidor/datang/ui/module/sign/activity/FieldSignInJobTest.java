@@ -63,6 +63,7 @@ public class FieldSignInJobTest {
         SignInActivity sign = JobHarness.open(main, intent, SignInActivity.class);
         AppRun.settle();
         assertEquals("今日您已签到2次", ((TextView) sign.findViewById(R.id.tv_sign_time)).getText().toString());
+        JobHarness.reached(sign.getWindow().getDecorView(), R.id.img_check_true);   // the check mark of today's sign-ins
         assertEquals("北京市东城区东长安街", ((TextView) sign.findViewById(R.id.tv_adress)).getText().toString());
 
         sign.findViewById(R.id.ll_to_poi).performClick();   // 选择地点: the map above the nearby places, its relocate button
