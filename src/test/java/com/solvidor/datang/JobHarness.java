@@ -161,6 +161,16 @@ public final class JobHarness {
         return at[1];
     }
 
+    /** Asserts of each pair (label id, value id) that the label is shown directly before its value, in the same container. */
+    public static void labelsBeforeValues(View root, int... labelAndValue) {
+        for (int i = 0; i < labelAndValue.length; i += 2) {
+            View label = root.findViewById(labelAndValue[i]), value = root.findViewById(labelAndValue[i + 1]);
+            ViewGroup in = (ViewGroup) value.getParent();
+            assertTrue(root.getResources().getResourceEntryName(labelAndValue[i]) + " is not shown directly before its value",
+                    label.isShown() && label.getParent() == in && in.indexOfChild(label) + 1 == in.indexOfChild(value));
+        }
+    }
+
     /** Asserts that the view upper, shown with a height, lies wholly above the view lower on the screen. */
     public static void above(View root, int upper, int lower) {
         int height = root.findViewById(upper).getHeight();

@@ -71,13 +71,7 @@ public class PropertyKeyBorrowJobTest {
 
         // passed on the next try, the key is lent against a deposit; backing out of its payment unpaid reports no success
         JobHarness.server.answer("houseWeb/app/house/propertyBorrowKey", ok("{\"imgUrl\":\"http://pay.example/k9\",\"ptId\":\"pt-1\",\"currentDeposite\":\"200\"}"));
-        CloudRealIdentityTrigger.setResult(ALRealIdentityResult.AUDIT_PASS);
-        try {
-            regist.findViewById(R.id.scb_face).performClick();
-            AppRun.settle();
-        } finally {
-            CloudRealIdentityTrigger.setResult(ALRealIdentityResult.AUDIT_FAIL);
-        }
+        passFaceCheck(regist);
         PropertyPayDepositActivity pay = JobHarness.next(PropertyPayDepositActivity.class);
         pay.onBackPressed();
         assertTrue(pay.isFinishing());
@@ -85,6 +79,16 @@ public class PropertyKeyBorrowJobTest {
 
         // lent again and paid: the payment's push (bizType 100006, its ptId) shows the success
         AppRun.settle();
+        passFaceCheck(regist);
+        PropertyPayDepositActivity paid = JobHarness.next(PropertyPayDepositActivity.class);
+        NimCloud.postCustomNotification("sys_common_silent_push", "{\"bizType\":100006,\"bizData\":{\"ptId\":\"pt-1\"},\"andData\":{}}");
+        AppRun.settle();
+        View success = JobHarness.reached(paid.getWindow().getDecorView(), R.id.ll_scu);
+        assertEquals("支付成功", JobHarness.find(success, TextView.class).get(0).getText().toString());
+    }
+
+    /** A passed face check on the registration: the key is asked for. */
+    private static void passFaceCheck(PropertyBorrowerRegistActivity regist) throws InterruptedException {
         CloudRealIdentityTrigger.setResult(ALRealIdentityResult.AUDIT_PASS);
         try {
             regist.findViewById(R.id.scb_face).performClick();
@@ -92,11 +96,6 @@ public class PropertyKeyBorrowJobTest {
         } finally {
             CloudRealIdentityTrigger.setResult(ALRealIdentityResult.AUDIT_FAIL);
         }
-        PropertyPayDepositActivity paid = JobHarness.next(PropertyPayDepositActivity.class);
-        NimCloud.postCustomNotification("sys_common_silent_push", "{\"bizType\":100006,\"bizData\":{\"ptId\":\"pt-1\"},\"andData\":{}}");
-        AppRun.settle();
-        View success = JobHarness.reached(paid.getWindow().getDecorView(), R.id.ll_scu);
-        assertEquals("支付成功", JobHarness.find(success, TextView.class).get(0).getText().toString());
     }
 
     /** Job 33: the property key list with no keys offers 提交钥匙, which picks a house for the key. */

@@ -3,7 +3,6 @@ package com.solvidor.datang.ui.module.taskreview.activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -107,15 +106,9 @@ public class TaskAuditJobTest {
         row(list.findViewById(R.id.recycle_view), 0).performClick();
         TaskDetailActivity detail = JobHarness.next(TaskDetailActivity.class);
         AppRun.settle();
-        int[] labelAndValue = {R.id.tv_label_owner_name, R.id.tv_owner_name, R.id.tv_label_customer_name, R.id.tv_customer_name,
+        JobHarness.labelsBeforeValues(detail.getWindow().getDecorView(), R.id.tv_label_owner_name, R.id.tv_owner_name, R.id.tv_label_customer_name, R.id.tv_customer_name,
                 R.id.tv_label_flow_principal, R.id.tv_flow_principal_name, R.id.tv_label_compact_name, R.id.tv_compact_name,
-                R.id.tv_label_transfer_time, R.id.tv_transfer_ime, R.id.tv_label_compact_time, R.id.tv_compact_timer};
-        for (int i = 0; i < labelAndValue.length; i += 2) {
-            View label = detail.findViewById(labelAndValue[i]), value = detail.findViewById(labelAndValue[i + 1]);
-            ViewGroup in = (ViewGroup) value.getParent();
-            assertTrue(detail.getResources().getResourceEntryName(labelAndValue[i]) + " is not shown directly before its value",
-                    label.isShown() && label.getParent() == in && in.indexOfChild(label) + 1 == in.indexOfChild(value));
-        }
+                R.id.tv_label_transfer_time, R.id.tv_transfer_ime, R.id.tv_label_compact_time, R.id.tv_compact_timer);
         assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_owner_name)).getText().toString());
     }
 

@@ -3,7 +3,6 @@ package com.solvidor.datang.ui.module.workbench.activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,14 +64,8 @@ public class CompactListJobTest {
         assertTrue(JobHarness.server.last("contract/getMgrDealDetailedData").body.contains("31"));
         assertEquals("HT-001", ((TextView) detail.findViewById(R.id.tv_compact_number)).getText().toString());
         // a sale: each label directly before its value, in the section that shows it; the rent's labels hidden with the rent's values
-        int[] labelAndValue = {R.id.tv_label_owner_info, R.id.tv_owner_info, R.id.tv_label_compact_people, R.id.tv_compact_people,
-                R.id.tv_label_customer_info, R.id.tv_customer_info, R.id.tv_label_ownership, R.id.tv_ownership};
-        for (int i = 0; i < labelAndValue.length; i += 2) {
-            View label = detail.findViewById(labelAndValue[i]), value = detail.findViewById(labelAndValue[i + 1]);
-            ViewGroup in = (ViewGroup) value.getParent();
-            assertTrue(detail.getResources().getResourceEntryName(labelAndValue[i]) + " is not shown directly before its value",
-                    label.isShown() && label.getParent() == in && in.indexOfChild(label) + 1 == in.indexOfChild(value));
-        }
+        JobHarness.labelsBeforeValues(detail.getWindow().getDecorView(), R.id.tv_label_owner_info, R.id.tv_owner_info, R.id.tv_label_compact_people, R.id.tv_compact_people,
+                R.id.tv_label_customer_info, R.id.tv_customer_info, R.id.tv_label_ownership, R.id.tv_ownership);
         assertFalse("物品清单: shows on a sale", detail.findViewById(R.id.tv_label_listing).isShown());
 
         // 合同初审: the reason is required
