@@ -98,6 +98,22 @@ public class House1HouseDetailJobTest {
                 + ((TextView) JobHarness.reached(root, R.id.tv_label_is_unique)).getText());
     }
 
+    /** Issue 62: each information row of a sale names its value before the value, not after it. */
+    @Test
+    public void informationLabelsStandBeforeTheirValues() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室","buildName":"阳光花园",
+                 "userId":11,"compId":21,"saleTotalPrice":320,"saleArea":98,"innerNo":"88","guarantyType":"2","ownership":"1","uniqueOrNot":"1"}}}""");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // this edition shows the codes
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        View root = detail.findViewById(android.R.id.content);
+        JobHarness.reached(root, R.id.tv_label_house_code);
+        JobHarness.labelsBeforeValues(root, R.id.tv_label_house_code, R.id.tv_house_code, R.id.tv_label_pledge, R.id.tv_pledge,
+                R.id.tv_label_property_rights_belong, R.id.tv_property_rights_belong, R.id.tv_label_is_unique, R.id.tv_is_unique,
+                R.id.tv_label_system_code, R.id.tv_system_code, R.id.tv_label_low_price_tile, R.id.tv_low_price_num);
+    }
+
     /** Issue 55: a city-shared house of another company that its agent may shift into the own (转入) shows the shift's word on its detail. */
     @Test
     public void aShiftableHouseShowsItsShift() throws Exception {
