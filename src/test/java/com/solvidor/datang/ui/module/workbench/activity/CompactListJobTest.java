@@ -12,6 +12,9 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,6 +70,14 @@ public class CompactListJobTest {
         JobHarness.labelsBeforeValues(detail.getWindow().getDecorView(), R.id.tv_label_owner_info, R.id.tv_owner_info, R.id.tv_label_compact_people, R.id.tv_compact_people,
                 R.id.tv_label_customer_info, R.id.tv_customer_info, R.id.tv_label_ownership, R.id.tv_ownership);
         assertFalse("物品清单: shows on a sale", detail.findViewById(R.id.tv_label_listing).isShown());
+        // the four folds stand above their sections, each below the section before it; the rent's 其他信息 is not among them
+        View screen = JobHarness.laidOut(detail.getWindow().getDecorView());
+        int[] folds = {R.id.relea_sell_info, R.id.linaer_sell_info, R.id.tv_compact_info, R.id.liear_compact_info,
+                R.id.relea_buy_info, R.id.linear_buy_info, R.id.tv_other_info, R.id.linear_other_info};
+        for (int i = 0; i + 1 < folds.length; i++) {
+            JobHarness.above(screen, folds[i], folds[i + 1]);
+        }
+        assertFalse("the rent's 其他信息 shows on a sale", detail.findViewById(R.id.tv_rent_other_info).isShown());
 
         // 合同初审: the reason is required
         detail.findViewById(R.id.tv_auditor_frist).performClick();
@@ -80,6 +91,51 @@ public class CompactListJobTest {
         AppRun.settle();
         String audit = JobHarness.server.last("contract/updateMgrDealAduitStatus").body;
         assertTrue(audit, audit.contains("资料齐全") && audit.contains("\"dealId\":\"31\""));
+    }
+
+    /** A rental's detail: its sell fold reads the code's word 租房信息 once, and a tap on each fold header folds the section directly under it. */
+    @Test
+    public void aRentalsFoldsFoldTheSectionUnderThem() throws Exception {
+        JobHarness.server.answer("erpWeb/managerCenter/transaction/deal/getDealList",
+                WorkbenchJobs.ok("{\"list\":[{\"dealId\":\"31\",\"categoryId\":\"1\",\"buildName\":\"阳光花园\",\"contractNo\":\"HT-001\"}]}"));
+        JobHarness.server.answer("transaction/deal/getMgrWarrantStepListInMobile", WorkbenchJobs.ok("{\"steps\":[]}"));
+        JobHarness.server.answer("contract/getMgrDealDetailedData", new String(Files.readAllBytes(
+                Paths.get("src/test/resources/server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json")), "UTF-8").replace("\"101\"", "\"102\""));
+        MainActivity main = WorkbenchJobs.loginToMain("DEAL_INITIAL_REVIEW");
+        CompactListActivity list = JobHarness.open(main, CompactListActivity.navigateToCompactListActivity(main), CompactListActivity.class);
+        AppRun.settle();
+        RecyclerView rv = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_house_intro);
+        WorkbenchJobs.row(rv, 0).performClick();
+        WorkbenchJobs.answerDeal();
+        CompactDetailInfoActivity detail = JobHarness.next(CompactDetailInfoActivity.class);
+        AppRun.settle();
+        View screen = JobHarness.laidOut(detail.getWindow().getDecorView());
+
+        String fold = words(screen.findViewById(R.id.relea_sell_info)), all = words(screen);
+        assertTrue("the sell fold reads " + fold + "; the screen reads 租房信息 once, 卖方信息 never: " + all, fold.equals("租房信息")
+                && all.indexOf("租房信息") == all.lastIndexOf("租房信息") && !all.contains("卖方信息"));
+
+        int[] folds = {R.id.relea_sell_info, R.id.linaer_sell_info, R.id.tv_compact_info, R.id.liear_compact_info,
+                R.id.relea_buy_info, R.id.linear_buy_info, R.id.tv_rent_other_info, R.id.linear_rent_other};
+        for (int i = 0; i < folds.length; i += 2) {
+            View header = JobHarness.reached(screen, folds[i]), section = screen.findViewById(folds[i + 1]);
+            String name = screen.getResources().getResourceEntryName(folds[i]);
+            assertTrue(name + " (" + JobHarness.top(screen, folds[i]) + "+" + header.getHeight() + ") folds no shown section right under it ("
+                    + JobHarness.top(screen, folds[i + 1]) + ")", section.isShown() && section.getHeight() > 0
+                    && JobHarness.top(screen, folds[i + 1]) == JobHarness.top(screen, folds[i]) + header.getHeight());
+            JobHarness.tap(screen, header);
+            assertFalse(name + " did not fold its section", section.isShown());
+        }
+        assertFalse("the sale's 其他信息 shows on a rental", screen.findViewById(R.id.tv_other_info).isShown());
+    }
+
+    /** The words of the shown text views in v's tree, in drawing order. */
+    private static String words(View v) {
+        StringBuilder out = new StringBuilder();
+        for (TextView t : JobHarness.find(v, TextView.class)) {
+            if (t.isShown()) out.append(t.getText());
+        }
+        return out.toString();
     }
 
     /** A deal whose warrant process has steps offers its process (权证流程), not starting one. */
