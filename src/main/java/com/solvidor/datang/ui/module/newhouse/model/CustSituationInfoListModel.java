@@ -1,7 +1,7 @@
 package com.solvidor.datang.ui.module.newhouse.model;
 
 public class CustSituationInfoListModel {
-    private float count;
+    private int count;
     private int allCount;
     private String custStatusDes;
 
@@ -11,7 +11,7 @@ public class CustSituationInfoListModel {
         this.allCount = allCount;
     }
 
-    public float getCount() {
+    public int getCount() {
         return count;
     }
 

@@ -1,5 +1,8 @@
 package com.solvidor.datang.ui.module.newhouse.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.member.widget.RoundView;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
 import org.junit.AfterClass;
@@ -47,6 +51,18 @@ public class NewHomeHubJobTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The words the view draws. */
+    private static String shown(View v) {
+        StringBuilder words = new StringBuilder();
+        v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                words.append(text);
+            }
+        });
+        return words.toString();
+    }
+
     @Test
     public void theHubListsBuildsAndMyCustomers() throws Exception {
         MainActivity main = JobHarness.loginToMain();
@@ -77,7 +93,14 @@ public class NewHomeHubJobTest {
         View content = hub.findViewById(android.R.id.content);
         JobHarness.tap(content, JobHarness.reached(content, R.id.item_new_house_statistics)); // 统计
         AppRun.settle();
-        JobHarness.showsRows(hub.findViewById(R.id.recy_status_list), 6);
+        RecyclerView cells = hub.findViewById(R.id.recy_status_list);
+        JobHarness.showsRows(cells, 6);
+        assertEquals("2", shown(cells.getChildAt(0).findViewById(R.id.rv_house_type_progress))); // 已报备: preparedCount 2
+        for (RoundView ring : JobHarness.find(cells, RoundView.class)) {
+            assertTrue(shown(ring) + " is not a whole count", shown(ring).matches("\\d+"));
+            int across = ring.getWidth() - 20 + RoundView.dip2px(ring.getContext(), 2); // RoundView's ring: radius width / 2 - 10, and its stroke
+            assertTrue("ring " + across + " px across in a cell " + ring.getHeight() + " px high", across <= ring.getHeight());
+        }
         JobHarness.tap(content, JobHarness.reached(content, R.id.rbtn_lately)); // 最近
         AppRun.settle();
         assertTrue(JobHarness.server.last("newBuildWeb/broker/getMyCustSituationInfo").body.contains("\"timeType\":1"));
