@@ -60,6 +60,8 @@ public class LuckyMoneyJobTest {
         amount.setText("50");
         assertTrue(send.isEnabled());
         assertEquals("50.0 发红包", send.getText().toString());
+        besideItsField(lucky, R.id.tv_money_type, R.id.edit_lucky_money, R.id.tv_money_unit);
+        assertEquals("金额", ((TextView) lucky.findViewById(R.id.tv_money_type)).getText().toString());
 
         JobHarness.server.answer("mobileWeb/luckyMoney/getCashMoney", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"cashMoney\":10}}");
         JobHarness.server.answer("mobileWeb/pay/createTenPayLuckyOrder",
@@ -106,5 +108,34 @@ public class LuckyMoneyJobTest {
         AppRun.settle();
         assertEquals("恭喜发财", ((TextView) detail.findViewById(R.id.tv_describe)).getText().toString());
         assertEquals("8.88", ((TextView) detail.findViewById(R.id.tv_get_money)).getText().toString());
+
+        // a team's lucky money: after 拼手气红包 the amount reads 总金额 … 元, the count 红包个数 … 个, each word beside its field
+        IMLuckyMoneyActivity team = JobHarness.open(main, IMLuckyMoneyActivity.navigateToLuckyMoney(main, SessionTypeEnum.Team, "team1", 5), IMLuckyMoneyActivity.class);
+        View root = team.getWindow().getDecorView();
+        JobHarness.tap(root, JobHarness.reached(root, R.id.tv_random));
+        assertEquals("总金额", ((TextView) team.findViewById(R.id.tv_money_type)).getText().toString());
+        besideItsField(team, R.id.tv_money_type, R.id.edit_lucky_money, R.id.tv_money_unit);
+        besideItsField(team, R.id.tv_lucky_money_count, R.id.edit_lucky_money_count, R.id.tv_lucky_money_count_unit);
+    }
+
+    /** The label, its field and the unit are shown (and reached) in one row: label, then field, then unit. */
+    private static void besideItsField(android.app.Activity screen, int label, int field, int unit) {
+        View root = screen.getWindow().getDecorView();
+        int[][] at = new int[3][];
+        View[] views = new View[3];
+        int[] ids = {label, field, unit};
+        for (int i = 0; i < 3; i++) {
+            views[i] = JobHarness.reached(root, ids[i]);
+            at[i] = new int[2];
+            views[i].getLocationOnScreen(at[i]);
+        }
+        boolean row = true;
+        for (int i = 0; i < 2; i++) {
+            row &= at[i][0] + views[i].getWidth() <= at[i + 1][0]
+                    && at[i][1] < at[i + 1][1] + views[i + 1].getHeight() && at[i + 1][1] < at[i][1] + views[i].getHeight();
+        }
+        assertTrue(root.getResources().getResourceEntryName(label) + " at " + at[0][0] + "," + at[0][1] + ", "
+                + root.getResources().getResourceEntryName(field) + " at " + at[1][0] + "," + at[1][1] + ", "
+                + root.getResources().getResourceEntryName(unit) + " at " + at[2][0] + "," + at[2][1] + ": not one row of label, field, unit", row);
     }
 }

@@ -1,6 +1,9 @@
 package com.solvidor.datang.ui.module.member.activity;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -37,6 +40,7 @@ public class AccountSecurityJobTest {
         MainActivity main = JobHarness.loginToMain();
         SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
         assertFalse("a red point without a new version", settings.findViewById(R.id.img_red_point).isShown());
+        assertEquals("已经是最新版本", ((TextView) inCheckUpdateRow(settings, R.id.tv_check_update)).getText().toString());
         settings.findViewById(R.id.btn_account_and_safety).performClick();
         AccountSettingActivity account = JobHarness.next(AccountSettingActivity.class);
         account.findViewById(R.id.button_password_modify).performClick();
@@ -55,5 +59,29 @@ public class AccountSecurityJobTest {
         assertTrue(body, body.contains("secret") && body.contains("abc12345"));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(modify.isFinishing());
+    }
+
+    @Test
+    public void newVersionRedPointInCheckUpdateRow() throws Exception {
+        JobHarness.server.answer("mobileWeb/upgrade/getUpgradeVersionInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"advanceDown\":\"0\","
+                + "\"force\":\"0\",\"serverVersionCode\":19,\"updateUrl\":\"\",\"upgradeInfoUrl\":\"\",\"version\":\"1.2.0\"}}");
+        try {
+            MainActivity main = JobHarness.loginToMain();
+            AppRun.settle();
+            SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
+            inCheckUpdateRow(settings, R.id.img_red_point);
+        } finally {
+            JobHarness.server.answer("mobileWeb/upgrade/getUpgradeVersionInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"advanceDown\":\"0\","
+                    + "\"force\":\"0\",\"serverVersionCode\":18,\"updateUrl\":\"\",\"upgradeInfoUrl\":\"\",\"version\":\"1.1.7\"}}");
+        }
+    }
+
+    /** The view, reached at 1080×1920, stands in the 检查更新 row ll_check_update after its word. */
+    private static View inCheckUpdateRow(SettingActivity settings, int id) {
+        View root = settings.getWindow().getDecorView(), shown = JobHarness.reached(root, id);
+        ViewGroup row = settings.findViewById(R.id.ll_check_update);
+        assertTrue(settings.getResources().getResourceEntryName(id) + " at y " + JobHarness.top(root, id) + " stands apart from the 检查更新 row at y " + JobHarness.top(root, R.id.ll_check_update),
+                shown.getParent() == row && shown.getLeft() >= row.getChildAt(0).getRight());
+        return shown;
     }
 }
