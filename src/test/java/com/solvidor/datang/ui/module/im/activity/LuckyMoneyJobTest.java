@@ -62,6 +62,7 @@ public class LuckyMoneyJobTest {
         assertEquals("50.0 发红包", send.getText().toString());
         besideItsField(lucky, R.id.tv_money_type, R.id.edit_lucky_money, R.id.tv_money_unit);
         assertEquals("金额", ((TextView) lucky.findViewById(R.id.tv_money_type)).getText().toString());
+        assertFalse("a one-to-one lucky money shows the 拼手气/普通 choices", lucky.findViewById(R.id.tv_random).isShown());
 
         JobHarness.server.answer("mobileWeb/luckyMoney/getCashMoney", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"cashMoney\":10}}");
         JobHarness.server.answer("mobileWeb/pay/createTenPayLuckyOrder",
