@@ -13,6 +13,9 @@ import com.solvidor.datang.utils.DynamicNavigationUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +61,7 @@ public class SiteAccountsJobTest {
         ListView sites = settings.findViewById(R.id.listview_sites);
         View site = sites.getAdapter().getView(1, null, sites); // row 0 is the "not bound" title
         assertEquals("安居客", ((TextView) site.findViewById(R.id.tv_website_name)).getText().toString());
+        assertEquals("issue 62: a good list shows no retry nor error", "[]", wordsBesideTheList(settings).toString());
         site.findViewById(R.id.img_open).performClick();
 
         WebsiteLoginActivity login = JobHarness.next(WebsiteLoginActivity.class);
@@ -74,5 +78,43 @@ public class SiteAccountsJobTest {
         String bind = JobHarness.server.last("houseWeb/fafun/setAccountStatus").body;
         assertTrue(bind, bind.contains("\"action\":\"bind\"") && bind.contains("\"siteId\":\"8\"")
                 && bind.contains("\"userName\":\"agent01\"") && bind.contains("\"password\":\"pw123\""));
+    }
+
+    @Test
+    public void theRetryShowsWithTheErrorAndReloads() throws Exception { // issue 62
+        JobHarness.server.answer("houseWeb/fafun/getWebSiteList", "{\"errCode\":500,\"errMsg\":\"站点服务繁忙\",\"data\":null}");
+        MainActivity main = JobHarness.loginToMain();
+        HouseFafunListActivity houses = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.fafun.activity.HouseFafunListActivity"),
+                HouseFafunListActivity.class);
+        houses.onOptionsItemSelected(new RoboMenuItem(R.id.action_setting));
+        MobileFaFaActivity settings = JobHarness.next(MobileFaFaActivity.class);
+        PtrFrameLayout refresh = settings.findViewById(R.id.ptr_frame);
+        refresh.setDurationToClose(0);
+        refresh.setDurationToCloseHeader(0);
+        AppRun.settle();
+        assertEquals("[站点服务繁忙, 网络异常，点击重试]", wordsBesideTheList(settings).toString());
+
+        JobHarness.server.answer("houseWeb/fafun/getWebSiteList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"webSiteList\":"
+                + "[{\"siteId\":\"8\",\"fatherId\":\"8\",\"siteName\":\"安居客\",\"isAvailable\":\"1\",\"canIBindMyAccount\":1}]}}");
+        View page = settings.mFragmentList.get(0).getView();
+        JobHarness.tap(page, JobHarness.reached(page, R.id.btn_retry)); // the retry words inside layout_network_anomaly
+        AppRun.settle();
+        ListView sites = page.findViewById(R.id.listview_sites);
+        assertTrue("the list is not reloaded", sites.isShown() && sites.getAdapter().getCount() == 2);
+        assertEquals("[]", wordsBesideTheList(settings).toString());
+    }
+
+    /** The words the site page shows outside its list (an error, a retry). */
+    private static List<String> wordsBesideTheList(MobileFaFaActivity settings) {
+        View page = JobHarness.laidOut(settings.mFragmentList.get(0).getView());
+        View list = page.findViewById(R.id.ptr_frame);
+        List<String> words = new ArrayList<>();
+        for (TextView t : JobHarness.find(page, TextView.class)) {
+            boolean inList = false;
+            for (View v = t; v != page; v = (View) v.getParent()) inList |= v == list;
+            if (!inList && t.isShown() && t.getHeight() > 0 && t.getText().length() > 0) words.add(t.getText().toString());
+        }
+        return words;
     }
 }
