@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.common.WebActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
+import com.solvidor.datang.utils.JSNativeMethods;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +46,7 @@ public class House1HouseListJobTest {
     public void saleListIsShownAndSortedByPrice() throws Exception {
         JobHarness.server.answer("house/getAppSaleList", """
                 {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
-                 "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室 南北通透","buildName":"阳光花园","userId":11,"saleTotalPrice":320,"hasPanorama":true},{"saleId":502,"buildName":"东湖小区","userId":11}]}}""");
+                 "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室 南北通透","buildName":"阳光花园","userId":11,"saleTotalPrice":320,"hasPanorama":true,"videoNum":2},{"saleId":502,"buildName":"东湖小区","userId":11}]}}""");
         MainActivity main = House1Steps.loginToMain();
         HouseListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
                 "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.house.activity.HouseListActivity"), HouseListActivity.class);
@@ -56,10 +59,14 @@ public class House1HouseListJobTest {
         TextView title = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title);
         assertEquals("阳光花园 3室 南北通透", title.getText().toString());
         JobHarness.reached(rv.findViewHolderForAdapterPosition(0).itemView, R.id.img_vr); // the house has a VR: its mark shows
+        JobHarness.reached(rv.findViewHolderForAdapterPosition(0).itemView, R.id.img_video); // and videos: their mark shows
         assertFalse("the row shows its look times", rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_take_look_times).isShown());
         // the data-transfer bar (全部转移/转移) shows only in transfer mode
         View all = JobHarness.laidOut(page).findViewById(R.id.tv_all_transfer), one = page.findViewById(R.id.tv_transfer);
         assertFalse(all.isShown() && all.getHeight() > 0 || one.isShown() && one.getHeight() > 0);
+        // an ordinary list: no select-mode bar (提交, 确定)
+        assertFalse("提交 shows", shows(list, R.id.btn_commit_house));
+        assertFalse("确定 shows", shows(list, R.id.tv_selected_house));
 
         page.findViewById(R.id.linear_select_price_sort).performClick();
         AppRun.settle();
@@ -105,6 +112,34 @@ public class House1HouseListJobTest {
         AppRun.settle();
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("东湖小区 2室", ((TextView) House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title)).getText().toString());
+    }
+
+    /** A web page picks houses through the app bridge: a contract's choice (OnJsChooseCustOrHouseFromCompact) shows 提交, the work schedule's (bottom bar) 确定. */
+    @Test
+    public void aSelectModeShowsItsCommitBar() throws Exception {
+        JobHarness.server.answer("house/getAppSaleList", """
+                {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
+                 "houseList":[{"saleId":501,"buildName":"阳光花园","userId":11}]}}""");
+        MainActivity main = House1Steps.loginToMain();
+        WebActivity web = JobHarness.open(main, WebActivity.navigateToWebActivity(main, JobHarness.server.baseUrl() + "h5/notice.html"), WebActivity.class);
+        AppRun.settle();
+        JSNativeMethods bridge = (JSNativeMethods) shadowOf((WebView) web.findViewById(R.id.web_webview)).getJavascriptInterface(JSNativeMethods.JAVASCRIPT_NAME);
+
+        bridge.OnJsChooseCustOrHouseFromCompact("1", "onHouse");
+        HouseListActivity list = JobHarness.next(HouseListActivity.class);
+        AppRun.settle();
+        assertEquals("提交", ((TextView) JobHarness.reached(list.getWindow().getDecorView(), R.id.btn_commit_house)).getText().toString());
+
+        bridge.OnJsChooseCustomerOrHouse("[]", "1", "1", "5", "onHouse");
+        list = JobHarness.next(HouseListActivity.class);
+        AppRun.settle();
+        assertEquals("确定", ((TextView) JobHarness.reached(list.getWindow().getDecorView(), R.id.tv_selected_house)).getText().toString());
+    }
+
+    /** The control is shown with a height on the screen laid out at a phone's size. */
+    private static boolean shows(Activity screen, int id) {
+        View v = JobHarness.laidOut(screen.getWindow().getDecorView()).findViewById(id);
+        return v.isShown() && v.getHeight() > 0;
     }
 
     /** The list's first row tapped: the intent that opens its house detail (for a result). */
