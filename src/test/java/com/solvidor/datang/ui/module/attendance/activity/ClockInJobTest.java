@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 66: clock in from the attendance screen with the location stand-in's fix, then register the office Wi-Fi. */
@@ -131,6 +132,12 @@ public class ClockInJobTest {
                 + "{\"attNum\":\"1\",\"attAttribute\":\"2\",\"attConfigTime\":\"12:00\",\"attTimeResult\":\"0\"},"
                 + "{\"attNum\":\"2\",\"attAttribute\":\"1\",\"attConfigTime\":\"13:30\",\"attTimeResult\":\"0\"},"
                 + "{\"attNum\":\"2\",\"attAttribute\":\"2\",\"attConfigTime\":\"17:30\",\"attTimeResult\":\"5\"}]", "17:00");
+        ViewGroup pager = screen.findViewById(R.id.vp_FindFragment_pager), punchScreen = (ViewGroup) pager.getParent();
+        for (View v : JobHarness.find(punchScreen, View.class)) { // the sport page's share card stands only in its page
+            if (isShareCardView(v) && !inPage(v, pager)) fail(v.getResources().getResourceEntryName(v.getId()) + " of the sport share card stands on the punch screen");
+        }
+        assertEquals("the punch list is cut short", punchScreen.findViewById(R.id.layout_container).getHeight() + punchScreen.findViewById(R.id.tv_right).getHeight()
+                + punchScreen.findViewById(R.id.ibtn_back).getHeight(), punchScreen.getHeight() - pager.getBottom());
         RecyclerView rows = screen.findViewById(R.id.recycler_content);
         View punched = rows.findViewHolderForAdapterPosition(1).itemView;
         assertTrue("the punched shift shows no result", punched.findViewById(R.id.layout_result).isShown() && punched.findViewById(R.id.layout_result).getHeight() > 0);
@@ -176,6 +183,22 @@ public class ClockInJobTest {
         Thread.sleep(2100); // taps within two seconds of the last one (the login, a punch) are ignored
         ShadowLooper.idleMainLooper(); // the list is bound anew each second (its clock): its pending layout runs before the tap
         return JobHarness.laidOut(screen.getWindow().getDecorView());
+    }
+
+    /** Whether v stands in the pager's pages. */
+    private static boolean inPage(View v, View pager) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() == pager) return true;
+        }
+        return false;
+    }
+
+    /** Whether v is one of the sport share card's views (lin_share_top of the sport page). */
+    private static boolean isShareCardView(View v) {
+        for (int id : new int[]{R.id.map_view, R.id.img_map_view, R.id.tv_date, R.id.img_share_app, R.id.lin_trajectory, R.id.img_sport_guide, R.id.img_shadow}) {
+            if (v.getId() == id) return true;
+        }
+        return false;
     }
 
     /** Today at the given time (HH:mm), in milliseconds. */
