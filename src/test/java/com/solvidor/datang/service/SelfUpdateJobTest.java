@@ -109,8 +109,9 @@ public class SelfUpdateJobTest {
         assertNotNull(JobHarness.server.last("mobileWeb/noEncrypt/queryWebInfo"));
         assertTrue(JobHarness.server.last("mobileWeb/noEncrypt/savePushInfo").body.contains("\"activityId\":42"));
 
-        // the settings screen marks the newer version with a red point
+        // the settings screen marks the newer version with a red point in its 检查更新 row
         SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
-        JobHarness.reached(settings.getWindow().getDecorView(), R.id.img_red_point);
+        assertTrue("the red point stands apart from the 检查更新 row",
+                JobHarness.reached(settings.getWindow().getDecorView(), R.id.img_red_point).getParent() == settings.findViewById(R.id.ll_check_update));
     }
 }

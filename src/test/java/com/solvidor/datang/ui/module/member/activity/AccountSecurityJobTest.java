@@ -61,21 +61,6 @@ public class AccountSecurityJobTest {
         assertTrue(modify.isFinishing());
     }
 
-    @Test
-    public void newVersionRedPointInCheckUpdateRow() throws Exception {
-        JobHarness.server.answer("mobileWeb/upgrade/getUpgradeVersionInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"advanceDown\":\"0\","
-                + "\"force\":\"0\",\"serverVersionCode\":19,\"updateUrl\":\"\",\"upgradeInfoUrl\":\"\",\"version\":\"1.2.0\"}}");
-        try {
-            MainActivity main = JobHarness.loginToMain();
-            AppRun.settle();
-            SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
-            inCheckUpdateRow(settings, R.id.img_red_point);
-        } finally {
-            JobHarness.server.answer("mobileWeb/upgrade/getUpgradeVersionInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"advanceDown\":\"0\","
-                    + "\"force\":\"0\",\"serverVersionCode\":18,\"updateUrl\":\"\",\"upgradeInfoUrl\":\"\",\"version\":\"1.1.7\"}}");
-        }
-    }
-
     /** The view, reached at 1080×1920, stands in the 检查更新 row ll_check_update after its word. */
     private static View inCheckUpdateRow(SettingActivity settings, int id) {
         View root = settings.getWindow().getDecorView(), shown = JobHarness.reached(root, id);
