@@ -3,6 +3,10 @@ package com.solvidor.datang.ui.module.workbench;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.workbench.activity.CompactDetailInfoActivity;
@@ -49,6 +53,12 @@ public final class WorkbenchJobs {
         JobHarness.server.answer("house/getShareClassAndUsers", ok("{}"));
         JobHarness.server.answer("getFunDealPhotoListInMobile", ok("{}"));
         JobHarness.server.answer("getAppPrintDataofTaxAndFee", ok("{}"));
+    }
+
+    /** The stored contract detail (server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json) with target replaced. */
+    public static String deal(String target, String replacement) throws IOException {
+        return new String(Files.readAllBytes(Paths.get("src/test/resources/server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json")), "UTF-8")
+                .replace(target, replacement);
     }
 
     /** The contract detail of deal 31 on tab index (0 detail, 1 finance, 2 tax, 3 performance, 4 warrant, 5 files). */

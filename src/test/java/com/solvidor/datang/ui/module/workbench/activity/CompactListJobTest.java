@@ -12,9 +12,6 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -96,18 +93,8 @@ public class CompactListJobTest {
     /** A rental's detail: its sell fold reads the code's word 租房信息 once, and a tap on each fold header folds the section directly under it. */
     @Test
     public void aRentalsFoldsFoldTheSectionUnderThem() throws Exception {
-        JobHarness.server.answer("erpWeb/managerCenter/transaction/deal/getDealList",
-                WorkbenchJobs.ok("{\"list\":[{\"dealId\":\"31\",\"categoryId\":\"1\",\"buildName\":\"阳光花园\",\"contractNo\":\"HT-001\"}]}"));
-        JobHarness.server.answer("transaction/deal/getMgrWarrantStepListInMobile", WorkbenchJobs.ok("{\"steps\":[]}"));
-        JobHarness.server.answer("contract/getMgrDealDetailedData", new String(Files.readAllBytes(
-                Paths.get("src/test/resources/server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json")), "UTF-8").replace("\"101\"", "\"102\""));
-        MainActivity main = WorkbenchJobs.loginToMain("DEAL_INITIAL_REVIEW");
-        CompactListActivity list = JobHarness.open(main, CompactListActivity.navigateToCompactListActivity(main), CompactListActivity.class);
-        AppRun.settle();
-        RecyclerView rv = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_house_intro);
-        WorkbenchJobs.row(rv, 0).performClick();
-        WorkbenchJobs.answerDeal();
-        CompactDetailInfoActivity detail = JobHarness.next(CompactDetailInfoActivity.class);
+        JobHarness.server.answer("contract/getMgrDealDetailedData", WorkbenchJobs.deal("\"101\"", "\"102\""));
+        CompactDetailInfoActivity detail = WorkbenchJobs.openDeal(WorkbenchJobs.loginToMain("DEAL_INITIAL_REVIEW"), 0);
         AppRun.settle();
         View screen = JobHarness.laidOut(detail.getWindow().getDecorView());
 

@@ -11,9 +11,6 @@ import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 import com.solvidor.datang.ui.module.workbench.fragment.WarrantListFragment;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,8 +53,7 @@ public class WarrantListJobTest {
         row.findViewById(R.id.rl_parent).performClick();
 
         WorkbenchJobs.answerDeal();
-        String dealWithProcess = new String(Files.readAllBytes(Paths.get("src/test/resources/server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json")), "UTF-8")
-                .replace("\"dealType\"", "\"modelId\":\"3\",\"modelName\":\"按揭流程\",\"dealUserName\":\"张三\",\"dealType\"");
+        String dealWithProcess = WorkbenchJobs.deal("\"dealType\"", "\"modelId\":\"3\",\"modelName\":\"按揭流程\",\"dealUserName\":\"张三\",\"dealType\"");
         JobHarness.server.answer("contract/getMgrDealDetailedData", dealWithProcess);
         JobHarness.next(CompactDetailInfoActivity.class);
         AppRun.settle();

@@ -18,9 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import static org.junit.Assert.assertEquals;
 
 /** Job 78: performance allocation — the company shares of a signed deal are listed; a new share asks for its range first. */
@@ -39,8 +36,7 @@ public class PerformanceJobTest {
 
     @Test
     public void companySharesAreListedAndANewOneNeedsItsRange() throws Exception {
-        String signedDeal = new String(Files.readAllBytes(Paths.get("src/test/resources/server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json")), "UTF-8")
-                .replace("\"dealType\"", "\"signType\":\"0\",\"dealType\"");
+        String signedDeal = WorkbenchJobs.deal("\"dealType\"", "\"signType\":\"0\",\"dealType\"");
         JobHarness.server.answer("contract/getMgrDealDetailedData", signedDeal);
         JobHarness.server.answer("deal/getAppDealProfitList", WorkbenchJobs.ok("{\"dealProfitListVO\":["
                 + "{\"profitId\":\"5\",\"profitType\":\"1\",\"deptName\":\"一部\",\"profitProportion\":\"60\"}]}"));
