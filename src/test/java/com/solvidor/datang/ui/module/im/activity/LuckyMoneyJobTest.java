@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 62: sending a P2P lucky money checks the amount as typed, asks for the balance and sends the WeChat order, which stays unpaid; a received one is opened, taken and its detail shows the amount got. */
@@ -52,6 +53,17 @@ public class LuckyMoneyJobTest {
         IMLuckyMoneyActivity lucky = JobHarness.open(main, IMLuckyMoneyActivity.navigateToLuckyMoney(main, SessionTypeEnum.P2P, "agent2"), IMLuckyMoneyActivity.class);
         Button send = lucky.findViewById(R.id.btn_send_money);
         EditText amount = lucky.findViewById(R.id.edit_lucky_money);
+        View screen = lucky.getWindow().getDecorView();
+        assertEquals("发红包", ((TextView) JobHarness.reached(screen, R.id.tv_title_name)).getText().toString());
+        JobHarness.above(screen, R.id.tv_title_name, R.id.edit_lucky_money);
+        // 发红包 taken on the empty form, then with 0 typed, opens no payment
+        JobHarness.server.answer("mobileWeb/luckyMoney/getCashMoney", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"cashMoney\":10}}");
+        for (String typed : new String[]{"", "0"}) {
+            if (!typed.isEmpty()) amount.setText(typed);
+            JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_send_money));
+            AppRun.settle();
+            assertNull("a tap on 发红包 with the amount \"" + typed + "\" asked for the balance to pay", JobHarness.server.last("mobileWeb/luckyMoney/getCashMoney"));
+        }
         amount.setText("300");
         assertEquals("单个红包金额不可超过200元", ((TextView) lucky.findViewById(R.id.tv_error_tips)).getText().toString());
         assertFalse(send.isEnabled());
@@ -64,10 +76,9 @@ public class LuckyMoneyJobTest {
         assertEquals("金额", ((TextView) lucky.findViewById(R.id.tv_money_type)).getText().toString());
         assertFalse("a one-to-one lucky money shows the 拼手气/普通 choices", lucky.findViewById(R.id.tv_random).isShown());
 
-        JobHarness.server.answer("mobileWeb/luckyMoney/getCashMoney", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"cashMoney\":10}}");
         JobHarness.server.answer("mobileWeb/pay/createTenPayLuckyOrder",
                 "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pp1\",\"noncestr\":\"n\",\"timestamp\":\"1\",\"sign\":\"s\"}}");
-        send.performClick();
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_send_money));
         AppRun.settle();
         Dialog pay = ShadowDialog.getLatestDialog();
         assertEquals("支付50.0元", ((TextView) pay.findViewById(R.id.tv_title)).getText().toString());
