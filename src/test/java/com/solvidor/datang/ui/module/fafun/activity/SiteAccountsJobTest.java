@@ -1,6 +1,10 @@
 package com.solvidor.datang.ui.module.fafun.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -47,21 +51,15 @@ public class SiteAccountsJobTest {
                 + "[{\"siteId\":\"8\",\"fatherId\":\"8\",\"siteName\":\"安居客\",\"isAvailable\":\"1\",\"canIBindMyAccount\":1}]}}");
         JobHarness.server.answer("houseWeb/fafun/setAccountStatus", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
                 + "{\"serverPubFlag\":1,\"data\":{\"resultStatus\":\"0\",\"taskName\":\"BIND_1\"}}}");
-        MainActivity main = JobHarness.loginToMain();
-        HouseFafunListActivity houses = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
-                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.fafun.activity.HouseFafunListActivity"),
-                HouseFafunListActivity.class);
-        houses.onOptionsItemSelected(new RoboMenuItem(R.id.action_setting));
-        MobileFaFaActivity settings = JobHarness.next(MobileFaFaActivity.class);
-        // the pull-to-refresh header's scroll animation never ends on the JVM's paused clock: animate in no time
-        PtrFrameLayout refresh = settings.findViewById(R.id.ptr_frame);
-        refresh.setDurationToClose(0);
-        refresh.setDurationToCloseHeader(0);
-        AppRun.settle();
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", LOGS);
+        MobileFaFaActivity settings = openSiteSettings();
         ListView sites = settings.findViewById(R.id.listview_sites);
         View site = sites.getAdapter().getView(1, null, sites); // row 0 is the "not bound" title
         assertEquals("安居客", ((TextView) site.findViewById(R.id.tv_website_name)).getText().toString());
-        assertEquals("issue 62: a good list shows no retry nor error", "[]", wordsBesideTheList(settings).toString());
+        assertEquals("issue 62: a good list shows no retry nor error", "[]", wordsBesideTheList(settings, 0).toString());
+        View logs = openLogs(settings);
+        JobHarness.showsRows(logs.findViewById(R.id.listview), 1);
+        assertEquals("issue 65: a good log list shows nothing under it", "[]", wordsBesideTheList(settings, 1).toString());
         site.findViewById(R.id.img_open).performClick();
 
         WebsiteLoginActivity login = JobHarness.next(WebsiteLoginActivity.class);
@@ -83,17 +81,9 @@ public class SiteAccountsJobTest {
     @Test
     public void theRetryShowsWithTheErrorAndReloads() throws Exception { // issue 62
         JobHarness.server.answer("houseWeb/fafun/getWebSiteList", "{\"errCode\":500,\"errMsg\":\"站点服务繁忙\",\"data\":null}");
-        MainActivity main = JobHarness.loginToMain();
-        HouseFafunListActivity houses = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
-                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.fafun.activity.HouseFafunListActivity"),
-                HouseFafunListActivity.class);
-        houses.onOptionsItemSelected(new RoboMenuItem(R.id.action_setting));
-        MobileFaFaActivity settings = JobHarness.next(MobileFaFaActivity.class);
-        PtrFrameLayout refresh = settings.findViewById(R.id.ptr_frame);
-        refresh.setDurationToClose(0);
-        refresh.setDurationToCloseHeader(0);
-        AppRun.settle();
-        assertEquals("[站点服务繁忙, 网络异常，点击重试]", wordsBesideTheList(settings).toString());
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", "{\"errCode\":500,\"errMsg\":\"日志服务繁忙\",\"data\":null}");
+        MobileFaFaActivity settings = openSiteSettings();
+        assertEquals("[站点服务繁忙, 网络异常，点击重试]", wordsBesideTheList(settings, 0).toString());
 
         JobHarness.server.answer("houseWeb/fafun/getWebSiteList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"webSiteList\":"
                 + "[{\"siteId\":\"8\",\"fatherId\":\"8\",\"siteName\":\"安居客\",\"isAvailable\":\"1\",\"canIBindMyAccount\":1}]}}");
@@ -102,18 +92,57 @@ public class SiteAccountsJobTest {
         AppRun.settle();
         ListView sites = page.findViewById(R.id.listview_sites);
         assertTrue("the list is not reloaded", sites.isShown() && sites.getAdapter().getCount() == 2);
-        assertEquals("[]", wordsBesideTheList(settings).toString());
+        assertEquals("[]", wordsBesideTheList(settings, 0).toString());
+
+        View logs = openLogs(settings); // issue 65: the send-log tab's error and retry
+        assertEquals("[日志服务繁忙, 网络异常，点击重试]", wordsBesideTheList(settings, 1).toString());
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", LOGS);
+        JobHarness.tap(logs, JobHarness.reached(logs, R.id.tv_try_again));
+        AppRun.settle();
+        ListView rows = logs.findViewById(R.id.listview);
+        assertTrue("the log list is not reloaded", rows.isShown() && rows.getAdapter().getCount() == 1);
+        assertEquals("[]", wordsBesideTheList(settings, 1).toString());
     }
 
-    /** The words the site page shows outside its list (an error, a retry). */
-    private static List<String> wordsBesideTheList(MobileFaFaActivity settings) {
-        View page = JobHarness.laidOut(settings.mFragmentList.get(0).getView());
+    private static final String LOGS = "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"operationLogList\":"
+            + "[{\"house\":{\"houseTitle\":\"阳光花园 3室2厅\"},\"operationList\":[]}]}}";
+
+    /** From the app's start to the house list's site settings, both tabs' lists loaded. */
+    private static MobileFaFaActivity openSiteSettings() throws InterruptedException {
+        MainActivity main = JobHarness.loginToMain();
+        HouseFafunListActivity houses = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.fafun.activity.HouseFafunListActivity"),
+                HouseFafunListActivity.class);
+        houses.onOptionsItemSelected(new RoboMenuItem(R.id.action_setting));
+        MobileFaFaActivity settings = JobHarness.next(MobileFaFaActivity.class);
+        // the pull-to-refresh header's scroll animation never ends on the JVM's paused clock: animate in no time
+        for (Fragment page : settings.mFragmentList) {
+            PtrFrameLayout refresh = page.getView().findViewById(R.id.ptr_frame);
+            refresh.setDurationToClose(0);
+            refresh.setDurationToCloseHeader(0);
+        }
+        AppRun.settle();
+        return settings;
+    }
+
+    /** Taps the 群发日志 tab; its page. */
+    private static View openLogs(MobileFaFaActivity settings) {
+        View root = JobHarness.laidOut(settings.getWindow().getDecorView());
+        JobHarness.tap(root, ((ViewGroup) ((ViewGroup) settings.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
+        JobHarness.laidOut(root);
+        return settings.mFragmentList.get(1).getView();
+    }
+
+    /** The words a tab's page (0 sites, 1 send logs) shows outside its list (an error, a retry, a blank line). */
+    private static List<String> wordsBesideTheList(MobileFaFaActivity settings, int tab) {
+        View page = JobHarness.laidOut(settings.mFragmentList.get(tab).getView());
         View list = page.findViewById(R.id.ptr_frame);
         List<String> words = new ArrayList<>();
         for (TextView t : JobHarness.find(page, TextView.class)) {
             boolean inList = false;
             for (View v = t; v != page; v = (View) v.getParent()) inList |= v == list;
-            if (!inList && t.isShown() && t.getHeight() > 0 && t.getText().length() > 0) words.add(t.getText().toString());
+            if (!inList && t.isShown() && t.getHeight() > 0) words.add(t.length() == 0 ? "(blank line)" : t.getText().toString());
         }
         return words;
     }
