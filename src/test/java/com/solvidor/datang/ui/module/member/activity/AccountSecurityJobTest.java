@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.member.activity;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: settings → account and security → password change: an empty old password is refused, a valid change is sent. */
+/** Job 11: settings → account and security → password change: an empty old password is refused, a valid change is sent; the settings' switches stand in their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobTest {
 
@@ -41,6 +42,8 @@ public class AccountSecurityJobTest {
         SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
         assertFalse("a red point without a new version", settings.findViewById(R.id.img_red_point).isShown());
         assertEquals("已经是最新版本", ((TextView) inCheckUpdateRow(settings, R.id.tv_check_update)).getText().toString());
+        JobHarness.server.answer("mobileWeb/member/updateBrokerFaceRecognitionFlag", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"faceFlag\":1}}");
+        switchedByRow(settings, R.id.fram_check_login, R.id.switch_check_login);
         settings.findViewById(R.id.btn_account_and_safety).performClick();
         AccountSettingActivity account = JobHarness.next(AccountSettingActivity.class);
         account.findViewById(R.id.button_password_modify).performClick();
@@ -59,6 +62,30 @@ public class AccountSecurityJobTest {
         assertTrue(body, body.contains("secret") && body.contains("abc12345"));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(modify.isFinishing());
+    }
+
+    @Test
+    public void switchesInTheirRowsForEditionOne() throws Exception {
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
+        View root = JobHarness.laidOut(settings.getWindow().getDecorView());
+        assertFalse("登录验证 shows for an edition-1 user", root.findViewById(R.id.switch_check_login).isShown());
+        switchedByRow(settings, R.id.fram_receive_notify, R.id.switch_receive_notify);
+        if (switchedByRow(settings, R.id.fram_no_disturbing, R.id.switch_no_disturbing).isChecked()) JobHarness.tap(root, settings.findViewById(R.id.fram_no_disturbing));
+        assertFalse("接收新消息通知 shows with 勿扰模式 unticked", JobHarness.laidOut(root).findViewById(R.id.switch_receive_notify).isShown());
+    }
+
+    /** The box, reached at 1080×1920, stands in its row, and a tap on the row beside it switches it. */
+    private static CheckBox switchedByRow(SettingActivity settings, int row, int box) throws InterruptedException {
+        View root = settings.getWindow().getDecorView();
+        CheckBox check = (CheckBox) JobHarness.reached(root, box);
+        String name = settings.getResources().getResourceEntryName(box);
+        assertTrue(name + " at y " + JobHarness.top(root, box) + " stands apart from its row at y " + JobHarness.top(root, row), check.getParent() == settings.findViewById(row));
+        boolean was = check.isChecked();
+        JobHarness.tap(root, JobHarness.reached(root, row));
+        AppRun.settle();
+        assertEquals("a tap on its row switches " + name, !was, check.isChecked());
+        return check;
     }
 
     /** The view, reached at 1080×1920, stands in the 检查更新 row ll_check_update after its word. */
