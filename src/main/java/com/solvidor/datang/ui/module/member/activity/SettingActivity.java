@@ -138,6 +138,8 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
+        // A box flips itself on its own tap before its handler flips it back: its taps go to its row.
+        for (CheckBox box : new CheckBox[]{mSwitchReceiveNotify, mSwitchNoDisturbing, mSwitchCheckLogin}) box.setClickable(false);
         initFeedBackShow();
         // The work-circle settings button is shown only when the company parameter enables it.
         mBtnWorkCircle.setVisibility(mCompanyParameterUtils.isOpenWorkCricle() ? View.VISIBLE : View.GONE);

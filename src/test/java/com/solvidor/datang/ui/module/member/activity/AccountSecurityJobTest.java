@@ -75,16 +75,18 @@ public class AccountSecurityJobTest {
         assertFalse("接收新消息通知 shows with 勿扰模式 unticked", JobHarness.laidOut(root).findViewById(R.id.switch_receive_notify).isShown());
     }
 
-    /** The box, reached at 1080×1920, stands in its row, and a tap on the row beside it switches it. */
+    /** The box, reached at 1080×1920, stands in its row, and a tap on the row or on the box switches it. */
     private static CheckBox switchedByRow(SettingActivity settings, int row, int box) throws InterruptedException {
         View root = settings.getWindow().getDecorView();
         CheckBox check = (CheckBox) JobHarness.reached(root, box);
         String name = settings.getResources().getResourceEntryName(box);
         assertTrue(name + " at y " + JobHarness.top(root, box) + " stands apart from its row at y " + JobHarness.top(root, row), check.getParent() == settings.findViewById(row));
-        boolean was = check.isChecked();
-        JobHarness.tap(root, JobHarness.reached(root, row));
-        AppRun.settle();
-        assertEquals("a tap on its row switches " + name, !was, check.isChecked());
+        for (View tapped : new View[]{settings.findViewById(row), check}) {
+            boolean was = check.isChecked();
+            JobHarness.tap(root, JobHarness.reached(root, tapped.getId()));
+            AppRun.settle();
+            assertEquals("a tap on " + settings.getResources().getResourceEntryName(tapped.getId()) + " switches " + name, !was, check.isChecked());
+        }
         return check;
     }
 
