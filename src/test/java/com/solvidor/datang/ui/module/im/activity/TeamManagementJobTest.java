@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.im.activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,6 +96,13 @@ public class TeamManagementJobTest {
         assertTrue(texts(firstRow(recent)).toString(), texts(firstRow(recent)).contains("房子还在吗"));
         JobHarness.laidOut(recent).findViewHolderForAdapterPosition(1).itemView.performClick();
         TeamMessageActivity chat = JobHarness.next(TeamMessageActivity.class);
+        AppRun.settle();
+        View screen = JobHarness.laidOut(chat.getWindow().getDecorView()), content = screen.findViewById(android.R.id.content);
+        View bar = null; // issue 65: the input bar, the row of the shown 发送, stands at the screen's foot
+        for (Button send : JobHarness.find(screen, Button.class)) if ("发送".contentEquals(send.getText()) && send.isShown()) bar = (View) send.getParent();
+        int[] at = new int[2];
+        bar.getLocationOnScreen(at);
+        assertEquals("the input bar's bottom", JobHarness.top(screen, android.R.id.content) + content.getHeight(), at[1] + bar.getHeight(), 4);
 
         shadowOf(chat).clickMenuItem(R.id.action_im_setting);
         IMTeamSettingActivity settings = JobHarness.next(IMTeamSettingActivity.class);

@@ -20,7 +20,6 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.im.extension.CustomAttachParser;
 import com.solvidor.datang.ui.module.im.activity.P2PMessageActivity;
-import com.solvidor.datang.ui.module.im.activity.TeamMessageActivity;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -199,29 +197,6 @@ public class MessagesTabJobTest {
         assertTrue(new File(audio.getPath()).length() > 100); // 3 s of 20 ms frames
         RecyclerView list = JobHarness.laidOut(chat.findViewById(R.id.messageListView));
         assertTrue(texts(list).toString(), texts(list).contains("3\""));
-    }
-
-    /** Issue 65 item 3: a team chat opened from the messages tab, with few messages, has its input bar at the screen's foot. */
-    @Test
-    public void aTeamChatsInputBarStandsAtTheFoot() throws Exception {
-        MainActivity main = JobHarness.loginToMain();
-        NimCloud.putUser("agent2", "王经纪", null);
-        NimCloud.putTeam("t100", "销售一组", Arrays.asList("1001", "agent2"));
-        for (String text : new String[]{"早上好", "周会改到三点", "收到"}) NimCloud.receiveText("t100", SessionTypeEnum.Team, "agent2", text);
-        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(1).performClick();
-        AppRun.settle();
-        View tab = JobHarness.laidOut(main.getWindow().getDecorView());
-        JobHarness.tap(tab, ((RecyclerView) main.findViewById(R.id.recycler_recent_contacts)).findViewHolderForAdapterPosition(0).itemView);
-        TeamMessageActivity chat = JobHarness.next(TeamMessageActivity.class);
-        AppRun.settle();
-        View root = JobHarness.laidOut(chat.getWindow().getDecorView());
-        View bar = (View) shown(root, "发送").getParent();
-        int[] at = new int[2], content = new int[2];
-        bar.getLocationOnScreen(at);
-        View page = root.findViewById(android.R.id.content);
-        page.getLocationOnScreen(content);
-        assertEquals("the input bar's bottom (content ends at " + (content[1] + page.getHeight()) + ")",
-                content[1] + page.getHeight(), at[1] + bar.getHeight(), 4);
     }
 
     private static Button shown(View root, String word) {

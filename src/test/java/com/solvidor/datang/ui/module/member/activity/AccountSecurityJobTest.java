@@ -41,7 +41,7 @@ public class AccountSecurityJobTest {
         MainActivity main = JobHarness.loginToMain();
         SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
         assertFalse("a red point without a new version", settings.findViewById(R.id.img_red_point).isShown());
-        assertEquals("已经是最新版本", ((TextView) inCheckUpdateRow(settings, R.id.tv_check_update)).getText().toString());
+        assertEquals("已经是最新版本", ((TextView) inRow(settings, R.id.ll_check_update, R.id.tv_check_update)).getText().toString());
         JobHarness.server.answer("mobileWeb/member/updateBrokerFaceRecognitionFlag", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"faceFlag\":1}}");
         switchedByRow(settings, R.id.fram_check_login, R.id.switch_check_login);
         settings.findViewById(R.id.btn_account_and_safety).performClick();
@@ -78,9 +78,8 @@ public class AccountSecurityJobTest {
     /** The box, reached at 1080×1920, stands in its row, and a tap on the row or on the box switches it. */
     private static CheckBox switchedByRow(SettingActivity settings, int row, int box) throws InterruptedException {
         View root = settings.getWindow().getDecorView();
-        CheckBox check = (CheckBox) JobHarness.reached(root, box);
+        CheckBox check = (CheckBox) inRow(settings, row, box);
         String name = settings.getResources().getResourceEntryName(box);
-        assertTrue(name + " at y " + JobHarness.top(root, box) + " stands apart from its row at y " + JobHarness.top(root, row), check.getParent() == settings.findViewById(row));
         for (View tapped : new View[]{settings.findViewById(row), check}) {
             boolean was = check.isChecked();
             JobHarness.tap(root, JobHarness.reached(root, tapped.getId()));
@@ -90,12 +89,12 @@ public class AccountSecurityJobTest {
         return check;
     }
 
-    /** The view, reached at 1080×1920, stands in the 检查更新 row ll_check_update after its word. */
-    private static View inCheckUpdateRow(SettingActivity settings, int id) {
+    /** The view, reached at 1080×1920, stands in its row after the row's word. */
+    private static View inRow(SettingActivity settings, int rowId, int id) {
         View root = settings.getWindow().getDecorView(), shown = JobHarness.reached(root, id);
-        ViewGroup row = settings.findViewById(R.id.ll_check_update);
-        assertTrue(settings.getResources().getResourceEntryName(id) + " at y " + JobHarness.top(root, id) + " stands apart from the 检查更新 row at y " + JobHarness.top(root, R.id.ll_check_update),
-                shown.getParent() == row && shown.getLeft() >= row.getChildAt(0).getRight());
+        ViewGroup row = settings.findViewById(rowId);
+        assertTrue(settings.getResources().getResourceEntryName(id) + " at y " + JobHarness.top(root, id) + " stands apart from its row "
+                + settings.getResources().getResourceEntryName(rowId) + " at y " + JobHarness.top(root, rowId), shown.getParent() == row && shown.getLeft() >= row.getChildAt(0).getRight());
         return shown;
     }
 }
