@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -187,6 +189,13 @@ public final class JobHarness {
             root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.centerX(), at.centerY(), 0));
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Taps tab i of the laid-out TabLayout and lets the pager's scroll to its page end, as drawing does. */
+    public static void tapTab(View root, int tabLayout, int i) throws InterruptedException {
+        tap(laidOut(root), ((ViewGroup) ((ViewGroup) root.findViewById(tabLayout)).getChildAt(0)).getChildAt(i));
+        AppRun.settle();
+        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
     }
 
     /** The views of the given type in v's tree, v first, in drawing order. */

@@ -1,10 +1,7 @@
 package com.solvidor.datang.ui.module.fafun.activity;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -126,10 +123,9 @@ public class SiteAccountsJobTest {
     }
 
     /** Taps the 群发日志 tab; its page. */
-    private static View openLogs(MobileFaFaActivity settings) {
-        View root = JobHarness.laidOut(settings.getWindow().getDecorView());
-        JobHarness.tap(root, ((ViewGroup) ((ViewGroup) settings.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1));
-        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
+    private static View openLogs(MobileFaFaActivity settings) throws InterruptedException {
+        View root = settings.getWindow().getDecorView();
+        JobHarness.tapTab(root, R.id.tab_layout, 1);
         JobHarness.laidOut(root);
         return settings.mFragmentList.get(1).getView();
     }

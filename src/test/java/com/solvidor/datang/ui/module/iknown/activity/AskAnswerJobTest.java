@@ -2,12 +2,9 @@ package com.solvidor.datang.ui.module.iknown.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -146,10 +143,8 @@ public class AskAnswerJobTest {
         MainActivity main = JobHarness.loginToMain();
         PersonalMessageActivity messages = JobHarness.open(main, PersonalMessageActivity.callToPersonalMessage(main, false), PersonalMessageActivity.class);
         AppRun.settle();
-        View root = JobHarness.laidOut(messages.getWindow().getDecorView());
-        JobHarness.tap(root, ((ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(1)); // 评论
-        AppRun.settle();
-        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
+        View root = messages.getWindow().getDecorView();
+        JobHarness.tapTab(root, R.id.tab_layout, 1); // 评论
         View comment = null;
         for (Fragment f : messages.getSupportFragmentManager().getFragments()) {
             if (f instanceof PersonalMsgCommentFragment) comment = f.getView();

@@ -2,12 +2,9 @@ package com.solvidor.datang.ui.module.member.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -86,10 +83,7 @@ public class VrPackagesJobTest {
         KanFangMealActivity meal = JobHarness.open(main, KanFangMealActivity.navigateToKanFangMealActivity(main), KanFangMealActivity.class);
         AppRun.settle();
         View root = meal.getWindow().getDecorView();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) meal.findViewById(R.id.tab_layout)).getChildAt(0);
-        JobHarness.tap(JobHarness.laidOut(root), tabs.getChildAt(1)); // 销售协议
-        AppRun.settle();
-        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
+        JobHarness.tapTab(root, R.id.tab_layout, 1); // 销售协议
         RecyclerView list = null;
         for (Fragment f : meal.getSupportFragmentManager().getFragments()) {
             if (f instanceof KanFangCompactFragment) list = f.getView().findViewById(R.id.recycle_subsidiary);

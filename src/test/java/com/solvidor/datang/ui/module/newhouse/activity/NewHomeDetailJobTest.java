@@ -1,8 +1,6 @@
 package com.solvidor.datang.ui.module.newhouse.activity;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -116,11 +114,8 @@ public class NewHomeDetailJobTest {
         MainActivity main = JobHarness.loginToMain();
         NewHouseBuildDetailActivity build = JobHarness.open(main, NewHouseBuildDetailActivity.navigateToNewHouseBuildDetail(main, "8"), NewHouseBuildDetailActivity.class);
         AppRun.settle();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) build.findViewById(R.id.tab_new_build_detail_layout)).getChildAt(0);
-        View root = JobHarness.laidOut(build.getWindow().getDecorView());
-        JobHarness.tap(root, tabs.getChildAt(1)); // 户型
-        AppRun.settle();
-        root.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))); // the pager's scroll to the page ends as it is drawn
+        View root = build.getWindow().getDecorView();
+        JobHarness.tapTab(root, R.id.tab_new_build_detail_layout, 1); // 户型
         RecyclerView rooms = (RecyclerView) JobHarness.reached(root, R.id.recycler_house_type_size);
         View two = rooms.findViewHolderForAdapterPosition(0).itemView, three = rooms.findViewHolderForAdapterPosition(1).itemView;
         assertTrue("the room counts stand side by side", three.getLeft() >= two.getRight() && three.getRight() <= rooms.getWidth());
