@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.fafun.activity;
 
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 
@@ -97,8 +99,71 @@ public class SiteAccountsJobTest {
         JobHarness.tap(logs, JobHarness.reached(logs, R.id.tv_try_again));
         AppRun.settle();
         ListView rows = logs.findViewById(R.id.listview);
-        assertTrue("the log list is not reloaded", rows.isShown() && rows.getAdapter().getCount() == 1);
+        assertTrue("the log list is not reloaded", rows.isShown() && rows.getCount() - rows.getFooterViewsCount() == 1);
         assertEquals("[]", wordsBesideTheList(settings, 1).toString());
+    }
+
+    @Test
+    public void theLogListLoadsItsNextPageAtItsEnd() throws Exception { // issue 68: the list inside the load-more container
+        String busy = "{\"errCode\":500,\"errMsg\":\"日志服务繁忙\",\"data\":null}";
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", logs(1, 40));
+        View page = openLogs(openSiteSettings());
+        ListView list = page.findViewById(R.id.listview);
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", logs(41, 45));
+        drag(page, -3000);
+        assertTrue("the list's end asks for page 2: " + pagesAsked(), pagesAsked().endsWith("1, 2]"));
+        assertTrue("page 2's rows under page 1's: " + shown(list), shown(list).contains("房源40, 房源41"));
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", logs(46, 45));
+        drag(page, -3000);
+        assertTrue("an empty page 3 ends the list: " + shown(list), shown(list).endsWith("房源45, 没有更多了]"));
+        drag(page, -3000);
+        assertTrue("no page after the empty one: " + pagesAsked(), pagesAsked().endsWith("1, 2, 3]"));
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", logs(1, 40));
+        drag(page, 3000); // back up to the top and on: a pull
+        assertTrue("a pull reloads page 1: " + pagesAsked(), pagesAsked().endsWith("1, 2, 3, 1]"));
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", busy);
+        drag(page, -3000); // closes the header, left open as its closing is not animated here
+        drag(page, -3000);
+        assertTrue("a failed page 2 shows in the footer: " + shown(list), pagesAsked().endsWith("3, 1, 2]")
+                && shown(list).endsWith("房源40, 加载失败,请点击重试]"));
+    }
+
+    /** The send-log answer with houses 房源from to 房源to (none if to < from). */
+    private static String logs(int from, int to) {
+        StringBuilder houses = new StringBuilder();
+        for (int i = from; i <= to; i++) {
+            houses.append(i > from ? "," : "").append("{\"house\":{\"houseTitle\":\"房源").append(i).append("\"},\"operationList\":[]}");
+        }
+        return "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"operationLogList\":[" + houses + "]}}";
+    }
+
+    /** A finger laid on the middle of the laid-out page and dragged dy px (upward if negative) in 20 steps, then lifted. */
+    private static void drag(View page, int dy) throws InterruptedException {
+        JobHarness.laidOut(page);
+        for (int i = 0; i <= 21; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            page.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, action, 540, 960 + dy * Math.min(i, 20) / 20, 0));
+        }
+        AppRun.settle();
+        JobHarness.laidOut(page);
+    }
+
+    /** The words the laid-out list shows, top to bottom. */
+    private static String shown(ListView list) {
+        List<String> words = new ArrayList<>();
+        for (TextView t : JobHarness.find(list, TextView.class)) {
+            if (t.isShown() && t.getHeight() > 0) words.add(t.getText().toString());
+        }
+        return words.toString();
+    }
+
+    /** The pageOffset of each send-log request so far. */
+    private static String pagesAsked() {
+        List<String> pages = new ArrayList<>();
+        for (StubServer.Recorded r : JobHarness.server.requests()) {
+            if (r.path.endsWith("houseWeb/fafun/getHandleLogs")) pages.add(r.body.replaceAll(".*\"pageOffset\":(\\d+).*", "$1"));
+        }
+        return pages.toString();
     }
 
     private static final String LOGS = "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"operationLogList\":"
