@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.rent.activity;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -8,6 +9,11 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class InstalmentOrdersJobTest {
 
+    private static final String LIST = "mobileWeb/rentInstalment/getRentDealInfoListByArchiveId";
     private static final String OK = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
 
     @BeforeClass
@@ -42,7 +49,7 @@ public class InstalmentOrdersJobTest {
     @Test
     public void anUnpaidOrderShowsItsPayCode() throws Exception {
         JobHarness.server.answer("mobileWeb/sys/adminSysParam", OK + "{\"sysParaList\":[{\"paramId\":\"RENTSTAGE_URL\",\"paramValue\":\"about:blank\"}]}}");
-        JobHarness.server.answer("mobileWeb/rentInstalment/getRentDealInfoListByArchiveId", OK + "{\"rentStageList\":[{\"rentStageId\":\"66\","
+        JobHarness.server.answer(LIST, OK + "{\"rentStageList\":[{\"rentStageId\":\"66\","
                 + "\"house\":{\"buildName\":\"阳光花园\"},\"contractInfo\":{\"contractStatus\":\"4\",\"orderStatus\":\"1\"}}]}}");
         JobHarness.server.answer("mobileWeb/rentInstalment/getRenterPayQRUrl", OK + "{\"house\":{\"buildName\":\"阳光花园\"},"
                 + "\"rentStage\":{\"rentStageId\":\"66\",\"renterInfo\":{\"name\":\"李雷\"},\"ownerInfo\":{\"name\":\"韩梅梅\"}}}}");
@@ -57,6 +64,22 @@ public class InstalmentOrdersJobTest {
         AppRun.settle();
         AppRun.settle(); // the list loads after the pull-to-refresh starts
         ListView list = orders.findViewById(R.id.listview);
+        // issue 68: a pull on the list asks for page 1 again; the footer then shows what loadMoreFinish(false, false) sets
+        Object asked = JobHarness.server.last(LIST);
+        PtrFrameLayout pull = JobHarness.laidOut(orders.getWindow().getDecorView()).findViewById(R.id.ptr_frame);
+        pull.setDurationToClose(0); // the header's scroll never ends on the JVM's paused clock: animate in no time
+        pull.setDurationToCloseHeader(0);
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 500, step[1], 0));
+        }
+        AppRun.settle();
+        assertTrue("a pull asks for page 1 again", JobHarness.server.last(LIST) != asked && JobHarness.server.last(LIST).body.contains("\"pageNum\":\"1\""));
+        List<String> words = new ArrayList<>();
+        for (TextView t : JobHarness.find(JobHarness.laidOut(orders.getWindow().getDecorView()), TextView.class)) {
+            if (t.isShown() && t.getHeight() > 0 && t.length() > 0) words.add(t.getText().toString());
+        }
+        assertTrue("the order, then 没有更多了 under it: " + words, words.indexOf("阳光花园") >= 0 && words.indexOf("没有更多了") > words.indexOf("阳光花园"));
+        assertFalse("加载失败，点击重试 shows with the orders loaded", words.contains("加载失败，点击重试"));
         View order = list.getAdapter().getView(0, null, list);
         assertEquals("阳光花园", ((TextView) order.findViewById(R.id.tv_house_name)).getText().toString());
         order.findViewById(R.id.linear_continue).performClick();
