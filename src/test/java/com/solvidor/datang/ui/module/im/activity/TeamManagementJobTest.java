@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 60: the team's settings show its name and member count, the member list its owner and members; the owner renames the team and the new name goes to the server; a team chat pinned and muted in its settings stays so and is listed first. */
+/** Job 60: the team's settings show its name and member count, the member list its owner and members; the owner renames the team and the new name goes to the server; a team chat opened with 21 unread shows 21条新消息, a tap on which shows the first unread; pinned and muted in its settings it stays so and is listed first. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamManagementJobTest {
 
@@ -88,7 +88,8 @@ public class TeamManagementJobTest {
         MainActivity main = JobHarness.loginToMain();
         NimCloud.putUser("agent2", "王经纪", null);
         NimCloud.putTeam("t100", "销售一组", Arrays.asList("1001", "agent2"));
-        NimCloud.receiveText("t100", SessionTypeEnum.Team, "agent2", "周会改到三点");
+        for (int i = 1; i <= 20; i++) NimCloud.receiveText("t100", SessionTypeEnum.Team, "agent2", "第" + i + "条");
+        NimCloud.receiveText("t100", SessionTypeEnum.Team, "agent2", "周会改到三点"); // 21 unread: the chat opens at the first unread
         NimCloud.receiveText("agent2", "房子还在吗"); // the newer chat
         ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(1).performClick();
         AppRun.settle();
@@ -103,6 +104,12 @@ public class TeamManagementJobTest {
         int[] at = new int[2];
         bar.getLocationOnScreen(at);
         assertEquals("the input bar's bottom", JobHarness.top(screen, android.R.id.content) + content.getHeight(), at[1] + bar.getHeight(), 4);
+        View words = JobHarness.reached(screen, R.id.tv_unread_message); // issue 68: the unread banner shows the count; a tap on it loads the first unread
+        assertEquals("the unread banner", "[21条新消息]", texts(JobHarness.reached(screen, R.id.linear_unread)).toString());
+        JobHarness.tap(screen, words);
+        AppRun.settle();
+        List<String> shown = texts(JobHarness.laidOut(screen).findViewById(R.id.messageListView));
+        assertTrue("a tap on 21条新消息 shows the first unread: " + shown, shown.contains("第1条"));
 
         shadowOf(chat).clickMenuItem(R.id.action_im_setting);
         IMTeamSettingActivity settings = JobHarness.next(IMTeamSettingActivity.class);

@@ -197,6 +197,7 @@ public class MessagesTabJobTest {
         assertTrue(new File(audio.getPath()).length() > 100); // 3 s of 20 ms frames
         RecyclerView list = JobHarness.laidOut(chat.findViewById(R.id.messageListView));
         assertTrue(texts(list).toString(), texts(list).contains("3\""));
+        assertEquals("nothing between the last message and the input bar (issue 68)", JobHarness.laidOut(root).findViewById(R.id.messageListView).getBottom(), ((View) talk.getParent().getParent()).getTop());
     }
 
     private static Button shown(View root, String word) {
