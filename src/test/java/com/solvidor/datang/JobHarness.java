@@ -208,6 +208,23 @@ public final class JobHarness {
         return out;
     }
 
+    /** A finger laid on the laid-out view at x 540, y fromY, moved to toY in 20 steps, then lifted. */
+    public static void drag(View v, int fromY, int toY) {
+        for (int i = 0; i <= 21; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            v.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, action, 540, fromY + (toY - fromY) * Math.min(i, 20) / 20, 0));
+        }
+    }
+
+    /** The words shown in v's laid-out tree (drawn with a height, not blank), in drawing order. */
+    public static List<String> shownWords(View v) {
+        List<String> words = new ArrayList<>();
+        for (TextView t : find(v, TextView.class)) {
+            if (t.isShown() && t.getHeight() > 0 && t.length() > 0) words.add(t.getText().toString());
+        }
+        return words;
+    }
+
     /** A finger dragged along a laid-out SeekBarIndicated's bar (down at x 100, lifted at 540); the value its indicator then shows. */
     public static String slide(ViewGroup seekBarIndicated) {
         View bar = seekBarIndicated.getChildAt(1);

@@ -1,7 +1,6 @@
 package com.solvidor.datang.ui.module.fafun.activity;
 
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -112,10 +111,10 @@ public class SiteAccountsJobTest {
         JobHarness.server.answer("houseWeb/fafun/getHandleLogs", logs(41, 45));
         drag(page, -3000);
         assertTrue("the list's end asks for page 2: " + pagesAsked(), pagesAsked().endsWith("1, 2]"));
-        assertTrue("page 2's rows under page 1's: " + shown(list), shown(list).contains("房源40, 房源41"));
+        assertTrue("page 2's rows under page 1's: " + JobHarness.shownWords(list).toString(), JobHarness.shownWords(list).toString().contains("房源40, 房源41"));
         JobHarness.server.answer("houseWeb/fafun/getHandleLogs", logs(46, 45));
         drag(page, -3000);
-        assertTrue("an empty page 3 ends the list: " + shown(list), shown(list).endsWith("房源45, 没有更多了]"));
+        assertTrue("an empty page 3 ends the list: " + JobHarness.shownWords(list).toString(), JobHarness.shownWords(list).toString().endsWith("房源45, 没有更多了]"));
         drag(page, -3000);
         assertTrue("no page after the empty one: " + pagesAsked(), pagesAsked().endsWith("1, 2, 3]"));
         JobHarness.server.answer("houseWeb/fafun/getHandleLogs", logs(1, 40));
@@ -124,8 +123,8 @@ public class SiteAccountsJobTest {
         JobHarness.server.answer("houseWeb/fafun/getHandleLogs", busy);
         drag(page, -3000); // closes the header, left open as its closing is not animated here
         drag(page, -3000);
-        assertTrue("a failed page 2 shows in the footer: " + shown(list), pagesAsked().endsWith("3, 1, 2]")
-                && shown(list).endsWith("房源40, 加载失败,请点击重试]"));
+        assertTrue("a failed page 2 shows in the footer: " + JobHarness.shownWords(list).toString(), pagesAsked().endsWith("3, 1, 2]")
+                && JobHarness.shownWords(list).toString().endsWith("房源40, 加载失败,请点击重试]"));
     }
 
     /** The send-log answer with houses 房源from to 房源to (none if to < from). */
@@ -137,24 +136,11 @@ public class SiteAccountsJobTest {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"operationLogList\":[" + houses + "]}}";
     }
 
-    /** A finger laid on the middle of the laid-out page and dragged dy px (upward if negative) in 20 steps, then lifted. */
+    /** A finger on the middle of the laid-out page dragged dy px (upward if negative), then lifted. */
     private static void drag(View page, int dy) throws InterruptedException {
-        JobHarness.laidOut(page);
-        for (int i = 0; i <= 21; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            page.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, action, 540, 960 + dy * Math.min(i, 20) / 20, 0));
-        }
+        JobHarness.drag(JobHarness.laidOut(page), 960, 960 + dy);
         AppRun.settle();
         JobHarness.laidOut(page);
-    }
-
-    /** The words the laid-out list shows, top to bottom. */
-    private static String shown(ListView list) {
-        List<String> words = new ArrayList<>();
-        for (TextView t : JobHarness.find(list, TextView.class)) {
-            if (t.isShown() && t.getHeight() > 0) words.add(t.getText().toString());
-        }
-        return words.toString();
     }
 
     /** The pageOffset of each send-log request so far. */

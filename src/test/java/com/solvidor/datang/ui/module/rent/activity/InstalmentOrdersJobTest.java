@@ -1,6 +1,5 @@
 package com.solvidor.datang.ui.module.rent.activity;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -69,15 +67,10 @@ public class InstalmentOrdersJobTest {
         PtrFrameLayout pull = JobHarness.laidOut(orders.getWindow().getDecorView()).findViewById(R.id.ptr_frame);
         pull.setDurationToClose(0); // the header's scroll never ends on the JVM's paused clock: animate in no time
         pull.setDurationToCloseHeader(0);
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 500, step[1], 0));
-        }
+        JobHarness.drag(pull, 100, 700);
         AppRun.settle();
         assertTrue("a pull asks for page 1 again", JobHarness.server.last(LIST) != asked && JobHarness.server.last(LIST).body.contains("\"pageNum\":\"1\""));
-        List<String> words = new ArrayList<>();
-        for (TextView t : JobHarness.find(JobHarness.laidOut(orders.getWindow().getDecorView()), TextView.class)) {
-            if (t.isShown() && t.getHeight() > 0 && t.length() > 0) words.add(t.getText().toString());
-        }
+        List<String> words = JobHarness.shownWords(JobHarness.laidOut(orders.getWindow().getDecorView()));
         assertTrue("the order, then 没有更多了 under it: " + words, words.indexOf("阳光花园") >= 0 && words.indexOf("没有更多了") > words.indexOf("阳光花园"));
         assertFalse("加载失败，点击重试 shows with the orders loaded", words.contains("加载失败，点击重试"));
         View order = list.getAdapter().getView(0, null, list);

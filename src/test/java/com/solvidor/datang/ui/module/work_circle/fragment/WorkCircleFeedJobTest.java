@@ -93,9 +93,7 @@ public class WorkCircleFeedJobTest {
         // the user pulls the list down from its top
         list.scrollToPosition(0);
         layout(list);
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 500, step[1], 0));
-        }
+        JobHarness.drag(refresh, 100, 700);
         AppRun.settle();
         assertTrue(listRequests() > asked);
         assertFalse(refresh.isRefreshing());
