@@ -216,6 +216,12 @@ public final class JobHarness {
         }
     }
 
+    /** The pull-to-refresh header's scroll animation never ends on the JVM's paused clock: the frame closes it in no time. */
+    public static void closesAtOnce(in.srain.cube.views.ptr.PtrFrameLayout refresh) {
+        refresh.setDurationToClose(0);
+        refresh.setDurationToCloseHeader(0);
+    }
+
     /** The words shown in v's laid-out tree (drawn with a height, not blank), in drawing order. */
     public static List<String> shownWords(View v) {
         List<String> words = new ArrayList<>();

@@ -13,8 +13,6 @@ import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 
-import in.srain.cube.views.ptr.PtrFrameLayout;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,12 +161,7 @@ public class SiteAccountsJobTest {
                 HouseFafunListActivity.class);
         houses.onOptionsItemSelected(new RoboMenuItem(R.id.action_setting));
         MobileFaFaActivity settings = JobHarness.next(MobileFaFaActivity.class);
-        // the pull-to-refresh header's scroll animation never ends on the JVM's paused clock: animate in no time
-        for (Fragment page : settings.mFragmentList) {
-            PtrFrameLayout refresh = page.getView().findViewById(R.id.ptr_frame);
-            refresh.setDurationToClose(0);
-            refresh.setDurationToCloseHeader(0);
-        }
+        for (Fragment page : settings.mFragmentList) JobHarness.closesAtOnce(page.getView().findViewById(R.id.ptr_frame));
         AppRun.settle();
         return settings;
     }

@@ -65,8 +65,7 @@ public class InstalmentOrdersJobTest {
         // issue 68: a pull on the list asks for page 1 again; the footer then shows what loadMoreFinish(false, false) sets
         Object asked = JobHarness.server.last(LIST);
         PtrFrameLayout pull = JobHarness.laidOut(orders.getWindow().getDecorView()).findViewById(R.id.ptr_frame);
-        pull.setDurationToClose(0); // the header's scroll never ends on the JVM's paused clock: animate in no time
-        pull.setDurationToCloseHeader(0);
+        JobHarness.closesAtOnce(pull);
         JobHarness.drag(pull, 100, 700);
         AppRun.settle();
         assertTrue("a pull asks for page 1 again", JobHarness.server.last(LIST) != asked && JobHarness.server.last(LIST).body.contains("\"pageNum\":\"1\""));
