@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.rent.activity;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -72,6 +74,10 @@ public class InstalmentOrdersJobTest {
         List<String> words = JobHarness.shownWords(JobHarness.laidOut(orders.getWindow().getDecorView()));
         assertTrue("the order, then 没有更多了 under it: " + words, words.indexOf("阳光花园") >= 0 && words.indexOf("没有更多了") > words.indexOf("阳光花园"));
         assertFalse("加载失败，点击重试 shows with the orders loaded", words.contains("加载失败，点击重试"));
+        // issue 71: the rows and 没有更多了 stand on the list container's colour, which must be light
+        int back = ((ColorDrawable) orders.findViewById(R.id.load_more_list_view_container).getBackground()).getColor();
+        assertTrue("the order list's background is light: " + Integer.toHexString(back),
+                Color.red(back) >= 0xE0 && Color.green(back) >= 0xE0 && Color.blue(back) >= 0xE0);
         View order = list.getAdapter().getView(0, null, list);
         assertEquals("阳光花园", ((TextView) order.findViewById(R.id.tv_house_name)).getText().toString());
         order.findViewById(R.id.linear_continue).performClick();
