@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.im.activity;
 
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,17 +24,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 60: the team's settings show its name and member count, the member list its owner and members; the owner renames the team and the new name goes to the server; a team chat opened with 21 unread shows 21条新消息, a tap on which shows the first unread; pinned and muted in its settings it stays so and is listed first. */
+/** Job 60: the team's settings show its name and member count, the member list its owner and members; the owner renames the team and the new name goes to the server; a team chat opened with 21 unread shows 21条新消息 at the right end over the list, a tap on which shows the first unread and slides the banner off the screen; pinned and muted in its settings it stays so and is listed first. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamManagementJobTest {
 
@@ -98,6 +101,7 @@ public class TeamManagementJobTest {
         JobHarness.laidOut(recent).findViewHolderForAdapterPosition(1).itemView.performClick();
         TeamMessageActivity chat = JobHarness.next(TeamMessageActivity.class);
         AppRun.settle();
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // the banner's 1000 ms slide in has run
         View screen = JobHarness.laidOut(chat.getWindow().getDecorView()), content = screen.findViewById(android.R.id.content);
         View bar = null; // issue 65: the input bar, the row of the shown 发送, stands at the screen's foot
         for (Button send : JobHarness.find(screen, Button.class)) if ("发送".contentEquals(send.getText()) && send.isShown()) bar = (View) send.getParent();
@@ -106,10 +110,17 @@ public class TeamManagementJobTest {
         assertEquals("the input bar's bottom", JobHarness.top(screen, android.R.id.content) + content.getHeight(), at[1] + bar.getHeight(), 4);
         View words = JobHarness.reached(screen, R.id.tv_unread_message); // issue 68: the unread banner shows the count; a tap on it loads the first unread
         assertEquals("the unread banner", "[21条新消息]", texts(JobHarness.reached(screen, R.id.linear_unread)).toString());
+        Rect banner = onScreen(screen.findViewById(R.id.linear_unread)), list = onScreen(screen.findViewById(R.id.messageListView));
+        assertTrue("the banner " + banner + " stands wholly on screen at its right end, over the list " + list,
+                Math.abs(banner.right - 1080) <= 4 && banner.left >= 0 && list.contains(banner)); // issue 71
         JobHarness.tap(screen, words);
         AppRun.settle();
         List<String> shown = texts(JobHarness.laidOut(screen).findViewById(R.id.messageListView));
         assertTrue("a tap on 21条新消息 shows the first unread: " + shown, shown.contains("第1条"));
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // and the banner's 1000 ms slide out has run
+        JobHarness.laidOut(screen);
+        assertTrue("after the tap the banner's words lie beyond the screen's right edge: " + onScreen(words), onScreen(words).left >= 1080);
+        assertEquals("nothing left between the list and the input bar", onScreen(bar).top, onScreen(screen.findViewById(R.id.messageListView)).bottom, 2);
 
         shadowOf(chat).clickMenuItem(R.id.action_im_setting);
         IMTeamSettingActivity settings = JobHarness.next(IMTeamSettingActivity.class);
@@ -122,6 +133,12 @@ public class TeamManagementJobTest {
         assertTrue("置顶聊天 is on again", ((CheckBox) again.findViewById(R.id.ckb_tip)).isChecked());
         assertTrue("消息免打扰 is on again", ((CheckBox) again.findViewById(R.id.ckb_remind_message)).isChecked());
         assertTrue(texts(firstRow(recent)).toString(), texts(firstRow(recent)).contains("周会改到三点"));
+    }
+
+    private static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     private static View firstRow(RecyclerView list) {
