@@ -216,6 +216,14 @@ public final class JobHarness {
         }
     }
 
+    /** A finger drag down the list, laid out in the screen, from its y 100 by the px given; the words the list shows once the app has settled. */
+    public static List<String> dragDown(View screen, View list, int by) throws InterruptedException {
+        drag(list, 100, 100 + by);
+        AppRun.settle();
+        laidOut(screen);
+        return shownWords(list);
+    }
+
     /** The pull-to-refresh header's scroll animation never ends on the JVM's paused clock: the frame closes it in no time. */
     public static void closesAtOnce(in.srain.cube.views.ptr.PtrFrameLayout refresh) {
         refresh.setDurationToClose(0);

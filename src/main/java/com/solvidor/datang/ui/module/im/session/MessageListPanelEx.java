@@ -26,9 +26,9 @@ import java.util.List;
 /**
  * The message list of a chat screen (RecyclerView R.id.messageListView of the screen's root
  * view). It loads the session's latest messages from the SDK's history (or, with an anchor, the
- * messages around that anchor), adds messages as they are sent or arrive, and follows their
- * status changes. Rows are drawn by UIKit's MsgAdapter with the view holders the app registers
- * per attachment class.
+ * messages around that anchor), loads the ones before them when scrolled to its top, adds messages
+ * as they are sent or arrive, and follows their status changes. Rows are drawn by UIKit's MsgAdapter
+ * with the view holders the app registers per attachment class.
  */
 public class MessageListPanelEx {
 
@@ -53,6 +53,8 @@ public class MessageListPanelEx {
     /** Set while the app requires notifications to be switched on before chatting. */
     private boolean force;
     private MsgSendCallBack msgSendCallBack;
+    /** Older messages are being asked for; the session's first message is loaded. */
+    private boolean loadingOlder, firstLoaded;
 
     private final Observer<IMMessage> messageStatusObserver = new Observer<IMMessage>() {
         @Override
@@ -90,6 +92,14 @@ public class MessageListPanelEx {
         messageListView.setHasFixedSize(false);
         adapter = new MsgAdapter(messageListView, items, container);
         messageListView.setAdapter(adapter);
+        messageListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(-1)) {
+                    loadOlderMessages();
+                }
+            }
+        });
 
         registerObservers(true);
         loadMessages(anchor, LOAD_MESSAGE_COUNT);
@@ -163,7 +173,30 @@ public class MessageListPanelEx {
                 });
     }
 
+    /** Puts the LOAD_MESSAGE_COUNT messages before the first loaded one above it; the rows on screen stay in place. */
+    private void loadOlderMessages() {
+        if (loadingOlder || firstLoaded || items.isEmpty()) {
+            return;
+        }
+        loadingOlder = true;
+        NIMClient.getService(MsgService.class)
+                .queryMessageListEx(items.get(0), QueryDirectionEnum.QUERY_OLD, LOAD_MESSAGE_COUNT, true)
+                .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+                    @Override
+                    public void onResult(int code, List<IMMessage> older, Throwable exception) {
+                        loadingOlder = false;
+                        if (older == null) {
+                            return;
+                        }
+                        firstLoaded = older.size() < LOAD_MESSAGE_COUNT;
+                        items.addAll(0, older);
+                        adapter.notifyItemRangeInserted(0, older.size());
+                    }
+                });
+    }
+
     private void showMessages(List<IMMessage> list, int scrollTo) {
+        firstLoaded = false;
         items.clear();
         items.addAll(list);
         adapter.setNewData(items);

@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -122,6 +123,32 @@ public class TeamManagementJobTest {
         assertTrue("置顶聊天 is on again", ((CheckBox) again.findViewById(R.id.ckb_tip)).isChecked());
         assertTrue("消息免打扰 is on again", ((CheckBox) again.findViewById(R.id.ckb_remind_message)).isChecked());
         assertTrue(texts(firstRow(recent)).toString(), texts(firstRow(recent)).contains("周会改到三点"));
+    }
+
+    /** Issue 71: a team chat of 45 unread messages opens on the newest 20 under 45条新消息; dragged down to its top it loads the 20 before them above, the messages on screen staying in place, then the first 5; once the list holds the 45 unread the banner slides off the screen (MessageFragmentPresenter.disposeScroll). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the window lays the list out as the finger finds it
+    public void olderMessagesLoadAtTheTeamChatsTopAndTakeItsBannerOff() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        NimCloud.putUser("agent2", "王经纪", null);
+        NimCloud.putTeam("t200", "销售二组", Arrays.asList("1001", "agent2"));
+        for (int i = 1; i <= 45; i++) NimCloud.receiveText("t200", SessionTypeEnum.Team, "agent2", "第" + i + "条");
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(1).performClick();
+        AppRun.settle();
+        firstRow(main.findViewById(R.id.recycler_recent_contacts)).performClick();
+        View screen = JobHarness.next(TeamMessageActivity.class).getWindow().getDecorView();
+        AppRun.settle();
+        RecyclerView list = JobHarness.laidOut(screen).findViewById(R.id.messageListView);
+        List<String> shown = JobHarness.shownWords(list);
+        for (int i = 0; i < 5 && !shown.contains("第26条"); i++) shown = JobHarness.dragDown(screen, list, 900); // up to the first of the newest 20
+        List<String> above = JobHarness.dragDown(screen, list, 300);
+        assertTrue("the 20 before 第26条, the newest 20's first, load above it: " + shown + ", then " + above,
+                shown.contains("第26条") && !shown.contains("第25条") && above.contains("第25条") && above.indexOf("第25条") < above.indexOf("第26条"));
+        for (int i = 0; i < 5 && !shown.contains("第1条"); i++) shown = JobHarness.dragDown(screen, list, 900); // 45 loaded: the banner slides for 1000 ms
+        TextView words = screen.findViewById(R.id.tv_unread_message);
+        int[] at = new int[2];
+        words.getLocationOnScreen(at);
+        assertTrue(words.getText() + " lies at x " + at[0] + " with " + shown, shown.contains("第1条") && "45条新消息".contentEquals(words.getText()) && at[0] >= 1080);
     }
 
     private static View firstRow(RecyclerView list) {
