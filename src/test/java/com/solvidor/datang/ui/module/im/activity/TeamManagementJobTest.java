@@ -142,7 +142,7 @@ public class TeamManagementJobTest {
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
-    /** Issue 71: a team chat of 45 unread messages opens on the newest 20 under 45条新消息; dragged down to its top it loads the 20 before them above, the messages on screen staying in place, then the first 5; once the list holds the 45 unread the banner slides off the screen (MessageFragmentPresenter.disposeScroll). */
+    /** Issue 71: a team chat of 45 unread messages opens on the newest 20 under 45条新消息; dragged down to its top it loads the 20 before them above, the messages on screen staying in place, then the first 5, after which nothing more loads; once the list holds the 45 unread the banner slides off the screen (MessageFragmentPresenter.disposeScroll). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the window lays the list out as the finger finds it
     public void olderMessagesLoadAtTheTeamChatsTopAndTakeItsBannerOff() throws Exception {
@@ -162,10 +162,10 @@ public class TeamManagementJobTest {
         assertTrue("the 20 before 第26条, the newest 20's first, load above it: " + shown + ", then " + above,
                 shown.contains("第26条") && !shown.contains("第25条") && above.contains("第25条") && above.indexOf("第25条") < above.indexOf("第26条"));
         for (int i = 0; i < 5 && !shown.contains("第1条"); i++) shown = JobHarness.dragDown(screen, list, 900); // 45 loaded: the banner slides for 1000 ms
+        List<String> after = JobHarness.dragDown(screen, list, 900); // the first 5 were the session's first: nothing more loads
         TextView words = screen.findViewById(R.id.tv_unread_message);
-        int[] at = new int[2];
-        words.getLocationOnScreen(at);
-        assertTrue(words.getText() + " lies at x " + at[0] + " with " + shown, shown.contains("第1条") && "45条新消息".contentEquals(words.getText()) && at[0] >= 1080);
+        assertTrue(words.getText() + " lies at " + onScreen(words) + " with " + shown + ", then " + after,
+                shown.contains("第1条") && after.equals(shown) && "45条新消息".contentEquals(words.getText()) && onScreen(words).left >= 1080);
     }
 
     private static View firstRow(RecyclerView list) {

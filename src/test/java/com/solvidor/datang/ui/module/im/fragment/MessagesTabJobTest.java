@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -123,29 +122,6 @@ public class MessagesTabJobTest {
         AppRun.settle();
         ImageView picture = JobHarness.find(JobHarness.laidOut(list).findViewHolderForAdapterPosition(2).itemView, ImageView.class).get(3); // after the avatars and the alert
         assertTrue("the picture is " + picture.getWidth() + "×" + picture.getHeight(), picture.getDrawable() != null && picture.getHeight() > 0);
-    }
-
-    /** Issue 71 item 1: a chat of 45 messages opens on the newest 20; dragged down to its top, it puts the 20 before them above, the messages on screen staying in place, a further drag the first 5, then nothing more. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the window lays the list out as the finger finds it
-    public void olderMessagesLoadAtTheChatsTop() throws Exception {
-        MainActivity main = JobHarness.loginToMain();
-        NimCloud.putUser("agent9", "李经纪", null);
-        for (int i = 1; i <= 45; i++) NimCloud.receiveText("agent9", "第" + i + "条");
-        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(1).performClick();
-        AppRun.settle();
-        JobHarness.laidOut((RecyclerView) main.findViewById(R.id.recycler_recent_contacts)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        View screen = JobHarness.next(P2PMessageActivity.class).getWindow().getDecorView();
-        AppRun.settle();
-        RecyclerView list = JobHarness.laidOut(screen).findViewById(R.id.messageListView);
-        List<String> shown = JobHarness.shownWords(list);
-        for (int i = 0; i < 5 && !shown.contains("第26条"); i++) shown = JobHarness.dragDown(screen, list, 900); // up to the first of the newest 20
-        List<String> above = JobHarness.dragDown(screen, list, 300);
-        assertTrue("the 20 before 第26条, the newest 20's first, load above it: " + shown + ", then " + above,
-                shown.contains("第26条") && !shown.contains("第25条") && above.contains("第25条") && above.indexOf("第25条") < above.indexOf("第26条"));
-        for (int i = 0; i < 5 && !shown.contains("第1条"); i++) shown = JobHarness.dragDown(screen, list, 900);
-        List<String> after = JobHarness.dragDown(screen, list, 900);
-        assertTrue("the first 5 load at the top, then nothing more: " + shown + ", then " + after, shown.contains("第1条") && after.equals(shown));
     }
 
     /** Issue 58 item 3: a question tapped in the AI's answer list opens the answer sheet: its title bar above the answer page, which has a height. */
