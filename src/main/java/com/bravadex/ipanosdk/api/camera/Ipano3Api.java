@@ -142,9 +142,11 @@ public class Ipano3Api {
         try {
             URL url = new URL(tempUrl.trim());
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            try {
             // Any status other than 200 leaves msg untouched and raises no error callback.
             if (HttpURLConnection.HTTP_OK == urlConnection.getResponseCode()) {
                 InputStream is = urlConnection.getInputStream();
+                try {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 byte[] buflen = new byte[1024];
                 int len = -1;
@@ -153,6 +155,12 @@ public class Ipano3Api {
                     baos.flush();
                 }
                 msg = baos.toString("utf-8");
+                } finally {
+                    is.close();
+                }
+            }
+            } finally {
+                urlConnection.disconnect();
             }
 
         } catch (IOException e) {
@@ -184,9 +192,11 @@ public class Ipano3Api {
         try {
             URL url = new URL(tempUrl.trim());
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            try {
             if (HttpURLConnection.HTTP_OK == urlConnection.getResponseCode()) {
 
                 InputStream is = urlConnection.getInputStream();
+                try {
 
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 byte[] buflen = new byte[1024];
@@ -196,6 +206,12 @@ public class Ipano3Api {
                     baos.flush();
                 }
                 msg = baos.toString("utf-8");
+                } finally {
+                    is.close();
+                }
+            }
+            } finally {
+                urlConnection.disconnect();
             }
 
         } catch (IOException e) {
@@ -262,9 +278,11 @@ public class Ipano3Api {
             URL url = new URL(path.trim());
 
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            try {
             if (HttpURLConnection.HTTP_OK == urlConnection.getResponseCode()) {
 
                 InputStream is = urlConnection.getInputStream();
+                try {
 
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 byte[] buflen = new byte[1024];
@@ -274,6 +292,12 @@ public class Ipano3Api {
                     baos.flush();
                 }
                 return baos.toString("utf-8");
+                } finally {
+                    is.close();
+                }
+            }
+            } finally {
+                urlConnection.disconnect();
             }
 
         } catch (IOException e) {
