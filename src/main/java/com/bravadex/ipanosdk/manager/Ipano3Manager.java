@@ -710,7 +710,8 @@ public class Ipano3Manager {
                 long download_length = file.length();
                 Log.d(TAG, "----- download_length = " + download_length);
                 // A file of 200 bytes or less counts as no image, and the next candidate is tried.
-                if (download_length > 200) {
+                // A B image counts only after an A image has been counted.
+                if (download_length > 200 && (isImageA || mDownloadPhotoNumber == 1)) {
                     //下载成功就计数
                     mDownloadPhotoNumber++;
 
