@@ -68,10 +68,10 @@ public class ScanManager {
 	 * CHECK_ flag is raised before a task starts and turned into the result flag by the next
 	 * matching broadcast.
 	 */
-	public boolean CHECK_WIFI_CONNECT = false;
-	public boolean WIFI_CONNECT_FINISH= false;
-	public boolean CHECK_WIFI_SCAN = false; // TimeWifiOpenCheck中使用
-	public boolean WIFI_SCAN_RESULT = false; // mWifiReceiver中使用
+	public volatile boolean CHECK_WIFI_CONNECT = false;
+	public volatile boolean WIFI_CONNECT_FINISH= false;
+	public volatile boolean CHECK_WIFI_SCAN = false; // TimeWifiOpenCheck中使用
+	public volatile boolean WIFI_SCAN_RESULT = false; // mWifiReceiver中使用
 
 	private int currentDeviceFlag;
 
@@ -491,6 +491,7 @@ public class ScanManager {
 						SystemClock.sleep(500);
 				}
 			}
+			CHECK_WIFI_CONNECT = false;
 			scan_handler.sendEmptyMessage(Config.WIFI_CONNECT_TIMEOUT);//WIFI_CONNECT_TIMEOUT--->6
 		}
 	}
@@ -660,6 +661,7 @@ public class ScanManager {
 					target_file.createNewFile();
 				} catch (IOException e) {
 					e.printStackTrace();
+					isOK = false;
 					handleFailed(3);
 				}
 			}
@@ -667,14 +669,20 @@ public class ScanManager {
 
 		@Override
 		protected Void doInBackground(Void... params) {// 下载全景图
+				if (!isOK) {
+					return null;
+				}
 				try {
 					write2Local(url, download_target);
 				} catch (Exception e) {
 					isOK = false;
 					e.printStackTrace();
-					// Runs on the AsyncTask worker thread, so the listener's handleFailed(3) is
-					// called off the handler thread.
-					handleFailed(3);
+					// Sent through scan_handler, so the listener's handleFailed(3) is called on
+					// the handler thread.
+					Message errorMsg = Message.obtain();
+					errorMsg.what = Config.SOCKET_ERROR_START;
+					errorMsg.obj = 3;
+					scan_handler.sendMessage(errorMsg);
 				}
 			return null;
 		}
