@@ -79,6 +79,8 @@ public class StartSocketTask implements Runnable {
                             break;
                         }
                         count++;
+                    } else {
+                        break;
                     }
                 }
             }
@@ -90,6 +92,12 @@ public class StartSocketTask implements Runnable {
             count = 0;
         } catch (Exception error) {
             error.printStackTrace();
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (Exception ignored) {
+                }
+            }
             message = Message.obtain();
             message.what = 0;
             message.obj = count;
