@@ -43,30 +43,44 @@ public class FileDownloadUtils extends Thread{
             // 返回一个 URLConnection 对象，
             // 它表示到 URL 所引用的远程对象的连接。连接尚未建立
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            //  返回响应代码
-            if (conn.getResponseCode() == 200) {
-                // The whole body is held in memory before the file is opened, so the file appears
-                // only after the transfer ends.
-                ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                BufferedInputStream bis = new BufferedInputStream(conn.getInputStream());
-                int len = 0;
-                byte[] b = new byte[128];
-                while ((len = bis.read(b)) != -1) {
-                    bos.write(b, 0, len);
-                    //刷新缓冲区
-                    bos.flush();
-                }
-                FileOutputStream fos = new FileOutputStream(file);
-                fos.write(bos.toByteArray());
+            try {
+                //  返回响应代码
+                if (conn.getResponseCode() == 200) {
+                    // The whole body is held in memory before the file is opened, so the file appears
+                    // only after the transfer ends.
+                    ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                    BufferedInputStream bis = null;
+                    FileOutputStream fos = null;
+                    try {
+                        bis = new BufferedInputStream(conn.getInputStream());
+                        int len = 0;
+                        byte[] b = new byte[128];
+                        while ((len = bis.read(b)) != -1) {
+                            bos.write(b, 0, len);
+                            //刷新缓冲区
+                            bos.flush();
+                        }
+                        fos = new FileOutputStream(file);
+                        fos.write(bos.toByteArray());
 
-                // result is called before the streams are closed.
-                callback.result("下载" + url.getFile() + "完毕！");
-                
-                fos.close();
-                bos.close();
-                bis.close();
+                        // result is called before the streams are closed.
+                        callback.result("下载" + url.getFile() + "完毕！");
+                    } finally {
+                        try {
+                            if (fos != null) {
+                                fos.close();
+                            }
+                        } finally {
+                            bos.close();
+                            if (bis != null) {
+                                bis.close();
+                            }
+                        }
+                    }
+                }
+            } finally {
+                conn.disconnect();
             }
-            conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
             callback.error(e.toString());
