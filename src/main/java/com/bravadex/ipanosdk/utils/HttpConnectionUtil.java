@@ -11,7 +11,7 @@ import java.net.URL;
 import java.net.URLConnection;
 
 public class HttpConnectionUtil {
-    // Downloads urlPath into downloadDir; any failure still returns the file created so far (or null)
+    // Downloads urlPath into downloadDir; an I/O failure deletes any partial file and returns null
     public static File downloadFile(String urlPath, String downloadDir) {
         File file = null;
         try {
@@ -32,26 +32,39 @@ public class HttpConnectionUtil {
             System.out.println("file length---->" + fileLength);
             url.openConnection();
             BufferedInputStream bin = new BufferedInputStream(conn.getInputStream());
-            String path = downloadDir + File.separatorChar + fileFullName;
-            file = new File(path);
-            // Missing parent directories are created before the output stream is opened.
-            if (!file.getParentFile().exists()) {
-                file.getParentFile().mkdirs();
+            OutputStream out = null;
+            try {
+                String path = downloadDir + File.separatorChar + fileFullName;
+                file = new File(path);
+                // Missing parent directories are created before the output stream is opened.
+                if (!file.getParentFile().exists()) {
+                    file.getParentFile().mkdirs();
+                }
+                out = new FileOutputStream(file);
+                int size = 0;
+                int len = 0;
+                byte[] buf = new byte[1024];
+                while ((size = bin.read(buf)) != -1) {
+                    len += size;
+                    out.write(buf, 0, size);
+                }
+            } finally {
+                try {
+                    if (out != null) {
+                        out.close();
+                    }
+                } finally {
+                    bin.close();
+                }
             }
-            OutputStream out = new FileOutputStream(file);
-            int size = 0;
-            int len = 0;
-            byte[] buf = new byte[1024];
-            while ((size = bin.read(buf)) != -1) {
-                len += size;
-                out.write(buf, 0, size);
-            }
-            bin.close();
-            out.close();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (file != null) {
+                file.delete();
+                file = null;
+            }
         } finally {
             // A return inside finally also discards unchecked exceptions, so callers never see an
             // exception.
