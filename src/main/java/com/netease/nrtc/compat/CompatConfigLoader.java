@@ -148,7 +148,7 @@ public class CompatConfigLoader extends BaseCompat {
 
                         boolean flag;
                         synchronized (CompatConfigLoader.class) {
-                            cacheFile.deleteOnExit();
+                            cacheFile.delete();
                             flag = tempFile.renameTo(cacheFile);
                         }
                         Trace.info("Compat", "prepare " + name + " config from server: updated (" + newEtag + ")" + " , rename : " + flag);
