@@ -66,7 +66,7 @@ public interface DicDefinitionDao {
      *
      * @param houseUsageId 用途ID 对应dicdefinitionmodel.dicValue
      */
-    @Query("SELECT b.* FROM dicdefinitionmodel a INNER JOIN DicDefinitionModel b ON a.dicEnMsg = b.dicValue1 WHERE a.dicType = 'HOUSE_USEAGE' AND a.dicValue = :houseUsageId AND b.dicType = 'HOUSE_TYPE' and a.cityId in (0, :cityId)")
+    @Query("SELECT b.* FROM dicdefinitionmodel a INNER JOIN DicDefinitionModel b ON a.dicEnMsg = b.dicValue1 WHERE a.dicType = 'HOUSE_USEAGE' AND a.dicValue = :houseUsageId AND b.dicType = 'HOUSE_TYPE' and a.cityId in (0, :cityId) and b.cityId in (0, :cityId)")
     Maybe<List<DicDefinitionModel>> queryHouseTypeByHouseUsage(int houseUsageId, int cityId);
 
 }
