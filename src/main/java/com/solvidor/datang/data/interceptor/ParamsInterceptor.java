@@ -49,7 +49,7 @@ public class ParamsInterceptor implements Interceptor {
                     List<String> items = httpUrl.queryParameterValues(name);
                     builder.removeAllQueryParameters(name);
                     for (String item : items) {
-                        builder.addEncodedQueryParameter(name, item);
+                        builder.addQueryParameter(name, item);
                     }
                 }
                 request = original.newBuilder().url(builder.build()).build();
