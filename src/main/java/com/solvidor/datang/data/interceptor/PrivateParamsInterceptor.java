@@ -55,7 +55,7 @@ public class PrivateParamsInterceptor implements Interceptor {
                     List<String> items = httpUrl.queryParameterValues(name);
                     builder.removeAllQueryParameters(name);
                     for (String item : items) {
-                        builder.addEncodedQueryParameter(name, item);
+                        builder.addQueryParameter(name, item);
                     }
                 }
                 request = original.newBuilder().url(builder.build()).build();
@@ -85,14 +85,15 @@ public class PrivateParamsInterceptor implements Interceptor {
                         String data = authSink.buffer().readUtf8();
                         authSink.close();
 
-                        // If fetching the key or encrypting throws, request stays null and the
-                        // original, unencrypted body is sent.
+                        // If fetching the key or encrypting throws, the call fails with an
+                        // IOException and no body is sent.
                         try {
                             request = original.newBuilder()
                                     .post(RequestBody.create(MediaType.parse("application/encrypt-utf8-json"), AESHelper.encode(mCompanyParameterUtils.getCustomServerInfo().getCustomHttpKey(), data)))
                                     .build();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            throw new IOException(e);
 
                         }
                     }

@@ -101,7 +101,7 @@ public class House1TrackHistoryJobTest {
                 {"errCode":200,"errMsg":"","data":{"clientKey":"ck1","appClientKey":"ack1","validateLogin":"0","archive":{"archiveId":1001,
                  "userName":"张三","userMobile":"13800000000","isRegist":true,"userEdition":2,"userRight":1,"cityId":1,"plusVip":"0"},
                  "users":{"userId":11,"compId":21,"deptId":31,"userPosition":"GENERAL_MANAGER"},
-                 "customServerInfo":{"customFlag":"1","customUrl":"%shftCoreWeb/"}}}""".formatted(JobHarness.server.baseUrl()));
+                 "customServerInfo":{"customFlag":"1","customUrl":"%shftCoreWeb/","customHttpKey":"private-key-16by"}}}""".formatted(JobHarness.server.baseUrl()));
         MainActivity main = JobHarness.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
