@@ -284,6 +284,11 @@ public class DeptOrganization extends BaseOrganization {
                     ids.append(bookModel.getItemType()).append("_").append(bookModel.getItemId()).append(",");
                     bookModel.setIds(ids.toString());
 
+                    Integer number = numberMap.get(model.getIds());
+                    if(number == null){
+                        number = 0;
+                    }
+                    bookModel.setItemNumber(number);
                     bookModel.setHasNext(bookModel.getItemNumber()>0);
                     // Only the user's own group is granted permission.
                     bookModel.setHasPermission(bookModel.getItemId() == mUserCorrelationModel.getGroupId());
