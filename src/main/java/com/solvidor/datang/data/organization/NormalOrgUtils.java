@@ -131,6 +131,7 @@ public class NormalOrgUtils {
         if (isInit && !isRefresh) {
             return Single.just(new Object());
         } else {
+            isInit = false;
             areaMap.clear();
             regionMap.clear();
             deptMap.clear();
