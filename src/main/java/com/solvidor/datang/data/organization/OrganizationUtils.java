@@ -633,7 +633,7 @@ public class OrganizationUtils {
                 }
                 // Headquarters departments are skipped only when the head list was added above, so
                 // they are never listed twice.
-                if (commonChooseOrgModel.isShowHeadDept()) {
+                if (commonChooseOrgModel.isShowHeadDept() && commonChooseOrgModel.getMaxPermission() == 0) {
                     if (headIdList.contains("deptId" + "_" + model.getDeptId() + ",")) {
                         continue;
                     }
