@@ -121,6 +121,7 @@ public class RegionOrganization extends BaseOrganization {
                         //是否有下一级
                         listModel.setHasNext(hasNext(model));
                         //设置权限
+                        listModel.setIsHeadquarters(model.getIsHeadquarters());
                         listModel.setHasPermission(hasPermission(listModel, model));
                         StringBuilder builder;
                         // Extends the parent path, e.g. "areaId_2,regId_15," plus dept 7 gives
@@ -324,7 +325,7 @@ public class RegionOrganization extends BaseOrganization {
                 deptList = new ArrayList<>();
             }
             for (DeptsListModel model : deptList) {
-                if (headIdList.contains(String.valueOf(model.getDeptId())) && showHead) {
+                if (headIdList.contains("deptId_" + model.getDeptId() + ",") && showHead) {
                     continue;
                 }
                 if (model.getDeptId() == item.getItemId()) {
@@ -335,7 +336,7 @@ public class RegionOrganization extends BaseOrganization {
                     //部门名称
                     addressBookListModel.setDeptName(model.getDeptName());
                     addressBookListModel.setpItemType(getPathNode());
-                    addressBookListModel.setpName(item.getItemName());
+                    addressBookListModel.setpName(model.getRegionName());
                     //经营负责人姓名
                     addressBookListModel.setMangeName(model.getMangeName());
                     //经营负责人手机号码
