@@ -482,8 +482,12 @@ public class CacheOrganizationRepository {
         //拿到所有管理者登录工号，找出对应的员工对象，过滤掉无效员工后做一次格式转换
         return mNewOrganizationDao.getNewOrganizationManagerModelsByOrgId(orgId).toObservable()
                 .flatMap(Observable::fromIterable)
-                .map(newOrganizationManagerModel -> {
-                    return getUserByUserId(newOrganizationManagerModel.getUserId());
+                .flatMap(newOrganizationManagerModel -> {
+                    UsersListModel usersListModel = getUserByUserId(newOrganizationManagerModel.getUserId());
+                    if (usersListModel == null) {
+                        return Observable.<UsersListModel>empty();
+                    }
+                    return Observable.just(usersListModel);
                 })
                 .filter(userListModel -> {
                     return userListModel != null && userListModel.getUserId() > 0;
@@ -595,9 +599,10 @@ public class CacheOrganizationRepository {
     public Single<List<NewOrganizationModel>> getAllNewOrganizationsModelByLevel(int userId, int level, boolean fromSearch,Integer compId) {
         final Integer queryCompId = (compId != null && compId == 0) ? Integer.valueOf(mCompanyParameterUtils.getUserCorrelationModel().getCompId()) : compId;
         // The user is looked up on the calling thread when this method runs, not on subscription.
-        return Single.just(getUserByUserId(userId))
+        final UsersListModel userListModel = getUserByUserId(userId);
+        return Single.just(userId)
                 .compose(ReactivexCompat.singleThreadSchedule())
-                .flatMap(userListModel -> {
+                .flatMap(id -> {
                     if (userListModel != null) {
                         return mNewOrganizationDao.getNewOrganizationModelByOrgId(userListModel.getOrganizationId()).compose(ReactivexCompat.singleThreadSchedule());
                     }
@@ -876,12 +881,12 @@ public class CacheOrganizationRepository {
                     outer:while (it.hasNext()) {
                         NewOrganizationModel organizationModel  = it.next();
                         for (NewOrganizationModel model:result) {
-                            model.setManageScope(true);
                             if(organizationModel.getOrganizationPath().contains(model.getOrganizationPath())){//在同一个基础上
                                 it.remove();//通过迭代器删除，避免遍历时修改列表出错
                                 continue outer;
                             }
                         }
+                        organizationModel.setManageScope(true);
                         result.add(organizationModel);
                     }
                     return list;
@@ -943,11 +948,12 @@ public class CacheOrganizationRepository {
         return  getSelfScopeNewOrganizationsModelsOutSelfLine().flatMap(list->{
             Single<List<UsersListModel>> listSingle;
             if(list != null && list.size() > 0){
-                NewOrganizationModel model = list.get(0);
-                // Only the first organization's path is queried, together with that organization's
-                // compId.
-                listSingle = mOrganizationDao.getUserListByFullPath(model.getOrganizationPath(),model.getCompId()).compose(ReactivexCompat.singleThreadSchedule())
-                        ;
+                // Each organization's path is queried, together with that organization's compId,
+                // and the users found are merged into one list.
+                listSingle = Observable.fromIterable(list)
+                        .concatMap(model -> mOrganizationDao.getUserListByFullPath(model.getOrganizationPath(),model.getCompId()).compose(ReactivexCompat.singleThreadSchedule()).toObservable())
+                        .flatMap(Observable::fromIterable)
+                        .toList();
             }else {
                 listSingle = Single.just(new ArrayList<>());
             }
@@ -967,7 +973,7 @@ public class CacheOrganizationRepository {
                     }
                     return Single.just(new ArrayList<OrganizationDefinitionModel>());
                 }).map(list -> {
-                    return list != null && list.size() > 0 ? list.get(0) : null;
+                    return list != null && list.size() > 0 ? list.get(0) : new OrganizationDefinitionModel();
                 });
     }
 
@@ -977,8 +983,9 @@ public class CacheOrganizationRepository {
      * @return
      */
     public  Single<OrganizationDefinitionModel> getOrganizationDefinitionModelByOrgId(int orgId){
-        return   getNewOrganizationModelByOrgId(orgId)
-                .flatMap(organizationModel -> {
+        return   mNewOrganizationDao.getNewOrganizationModelByOrgId(orgId).compose(ReactivexCompat.singleThreadSchedule())
+                .flatMap(organizationModels -> {
+                    NewOrganizationModel organizationModel = organizationModels != null && organizationModels.size() > 0 ? organizationModels.get(0) : null;
                     // A missing organization, or definition id 0, yields a synthetic level-0 "公司"
                     // definition. An empty lookup result maps to a blank model instead of null.
                     if(organizationModel != null && organizationModel.getOrganizationDefinitionId() != 0){
@@ -1317,7 +1324,11 @@ public class CacheOrganizationRepository {
                     // An itemId above 0 is an organization, and its users are queried by its path.
                     // Otherwise all users of compId are returned.
                     NewOrganizationModel model = getNewOrganizationModelSync(addressBookListModel.getItemId());
-                    listSingle = mOrganizationDao.getUserListByFullPath(model.getOrganizationPath(),compId);
+                    if(model != null) {
+                        listSingle = mOrganizationDao.getUserListByFullPath(model.getOrganizationPath(),compId);
+                    } else {
+                        listSingle = Single.just(new ArrayList<>());
+                    }
                 }else {
                     listSingle = mOrganizationDao.getDirectAllUserList(compId);
                 }
@@ -1340,7 +1351,11 @@ public class CacheOrganizationRepository {
 
             default:
                 NewOrganizationModel model = getNewOrganizationModelSync(addressBookListModel.getItemId());
+                if(model != null) {
                     listSingle = mOrganizationDao.getUserListByFullPath(model.getOrganizationPath(),compId);
+                } else {
+                    listSingle = Single.just(new ArrayList<>());
+                }
                 break;
         }
         return listSingle;
@@ -1351,13 +1366,19 @@ public class CacheOrganizationRepository {
      * @return
      */
     public List<UsersListModel> getUserListByAddressSync(AddressBookListModel addressBookListModel,Integer compId){
+        final Single<List<UsersListModel>> listSingle;
+        try {
+            listSingle = getUserListSingleByAddress(addressBookListModel,compId);
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
         FutureTask<List<UsersListModel>> futureTask = new FutureTask<List<UsersListModel>>(new Callable<List<UsersListModel>>() {
             @Override
             public List<UsersListModel> call() throws Exception {
                 List<UsersListModel> list = new ArrayList<>();
-                    // On a cache miss, getNewOrganizationModelSync submits a second task to the
-                    // same six-thread pool while this pool thread waits for it.
-                    getUserListSingleByAddress(addressBookListModel,compId).subscribe(new DefaultDisposableSingleObserver<List<UsersListModel>>() {
+                    // The Single is built on the calling thread, so any getNewOrganizationModelSync
+                    // lookup it needs does not wait inside this pool.
+                    listSingle.subscribe(new DefaultDisposableSingleObserver<List<UsersListModel>>() {
                         @Override
                         public void onSuccess(List<UsersListModel> result) {
                             super.onSuccess(result);
