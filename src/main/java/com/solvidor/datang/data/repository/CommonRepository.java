@@ -422,6 +422,7 @@ public class CommonRepository {
                     List<SubwayStationModel.StationListBean> stationListBeans = subwayListBean.getStationList();
                     if (stationListBeans == null) {
                         stationListBeans = new ArrayList<>();
+                        subwayListBean.setStationList(stationListBeans);
                     }
                     SubwayStationModel.StationListBean stationListBean = new SubwayStationModel.StationListBean();
                     stationListBean.setStationName("全部");
@@ -456,6 +457,7 @@ public class CommonRepository {
                     List<SectionModel> sectionModels = regionModel.getSectionList();
                     if (sectionModels == null) {
                         sectionModels = new ArrayList<>();
+                        regionModel.setSectionList(sectionModels);
                     }
                     SectionModel sectionModel = new SectionModel();
                     sectionModel.setSectionName("全部");
@@ -1115,6 +1117,7 @@ public class CommonRepository {
                     if (data != null) {
                         e.onSuccess(data);
                     } else {
+                        e.onError(new Throwable());
                         new NullPointerException("getCompanyWriteoff() 离职员工 null").printStackTrace();
                     }
                 }).map(o -> Optional.of((CompanyOrganizationModel) o))
@@ -1137,6 +1140,7 @@ public class CommonRepository {
                     if (data != null) {
                         e.onSuccess(data);
                     } else {
+                        e.onError(new Throwable());
                         new NullPointerException("getWriteoffUserListModel() 离职员工  null").printStackTrace();
                     }
                 }).map(o -> Optional.of((CompanyOrganizationModel) o))
@@ -1172,6 +1176,7 @@ public class CommonRepository {
                     if (data != null) {
                         e.onSuccess(data);
                     } else {
+                        e.onError(new Throwable());
                         new NullPointerException("getCompanyOrganization() 组织架构为 null").printStackTrace();
                     }
                 }).map(o -> Optional.of((CompanyOrganizationModel) o))
@@ -1193,6 +1198,7 @@ public class CommonRepository {
                     if (data != null) {
                         e.onSuccess(data);
                     } else {
+                        e.onError(new Throwable());
                         new NullPointerException("getCompanyOrganization() 组织架构为 null").printStackTrace();
                     }
                 }).map(o -> Optional.of((CompanyOrganizationModel) o))
@@ -1723,7 +1729,7 @@ SHOW_TRANSFER_RENT 显示求租转组转人按钮
                     .filter(sectionModel -> sectionModel != null && sectionModel.isVertifyFlag())
                     .toMultimap(SectionModel::getRegionId).blockingGet();
 
-            return sectionModelsMap == null || sectionModelsMap.isEmpty() ? null : Observable.fromIterable(cityRegSectionModel.getRegList())
+            return sectionModelsMap == null || sectionModelsMap.isEmpty() ? Single.just(cityRegSectionModel) : Observable.fromIterable(cityRegSectionModel.getRegList())
                     .filter(regionModel -> sectionModelsMap.get(regionModel.getRegionId()) != null && sectionModelsMap.get(regionModel.getRegionId()).size() > 0 && regionModel.isVertifyFlag())
                     .doOnNext(regionModel -> regionModel.setSectionList(new ArrayList<>(sectionModelsMap.get(regionModel.getRegionId()))))
                     .flatMap(regionModel -> Observable.fromIterable(regionModel.getSectionList()).doOnNext(sectionModel -> sectionModel.setRegionName(regionModel.getRegionName())).toList().toObservable().flatMap(sectionModels -> Observable.just(regionModel))).toList().flatMap(regionModels -> Single.just(cityRegSectionModel));
