@@ -94,7 +94,7 @@ public class LookVideoRepository {
                     .toObservable()
                     .flatMap(videos -> {
                         for (LookVideoModel video : videos) {
-                            if (video.getPath().equals(lookVideoModel.getPath())) {
+                            if (video.getPath() != null && video.getPath().equals(lookVideoModel.getPath())) {
                                 lookVideoModel.setVideoId(video.getVideoId());
                                 break;
                             }
