@@ -409,7 +409,7 @@ public class MemberRepository {
                             companyRoleModel.setRoleRank(map.get(companyRoleModel.getRoleId()));
                         }
                     }
-                    companyRolesOptional = Optional.of(companyRoleModels.getCompRoleList());
+                    companyRolesOptional = Optional.ofNullable(companyRoleModels.getCompRoleList());
                     return companyRolesOptional;
                 });
     }
