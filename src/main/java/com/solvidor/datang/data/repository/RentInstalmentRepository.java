@@ -217,22 +217,22 @@ public class RentInstalmentRepository {
             params.put("ownerPhone",ownerPhone );
         }
 
-        if(!TextUtils.isEmpty(bean.getOwnerPhone())){
+        if(!TextUtils.isEmpty(bean.getOwnerIDCard())){
             RequestBody ownerIDCard = RequestBody.create(MediaType.parse("multipart/form-data"), bean.getOwnerIDCard());
             params.put("ownerIDCard",ownerIDCard );
         }
 
-        if(!TextUtils.isEmpty(bean.getOwnerPhone())){
+        if(!TextUtils.isEmpty(bean.getRenterName())){
             RequestBody renterName = RequestBody.create(MediaType.parse("multipart/form-data"), bean.getRenterName());
             params.put("renterName",renterName );
         }
 
-        if(!TextUtils.isEmpty(bean.getOwnerPhone())){
+        if(!TextUtils.isEmpty(bean.getRenterPhone())){
             RequestBody renterPhone = RequestBody.create(MediaType.parse("multipart/form-data"), bean.getRenterPhone());
             params.put("renterPhone",renterPhone );
         }
 
-        if(!TextUtils.isEmpty(bean.getOwnerPhone())){
+        if(!TextUtils.isEmpty(bean.getRenterIDCard())){
             RequestBody renterIDCard = RequestBody.create(MediaType.parse("multipart/form-data"), bean.getRenterIDCard());
             params.put("renterIDCard",renterIDCard );
         }
@@ -301,22 +301,22 @@ public class RentInstalmentRepository {
             params.put("ownerPhone",ownerPhone );
         }
 
-        if(!TextUtils.isEmpty(bean.getOwnerPhone())){
+        if(!TextUtils.isEmpty(bean.getOwnerIDCard())){
             RequestBody ownerIDCard = RequestBody.create(MediaType.parse("multipart/form-data"), bean.getOwnerIDCard());
             params.put("ownerIDCard",ownerIDCard );
         }
 
-        if(!TextUtils.isEmpty(bean.getOwnerPhone())){
+        if(!TextUtils.isEmpty(bean.getRenterName())){
             RequestBody renterName = RequestBody.create(MediaType.parse("multipart/form-data"), bean.getRenterName());
             params.put("renterName",renterName );
         }
 
-        if(!TextUtils.isEmpty(bean.getOwnerPhone())){
+        if(!TextUtils.isEmpty(bean.getRenterPhone())){
             RequestBody renterPhone = RequestBody.create(MediaType.parse("multipart/form-data"), bean.getRenterPhone());
             params.put("renterPhone",renterPhone );
         }
 
-        if(!TextUtils.isEmpty(bean.getOwnerPhone())){
+        if(!TextUtils.isEmpty(bean.getRenterIDCard())){
             RequestBody renterIDCard = RequestBody.create(MediaType.parse("multipart/form-data"), bean.getRenterIDCard());
             params.put("renterIDCard",renterIDCard );
         }
@@ -524,13 +524,13 @@ public class RentInstalmentRepository {
                 e.printStackTrace();
             }
             UploadFileRequestBody houseRequestFile = new UploadFileRequestBody(houseFileRequestBody, totalSizeHouse,
-                    totalSizeHouse+totalSizeDeal, uploadFileSubscriber);
-            UploadFileRequestBody dealMountRequestFile = new UploadFileRequestBody(dealFileRequestBody,totalSizeHouse,
-                    totalSizeHouse+totalSizeDeal, uploadFileSubscriber);
+                    totalSizeHouse+totalSizeDeal+totalSizeSign, uploadFileSubscriber);
+            UploadFileRequestBody dealMountRequestFile = new UploadFileRequestBody(dealFileRequestBody,totalSizeDeal,
+                    totalSizeHouse+totalSizeDeal+totalSizeSign, uploadFileSubscriber);
 
             UploadFileRequestBody signRequestFile = null;
             if (signFileRequestBody != null) {
-                signRequestFile = new UploadFileRequestBody(signFileRequestBody,totalSizeHouse,totalSizeHouse+totalSizeDeal+totalSizeSign, uploadFileSubscriber);
+                signRequestFile = new UploadFileRequestBody(signFileRequestBody,totalSizeSign,totalSizeHouse+totalSizeDeal+totalSizeSign, uploadFileSubscriber);
             }
             // "houseCard", "dealCard" and "dealAppendixCard" are the field names the service
             // receives, and the local file name goes along as each part's file name.
