@@ -188,7 +188,7 @@ public class WorkBenchRepository {
                 // Unlike the flatMap variants, this refresh runs on its own subscription and is
                 // not awaited. The subscriber gets the server's map right away. The refresh's
                 // result and any error never reach it. The refresh starts only on success.
-                mMemberRepository.initCompanyRoles().subscribe();
+                mMemberRepository.initCompanyRoles().subscribe(roles -> {}, throwable -> {});
             }
         });
     }
@@ -305,7 +305,7 @@ public class WorkBenchRepository {
             public void accept(Object o) throws Exception {
                 // Fire-and-forget role cache refresh: the level update's response is emitted
                 // without waiting for it. A refresh failure does not turn this call into an error.
-                mMemberRepository.initCompanyRoles().subscribe();
+                mMemberRepository.initCompanyRoles().subscribe(roles -> {}, throwable -> {});
             }
         });
     }
@@ -1031,7 +1031,7 @@ public class WorkBenchRepository {
             public void accept(Map<String, List<RoleRankModel>> stringListMap) throws Exception {
                 // Role cache refresh starts on success but is not chained. The caller receives the
                 // server's map of role levels, not the refreshed roles.
-                mMemberRepository.initCompanyRoles().subscribe();
+                mMemberRepository.initCompanyRoles().subscribe(roles -> {}, throwable -> {});
             }
         });
     }
@@ -1045,7 +1045,7 @@ public class WorkBenchRepository {
             public void accept(Object listMap) throws Exception {
                 // Same unchained refresh as createOrUpdateRoleLevel. Only a successful delete
                 // triggers it, and its outcome is not reported to the caller.
-                mMemberRepository.initCompanyRoles().subscribe();
+                mMemberRepository.initCompanyRoles().subscribe(roles -> {}, throwable -> {});
             }
         });
     }
