@@ -47,6 +47,11 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
     @Override
     public void onActivityStarted(Activity activity) {
         mCurrentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        mCurrentActivity = activity;
         if (!isRegister) {
             isRegister = true;
             IntentFilter fafaFilter = new IntentFilter();
@@ -57,19 +62,14 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
     }
 
     @Override
-    public void onActivityResumed(Activity activity) {
-        mCurrentActivity = activity;
-    }
-
-    @Override
     public void onActivityPaused(Activity activity) {
         try {
             if (isRegister) {
-                mCurrentActivity.unregisterReceiver(mFafaReceiver);
                 isRegister = false;
+                mCurrentActivity.unregisterReceiver(mFafaReceiver);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
