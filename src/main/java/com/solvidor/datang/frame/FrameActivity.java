@@ -268,7 +268,9 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
 
     @Override
     protected void onDestroy() {
-        dismissProgressBar();
+        if (mDefaultProgressDialog != null && mDefaultProgressDialog.isShowing()) {
+            mDefaultProgressDialog.dismiss();
+        }
 
         BuriedPointManager.stopActivityKeepTime(getClass().getName(), true);
 
@@ -899,14 +901,14 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
                     public void onSuccess(RechargeBeanListModel rechargeBeanListModel) {
                         super.onSuccess(rechargeBeanListModel);
 
-                        if ("1".equals(ext.getShowUserRight())) {
+                        if (ext != null && "1".equals(ext.getShowUserRight())) {
                             changeHouseBeansDialog.setLinearRealNameShow(ext.getUserRightTitle(), ext.getUserRightDesc());
                             changeHouseBeansDialog.showRoomBeans(ext.getRechargeDesc(), ext.getRechargeCoin(), rechargeBeanListModel.getHasRechargeCoin() == 1);
                         }
                         changeHouseBeansDialog.show();
 
-                        if (("0".equals(ext.getShowUserRight())) && "0".equals(ext.getShowRechargeCoinGiftVip())
-                                || (ext.getShowRechargeCoinGiftVip() == null && ext.getShowUserRight() == null)) {
+                        if (ext != null && (("0".equals(ext.getShowUserRight())) && "0".equals(ext.getShowRechargeCoinGiftVip())
+                                || (ext.getShowRechargeCoinGiftVip() == null && ext.getShowUserRight() == null))) {
                             changeHouseBeansDialog.setLinearCoinShow();
                             changeHouseBeansDialog.showRoomBeans(rechargeBeanListModel.getRechargeBeanModels(), ext.getRechargeDesc(), ext.getRechargeCoin());
                         }
@@ -975,6 +977,11 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
     private void showLogoutDialog(String desc) {
         if (mCenterConfirmDialog == null) {
             mCenterConfirmDialog = new CenterConfirmDialog(this);
+            mCenterConfirmDialog.getPublishSubject().subscribe(centerConfirmDialog -> {
+                mPrefManager.saveLogout(true);
+                startActivity(LoginActivity.navigateToLogin(this, true));
+                EventBus.getDefault().post(new LoginOutEvent());
+            });
         }
         if (!mCenterConfirmDialog.isShowing()) {
             mCenterConfirmDialog.setTitle("温馨提示");
@@ -982,11 +989,6 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
             mCenterConfirmDialog.setCanCancelable(false);
             mCenterConfirmDialog.setConfirmText("我知道了");
             mCenterConfirmDialog.show();
-            mCenterConfirmDialog.getPublishSubject().subscribe(centerConfirmDialog -> {
-                mPrefManager.saveLogout(true);
-                startActivity(LoginActivity.navigateToLogin(this, true));
-                EventBus.getDefault().post(new LoginOutEvent());
-            });
         }
     }
 
@@ -1097,8 +1099,8 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
         imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
-    private float sNoncompatDensity;
-    private float sNoncompatScaledDensity;
+    private static float sNoncompatDensity;
+    private static float sNoncompatScaledDensity;
     private final float uiStandardWidth = 375f;
 
     protected final void setCustomDensity(@NonNull Activity activity, @Nonnull final Application application) {
@@ -1107,19 +1109,7 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
         if (sNoncompatDensity == 0) {
             sNoncompatDensity = appDisplayMetrics.density;
             sNoncompatScaledDensity = appDisplayMetrics.scaledDensity;//系统字体缩放后的密度
-            application.registerComponentCallbacks(new ComponentCallbacks() {
-                @Override
-                public void onConfigurationChanged(Configuration newConfig) {
-                    //字体缩放变化时更新
-                    if (newConfig != null && newConfig.fontScale > 0) {
-                        sNoncompatScaledDensity = application.getResources().getDisplayMetrics().scaledDensity;
-                    }
-                }
-
-                @Override
-                public void onLowMemory() {
-                }
-            });
+            application.registerComponentCallbacks(createDensityCallbacks(application));
         }
 
         float targetDensity = appDisplayMetrics.widthPixels / uiStandardWidth;
@@ -1135,6 +1125,22 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
         activityDisplayMetrics.density = targetDensity;
         activityDisplayMetrics.scaledDensity = targetScaledDensity;
         activityDisplayMetrics.densityDpi = targetDesityDpi;
+    }
+
+    private static ComponentCallbacks createDensityCallbacks(final Application application) {
+        return new ComponentCallbacks() {
+            @Override
+            public void onConfigurationChanged(Configuration newConfig) {
+                //字体缩放变化时更新
+                if (newConfig != null && newConfig.fontScale > 0) {
+                    sNoncompatScaledDensity = application.getResources().getDisplayMetrics().scaledDensity;
+                }
+            }
+
+            @Override
+            public void onLowMemory() {
+            }
+        };
     }
 
     public void setIsWebActivity(){
@@ -1166,6 +1172,15 @@ public abstract class FrameActivity extends AppCompatActivity implements HasFrag
         }
 
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        boolean handled = super.onKeyUp(keyCode, event);
+        if (keyCode == KeyEvent.KEYCODE_BACK && !isFinishing() && Looper.myLooper() == Looper.getMainLooper()) {
+            Glide.with(this).resumeRequests();
+        }
+        return handled;
     }
 
     @Override
