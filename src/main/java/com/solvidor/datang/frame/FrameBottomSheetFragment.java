@@ -65,7 +65,7 @@ public abstract class FrameBottomSheetFragment extends BottomSheetDialogFragment
     @Override
     public void onStart() {
         super.onStart();
-        if (mBehavior == null && getDialog() != null) {
+        if (getDialog() != null) {
             View bottomSheet = getDialog().findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 mBehavior = BottomSheetBehavior.from(bottomSheet);
