@@ -73,12 +73,14 @@ public abstract class FrameFragment extends RxFragment implements HasFragmentInj
     }
 
     /**
-     * Walks the whole view tree recursively under one tag key. The root view's tag is always
-     * overwritten with this class name.
+     * Walks the whole view tree recursively under one tag key. Only this fragment's own root view
+     * has its tag always overwritten with this class name.
      */
     private void setViewTag(View view) {
         //设置View的Tag为该界面名称，供埋点使用
-        view.setTag(-16777215, getClass().getName());
+        if (view == getView() || view.getTag(-16777215) == null) {
+            view.setTag(-16777215, getClass().getName());
+        }
         if (view instanceof ViewGroup) {
             int length = ((ViewGroup) view).getChildCount();
             for (int i = 0; i < length; i++) {
@@ -102,6 +104,10 @@ public abstract class FrameFragment extends RxFragment implements HasFragmentInj
         // true marks this stop as the final one for the view, unlike the false passed on pause or
         // hide.
         stopTimer(true);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 
