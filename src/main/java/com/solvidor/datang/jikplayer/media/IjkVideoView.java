@@ -48,6 +48,9 @@ public class IjkVideoView extends VideoView {
         });
         setOnErrorListener((mp, what, extra) -> {
             mMediaPlayer = null;
+            if (mOnPrepareFinish != null) {
+                mOnPrepareFinish.onComplete();
+            }
             return true;
         });
     }
