@@ -50,7 +50,7 @@ public class OrganizationOverDataBody {
      * The getter returns int from an Integer field, and the setter boxes an int.
      */
     public int getSrcDeptId() {
-        return srcDeptId;
+        return srcDeptId == null ? 0 : srcDeptId;
     }
 
     public void setSrcDeptId(int srcDeptId) {
@@ -58,7 +58,7 @@ public class OrganizationOverDataBody {
     }
 
     public int getSrcUserId() {
-        return srcUserId;
+        return srcUserId == null ? 0 : srcUserId;
     }
 
     public void setSrcUserId(int srcUserId) {
