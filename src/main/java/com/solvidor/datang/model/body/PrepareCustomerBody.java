@@ -185,6 +185,7 @@ public class PrepareCustomerBody implements Parcelable {
         // every field read after it.
         payWay = in.readInt();
         custCcid = in.readString();
+        buildInfoList = in.readArrayList(NewBuildInfoBody.class.getClassLoader());
     }
 
 
@@ -218,6 +219,7 @@ public class PrepareCustomerBody implements Parcelable {
         dest.writeString(custSex);
         dest.writeInt(payWay);
         dest.writeString(custCcid);
+        dest.writeList(buildInfoList);
     }
 
     /**
