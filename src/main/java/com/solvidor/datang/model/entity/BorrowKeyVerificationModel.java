@@ -51,18 +51,18 @@ public class BorrowKeyVerificationModel {
         if (o == null || getClass() != o.getClass()) return false;
         BorrowKeyVerificationModel that = (BorrowKeyVerificationModel) o;
         // 单元为空时视为不相等
-        return (TextUtils.isEmpty(buildBuilding) || buildBuilding.equals(that.buildBuilding)) &&
-                (TextUtils.isEmpty(buildFloor) || buildFloor.equals(that.buildFloor)) &&
-                (TextUtils.isEmpty(buildNum) || buildNum.equals(that.buildNum)) &&
+        return (TextUtils.isEmpty(buildBuilding) ? TextUtils.isEmpty(that.buildBuilding) : buildBuilding.equals(that.buildBuilding)) &&
+                (TextUtils.isEmpty(buildFloor) ? TextUtils.isEmpty(that.buildFloor) : buildFloor.equals(that.buildFloor)) &&
+                (TextUtils.isEmpty(buildNum) ? TextUtils.isEmpty(that.buildNum) : buildNum.equals(that.buildNum)) &&
                 (!TextUtils.isEmpty(buildUnit) && buildUnit.equals(that.buildUnit));
     }
 
     @Override
     public int hashCode() {
-        int result = buildBuilding.hashCode();
-        result = 31 * result + buildFloor.hashCode();
-        result = 31 * result + buildNum.hashCode();
-        result = 31 * result + buildUnit.hashCode();
+        int result = buildBuilding == null ? 0 : buildBuilding.hashCode();
+        result = 31 * result + (buildFloor == null ? 0 : buildFloor.hashCode());
+        result = 31 * result + (buildNum == null ? 0 : buildNum.hashCode());
+        result = 31 * result + (buildUnit == null ? 0 : buildUnit.hashCode());
         return result;
     }
 
@@ -99,7 +99,7 @@ public class BorrowKeyVerificationModel {
     }
 
     public int getPropertyRule() {
-        return propertyRule;
+        return propertyRule == null ? 0 : propertyRule;
     }
 
     public void setPropertyRule(int propertyRule) {
