@@ -35,8 +35,8 @@ public class BrokenLineModel implements Parcelable {
     private List<BrokenLineItemModel> house;//楼盘折线图
 
     /**
-     * Reads two strings, two ints, then four strings. Any change in writeToParcel must be mirrored
-     * here at the same position.
+     * Reads two strings, two ints, four strings, then the three line-series lists. Any change in
+     * writeToParcel must be mirrored here at the same position.
      */
     protected BrokenLineModel(Parcel in) {
         buildName = in.readString();
@@ -49,6 +49,9 @@ public class BrokenLineModel implements Parcelable {
         unitPrice = in.readString();
         ratioByLastYearForPrice = in.readString();
         ratioByLastMonthForPrice = in.readString();
+        city = in.readArrayList(BrokenLineItemModel.class.getClassLoader());
+        region = in.readArrayList(BrokenLineItemModel.class.getClassLoader());
+        house = in.readArrayList(BrokenLineItemModel.class.getClassLoader());
     }
 
     public static final Creator<BrokenLineModel> CREATOR = new Creator<BrokenLineModel>() {
@@ -166,5 +169,8 @@ public class BrokenLineModel implements Parcelable {
         dest.writeString(unitPrice);
         dest.writeString(ratioByLastYearForPrice);
         dest.writeString(ratioByLastMonthForPrice);
+        dest.writeList(city);
+        dest.writeList(region);
+        dest.writeList(house);
     }
 }
