@@ -21,6 +21,7 @@ public class BuildLockFloorAndRoomModel implements Parcelable {
         // empty. Each element is rebuilt with BuildLockFloorModel.CREATOR, so that class's layout
         // governs every item.
         buildFloorList = in.createTypedArrayList(BuildLockFloorModel.CREATOR);
+        buildingSetRoomList = in.readArrayList(BuildLockRoomModelNew.class.getClassLoader());
     }
 
     public static final Creator<BuildLockFloorAndRoomModel> CREATOR = new Creator<BuildLockFloorAndRoomModel>() {
@@ -61,5 +62,7 @@ public class BuildLockFloorAndRoomModel implements Parcelable {
         // Paired with createTypedArrayList in the Parcel constructor. The two must use the same
         // element type.
         parcel.writeTypedList(buildFloorList);
+        // Paired with readArrayList in the Parcel constructor; must stay in the same order.
+        parcel.writeList(buildingSetRoomList);
     }
 }
