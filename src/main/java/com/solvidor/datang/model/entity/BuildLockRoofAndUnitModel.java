@@ -53,11 +53,13 @@ public class BuildLockRoofAndUnitModel implements Parcelable {
     }
 
     /**
-     * Reads the two names in the order writeToParcel writes them, roof then unit.
+     * Reads the two names and the two lists in the order writeToParcel writes them, roof then unit.
      */
     protected BuildLockRoofAndUnitModel(Parcel in) {
         buildRoofName = in.readString();
         buildUnitName = in.readString();
+        buildingSetRoofList = in.readArrayList(BuildLockRoofModel.class.getClassLoader());
+        buildingSetUnitList = in.readArrayList(BuildLockUnitModel.class.getClassLoader());
 
     }
 
@@ -86,6 +88,8 @@ public class BuildLockRoofAndUnitModel implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(buildRoofName);
         parcel.writeString(buildUnitName);
+        parcel.writeList(buildingSetRoofList);
+        parcel.writeList(buildingSetUnitList);
 
     }
 }
