@@ -261,8 +261,9 @@ public class BuildingInfoModel implements Parcelable {
     }
 
     /**
-     * Wire order for the Parcel constructor: address, id, name, latitude, longitude, then fifteen
-     * strings. Any change must be made in both places at the same position.
+     * Wire order for the Parcel constructor: address, id, name, latitude, longitude, then sixteen
+     * strings, then the door, unit and roof counts. Any change must be made in both places at the
+     * same position.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -286,6 +287,10 @@ public class BuildingInfoModel implements Parcelable {
         dest.writeString(projectGreen);
         dest.writeString(projectSpace);
         dest.writeString(propertyComp);
+        dest.writeString(regionName);
+        dest.writeInt(doors);
+        dest.writeInt(units);
+        dest.writeInt(roofs);
     }
 
     /**
@@ -319,6 +324,10 @@ public class BuildingInfoModel implements Parcelable {
         projectGreen = in.readString();
         projectSpace = in.readString();
         propertyComp = in.readString();
+        regionName = in.readString();
+        doors = in.readInt();
+        units = in.readInt();
+        roofs = in.readInt();
     }
 
     /**
