@@ -91,6 +91,8 @@ public class ExpertVillageInforModel implements Parcelable {
         // Built through BidUserModel.CREATOR. A list written as null comes back as null.
         bidUserList = in.createTypedArrayList(BidUserModel.CREATOR);
         isContainsSelf = in.readByte() != 0;
+        vipCoefficient = in.readFloat();
+        userAccountModel = (UserAccountModel) in.readValue(UserAccountModel.class.getClassLoader());
     }
 
     @Override
@@ -112,6 +114,8 @@ public class ExpertVillageInforModel implements Parcelable {
         dest.writeByte((byte) (isOpenVip ? 1 : 0));
         dest.writeTypedList(bidUserList);
         dest.writeByte((byte) (isContainsSelf ? 1 : 0));
+        dest.writeFloat(vipCoefficient);
+        dest.writeValue(userAccountModel);
     }
 
     @Override
