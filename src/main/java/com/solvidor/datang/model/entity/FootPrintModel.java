@@ -133,7 +133,7 @@ public class FootPrintModel {
             return priceTotalMax;
         }
 
-        public void setPriceTotalMax(int priceTotalMax) {
+        public void setPriceTotalMax(double priceTotalMax) {
             this.priceTotalMax = priceTotalMax;
         }
 
