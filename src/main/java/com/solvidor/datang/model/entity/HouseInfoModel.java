@@ -2439,7 +2439,7 @@ public class HouseInfoModel implements Parcelable {
         // The building name is followed by a space, and each later piece starts with its own
         // space. A name followed by a room count is therefore separated by two spaces. For
         // example, buildingName "A" and houseRoom 3 give "A  3室".
-        builder.append(buildingName).append(" ");
+        builder.append(buildingName == null ? "" : buildingName).append(" ");
         // Zero or negative room counts are left out entirely rather than shown as "0室".
         if(houseRoom > 0) builder.append(" ").append(String.valueOf(houseRoom)).append("室");
         // Area is formatted through NumberUtil.formatData and is omitted when it is 0 or less.
