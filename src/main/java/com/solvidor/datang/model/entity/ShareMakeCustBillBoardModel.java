@@ -16,7 +16,7 @@ public class ShareMakeCustBillBoardModel implements Parcelable{
     private NewHouseListItemModel buildingInfo;
     private  WeiDianInforModel houseInfo;
     /**
-     * Reads caseType, browseNum, browseCustomerNum and buildingInfo in the same order
+     * Reads caseType, browseNum, browseCustomerNum, buildingInfo and houseInfo in the same order
      * writeToParcel writes them.
      */
     protected ShareMakeCustBillBoardModel(Parcel in) {
@@ -26,6 +26,7 @@ public class ShareMakeCustBillBoardModel implements Parcelable{
         // Passes NewHouseListItemModel's class loader so the nested Parcelable's class can be
         // resolved while reading. A null buildingInfo round-trips as null.
         buildingInfo = in.readParcelable(NewHouseListItemModel.class.getClassLoader());
+        houseInfo = (WeiDianInforModel) in.readSerializable();
     }
 
     public static final Creator<ShareMakeCustBillBoardModel> CREATOR = new Creator<ShareMakeCustBillBoardModel>() {
@@ -46,6 +47,7 @@ public class ShareMakeCustBillBoardModel implements Parcelable{
         dest.writeString(browseNum);
         dest.writeString(browseCustomerNum);
         dest.writeParcelable(buildingInfo, flags);
+        dest.writeSerializable(houseInfo);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.solvidor.datang.model.entity;
 
 import java.util.List;
 
-public class WeiDianInforModel {
+public class WeiDianInforModel implements java.io.Serializable {
     private String area;
     private int buildId;
     private String buildName;
