@@ -99,6 +99,7 @@ public class TakeLookHouseRecordInfoModel implements Parcelable {
         takeLookCount = in.readInt();
         trackNo = in.readString();
         groupName = in.readString();
+        priceUnitCn = in.readString();
         // unitPrice is the last value on both sides, written and read as a double.
         unitPrice = in.readDouble();
     }
@@ -130,6 +131,7 @@ public class TakeLookHouseRecordInfoModel implements Parcelable {
         dest.writeInt(takeLookCount);
         dest.writeString(trackNo);
         dest.writeString(groupName);
+        dest.writeString(priceUnitCn);
         dest.writeDouble(unitPrice);
     }
 
