@@ -296,6 +296,7 @@ public class UserAccountModel implements Parcelable{
         dest.writeSerializable(this.liveEarnings);
         dest.writeSerializable(this.availableliveEarnings);
         dest.writeSerializable(this.xiXunVrAmount);
+        dest.writeSerializable(this.availableShareMoney);
     }
 
     public UserAccountModel() {
@@ -326,6 +327,7 @@ public class UserAccountModel implements Parcelable{
         this.liveEarnings = (BigDecimal) in.readSerializable();
         this.availableliveEarnings = (BigDecimal) in.readSerializable();
         this.xiXunVrAmount = (BigDecimal) in.readSerializable();
+        this.availableShareMoney = (BigDecimal) in.readSerializable();
     }
 
     /**
