@@ -139,6 +139,8 @@ public class UsersListModel implements Serializable, Parcelable {
         userLevel = in.readInt();
         tissueLine = in.readString();
         organizationId = in.readInt();
+        isManager = in.readByte() != 0;
+        organizationName = in.readString();
         platformId = in.readInt();
         namePath=in.readString();
         warId=in.readInt();
@@ -191,6 +193,8 @@ public class UsersListModel implements Serializable, Parcelable {
         dest.writeInt(userLevel);
         dest.writeString(tissueLine);
         dest.writeInt(organizationId);
+        dest.writeByte((byte) (isManager ? 1 : 0));
+        dest.writeString(organizationName);
         dest.writeInt(platformId);
         dest.writeString(namePath);
         dest.writeInt(warId);
