@@ -83,11 +83,12 @@ public class ZoneInfo implements Parcelable{
     }
 
     /**
-     * Writes six strings in field order. The Parcel constructor must read them back in the same
+     * Writes seven strings in field order. The Parcel constructor must read them back in the same
      * order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.areaId);
         dest.writeString(this.areaName);
         dest.writeString(this.seqNo);
         dest.writeString(this.areaAdmin);
@@ -101,6 +102,7 @@ public class ZoneInfo implements Parcelable{
      * another.
      */
     protected ZoneInfo(Parcel in) {
+        this.areaId = in.readString();
         this.areaName = in.readString();
         this.seqNo = in.readString();
         this.areaAdmin = in.readString();
