@@ -162,10 +162,10 @@ public class EntrustPlugin implements PushMessagePlugin {
                 public void onSelectedOk() {
                     centerTipsDialog.dismiss();
                     Intent intent;
-                    // caseType is parsed with Integer.valueOf, so it must be numeric text here. A
+                    // caseType is parsed with parseCaseType, so empty or non-numeric text reads as 0. A
                     // value of 1 or 2 goes to house registration; anything else goes to exclusive
                     // entrust registration.
-                    if (1 == Integer.valueOf(pushModel.getCaseType()) || 2 == Integer.valueOf(pushModel
+                    if (1 == parseCaseType(pushModel.getCaseType()) || 2 == parseCaseType(pushModel
                                 .getCaseType())) {
                         EntrustInfoModel entrustInfoModel = new EntrustInfoModel();
                         entrustInfoModel.setCaseType(
@@ -208,6 +208,7 @@ public class EntrustPlugin implements PushMessagePlugin {
                 }
                 if (pushModel != null) {
                     centerTipsDialog = new CenterTipsDialog(activity);
+                    final CenterTipsDialog dialog = centerTipsDialog;
                     // Back presses and outside touches cannot cancel this dialog; only its buttons
                     // close it.
                     centerTipsDialog.setCancelable(false);
@@ -222,12 +223,12 @@ public class EntrustPlugin implements PushMessagePlugin {
 
                         @Override
                         public void onSelectedCancel() {
-                            centerTipsDialog.dismiss();
+                            dialog.dismiss();
                         }
 
                         @Override
                         public void onSelectedOk() {
-                            centerTipsDialog.dismiss();
+                            dialog.dismiss();
                             // Opens the entrust detail for the push log id.
                             activity.startActivity(EntrustDetailActivity.navigateToEntrustDetail(activity,
                                         pushModel.getPushLogId()));
@@ -269,6 +270,14 @@ public class EntrustPlugin implements PushMessagePlugin {
      * @param pushModel
      */
     private void doLoginCheck(Context context, GetuiPushModel pushModel) {
+    }
+
+    private static int parseCaseType(String caseType) {
+        try {
+            return Integer.parseInt(caseType);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -358,8 +367,8 @@ public class EntrustPlugin implements PushMessagePlugin {
             } else if ("CUST_UPDATE_HOUSEINFO".equals(model.getMsg_type())) {
                 intents[1] = EntrustDetailActivity.navigateToEntrustDetail(context, model.getPushLogId());
             } else if ("CUST_PUB_VIP_ENTRUST".equals(model.getMsg_type())) { //委托补录类型
-                // caseType has the same numeric requirement as in the dialog.
-                if (1 == Integer.valueOf(model.getCaseType()) || 2 == Integer.valueOf(model.getCaseType())) {
+                // caseType is read the same way as in the dialog.
+                if (1 == parseCaseType(model.getCaseType()) || 2 == parseCaseType(model.getCaseType())) {
                     //跳转主页＋委托列表
                     intents[1] = new Intent(context, MainActivity.class).putExtra("intent_params_choose_order", true);
                 } else {
