@@ -50,10 +50,11 @@ public class PushLogPlugin implements PushMessagePlugin {
     @Inject
     FreeCarRepository mRepositiory;
     /**
-     * Created once, tied to whichever activity was current on the first dialog push, and then
-     * reused for every later push.
+     * Tied to the activity that was current when it was created, and reused for later pushes
+     * while that activity is still the current one.
      */
     private CenterTipsDialog centerTipsDialog;
+    private Activity centerTipsDialogActivity;
 
     public PushLogPlugin() {
     }
@@ -132,9 +133,13 @@ public class PushLogPlugin implements PushMessagePlugin {
         // VIP entrust pushes get a cancelable dialog that routes by case type. All other entrust
         // types use the non-cancelable branch below.
         if ("CUST_PUB_VIP_ENTRUST".equals(model.getMsg_type())) {
-            Activity mCurrentActivity = App.getInstance().getAppLifecycleTracker().getmCurrentActivity();
+            AppLifecycleTracker tracker = App.getInstance().getAppLifecycleTracker();
+            if (tracker == null) {
+                return;
+            }
+            Activity mCurrentActivity = tracker.getmCurrentActivity();
             // No dialog while the user is already in a chat or on an entrust detail screen.
-            if (mCurrentActivity instanceof P2PMessageActivity || mCurrentActivity instanceof EntrustDetailActivity) {
+            if (null == mCurrentActivity || mCurrentActivity instanceof P2PMessageActivity || mCurrentActivity instanceof EntrustDetailActivity) {
                 return;
             }
             if (mCurrentActivity instanceof MainActivity) {
@@ -143,9 +148,11 @@ public class PushLogPlugin implements PushMessagePlugin {
                     return;
                 }
             }
-            if (null == centerTipsDialog) {
+            if (null == centerTipsDialog || centerTipsDialogActivity != mCurrentActivity) {
                 centerTipsDialog = new CenterTipsDialog(mCurrentActivity);
+                centerTipsDialogActivity = mCurrentActivity;
             }
+            centerTipsDialog.setCancelable(true);
             // Content is set after show(), so an already visible dialog is overwritten with the
             // newest push.
             if (!centerTipsDialog.isShowing())
@@ -165,10 +172,10 @@ public class PushLogPlugin implements PushMessagePlugin {
                 public void onSelectedOk() {
                     centerTipsDialog.dismiss();
                     Intent intent;
-                    // caseType must be numeric text here, because Integer.valueOf throws
-                    // otherwise. Case types 1 and 2 go to house registration in mode 2, and every
-                    // other value goes to the exclusive entrust page.
-                    if (1 == Integer.valueOf(model.getCaseType()) || 2 == Integer.valueOf(model.getCaseType())) {
+                    // A non-empty caseType must be numeric text here, because Integer.valueOf
+                    // throws otherwise. Case types 1 and 2 go to house registration in mode 2, and
+                    // every other value, empty included, goes to the exclusive entrust page.
+                    if (!TextUtils.isEmpty(model.getCaseType()) && (1 == Integer.valueOf(model.getCaseType()) || 2 == Integer.valueOf(model.getCaseType()))) {
                         EntrustInfoModel entrustInfoModel = new EntrustInfoModel();
                         entrustInfoModel.setCaseType(!TextUtils.isEmpty(model.getCaseType()) ? Integer.valueOf(model.getCaseType()) : 0);
                         entrustInfoModel.setPushLogId(model.getPushLogId());
@@ -201,8 +208,9 @@ public class PushLogPlugin implements PushMessagePlugin {
                 }
             }
             if (model != null) {
-                if (null == centerTipsDialog) {
+                if (null == centerTipsDialog || centerTipsDialogActivity != mCurrentActivity) {
                     centerTipsDialog = new CenterTipsDialog(mCurrentActivity);
+                    centerTipsDialogActivity = mCurrentActivity;
                 }
                 // Not cancelable, so only the two buttons close it.
                 centerTipsDialog.setCancelable(false);
@@ -332,7 +340,7 @@ public class PushLogPlugin implements PushMessagePlugin {
             } else if ("CUST_PUB_VIP_ENTRUST".equals(model.getMsg_type())) {
                 // Uses the same numeric caseType rule as the dialog: 1 or 2 opens MainActivity
                 // with the choose-order flag, and anything else opens exclusive entrust.
-                if (1 == Integer.valueOf(model.getCaseType()) || 2 == Integer.valueOf(model.getCaseType())) {
+                if (!TextUtils.isEmpty(model.getCaseType()) && (1 == Integer.valueOf(model.getCaseType()) || 2 == Integer.valueOf(model.getCaseType()))) {
                     intents[1] = new Intent(context, MainActivity.class).putExtra("intent_params_choose_order", true);
                 } else {
                     intents[1] = CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(context, model.getPushLogId());
