@@ -44,6 +44,7 @@ public class RenterScanPlugin implements PushMessagePlugin {
      * dialog.
      */
     private NormalStaticDialog normalDialog;
+    private Timer countdownTimer;
     private RentInstalmentRepository mRentInstalmentRepository;
 
     public RenterScanPlugin(RentInstalmentRepository rentInstalmentRepository) {
@@ -160,10 +161,11 @@ public class RenterScanPlugin implements PushMessagePlugin {
      */
     private void showNoticeInfo(final Activity mCurrentActivity, final RenterScanCodeResponse codeResponse) {
         if (! TextUtils.isEmpty(codeResponse.getJumpBankTime())) {
-            // time is a field. Without jumpBankTime, a later countdown starts from whatever the
-            // last one left, for example -1 after a countdown from 3 has run. jumpBankTime must be
-            // an integer string.
+            // time is a field. Without jumpBankTime, the countdown starts again from 3.
+            // jumpBankTime must be an integer string.
             time = Integer.parseInt(codeResponse.getJumpBankTime());
+        } else {
+            time = 3;
         }
         // custVerifyType "1" shows a notice dialog. "2" either counts down or shows a 3-second
         // toast, depending on allowBank. Other values show nothing.
@@ -184,15 +186,22 @@ public class RenterScanPlugin implements PushMessagePlugin {
                 normalDialog.setMessage(String.format(codeResponse.getCheckStatusInfo(), time));
                 // First tick after 1s, then every 1s. Starting from 3, the display reads 3, 2, 1,
                 // 0, then at -1 the timer stops, the dialog closes and fragment 2 is shown.
+                if (countdownTimer != null) {
+                    countdownTimer.cancel();
+                }
                 final Timer timer = new Timer();
+                countdownTimer = timer;
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // Decremented on the timer thread and read in the UI runnable.
-                        time--;
+                        // Decremented and read on the UI thread, by the latest countdown only.
                         mCurrentActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (countdownTimer != timer) {
+                                    return;
+                                }
+                                time--;
                                 normalDialog.setMessage(String.format(codeResponse.getCheckStatusInfo(), time));
                                 if (time < 0) {
                                     //改变界面显示
