@@ -92,7 +92,7 @@ public class SysYunXinPushCommonPlugin implements PushMessagePlugin {
                 break;
             }
             case 100005: {
-                if (TextUtils.isEmpty(map.toString())) {
+                if (map == null || map.isEmpty()) {
                     EventBus.getDefault().post(new CooperationStepPushEvent());
                 } else {
                     CooperationStepPushEvent cooperationStepPushEvent = gson.fromJson(gson.toJson(map),
