@@ -104,10 +104,10 @@ public class AnnexContractJob extends UploadJob {
             };
 
     private void uploadPhoto() {
-        // Single.just calls compress as soon as the Flowable is subscribed, on the thread that
+        // Single.fromCallable calls compress as soon as the Flowable is subscribed, on the thread that
         // called run(). The emitter is passed to uploadFile to report progress, and LATEST keeps
         // only the newest progress value when downstream lags.
-        Flowable.<UploadProgressInfo>create(e -> Single.just(mImageManager.compress(new File(imagePath)))
+        Flowable.<UploadProgressInfo>create(e -> Single.fromCallable(() -> mImageManager.compress(new File(imagePath)))
                 // 上传文件
                 .flatMap(file -> mCommonRepository.uploadFile(file, e))
                 .map(uploadPictureModel -> {
