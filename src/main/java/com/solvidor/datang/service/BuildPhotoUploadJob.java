@@ -72,7 +72,7 @@ public class BuildPhotoUploadJob extends UploadJob {
 
         // The compression runs on the thread that called run(), at subscription time. The emitter
         // lets uploadFile report progress, and LATEST drops stale values.
-        Flowable.<UploadProgressInfo>create(e -> Single.just(mImageManager.compress(new File(createBuildPhotoBody.getFilePath())))
+        Flowable.<UploadProgressInfo>create(e -> Single.fromCallable(() -> mImageManager.compress(new File(createBuildPhotoBody.getFilePath())))
                 .flatMap(file -> mCommonRepository.uploadFile(file, e))
                 .map(uploadPictureModel -> {
                     // This overwrites the local path in the body. Running again would then read
