@@ -99,7 +99,7 @@ public class CommonPhotoUploadJop extends UploadJob {
     private void uploadPhoto() {
         // The compression runs on the thread that called run(). The emitter lets uploadFile push
         // progress, and LATEST keeps only the newest value.
-        Flowable.<UploadProgressInfo>create(e -> Single.just(mImageManager.compress(new File(imagePath)))
+        Flowable.<UploadProgressInfo>create(e -> Single.fromCallable(() -> mImageManager.compress(new File(imagePath)))
                         // 叠加标签图后保存为文件
                         .map(file -> mImageManager.saveBitmapFile(mImageManager.mergeBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()),
                                 BitmapFactory.decodeResource(mActivity.getResources(), R.drawable.bg_new_house_bank_label), 0, 0)))
