@@ -96,7 +96,7 @@ public class CompactPhotoUploadJob extends UploadJob {
 
     private void uploadPhoto(Bitmap waterMaskBitmap, int position, int transparent) {
         Flowable.<UploadProgressInfo>create(e ->
-                Single.just(mImageManager.compress(new File(mCompactPhotoBody.getPhotoAddr())))
+                Single.fromCallable(() -> mImageManager.compress(new File(mCompactPhotoBody.getPhotoAddr())))
                         .map(file -> {
                             Bitmap photoBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                             Bitmap bitmap = mImageManager.createWaterMaskImage(photoBitmap, waterMaskBitmap, position, transparent);
