@@ -94,6 +94,7 @@ public class FilePhotoUploadJob extends UploadJob {
     @Override
     protected void interrupt() {
         this.uploadHousePhotoSingleObserver.dispose();
+        this.uploadPhotoSingleObserver.dispose();
     }
 
     public PublishSubject<UploadProgressInfo> getUploadProgressInfoPublishSubject() {
@@ -175,6 +176,11 @@ public class FilePhotoUploadJob extends UploadJob {
                             } else {
                                 uploadPhoto(null, 3, 100);
                             }
+                        }
+                    }, throwable -> {
+                        notifyJobFinish(0);
+                        if (onUploadHousePhotoResultListener != null) {
+                            onUploadHousePhotoResultListener.onUploadError(throwable);
                         }
                     });
         } else {
