@@ -1,5 +1,8 @@
 package com.solvidor.datang.service;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.solvidor.datang.data.manager.FileManager;
 import com.solvidor.datang.data.repository.CommonRepository;
 import com.solvidor.datang.data.repository.HouseRepository;
@@ -59,6 +62,7 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
     private void startUpload() {
         if (houseNewPanoramaBody != null && houseNewPanoramaBody.getPanoramaPhotoInfoList() != null) {
             mContext.showProgressBar("图片上传中...");
+            successCount = 0;
             List<NewPanoramaInfoBody> mList = houseNewPanoramaBody.getPanoramaPhotoInfoList();
             for (int i = 0; i < mList.size(); i++) {
                 NewPanoramaInfoBody panoramaModel = mList.get(i);
@@ -80,8 +84,8 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
                             // Every photo succeeded, so the batch moves on to record creation or
                             // hand-back.
                             if (successCount == mList.size()) {
-                                createVrInterface();
                                 mContext.dismissProgressBar();
+                                createVrInterface();
                             } else if (successCount + failCount == mList.size()) {
                                 mContext.dismissProgressBar();
                                 showErrorDialog(new Throwable());
@@ -97,7 +101,17 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
                             }
                         }
                     });
+                } else {
+                    successCount++;
                 }
+            }
+            // Nothing left to upload: the listeners are set after the constructor returns, so the
+            // batch moves on in the next turn of the main loop.
+            if (!mList.isEmpty() && successCount == mList.size()) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    mContext.dismissProgressBar();
+                    createVrInterface();
+                });
             }
         } else {
             ToastUtils.showToast(mContext, "没有需要上传的文件");
@@ -125,8 +139,8 @@ public class HouseNewPanoramaMultiPhotoUploadJob {
             });
             showDialog.setPositiveButton("重新上传", v -> {
                 showDialog.dismiss();
-                // Only failCount is reset before retrying; successCount keeps its value from
-                // earlier rounds.
+                // Only failCount is reset here; startUpload resets successCount and counts photos
+                // uploaded in earlier rounds again.
                 failCount = 0;
                 startUpload();
             }, false);
