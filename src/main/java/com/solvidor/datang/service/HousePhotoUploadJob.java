@@ -213,6 +213,10 @@ public class HousePhotoUploadJob extends UploadJob {
                             uploadPhoto(null, 3, 100);
                         }
                     }
+                }, throwable -> {
+                    if (!uploadHousePhotoSingleObserver.isDisposed()) {
+                        uploadHousePhotoSingleObserver.onError(throwable);
+                    }
                 });
 
 
@@ -228,10 +232,10 @@ public class HousePhotoUploadJob extends UploadJob {
         Flowable.create(new FlowableOnSubscribe<UploadProgressInfo>() {
             @Override
             public void subscribe(@NonNull FlowableEmitter<UploadProgressInfo> e) throws Exception {
-                // compress() runs eagerly while Single.just is built, before any operator in the
-                // chain. The watermark is drawn on the compressed file and saved to a new file,
+                // compress() runs when the chain is subscribed, so its errors reach the observer.
+                // The watermark is drawn on the compressed file and saved to a new file,
                 // and that new file is the one uploaded.
-                Single.just(mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
+                Single.fromCallable(() -> mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
                         .map(file -> mImageManager.saveBitmapFile(mImageManager.createWaterMaskImage(BitmapFactory.decodeFile(file.getAbsolutePath()), waterMarkImage, position, alpha)))
                         .flatMap(file -> mCommonRepository.uploadFile(file, e))
                         .map(uploadPictureModel -> {
