@@ -173,7 +173,7 @@ public class HouseVideoUploadJob extends UploadJob {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadProgressInfo -> {
                     // The total is recomputed on every event from the current photoAddr file. Its
-                    // length is added unless it equals the total. For example, a total of 0 on a
+                    // length is added only when the total is 0. For example, a total of 0 on a
                     // retry with a 200000-byte photo becomes 200000.
                     uploadProgressInfo.total = finalTotalLength;
                     long  photoLeng = 0 ;
@@ -183,7 +183,7 @@ public class HouseVideoUploadJob extends UploadJob {
                         e.printStackTrace();
                     }
 
-                    if (uploadProgressInfo.total != photoLeng){
+                    if (uploadProgressInfo.total == 0){
                         uploadProgressInfo.total += photoLeng;
                     }
                     uploadProgressInfoPublishSubject.onNext(uploadProgressInfo);
