@@ -66,7 +66,7 @@ public class PhotoUploadJob extends UploadJob {
         // e is handed to uploadFile so that it can push progress values. LATEST keeps only the
         // newest progress value when the consumer lags.
         Flowable.<UploadProgressInfo>create(e -> {
-            Single.just(mImageManager.compress(new File(createPhotoBody.getPhotoAddr()))).flatMap(file -> {
+            Single.fromCallable(() -> mImageManager.compress(new File(createPhotoBody.getPhotoAddr()))).flatMap(file -> {
                 return mCommonRepository.uploadFile(file, e);
             }).subscribe(uploadHousePhotoSingleObserver);
         }, BackpressureStrategy.LATEST).subscribe(uploadProgressInfo -> {
