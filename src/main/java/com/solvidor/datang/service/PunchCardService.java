@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
@@ -59,6 +60,12 @@ public class PunchCardService extends DaggerService {
      */
     private int failNumber;
 
+    private final Handler handler = new Handler();
+
+    private boolean timerPending;
+
+    private long pendingAt;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -69,6 +76,12 @@ public class PunchCardService extends DaggerService {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void queryStatistics() {
@@ -114,19 +127,24 @@ public class PunchCardService extends DaggerService {
 
     public void judgeSendMessage(AttendanceBasicModel data) {
         // Nothing is scheduled without base info and at least one record.
-        if (data.getBaseAttendance() == null || data.getAttRecordList() == null || data.getAttRecordList().size() <= 0)
+        if (data.getBaseAttendance() == null || data.getAttRecordList() == null || data.getAttRecordList().size() <= 0) {
+            stopSelf();
             return;
+        }
         BasicAttendanceInfo basicAttendanceInfo = data.getBaseAttendance();
         List<AttendanceRecordInfo> attRecordList = data.getAttRecordList();
         if (basicAttendanceInfo != null && basicAttendanceInfo.isToday()) {
             for (int i = 0; i < attRecordList.size(); i++) {
                 AttendanceRecordInfo bean = attRecordList.get(i);
-                // Every matching record starts its own timer, so several matches can each lead to
-                // a reminder.
+                // Every matching record within 20 minutes leads to a reminder; the others share one
+                // re-check, at the earliest of their times.
                 if ("1".equals(bean.getAttAttribute()) && "5".equals(bean.getAttTimeResult())) {
                     startTimer(basicAttendanceInfo.getServerAttTime(), bean);
                 }
             }
+        }
+        if (!timerPending) {
+            stopSelf();
         }
     }
 
@@ -152,7 +170,7 @@ public class PunchCardService extends DaggerService {
             if (minutes <= 0) {
                 return;
             }
-            if (minutes < 20) {
+            if (minutes <= 20) {
                 // minutes is truncated, so a target 19.6 minutes away is shown as 19.
                 sendmessage((int) minutes, workTime);
             } else if (minutes > 20) {
@@ -202,13 +220,22 @@ public class PunchCardService extends DaggerService {
     }
 
     public void startTimerTask(double minutes, Date date) {
-        new Handler().postDelayed(new Runnable() {
+        long delay = (long) ((minutes - 20) * 60 * 1000);
+        long at = SystemClock.uptimeMillis() + delay;
+        if (timerPending && pendingAt <= at) {
+            return;
+        }
+        handler.removeCallbacksAndMessages(null);
+        timerPending = true;
+        pendingAt = at;
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                timerPending = false;
                 //可以在这里去获取服务器时间，然后再去判断，倒计时是否已够
                 queryPunchCardInfo(new Date().getTime());
             }
-        }, ((int) minutes - 20) * 60 * 1000);
+        }, delay);
     }
 
     public void saveNotifacationTime(Date date) {
