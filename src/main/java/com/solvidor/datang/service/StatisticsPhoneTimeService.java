@@ -73,10 +73,21 @@ public class StatisticsPhoneTimeService extends DaggerService {
      */
     private boolean isRing;
 
+    private TeleListener mTeleListener;
+
 
     @Override
     public void onCreate() {
         super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTeleListener != null) {
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(mTeleListener, PhoneStateListener.LISTEN_NONE);
+            mTeleListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -111,7 +122,10 @@ public class StatisticsPhoneTimeService extends DaggerService {
     public void monitorPhoneStatus() {
         TelephonyManager mTelephonyMgr;
         mTelephonyMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        mTelephonyMgr.listen(new TeleListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        if (mTeleListener == null) {
+            mTeleListener = new TeleListener();
+        }
+        mTelephonyMgr.listen(mTeleListener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     /**
@@ -124,6 +138,7 @@ public class StatisticsPhoneTimeService extends DaggerService {
             body.setDeviceType("1");
             body.setCallImid(String.valueOf(archiveModel.getArchiveId()));
             body.setCityId(String.valueOf(archiveModel.getCityId()));
+        }, throwable -> {
         });
     }
 
