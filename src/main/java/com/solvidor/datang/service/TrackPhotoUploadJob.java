@@ -163,7 +163,7 @@ public class TrackPhotoUploadJob extends UploadJob {
                         uploadPhoto(null, 3, 100);
                     }
                 }
-            });
+            }, throwable -> uploadPhotoSingleObserver.onError(throwable));
         } else {// 如果不是档案照片(带看跟进照片)
             // Emitter e is handed to uploadFile so its progress reaches the subject. LATEST keeps
             // only the newest unread progress value. No house file record is created on this path.
