@@ -120,8 +120,8 @@ public class WorkCircleVideoUploadJob extends UploadJob {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadProgressInfo -> {
                     // The emitted total is replaced by the precomputed sum. Then the length of the
-                    // file at the current photoAddr is added, unless it equals that total. For
-                    // example, a total of 5000 and a photo of 1000 give 6000.
+                    // file at the current photoAddr is added only when that total is 0. For
+                    // example, a total of 0 and a photo of 1000 give 1000.
                     uploadProgressInfo.total = finalTotalLength;
                     long photoLeng = 0;
                     try {
@@ -131,7 +131,7 @@ public class WorkCircleVideoUploadJob extends UploadJob {
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
-                    if (uploadProgressInfo.total != photoLeng){
+                    if (finalTotalLength == 0){
                         uploadProgressInfo.total += photoLeng;
                     }
                     uploadProgressInfoPublishSubject.onNext(uploadProgressInfo);
