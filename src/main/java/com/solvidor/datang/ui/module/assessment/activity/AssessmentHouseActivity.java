@@ -188,6 +188,7 @@ public class AssessmentHouseActivity extends FrameActivity {
                     orientationList.add(dicDefinitionModel.getDicCnMsg());
                 }
             }
+        }, throwable -> {
         });
 
 
@@ -205,6 +206,7 @@ public class AssessmentHouseActivity extends FrameActivity {
                 .subscribe(cityRegSectionModel -> {
                     cityId = cityRegSectionModel.getCity().getCityId();
                     getHotBuildInfoList();
+                }, throwable -> {
                 });
     }
 
@@ -475,7 +477,11 @@ public class AssessmentHouseActivity extends FrameActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-
+                        mAssessmentInfoModel = null;
+                        mParam.setCityUnitPrice(null);
+                        mParam.setCityRatioByMonthPrice(null);
+                        layoutNearby.setVisibility(View.GONE);
+                        includeLast.setVisibility(View.GONE);
                     }
 
 
@@ -717,12 +723,13 @@ public class AssessmentHouseActivity extends FrameActivity {
         // cursor after "2", and focus then moves to total floors.
         if (start > 0 && before == 0 && count >= 1) {
             if (count > 1) {
-                if (s.length() > 2) {
-                    mParam.setFloor(s.subSequence(0, 2).toString());
-                    mRegisterViewHolder.editFloor.setText(s.subSequence(0, 2).toString() + "层");
+                String digits = s.toString().replace("层", "");
+                if (digits.length() > 2) {
+                    mParam.setFloor(digits.substring(0, 2));
+                    mRegisterViewHolder.editFloor.setText(digits.substring(0, 2) + "层");
                 } else {
-                    mParam.setFloor(s.toString());
-                    mRegisterViewHolder.editFloor.setText(s.toString() + "层");
+                    mParam.setFloor(digits);
+                    mRegisterViewHolder.editFloor.setText(digits + "层");
 
                 }
             } else {
@@ -753,7 +760,8 @@ public class AssessmentHouseActivity extends FrameActivity {
             if (s.charAt(0) == '0') {
                 // The field shows "共12层". A leading '0' typed first is removed before any prefix
                 // or unit is added.
-                mRegisterViewHolder.editFloorAll.setText(s.toString().replace("共", "").subSequence(1, s.length()));//输出的格式是“共12层”
+                String digits = s.toString().replace("共", "");
+                mRegisterViewHolder.editFloorAll.setText(digits.subSequence(1, digits.length()));//输出的格式是“共12层”
                 return;
             }
             mParam.setTotalfloor(s.toString().trim().replace("共", "").replace("层", ""));
