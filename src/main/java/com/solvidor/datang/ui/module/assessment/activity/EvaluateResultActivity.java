@@ -244,6 +244,13 @@ public class EvaluateResultActivity extends FrameActivity {
                 scrolEvaluate.scrollTo(0, 0);
                 scrolEvaluate.smoothScrollTo(0, 0);
 
+            } else {
+                linEvaluate.setVisibility(View.GONE);
+                viewSpiltEvaluate.setVisibility(View.GONE);
+                chartView.setVisibility(View.GONE);
+                tvBuildNameCicle.setVisibility(View.GONE);
+                tvRegion.setVisibility(View.GONE);
+                tvCity.setVisibility(View.GONE);
             }
             if (mLastViewHolder != null) {
                 // Runs even when there is no trend data to draw.
@@ -311,6 +318,7 @@ public class EvaluateResultActivity extends FrameActivity {
      */
     private void getInquiryResults() {
         assessmentRepository.getInquiryResults(assessmentModel)
+                .compose(getLifecycleProvider().<InquiryModel>bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<InquiryModel>() {
                     @Override
                     protected void onStart() {
