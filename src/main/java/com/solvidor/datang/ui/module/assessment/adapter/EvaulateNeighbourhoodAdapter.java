@@ -77,6 +77,8 @@ public class EvaulateNeighbourhoodAdapter extends BaseAdapter {
         BuildRoundModel list = modelList.get(position);
         if (!TextUtils.isEmpty(list.getBuildName())){
             viewHolder.tvBuildName.setText(list.getBuildName());
+        }else{
+            viewHolder.tvBuildName.setText("");
         }
         // Rows are recycled, so the price and its unit label are hidden together when there is no
         // unit price and both are made visible again otherwise.
@@ -119,6 +121,9 @@ public class EvaulateNeighbourhoodAdapter extends BaseAdapter {
             }else {
                 viewHolder.tvPercentage.setCompoundDrawables(null, null, null, null);
             }
+        }else{
+            viewHolder.tvPercentage.setText("");
+            viewHolder.tvPercentage.setCompoundDrawables(null, null, null, null);
         }
         return convertView;
     }
