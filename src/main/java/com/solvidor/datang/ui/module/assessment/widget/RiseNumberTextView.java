@@ -65,6 +65,7 @@ public class RiseNumberTextView extends AppCompatTextView implements IRaiseNumbe
     @Override
     public void start() {
         if (mAnimator != null) {
+            mAnimator.removeAllListeners();
             mAnimator.cancel();
         }
         mAnimator = ValueAnimator.ofFloat(mStartNumber, mEndNumber);
