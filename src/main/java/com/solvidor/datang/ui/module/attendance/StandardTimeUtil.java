@@ -55,7 +55,9 @@ public class StandardTimeUtil {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        currentTime += 1000;
+                        synchronized (StandardTimeUtil.this) {
+                            currentTime += 1000;
+                        }
                     }
                 });
 
