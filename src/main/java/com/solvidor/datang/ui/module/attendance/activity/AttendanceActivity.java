@@ -195,9 +195,9 @@ public class AttendanceActivity extends FrameActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         String clockingType = intent.getStringExtra(CLOCKINGTYPE);
-        // Read through getIntent(), which is now the new intent. This local hides the field, so
-        // the field keeps the value from onCreate.
-        String sportType = getIntent().getStringExtra(SPORTTYPE);
+        // Read through getIntent(), which is now the new intent, into the field so that
+        // newFragment builds the punch page with it.
+        sportType = getIntent().getStringExtra(SPORTTYPE);
         // An intent without a clocking type leaves the current page as it is.
         if (!TextUtils.isEmpty(clockingType)) {
             selectType = clockingType;
