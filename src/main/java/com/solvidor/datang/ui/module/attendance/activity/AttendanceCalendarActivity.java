@@ -214,9 +214,8 @@ public class AttendanceCalendarActivity extends FrameActivity {
             if (calendarDate.getYear() != currentDate.getYear()
                     || calendarDate.getMonth() != currentDate.getMonth()) {
                 mAdapter.notifyDataSelected(calendarDate, calendarDate.getYear() + "年" + calendarDate.getMonth() + "月");
-                // This month is not zero-padded: month 3 gives "-3", unlike the "yyyy-MM" string
-                // in getBasicInfo.
-                getMonthInfo(calendarDate.getYear() + "-" + calendarDate.getMonth());
+                // The month is zero-padded like the "yyyy-MM" string in getBasicInfo.
+                getMonthInfo(DateTimeHelper.formatDateTimetoString(date, "yyyy-MM"));
                 fetchDayDate(date.getTime());
             }
         }
