@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -48,6 +49,8 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.solvidor.datang.R;
 import com.solvidor.datang.data.manager.PrefManager;
 import com.solvidor.datang.data.repository.AttendanceRepository;
@@ -624,7 +627,7 @@ public class AttendanceMapActivity extends FrameActivity {
     private void initCurrentPosition(LatLng position) {
         BitmapDescriptor bitmap = BitmapDescriptorFactory
                 .fromView(initCurrentPosition());
-        mBaiduMap.addOverlay(new MarkerOptions().position(position).icon(bitmap).zIndex(9).draggable(true));
+        currentPositionMarker = (Marker) mBaiduMap.addOverlay(new MarkerOptions().position(position).icon(bitmap).zIndex(9).draggable(true));
         isBackMapCenter = false;
     }
 
@@ -635,6 +638,7 @@ public class AttendanceMapActivity extends FrameActivity {
         // Without an archive photo, the default head is shown. The same image is used as the Glide
         // placeholder and error image.
         if(archiveModel != null && !TextUtils.isEmpty(archiveModel.getUserPhoto())) {
+            iamge_user_phot.setImageResource(R.drawable.icon_attendance_default_head);
             Glide.with(this)
                     .load(archiveModel.getUserPhoto())
                     .apply(
@@ -643,7 +647,15 @@ public class AttendanceMapActivity extends FrameActivity {
                                     .placeholder(R.drawable.icon_attendance_default_head)
                                     .error(R.drawable.icon_attendance_default_head)
                     )
-                    .into(iamge_user_phot);
+                    .into(new SimpleTarget<Drawable>() {
+                        @Override
+                        public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
+                            iamge_user_phot.setImageDrawable(resource);
+                            if (currentPositionMarker != null) {
+                                currentPositionMarker.setIcon(BitmapDescriptorFactory.fromView(inflate));
+                            }
+                        }
+                    });
         }else{
             iamge_user_phot.setImageResource(R.drawable.icon_attendance_default_head);
         }
