@@ -164,6 +164,7 @@ public class EliteSportActivity extends FrameActivity {
     private boolean useBaidu;
     private PermissionDialog mPermissionDialog;
     private WalkRecordModel.OwnRecoredBean mOwnRecoredBean;
+    private boolean mRevertingSwitch;
 
 
     @Override
@@ -326,6 +327,8 @@ public class EliteSportActivity extends FrameActivity {
                             if (useBaidu) {
                                 // A fresh zero array starts the distance total for this load. It
                                 // is shared by every page request of the same trace query.
+                                pageIndex = 0;
+                                historyTrackRequest = new HistoryTrackRequest();
                                 queryEntityList(attDate, new double[]{0});
                             } else {
                                 dismissProgressBar();
@@ -424,6 +427,9 @@ public class EliteSportActivity extends FrameActivity {
             mSwitchBtn.setChecked(ownRecored.isOpenLeaderboard());
             mImgSportGuide.setVisibility(ownRecored.isOpenLeaderboard() ? View.GONE : View.VISIBLE);
             mSwitchBtn.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (mRevertingSwitch) {
+                    return;
+                }
                 if (isChecked) {
                     mTvSwitch.setText("关闭轨迹");
                 } else {
@@ -472,11 +478,13 @@ public class EliteSportActivity extends FrameActivity {
                             public void onError(Throwable e) {
                                 super.onError(e);
                                 dismissProgressBar();
+                                mRevertingSwitch = true;
                                 mSwitchBtn.setChecked(!isChecked);
+                                mRevertingSwitch = false;
                                 if (isChecked) {
-                                    mTvSwitch.setText("关闭轨迹");
-                                } else {
                                     mTvSwitch.setText("轨迹开启");
+                                } else {
+                                    mTvSwitch.setText("关闭轨迹");
                                 }
                             }
                         });
@@ -655,6 +663,7 @@ public class EliteSportActivity extends FrameActivity {
                 mLinTrajectory.setVisibility(View.VISIBLE);
                 mMapView.setVisibility(View.VISIBLE);
                 mImgMapView.setVisibility(View.GONE);
+                mImgSportGuide.setVisibility(mSwitchBtn.isChecked() ? View.GONE : View.VISIBLE);
                 makeFile();
             }
         }, 1000);
@@ -755,8 +764,11 @@ public class EliteSportActivity extends FrameActivity {
         if (file.exists() || file.mkdirs()) {
             image = new File(file, name + ".jpg");
             FileOutputStream fop = new FileOutputStream(image.getPath());
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fop);
-            fop.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fop);
+            } finally {
+                fop.close();
+            }
         }
         return image;
     }
