@@ -25,6 +25,7 @@ public class PersonalMonthAttendanceActivity extends FrameActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal_month_attendance);
         // A missing or empty extra reaches the fragment as an empty string, never as null.
+        if (savedInstanceState == null)
         getSupportFragmentManager()
                 .beginTransaction()
                 .add(R.id.fragment_container,
