@@ -101,6 +101,10 @@ public class WatermarkCameraActivity extends FrameActivity implements CameraView
     protected void onResume() {
         super.onResume();
         // Returning to the activity always puts it back in capture mode.
+        if (takePhotoOrPreview) {
+            mCamera.start();
+            mImagePreviewPhoto.setVisibility(View.GONE);
+        }
         takePhotoOrPreview = false;
         takeOrPreview(takePhotoOrPreview);
     }
