@@ -157,7 +157,7 @@ public class AttendanceExpandableListViewAdapter extends BaseExpandableListAdapt
         }
 
         // Expanded headers use the rotated drawables. Binding an expanded header also clears
-        // timeMap, so its children work out again which date labels to show.
+        // timeMap.
         if (isExpanded) {//ture为可见
             if (timeMap != null) {
                 timeMap.clear();
@@ -191,9 +191,9 @@ public class AttendanceExpandableListViewAdapter extends BaseExpandableListAdapt
         PersonalDetailItem childModel = childModels.get(groupPosition).get(childPosition);
         PersonalAttRecordItem parentModel = parentModels.get(groupPosition);
 
-        // A row whose date was already seen hides its label, so records of one day share a single
-        // label. For attType "2" every row shows its label.
-        if (timeMap.containsKey(childModel.getDateStr()) && !"2".equals(parentModel.getAttType())) {
+        // A row whose date appears on an earlier row of the same group hides its label, so records
+        // of one day share a single label. For attType "2" every row shows its label.
+        if (isDateOnEarlierRow(childModels.get(groupPosition), childPosition) && !"2".equals(parentModel.getAttType())) {
             childViewHolder.mTvTime.setVisibility(View.GONE);
         } else {
             childViewHolder.mTvTime.setVisibility(View.VISIBLE);
@@ -213,6 +213,16 @@ public class AttendanceExpandableListViewAdapter extends BaseExpandableListAdapt
         return convertView;
     }
 
+
+    private boolean isDateOnEarlierRow(List<PersonalDetailItem> children, int childPosition) {
+        String dateStr = children.get(childPosition).getDateStr();
+        for (int i = 0; i < childPosition; i++) {
+            if (TextUtils.equals(children.get(i).getDateStr(), dateStr)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * Formats to HH:mm. Returns "" when formatting throws.
