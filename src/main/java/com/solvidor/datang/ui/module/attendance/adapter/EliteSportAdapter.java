@@ -50,6 +50,9 @@ public class EliteSportAdapter extends RecyclerView.Adapter<SportViewHolder> {
      */
     public void addList(List<WalkRecordModel.OtherListBean> list, boolean isFirst) {
         if (list != null && list.size() != 0) {
+            if (mListBeans == null) {
+                mListBeans = new ArrayList<>();
+            }
             if (isFirst) {
                 mListBeans.clear();
             }
