@@ -73,6 +73,10 @@ public class MonthStatisticalDetailAdapter extends RecyclerView.Adapter<MonthSta
                         .into(holder.mImgPhoto);
             }
         } else {
+            if (mActivity != null && !mActivity.isFinishing()) {
+                Glide.with(mActivity).clear(holder.mImgPhoto);
+            }
+            holder.mImgPhoto.setImageResource(R.drawable.icon_default_photo_new);
             holder.mTvName.setText(null);
             holder.mTvDept.setText(null);
         }
