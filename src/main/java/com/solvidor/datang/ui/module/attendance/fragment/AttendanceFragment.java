@@ -988,6 +988,11 @@ public class AttendanceFragment extends FrameFragment implements LocationUtil.Sh
             // A coordinate that is missing or not above zero is treated as no fix, and nothing is
             // sent.
             toast("定位失败，请重新定位");
+            dismissProgressBar();
+            if (mRemarkDialog != null) {
+                mRemarkDialog.dismiss();
+                mRemarkDialog = null;
+            }
             return;
         }
 
@@ -1838,7 +1843,8 @@ public class AttendanceFragment extends FrameFragment implements LocationUtil.Sh
 
         if (attendWork == null) return;
         AttendanceAttachment attachment = new AttendanceAttachment(37);
-        String title = DateTimeHelper.formatTimetoHoursString(new Date(attendWork.getServerAttTime())) +
+        String title = DateTimeHelper.formatTimetoHoursString(attendWork.getServerAttTime() == null ? new Date() :
+                new Date(attendWork.getServerAttTime())) +
                 "打卡";
         String str = "";
         if ("2".equals(attendWork.getLocationAttStatus())) {
