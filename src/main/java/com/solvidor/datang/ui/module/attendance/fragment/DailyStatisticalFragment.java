@@ -377,6 +377,10 @@ public class DailyStatisticalFragment extends FrameFragment implements OnAddress
                 selectTime();
                 break;
             case R.id.layout_no_internet:
+                if (!companyParameterUtils.isNewOrganization() && mArchiveModel == null) {
+                    initScope();
+                    break;
+                }
                 getDayStatistics(changeTime(mTvDate.getText().toString()), warId,
                         areaId, regId, deptId, groupId, organizationId, userId, defId);
                 break;
@@ -398,7 +402,7 @@ public class DailyStatisticalFragment extends FrameFragment implements OnAddress
         Single<AdminCompDeptModel> adminCompDept = mCommonRepository.getAdminCompDept();
         // The combiner runs for its side effects: the permission flags, mArchiveModel and
         // usersList are filled here before the subscriber reads them. If any of the three sources
-        // fails, the error is only printed and no statistics load.
+        // fails, the no-network layout is shown, and tapping it runs this load again.
         Single.zip(userPermissions, archiveModelSingle, adminCompDept, (stringUserPermissionModelMap, archiveModel, adminCompDeptModel) -> {
             AdminCompModel adminComp = adminCompDeptModel.getAdminComp();
             isOpenArea = adminComp != null && adminComp.isAreaFlag();
@@ -411,6 +415,8 @@ public class DailyStatisticalFragment extends FrameFragment implements OnAddress
             usersList.addAll(mNormalOrgUtils.getUserMap() == null ? new ArrayList<>() : new ArrayList<>(mNormalOrgUtils.getUserMap().values()));
             return archiveModel;
         }).subscribe(archiveModel -> {
+            mNoInternet.setVisibility(View.GONE);
+            mScrollview.setVisibility(View.VISIBLE);
             String userid = companyParameterUtils.getUserCorrelationModel() == null
                     ? "" : companyParameterUtils.getUserCorrelationModel().getUserId() + "";
             // A stored selection is used only if its label is non-empty. Otherwise the default
@@ -578,7 +584,11 @@ public class DailyStatisticalFragment extends FrameFragment implements OnAddress
                 getDayStatistics(changeTime(mTvDate.getText().toString()), warId,
                         areaId, regId, deptId, groupId, organizationId, userId, defId);
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            mNoInternet.setVisibility(View.VISIBLE);
+            mScrollview.setVisibility(View.GONE);
+        });
 
     }
 
