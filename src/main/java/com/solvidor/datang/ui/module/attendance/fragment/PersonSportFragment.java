@@ -150,10 +150,12 @@ public class PersonSportFragment extends FrameFragment {
     private PermissionDialog mPermissionDialog;
     private WalkRecordModel.OwnRecoredBean mOwnRecoredBean;
     private boolean mIsLoadBaiduDistance;
+    private boolean mIsRevertingSwitch;
+    private RecyclerViewDivider mDivider;
 
     public PersonSportFragment() {
-        // The instance and its fields, such as chooseDate and pvTime, survive configuration
-        // changes.
+        // The instance and its fields, such as chooseDate, survive configuration changes; pvTime
+        // is dropped with the view.
         setRetainInstance(true);
     }
 
@@ -310,6 +312,7 @@ public class PersonSportFragment extends FrameFragment {
                     @Override
                     public void onSuccess(WalkRecordModel walkRecordModel) {
                         super.onSuccess(walkRecordModel);
+                        PersonSportFragment.this.walkRecordModel = walkRecordModel;
                         // The response may arrive when the bound views are null; nothing is
                         // touched then.
                         if (mEmptyView == null || mNoInternet == null || mScrollview == null)
@@ -327,9 +330,11 @@ public class PersonSportFragment extends FrameFragment {
                             // With Baidu trace on, the progress bar stays up until every track
                             // page has loaded. Otherwise setUIData has already drawn the track
                             // from ownList, so the bar is hidden here.
-                            if (useBaidu)
+                            if (useBaidu) {
+                                pageIndex = 1;
+                                historyTrackRequest.setPageIndex(pageIndex);
                                 queryEntityList(attDate, new double[]{0});
-                            else
+                            } else
                                 dismissProgressBar();
                         }
                     }
@@ -363,6 +368,7 @@ public class PersonSportFragment extends FrameFragment {
         WalkRecordModel.OwnRecoredBean ownRecored = model.getOwnRecored();
         if (ownRecored != null) {
             mOwnRecoredBean = ownRecored;
+            mSwitchBtn.setOnCheckedChangeListener(null);
             mSwitchBtn.setChecked(ownRecored.isOpenLeaderboard());
             if (getActivity() != null &&
                     !getActivity().isDestroyed() &&
@@ -372,6 +378,8 @@ public class PersonSportFragment extends FrameFragment {
             // Attached after the setChecked above, so loading the record does not itself send a
             // status update.
             mSwitchBtn.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> {
+                if (mIsRevertingSwitch)
+                    return;
                 if (isChecked)
                     mTvSwitch.setText("关闭轨迹");
                 else mTvSwitch.setText("轨迹开启");
@@ -413,8 +421,10 @@ public class PersonSportFragment extends FrameFragment {
                             public void onError(Throwable e) {
                                 super.onError(e);
                                 dismissProgressBar();
+                                mIsRevertingSwitch = true;
                                 mSwitchBtn.setChecked(!isChecked);
-                                if (isChecked)
+                                mIsRevertingSwitch = false;
+                                if (!isChecked)
                                     mTvSwitch.setText("关闭轨迹");
                                 else mTvSwitch.setText("轨迹开启");
                             }
@@ -458,8 +468,11 @@ public class PersonSportFragment extends FrameFragment {
             SportAdapter mAdapter = new SportAdapter(getActivity(), otherList);
             mRecyclerView.setAdapter(mAdapter);
             mRecyclerView.setLayoutManager(layoutManager);
-            mRecyclerView.addItemDecoration(new RecyclerViewDivider(getActivity(),
-                    0, 2, Color.parseColor("#eeeeee")));
+            if (mDivider != null)
+                mRecyclerView.removeItemDecoration(mDivider);
+            mDivider = new RecyclerViewDivider(getActivity(),
+                    0, 2, Color.parseColor("#eeeeee"));
+            mRecyclerView.addItemDecoration(mDivider);
 
             mAdapter.setChoseItem(new SportAdapter.OnChoseItem() {
                 @Override
@@ -486,7 +499,8 @@ public class PersonSportFragment extends FrameFragment {
     }
 
     private void queryEntityList(final String attDate, final double[] distance) {
-        lalangList.clear();
+        if (pageIndex == 1)
+            lalangList.clear();
         mBaiduYyUtils.queryEntityList(getActivity(), archiveId, attDate, historyTrackRequest, new OnTrackListener() {
             @Override
             public void onHistoryTrackCallback(HistoryTrackResponse response) {
@@ -666,6 +680,7 @@ public class PersonSportFragment extends FrameFragment {
         if (mMapView != null) {
             mMapView.onDestroy();
         }
+        pvTime = null;
 
         super.onDestroyView();
     }
@@ -724,7 +739,8 @@ public class PersonSportFragment extends FrameFragment {
                                                     if (mSwitchBtn.isChecked()) {
                                                         // Edition 2 starts StepService with the elite flag;
                                                         // every other edition starts StartStepService.
-                                                        if (mArchiveModel.getUserEdition() == 2) {
+                                                        if ((mArchiveModel != null ? mArchiveModel.getUserEdition()
+                                                                : mCompanyParameterUtils.getArchiveModel().getUserEdition()) == 2) {
                                                             getActivity().startService(new Intent(getActivity(), StepService.class)
                                                                     .putExtra("intent_parameter_is_elite", true));
                                                         } else {
@@ -815,7 +831,7 @@ public class PersonSportFragment extends FrameFragment {
      */
     public void setGpsState(boolean isOpenGps) {
         mSwitchBtn.setChecked(isOpenGps);
-        mTvSwitch.setText(isOpenGps ? "开启轨迹" : "关闭轨迹");
+        mTvSwitch.setText(isOpenGps ? "关闭轨迹" : "开启轨迹");
         mImgSportGuide.setVisibility(isOpenGps ? View.GONE : View.VISIBLE);
         if (mOwnRecoredBean != null)
             mOwnRecoredBean.setIsOpenLeaderboard(isOpenGps ? "1" : "0");
