@@ -72,6 +72,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -159,6 +161,7 @@ public class PunchFragment extends FrameFragment {
     @Inject
     ShareUtils mShareUtils;
     private File mImageFile;
+    private Disposable mAdminSysParamsDisposable;
 
     /**
      * The date key is left out when empty, so onCreate then reads null for selectDate. The sport
@@ -219,7 +222,7 @@ public class PunchFragment extends FrameFragment {
         attendanceFragment = AttendanceFragment.newInstance(selectDate);
 
         // Only a value of exactly "1" counts as on; a missing IS_CAN_LEADERBOARD entry means off.
-        commonRepository.getAdminSysParams()
+        mAdminSysParamsDisposable = commonRepository.getAdminSysParams()
                 .subscribe(sysParamInfoModelMap -> {
 
                     //### 打卡显示逻辑 ####
@@ -346,7 +349,7 @@ public class PunchFragment extends FrameFragment {
                     // Keeps every page alive, 2 with the leaderboard on and 1 otherwise, so
                     // switching tabs does not recreate the pages.
                     mVpFindFragmentPager.setOffscreenPageLimit(list_fragment.size());
-                });
+                }, Throwable::printStackTrace);
 
     }
 
@@ -450,6 +453,14 @@ public class PunchFragment extends FrameFragment {
     @Override
     public boolean onBackPressed() {
         return super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mAdminSysParamsDisposable != null) {
+            mAdminSysParamsDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @OnClick({R.id.img_share, R.id.ibtn_back, R.id.tv_right, R.id.tv_apply_for_rest})
@@ -559,6 +570,7 @@ public class PunchFragment extends FrameFragment {
                 file = saveBitmap(getActivity(), downloadBrokerInfoBitmap, System.currentTimeMillis() + "");
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "分享失败", Toast.LENGTH_SHORT).show();
             }
             // A failed save leaves file null, so nothing is shared and mImageFile keeps the
             // earlier file.
