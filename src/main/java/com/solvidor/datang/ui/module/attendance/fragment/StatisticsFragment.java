@@ -52,6 +52,7 @@ public class StatisticsFragment extends FrameFragment {
     private FrameFragment currentFragment;
     private DailyStatisticalFragment dailyStatisticalFragment;
     private MonthStatisticalFragment monthStatisticalFragment;
+    private StatisticsGatherFragment statisticsGatherFragment;
 
     public FrameFragment getCurrentFragment() {
         return currentFragment;
@@ -112,15 +113,22 @@ public class StatisticsFragment extends FrameFragment {
             // mine. The page indices used below depend on that order.
             mTabFindFragmentTitle.setVisibility(View.VISIBLE);
             mTvMine.setVisibility(View.GONE);
-            dailyStatisticalFragment = DailyStatisticalFragment.newInstance(selectDate);
+            if (dailyStatisticalFragment == null) {
+                dailyStatisticalFragment = DailyStatisticalFragment.newInstance(selectDate);
+            }
             list_fragment.add(dailyStatisticalFragment);
             list_title.add("日统计");
             mTabFindFragmentTitle.addTab(mTabFindFragmentTitle.newTab().setText("日统计"));
-            monthStatisticalFragment = MonthStatisticalFragment.newInstance(selectDate);
+            if (monthStatisticalFragment == null) {
+                monthStatisticalFragment = MonthStatisticalFragment.newInstance(selectDate);
+            }
             list_fragment.add(monthStatisticalFragment);
             list_title.add("月统计");
             mTabFindFragmentTitle.addTab(mTabFindFragmentTitle.newTab().setText("月统计"));
-            list_fragment.add(new StatisticsGatherFragment());
+            if (statisticsGatherFragment == null) {
+                statisticsGatherFragment = new StatisticsGatherFragment();
+            }
+            list_fragment.add(statisticsGatherFragment);
             list_title.add("我的");
             mTabFindFragmentTitle.addTab(mTabFindFragmentTitle.newTab().setText("我的"));
 
@@ -157,7 +165,10 @@ public class StatisticsFragment extends FrameFragment {
             mTabFindFragmentTitle.setVisibility(View.GONE);
             // With a single page no listener is added, so this fragment stays current for back
             // handling.
-            currentFragment = new StatisticsGatherFragment();
+            if (statisticsGatherFragment == null) {
+                statisticsGatherFragment = new StatisticsGatherFragment();
+            }
+            currentFragment = statisticsGatherFragment;
             list_fragment.add(currentFragment);
             mVpFindFragmentPager.setAdapter(new TabLayoutAdapter(getChildFragmentManager(), list_fragment, list_title));
         }
