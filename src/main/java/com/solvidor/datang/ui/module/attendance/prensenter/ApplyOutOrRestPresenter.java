@@ -27,6 +27,7 @@ import com.solvidor.datang.ui.module.attendance.model.body.LeaveLongDayBody;
 import com.solvidor.datang.utils.DateTimeHelper;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -424,7 +425,6 @@ public class ApplyOutOrRestPresenter extends BasePresenter<ApplyOutOrRestContrac
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().dismissProgressBar();
-                        super.onError(e);
                     }
                 });
     }
@@ -516,6 +516,7 @@ public class ApplyOutOrRestPresenter extends BasePresenter<ApplyOutOrRestContrac
                     return uploadPictureModel.getUrl();
                 })
                 .toList()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultDisposableSingleObserver<List<String>>() {
                     @Override
                     public void onSuccess(List<String> urls) {
