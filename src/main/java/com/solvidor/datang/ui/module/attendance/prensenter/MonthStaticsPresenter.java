@@ -172,7 +172,7 @@ public class MonthStaticsPresenter extends BasePresenter<MonthStaticsContract.Vi
             //把所有的员工列表加起来，方便下面操作
             usersList.addAll(mNormalOrgUtils.getUserMap() == null ? new ArrayList<>() : new ArrayList<>(mNormalOrgUtils.getUserMap().values()));
             return archiveModel;
-        }).subscribe(companyOrganizationModel -> {
+        }).compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(companyOrganizationModel -> {
 
             // With company permission and areas on, no id is set, so the request covers the whole
             // company. Two or more areas show "全公司" and a single area shows its name. An empty
@@ -308,9 +308,14 @@ public class MonthStaticsPresenter extends BasePresenter<MonthStaticsContract.Vi
                         }
                     }
                     getDayStatistics(changeTime(getView().getTvDateText()), warId, areaId, regId, deptId, groupId);
+                } else if (attendanceCountViewComp) {//有全公司权限，未开启区域
+                    getDayStatistics(changeTime(getView().getTvDateText()), warId, areaId, regId, deptId, groupId);
                 }
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            getView().setNointernetAndListView(true, false);
+        });
 
 
     }
@@ -370,6 +375,10 @@ public class MonthStaticsPresenter extends BasePresenter<MonthStaticsContract.Vi
 
     @Override
     public void getDayStatistics(String month) {
+        if (!companyParameterUtils.isNewOrganization() && mArchiveModel == null) {
+            initScope();
+            return;
+        }
         getDayStatistics(month, warId, areaId, regId, deptId, groupId);
     }
 
