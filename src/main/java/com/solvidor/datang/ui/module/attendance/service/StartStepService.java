@@ -111,13 +111,15 @@ public class StartStepService extends DaggerService {
     private void config(String attRest, List<AttendanceRecordInfo> attRecordList,
                         String currentTimeStamp) {
         // Only workdays (attRest "0") with a non-empty record list reach the check. Otherwise
-        // nothing is started or stopped here.
+        // this service only stops itself.
         if (attRecordList != null && !attRecordList.isEmpty() && "0".equals(attRest)) {
             if (!handleHavePrepare(attRecordList,currentTimeStamp)){
                 stopRecord();
             }
 
 
+        } else {
+            stopSelf();
         }
     }
     /**
