@@ -179,6 +179,7 @@ public class StepService extends DaggerService {
       if (intent != null) {
       isElite = intent.getBooleanExtra(INTENT_PARAMETER_IS_ELITE, false);
       if(isElite){
+        setLastEndTime();
         uploadData();
       }
     }
@@ -459,6 +460,7 @@ public class StepService extends DaggerService {
       AudioTools.getInstance().reset();
       AssetFileDescriptor assetFileDescriptor = getResources().openRawResourceFd(R.raw.no_sound);
       AudioTools.getInstance().setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+      assetFileDescriptor.close();
       AudioTools.getInstance().prepareAsync();
       AudioTools.getInstance().setLooping(true);
       AudioTools.getInstance().setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
@@ -564,8 +566,9 @@ public class StepService extends DaggerService {
 
                 attendanceRepository.getWalkUploadBeanList(String.valueOf(mArchiveModel.getArchiveId()))
                         .subscribe(walkUploadBeans -> {
-                          // An empty stored list is never queued.
-                          if (!walkUploadBeans.isEmpty()) {
+                          // An empty stored list is never queued, and a stored list is queued only
+                          // when no earlier one is still waiting.
+                          if (!walkUploadBeans.isEmpty() && mBlockingQueue.isEmpty()) {
                             mBlockingQueue.add(walkUploadBeans);
                           }
                         });
@@ -697,6 +700,7 @@ public class StepService extends DaggerService {
       }
       initOpenSportReceiver();
       isUpload = true;
+      allowUpdate = true;
       mQueueThread = new QueueThread();
       mQueueThread.start();
       isFirstLocation = false;
