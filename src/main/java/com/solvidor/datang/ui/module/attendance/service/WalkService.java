@@ -73,6 +73,7 @@ public class WalkService extends DaggerService implements SensorEventListener {
     private long endTime;
     private int hasStepCount = 0;
     private volatile boolean isUpload;
+    private volatile boolean isDestroyed = false;
     @Inject
     PrefManager mPrefManager;
     private volatile int previousStepCount = 0;
@@ -121,7 +122,7 @@ public class WalkService extends DaggerService implements SensorEventListener {
         // value. That value seeds CURRENT_STEP and the upload base.
         attendanceRepository.getAttendacneWalkRecord(DateTimeHelper.getNowSysTimeYMD())
                 .subscribe((walkRecordModel, throwable) -> {
-                    if (walkRecordModel != null && walkRecordModel.getOwnRecored() != null && !TextUtils.isEmpty(walkRecordModel.getOwnRecored().getSteps())) {
+                    if (!isDestroyed && walkRecordModel != null && walkRecordModel.getOwnRecored() != null && !TextUtils.isEmpty(walkRecordModel.getOwnRecored().getSteps())) {
                         serverStep = Double.parseDouble(walkRecordModel.getOwnRecored().getSteps());
                         CURRENT_STEP = (int) serverStep;
                         previousStepCount = CURRENT_STEP;
@@ -139,6 +140,7 @@ public class WalkService extends DaggerService implements SensorEventListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isDestroyed = true;
         canceListener();
     }
 
@@ -183,7 +185,7 @@ public class WalkService extends DaggerService implements SensorEventListener {
     private void updateNotification(int count) {
         // The notification is rebuilt only when the count differs from the last uploaded total.
         if (previousStepCount != count) {
-            PendingIntent pendingIntent = getDefalutIntent(Intent.FLAG_ACTIVITY_NEW_TASK);
+            PendingIntent pendingIntent = getDefalutIntent(PendingIntent.FLAG_UPDATE_CURRENT);
             notification = mNotificationUtils.createNotification(pendingIntent, "正在统计步数", "今日步数" + count + " 步", getRemoteViews(count));
             mNotificationUtils.notifyNotification(1, notification);
         }
@@ -245,6 +247,10 @@ public class WalkService extends DaggerService implements SensorEventListener {
                 // reading of 10250 give CURRENT_STEP 3000 + (10250 - 10000) = 3250, so the server
                 // total plus the steps counted on the device since the baseline.
                 CURRENT_STEP = (int) (serverStep + (tempStep - hasStepCount));
+            }
+        } else if (stepSensorType == Sensor.TYPE_STEP_DETECTOR) {
+            if (event.values[0] == 1.0f) {
+                CURRENT_STEP++;
             }
         }
 
