@@ -270,8 +270,8 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
         Single<CompanyOrganizationModel> observableSingle = commonRepository.getCompanyOrganization().toSingle();
         Single<AdminCompDeptModel>  adminCompDeptModelSingle = commonRepository.getAdminCompDept();
 
-        // zip emits only after all four sources have emitted. If any of them fails, only the stack
-        // trace is printed and every list stays empty. The returned list only completes the
+        // zip emits only after all four sources have emitted. If any of them fails, the stack
+        // trace is printed, a toast is shown and every list stays empty. The returned list only completes the
         // combiner; the subscriber reads the field lists instead.
         Single.zip(userPermissionModelSingle, observableSingle, adminCompDeptModelSingle, archiveModelSingle, (stringUserPermissionModelMap, companyOrganizationModel, adminCompDeptModel, archiveModel) -> {
             AdminCompModel adminComp = adminCompDeptModel.getAdminComp();
@@ -588,7 +588,10 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
                 initUi();
             }
 
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            ToastUtils.showToast(context, "数据加载失败");
+        });
     }
 
     /**
