@@ -88,7 +88,7 @@ public class CustomDayView extends DayView {
                 if (background instanceof GradientDrawable) {
                     ((GradientDrawable) background).setColor(0xFFDBEAFF);
                 }
-                dateTv.setTextColor(0xFFFFFFFF);
+                dateTv.setTextColor(0xFF388CFF);
             } else {
                 selectedBackground.setVisibility(View.GONE);
                 // Missing mark data or a missing "2" map gives the default text color.
