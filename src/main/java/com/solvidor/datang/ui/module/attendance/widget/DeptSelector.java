@@ -39,6 +39,7 @@ import com.solvidor.datang.utils.Lists;
 import com.solvidor.datang.utils.ToastUtils;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,6 +139,8 @@ public class DeptSelector implements ListView.OnItemClickListener {
 
     private CompanyOrganizationModel mCompanyOrganizationModel;
 
+    private Disposable loadDisposable;
+
     /**
      * deptId is the dept to preselect, and zero means none. Views and adapters are built before
      * loading starts so the async result has something to fill.
@@ -156,7 +159,7 @@ public class DeptSelector implements ListView.OnItemClickListener {
         Single<AdminCompDeptModel> adminCompDept = commonRepository.getAdminCompDept();
         // zip emits only after all three sources succeed. If any of them fails, the error handler
         // just prints the trace and the selector keeps its empty lists.
-        Single.zip(companyOrganizationModelSingle, adminCompDept, archiveModelSingle, (companyOrganizationModel, adminCompDeptModel, archiveModel) -> {
+        loadDisposable = Single.zip(companyOrganizationModelSingle, adminCompDept, archiveModelSingle, (companyOrganizationModel, adminCompDeptModel, archiveModel) -> {
             AdminCompModel adminComp = adminCompDeptModel.getAdminComp();
             // A missing admin company turns the area level off.
             isOpenArea = adminComp != null && adminComp.isAreaFlag();
@@ -322,8 +325,7 @@ public class DeptSelector implements ListView.OnItemClickListener {
     private void initUi() {
         //根据门店id回显大区、片区、门店的选中状态
         int deptId = this.deptId;
-        // The dept id is expected to be in deptsList, because the name lookup below dereferences
-        // the match.
+        // The dept id may be missing from deptsList; the dept label is then left as it is.
         if (deptId != 0 && mCompanyOrganizationModel != null) {
             DeptsListModel deptsListModel = null;
             int regionId = -1;
@@ -361,7 +363,9 @@ public class DeptSelector implements ListView.OnItemClickListener {
                 // This also sets deptIndex to the preset row, so confirming returns it without a
                 // tap.
                 deptsAdapter.setDeptsListModels(models, currentIndex);
-                textViewDept.setText(deptsListModel.getDeptName());
+                if (deptsListModel != null) {
+                    textViewDept.setText(deptsListModel.getDeptName());
+                }
                 updateTabsVisibility();
                 updateProgressVisibility();
                 updateIndicator();
@@ -612,6 +616,9 @@ public class DeptSelector implements ListView.OnItemClickListener {
 
     // 释放资源
     public void destroy() {
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
         // The area and region adapters may hold these same list objects, since the lists are
         // handed over by reference when loaded. Clearing them empties those rows as well.
         if (deptsList != null) {
