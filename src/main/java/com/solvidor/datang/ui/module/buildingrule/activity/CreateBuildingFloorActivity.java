@@ -90,7 +90,7 @@ public class CreateBuildingFloorActivity extends FrameActivity {
             }
         });
 
-        if (!TextUtils.isEmpty(mRoomInfoModel.getBuildFloor())){
+        if (!TextUtils.isEmpty(mRoomInfoModel.getSysBuildFloor())){
             mEditBelongFloor.setText(mRoomInfoModel.getSysBuildFloor());
         }
         if (!TextUtils.isEmpty(mRoomInfoModel.getBuildFloor())){
