@@ -375,7 +375,7 @@ public class CreateRidgepoleActivity extends FrameActivity implements CreateRidg
         if (inputType == 1) {
             mEtStart.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (inputType == 2) {
-            mEtStart.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mEtStart.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             mEtStart.setInputType(InputType.TYPE_CLASS_TEXT);
         }
