@@ -83,6 +83,7 @@ public class ChooseRidgepoleAdapter extends RecyclerView.Adapter<ChooseRidgepole
      */
     public void flushData(List<BuildRoofModel.BuildRoofNamesModel> buildRoofNamesModels, int mLastSelectRoofId) {
         mList.clear();
+        mSelectedIndex = -1;
         if (buildRoofNamesModels != null) {
             int position = -1;
             for (BuildRoofModel.BuildRoofNamesModel buildRoofNamesModel : buildRoofNamesModels) {
