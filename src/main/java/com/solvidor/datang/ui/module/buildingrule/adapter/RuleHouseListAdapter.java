@@ -68,7 +68,9 @@ public class RuleHouseListAdapter extends RecyclerView.Adapter<RuleHouseListAdap
 
         if (!TextUtils.isEmpty(model.getHouseCharact())) {
             holder.mTvHouseName.setText(model.getHouseCharact());
-         }
+        } else {
+            holder.mTvHouseName.setText("");
+        }
 
         // Summary line, for example "3室2厅 | 89㎡ | 12/30层 | " followed by the building name. Only
         // housing and villas get the room and hall prefix.
@@ -161,6 +163,8 @@ public class RuleHouseListAdapter extends RecyclerView.Adapter<RuleHouseListAdap
 
                 holder.mTvHouseUnitPrice.setText(holder.mTvHouseUnitPrice.getContext().getString
                         (R.string.sale_house_unit_price_unit, NumberUtil.formatData(StringUtil.parseDouble(houseUnitPrice))));
+            } else {
+                holder.mTvHouseUnitPrice.setText("");
             }
         }
 
