@@ -287,7 +287,7 @@ public class BuildingHouseFragment extends FrameFragment implements BuildingHous
             });
             // Offsets restart at zero because the lists were just reset to the start.
             mDx = mDy = 0;
-            mScbBottomBar.setTranslationY(0);
+            mScbRightBar.setTranslationY(0);
             mScbBottomBar.setTranslationX(0);
             mBuildingFloorAdapter.flushData(roomInfoModels, getArguments().getBoolean(ARG_SHOW_UNIT));
             // The column count is set before the adapter is attached and filled, so the layout
