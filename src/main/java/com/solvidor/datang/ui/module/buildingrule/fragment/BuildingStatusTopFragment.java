@@ -196,14 +196,14 @@ public class BuildingStatusTopFragment extends FrameFragment {
 
     /**
      * Returns "" when from system. Returns "暂无" when the manager id is not positive or the user is
-     * not in the org map. Otherwise mBuildRoofDetailsModel must be set.
+     * not in the org map, or when mBuildRoofDetailsModel is not set yet.
      */
     private String getPersonName(){
         String personName = "";
         if(mIsFromSystem){
             return personName;
         }
-        if (mBuildRoofDetailsModel.getBuildingManagerId() > 0){
+        if (mBuildRoofDetailsModel != null && mBuildRoofDetailsModel.getBuildingManagerId() > 0){
             UsersListModel usersListModel= mNormalOrgUtils.getUserMap().get(mBuildRoofDetailsModel.getBuildingManagerId());
             if (usersListModel != null){
                 return usersListModel.getUserName();
