@@ -33,7 +33,7 @@ public class BuildRoofModel implements Parcelable {
     private List<BuildRoofNamesModel> buildRoofNames;
 
     /**
-     * Reads the five counts in exactly the order writeToParcel writes them. Adding or moving a
+     * Reads the five counts and the name list in exactly the order writeToParcel writes them. Adding or moving a
      * field on one side without the other shifts every later value.
      */
     protected BuildRoofModel(Parcel in) {
@@ -42,6 +42,7 @@ public class BuildRoofModel implements Parcelable {
         roomCount = in.readInt();
         saleAndLeaseCount = in.readInt();
         saleCount = in.readInt();
+        buildRoofNames = in.createTypedArrayList(BuildRoofNamesModel.CREATOR);
     }
 
     public int getLeaseCount() {
@@ -105,6 +106,7 @@ public class BuildRoofModel implements Parcelable {
         dest.writeInt(roomCount);
         dest.writeInt(saleAndLeaseCount);
         dest.writeInt(saleCount);
+        dest.writeTypedList(buildRoofNames);
     }
 
     public static final Creator<BuildRoofModel> CREATOR = new Creator<BuildRoofModel>() {
