@@ -49,7 +49,7 @@ public class BuildRoomListBody implements Parcelable {
     /**
      * Fields must be read in the same order writeToParcel writes them, and that order is not the
      * declaration order. unitPreFix and units come right after inunitSuffixType, and doorStart is
-     * last.
+     * followed by buildId and then buildingManagerId.
      */
     protected BuildRoomListBody(Parcel in) {
         buildDoors = in.readString();
@@ -115,6 +115,16 @@ public class BuildRoomListBody implements Parcelable {
             buildingSetUnitId = in.readInt();
         }
         doorStart = in.readString();
+        if (in.readByte() == 0) {
+            buildId = null;
+        } else {
+            buildId = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            buildingManagerId = null;
+        } else {
+            buildingManagerId = in.readInt();
+        }
     }
 
     @Override
@@ -189,6 +199,18 @@ public class BuildRoomListBody implements Parcelable {
             dest.writeInt(buildingSetUnitId);
         }
         dest.writeString(doorStart);
+        if (buildId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(buildId);
+        }
+        if (buildingManagerId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(buildingManagerId);
+        }
     }
 
     @Override
