@@ -230,7 +230,7 @@ public class AddEditHousePresenter extends BasePresenter<AddEditHouseContract.Vi
         if (mHouseDirectList != null) {
             getView().showDirectDialog(mHouseDirectList);
         } else {
-            mHouseDirectList = new ArrayList<>();
+            final ArrayList<DicDefinitionModel> directList = new ArrayList<>();
             mCommonRepository.queryDicDefinitionsByTypes("HOUSE_DIRECT")
                     .toSingle()
                     .flatMap(new Function<List<DicDefinitionModel>, SingleSource<List<DicDefinitionModel>>>() {
@@ -241,12 +241,12 @@ public class AddEditHousePresenter extends BasePresenter<AddEditHouseContract.Vi
                                         @Override
                                         public boolean test(DicDefinitionModel direct) throws Exception {
                                             // Null entries are dropped. The filter also fills
-                                            // mHouseDirectList as a side effect, and the dialog
-                                            // reads that list.
+                                            // directList as a side effect, and the dialog
+                                            // reads that list once the query succeeds.
                                             if (direct == null) {
                                                 return false;
                                             }
-                                            mHouseDirectList.add(direct);
+                                            directList.add(direct);
                                             return true;
                                         }
                                     })
@@ -258,6 +258,7 @@ public class AddEditHousePresenter extends BasePresenter<AddEditHouseContract.Vi
                         public void onSuccess(Object o) {
                             super.onSuccess(o);
                             // Shows the field list, not the list emitted downstream.
+                            mHouseDirectList = directList;
                             getView().showDirectDialog(mHouseDirectList);
                         }
                     });
