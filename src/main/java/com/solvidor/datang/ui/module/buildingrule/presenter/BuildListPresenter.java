@@ -92,8 +92,8 @@ public class BuildListPresenter extends BasePresenter<BuildListContract.View> im
                                 getView().setRegionName(TextUtils.isEmpty(deptsListModel.getRegionCn()) ? "全部" : deptsListModel.getRegionCn());
                                 // A region id of 0 is sent as null, meaning no region filter.
                                 mBuildListBody.setRegionId(deptsListModel.getRegionId() == 0 ? null : deptsListModel.getRegionId());
-                                // Only set here. Later region picks change the body but not this
-                                // value, so the region window always opens on the initial region.
+                                // Also updated on later region picks, so the region window is
+                                // given the current region.
                                 mRegionId = mBuildListBody.getRegionId();
                                 getView().autoRefresh();
                             }
@@ -101,6 +101,7 @@ public class BuildListPresenter extends BasePresenter<BuildListContract.View> im
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                getView().autoRefresh();
                             }
                         });
             }
@@ -220,6 +221,7 @@ public class BuildListPresenter extends BasePresenter<BuildListContract.View> im
     public void onSelectedRegAndSec(String region, String sections) {
         // An empty region clears the region filter. Section ids are stored as given.
         mBuildListBody.setRegionId(TextUtils.isEmpty(region) ? null : Integer.parseInt(region));
+        mRegionId = mBuildListBody.getRegionId();
         mBuildListBody.setSectionIds(sections);
     }
 
