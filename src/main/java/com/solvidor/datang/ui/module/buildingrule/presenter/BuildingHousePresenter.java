@@ -101,9 +101,9 @@ public class BuildingHousePresenter extends BasePresenter<BuildingHouseContract.
             // string order. Floor names must be non-null.
             Collections.sort(mRoomInfoModels, (o1, o2) -> {
                 if (NumberUtils.isCreatable(o1.getSysBuildFloor()) && NumberUtils.isCreatable(o2.getSysBuildFloor())) {
-                    int value1 = Integer.parseInt(o1.getSysBuildFloor());
-                    int value2 = Integer.parseInt(o2.getSysBuildFloor());
-                    return Integer.compare(value2, value1);
+                    double value1 = NumberUtils.createNumber(o1.getSysBuildFloor()).doubleValue();
+                    double value2 = NumberUtils.createNumber(o2.getSysBuildFloor()).doubleValue();
+                    return Double.compare(value2, value1);
                 } else {
                     return o1.getSysBuildFloor().length() > o2.getSysBuildFloor().length() ? 1 : (o1.getSysBuildFloor().length() < o2.getSysBuildFloor().length() ? -1 : o2.getSysBuildFloor().compareTo(o1.getSysBuildFloor()));
                 }
@@ -190,11 +190,11 @@ public class BuildingHousePresenter extends BasePresenter<BuildingHouseContract.
             RoomInfoModel.RoomConInfoModel roomConInfoModel = new RoomInfoModel.RoomConInfoModel();
             roomConInfoModel.setBuildId(checkBuildTemplateModel.getBuildId());
             roomConInfoModel.setBuildingSetUnitId(checkBuildTemplateModel.getBuildingSetUnitId());
-            roomConInfoModel.setBuildingSetUnit(roomConInfoModel.getBuildingSetUnit());
+            roomConInfoModel.setBuildingSetUnit(activityRoomInfoModel.getBuildUnit());
             roomConInfoModel.setBuildingSetFloorId(checkBuildTemplateModel.getBuildingSetFloorId());
-            roomConInfoModel.setBuildingSetFloor(roomConInfoModel.getBuildingSetFloor());
+            roomConInfoModel.setBuildingSetFloor(activityRoomInfoModel.getBuildFloor());
             roomConInfoModel.setBuildingSetRoofId(checkBuildTemplateModel.getBuildingSetRoofId());
-            roomConInfoModel.setBuildingSetRoof(roomConInfoModel.getBuildingSetRoof());
+            roomConInfoModel.setBuildingSetRoof(activityRoomInfoModel.getBuildRoof());
             getView().navigateToAddHouseActivity(roomConInfoModel);
         }
     }
