@@ -80,8 +80,8 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
      */
     private Integer mType;
     /**
-     * isLoaded is never cleared. Only a refresh through 108 reloads room data after the first
-     * load.
+     * isLoaded is cleared whenever the building list is reloaded through 108, so the next filter
+     * use fetches room data again.
      */
     private boolean isLoaded, hasPermission, mIsFromSystem, isSelf;
     /**
@@ -132,6 +132,7 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
     public void getBuildRoofListInMobile() {
         // While a case-type filter is active, refreshing reloads and regroups room data instead of
         // the roof list.
+        isLoaded = false;
         if (mType != null) {
             getRoomConInfoByCaseInMobile();
             return;
@@ -398,8 +399,8 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
                 return;
             getView().onCheckChange(!isCheck, type, mIsFromSystem, hasPermission, hasPermission || isSelf);
             mType = isCheck ? null : type;
-            // Room data is fetched only on the first filter use. Later toggles regroup the cached
-            // maps.
+            // Room data is fetched on the first filter use after each building list load. Later
+            // toggles regroup the cached maps.
             if (!isLoaded) {
                 getRoomConInfoByCaseInMobile();
             } else {
@@ -418,6 +419,7 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
         mRoofSaleMap = new HashMap<>();
         mRoofRentMap = new HashMap<>();
         mRoofRentSaleMap = new HashMap<>();
+        final Map<String, RoomInfoListModel> saleMap = mRoofSaleMap, rentMap = mRoofRentMap, rentSaleMap = mRoofRentSaleMap;
 
         mBuildingRuleRepository.getRoomConInfoByCaseInMobile(mCheckBuildTemplateModel.getBuildId(), mIsFromSystem, null, mCompanyParameterUtils.isHouseNo(), null)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -425,9 +427,10 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
                     @Override
                     public void onSuccess(RoomConInfoByCaseListModel roomConInfoByCaseListModel) {
                         super.onSuccess(roomConInfoByCaseListModel);
-                        // A null result or null list shows the empty state and leaves the progress
-                        // bar showing.
+                        // A null result or null list shows the empty state and dismisses the
+                        // progress bar.
                         if (roomConInfoByCaseListModel == null || roomConInfoByCaseListModel.getRoomConInfoVos() == null || roomConInfoByCaseListModel.getRoomConInfoVos() == null) {
+                            getView().dismissProgressBar();
                             getView().hideOrShowEmptyLayout("status_empty_data");
                             return;
                         }
@@ -591,23 +594,26 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
                                             set1.add(funHouse);
                                             houses.put(roomConInfoByCaseModel.getBuildingSetFloor() + "_" + roomConInfoByCaseModel.getBuildingSetUnit() + "_" + unitKey + "_3_" + roomConInfoByCaseModel.getRoomId(), set1);
                                             roomConInfoModel1.setFunList(new ArrayList<>(set1));
-                                            RoomInfoModel roomInfoModel = floors.get(key);
-                                            // The Gson round trip builds a separate floor object,
-                                            // so rooms added to the rent-sale floor never appear
-                                            // on the sale or rent floor. It copies only the room
-                                            // infos present at this moment. The current row is
+                                            // The rent-sale floor is a separate object, created
+                                            // once per floor, so rooms added to it never appear
+                                            // on the sale or rent floor. The current row is
                                             // added to the original floor later, at 536.
-                                            RoomInfoModel roomInfoModel1 = mGson.fromJson(mGson.toJson(roomInfoModel), RoomInfoModel.class);
+                                            RoomInfoModel roomInfoModel1 = floors.get(roomConInfoByCaseModel.getBuildingSetFloor() + "_" + roomConInfoByCaseModel.getBuildingSetUnit() + "_" + unitKey + "_" + 3);
+                                            boolean isNewFloor = roomInfoModel1 == null;
+                                            if (isNewFloor) {
+                                                roomInfoModel1 = new RoomInfoModel();
+                                                roomInfoModel1.setBuildFloor(roomConInfoByCaseModel.getBuildingSetFloor());
+                                                roomInfoModel1.setSysBuildFloor(roomConInfoByCaseModel.getBuildingSetFloor());
+                                            }
                                             if (roomInfoModel1 != null) {
                                                 Set<RoomInfoModel> rentSaleHouse = floorList.get(roomConInfoByCaseModel.getBuildingSetUnit() + "_" + unitKey + "_" + 3);
                                                 if (rentSaleHouse == null) {
                                                     rentSaleHouse = new LinkedHashSet<>();
                                                 }
-                                                rentSaleHouse.add(roomInfoModel1);
+                                                if (isNewFloor) rentSaleHouse.add(roomInfoModel1);
                                                 floorList.put(roomConInfoByCaseModel.getBuildingSetUnit() + "_" + unitKey + "_" + 3, rentSaleHouse);
-                                                // Each rent-sale pair replaces the stored rent-sale
-                                                // floor with a fresh copy. The floor set at 507
-                                                // keeps every copy added so far.
+                                                // The rent-sale floor is stored under its own key,
+                                                // so later pairs on this floor reuse it.
                                                 floors.put(roomConInfoByCaseModel.getBuildingSetFloor() + "_" + roomConInfoByCaseModel.getBuildingSetUnit() + "_" + unitKey + "_" + 3, roomInfoModel1);
 
                                                 String k = isHouseNo ? roomConInfoByCaseModel.getBuildingSetUnit() : roomConInfoByCaseModel.getBuildingSetRoof();
@@ -655,7 +661,7 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
 
                                                 String k = isHouseNo ? roomConInfoByCaseModel.getBuildingSetUnit() : roomConInfoByCaseModel.getBuildingSetRoof();
                                                 k = k + "_" + 3;
-                                                RoomInfoListModel roomInfoListModel = mRoofRentSaleMap.get(k);
+                                                RoomInfoListModel roomInfoListModel = rentSaleMap.get(k);
                                                 if (roomInfoListModel == null) {
                                                     roomInfoListModel = new RoomInfoListModel();
                                                 }
@@ -671,7 +677,7 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
                                                 // houses.
                                                 roomInfoListModel.setAllRoomCount(rentSaleCountMap.get(k));
                                                 if (!mCompanyParameterUtils.isHouseNo()) {
-                                                    Set<BuildRoofDetailsModel.BuildUnit> u = units.get(unitKey);
+                                                    Set<BuildRoofDetailsModel.BuildUnit> u = units.get(k);
                                                     if (u != null) {
                                                         roomInfoListModel.setBuildUnits(new ArrayList<>(u));
                                                     }
@@ -680,15 +686,15 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
                                                 roomInfoListModel.setBuildingSetRoof(isHouseNo ? roomConInfoByCaseModel.getBuildingSetUnit() : roomConInfoByCaseModel.getBuildingSetRoof());
                                                 roomInfoListModel.setBuildingSetUnit(roomConInfoByCaseModel.getBuildingSetUnit());
                                                 roomInfoListModel.setBuildUnitName(roomConInfoByCaseModel.getBuildUnitName());
-                                                mRoofRentSaleMap.put(k, roomInfoListModel);
+                                                rentSaleMap.put(k, roomInfoListModel);
                                             }
                                         }
                                         // mRoofRentMap/mRoofSaleMap的Floor做归集
                                         RoomInfoListModel roomInfoListModel;
                                         if (roomConInfoByCaseModel.getCaseType() == 1) {
-                                            roomInfoListModel = mRoofSaleMap.get(unitKey);
+                                            roomInfoListModel = saleMap.get(unitKey);
                                         } else {
-                                            roomInfoListModel = mRoofRentMap.get(unitKey);
+                                            roomInfoListModel = rentMap.get(unitKey);
                                         }
                                         if (roomInfoListModel == null) {
                                             roomInfoListModel = new RoomInfoListModel();
@@ -715,12 +721,12 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
                                         roomInfoListModel.setBuildingSetUnit(roomConInfoByCaseModel.getBuildingSetUnit());
                                         roomInfoListModel.setBuildUnitName(roomConInfoByCaseModel.getBuildUnitName());
                                         if (roomConInfoByCaseModel.getCaseType() == 1) {
-                                            mRoofSaleMap.put(unitKey, roomInfoListModel);
+                                            saleMap.put(unitKey, roomInfoListModel);
                                             // The count is set after the put, on the same object,
                                             // so the stored entry sees it.
                                             roomInfoListModel.setAllRoomCount(saleCountMap.get(unitKey));
                                         } else {
-                                            mRoofRentMap.put(unitKey, roomInfoListModel);
+                                            rentMap.put(unitKey, roomInfoListModel);
                                             roomInfoListModel.setAllRoomCount(rentCountMap.get(unitKey));
                                         }
                                     }
@@ -739,7 +745,9 @@ public class BuildingRuleListPresenter extends BasePresenter<BuildingRuleListCon
                                     public void onComplete() {
                                         // dealData updates the view and must run on the main
                                         // thread.
-                                        getActivity().runOnUiThread(() -> dealData());
+                                        getActivity().runOnUiThread(() -> {
+                                            if (saleMap == mRoofSaleMap) dealData();
+                                        });
                                     }
                                 });
                     }
