@@ -314,15 +314,15 @@ public class BuildingStatusPresenter extends BasePresenter<BuildingStatusContrac
                     BuildRoofDetailsModel model = new BuildRoofDetailsModel();
                     // The top counts are read for all three case types, whichever one is currently
                     // selected.
-                    RoomInfoListModel sale = mRoomCacheModel.getSaleMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 1);
+                    RoomInfoListModel sale = mRoomCacheModel.getSaleMap() == null ? null : mRoomCacheModel.getSaleMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 1);
                     if (sale != null) {
                         model.setSaleCount(sale.getAllRoomCount());
                     }
-                    RoomInfoListModel rent = mRoomCacheModel.getRentMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 2);
+                    RoomInfoListModel rent = mRoomCacheModel.getRentMap() == null ? null : mRoomCacheModel.getRentMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 2);
                     if (rent != null) {
                         model.setLeaseCount(rent.getAllRoomCount());
                     }
-                    RoomInfoListModel rentSale = mRoomCacheModel.getRentSaleMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 3);
+                    RoomInfoListModel rentSale = mRoomCacheModel.getRentSaleMap() == null ? null : mRoomCacheModel.getRentSaleMap().get(mBuildRoofNamesModel.getBuildRoof() + "_" + 3);
                     if (rentSale != null) {
                         model.setSaleAndLeaseCount(rentSale.getAllRoomCount());
                     }
