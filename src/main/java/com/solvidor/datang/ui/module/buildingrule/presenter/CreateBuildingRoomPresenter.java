@@ -203,6 +203,7 @@ public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoo
                         mHouseRightId = String.valueOf(mBuildRuleModel.getBuildRightNature());
                         getView().setHouseRight(mBuildRuleModel.getBuildRightNatureCn());
                     }
+                }, throwable -> {
                 });
         if (mLandList == null) {
             mLandList = new ArrayList<>();
@@ -525,6 +526,9 @@ public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoo
             }
         } else if (mIsAddRoof) {
             updateBuildRoofV2(false, false);
+        } else if (mIsEditUnit && mBuildUnitRuleDetailModel == null) {
+            // The unit detail has not been loaded yet, so it is requested again instead of saving.
+            getBuildUnitRuleV2();
         } else if (mIsEditUnit) {
             // Compares against the server detail loaded by getBuildUnitRuleV2; a changed layout
             // asks for confirmation before the rule is rewritten.
@@ -747,6 +751,7 @@ public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoo
                         buildRoomModel.setRoomSortRule(mRuleId);
                         buildRoomModel.setBuildDoors(mDoors);
                         buildRoomModel.setBuildLadder(mLadder);
+                        buildRoomModel.setDoorStart(isStartEn() ? String.valueOf(mBuildingRuleUtils.getOffset(mRoomStart, isStartEn()) + 1) : mRoomStart);
                         buildRoomModel.setRoomCompositionRule(mGroupRuleId);
                         buildRoomModels.add(buildRoomModel);
                     }
@@ -975,6 +980,7 @@ public class CreateBuildingRoomPresenter extends BasePresenter<CreateBuildingRoo
                 .subscribe(dicDefinitionModel -> {
                     mBuildingTypeList = dicDefinitionModel;
                     getView().showSelectData("HOUSE_TYPE", mHouseAttr.get("HOUSE_TYPE"), mBuildingTypeList);
+                }, throwable -> {
                 });
 
     }
