@@ -126,6 +126,7 @@ public class CreateBuildingUnitPresenter extends BasePresenter<CreateBuildingUni
                             }
                             if (buildRoofDetailsModel.getBuildingManagerId() != null) {
                                 mBuildRoofDetailsModel.setBuildingManagerId(buildRoofDetailsModel.getBuildingManagerId());
+                                mCheckBuildTemplateModel.setBuildingManagerId(buildRoofDetailsModel.getBuildingManagerId());
                             }
                             // Ids returned by the server replace those from the intent before the
                             // manager name and the edit form are filled.
