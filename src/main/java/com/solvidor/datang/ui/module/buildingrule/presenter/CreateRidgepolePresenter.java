@@ -79,7 +79,7 @@ public class CreateRidgepolePresenter extends BasePresenter<CreateRidgepoleContr
                 getView().setPersonName(usersListModel.getUserName());
             }
         }
-        getView().changeBuildName(mCheckBuildTemplateModel.getBuildName());
+        if (mCheckBuildTemplateModel != null) getView().changeBuildName(mCheckBuildTemplateModel.getBuildName());
         // An empty start applies the default numeric rule's limits before the user types anything.
         onRuleChange(mRuleList.get(0), "");
     }
