@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.common;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -66,7 +67,11 @@ public class DistributionWebFragment extends FrameFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    view.loadUrl(url);
+                    if (isShopUrl(url)) {
+                        view.loadUrl(url);
+                    } else {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    }
                     return true;
                 }
                 return false;
@@ -74,6 +79,17 @@ public class DistributionWebFragment extends FrameFragment {
         });
         mWebView.addJavascriptInterface(new JSDistributionNativeMethods(this), JSDistributionNativeMethods.JAVASCRIPT_NAME);
         mWebView.loadUrl(mWebUrl);
+    }
+
+    private boolean isShopUrl(String url) {
+        if (mWebUrl == null) {
+            return false;
+        }
+        Uri target = Uri.parse(url);
+        Uri origin = Uri.parse(mWebUrl);
+        String scheme = target.getScheme();
+        return target.getHost() != null && target.getHost().equalsIgnoreCase(origin.getHost())
+                && ("https".equalsIgnoreCase(scheme) || (scheme != null && scheme.equalsIgnoreCase(origin.getScheme())));
     }
 
     /**
