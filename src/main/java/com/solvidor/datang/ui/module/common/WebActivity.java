@@ -178,6 +178,12 @@ public class WebActivity extends FrameActivity {
     private void reGetFragment(Bundle savedInstanceState) {
         FragmentManager manager = getSupportFragmentManager();
         mWebFragment = (WebFragment) manager.getFragment(savedInstanceState, WebFragment.class.getName());
+        if (null != mWebFragment) {
+            mWebFragment.setOnShowShareBtn(needShareBtn -> {
+                this.needShareBtn = needShareBtn;
+                supportInvalidateOptionsMenu();
+            });
+        }
     }
 
     private void showFragment() {
