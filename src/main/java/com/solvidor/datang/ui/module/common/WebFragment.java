@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.common;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -460,7 +461,9 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
         configWebView();
         mWebCapture.getSettings().setJavaScriptEnabled(true);
         mWebCapture.setDrawingCacheEnabled(true);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -519,7 +522,11 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                             mWebview.loadUrl(url, extraHeaders);
                         } else {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                 }
                 return true;
@@ -604,7 +611,13 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
             }
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(getActivity())
+                        .setTitle("提示")
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setPositiveButton("允许", (dialogInterface, i) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (dialogInterface, i) -> callback.invoke(origin, false, false))
+                        .setCancelable(false)
+                        .show();
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
@@ -665,7 +678,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                             intent.setType("*/*");
                             intent.addCategory(Intent.CATEGORY_OPENABLE);
-                            startActivityForResult(intent, REQUEST_CODE_File);
+                            startActivityForResult(intent, requestCode);
                         }
                     }
                 });
@@ -686,7 +699,9 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
             new RxPermissions(getActivity())
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(aBoolean -> {
-                        mPresenter.saveWebBitmap(webUrl);
+                        if (aBoolean) {
+                            mPresenter.saveWebBitmap(webUrl);
+                        }
                     });
         });
 
@@ -779,7 +794,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                             customerInfoModel.setCaseType(model.getCaseType());
                             arrays.add(customerInfoModel);
                         }
-                        mWebCommonPresenter.onChooseCustOrHouse(gson.toJson(list));
+                        mWebCommonPresenter.onChooseCustOrHouse(gson.toJson(arrays));
 
                     }
                 }
@@ -1329,7 +1344,11 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            shareUtils.sharePictrue(getActivity(), socialShareMediaEnum, file);
+            if (file != null) {
+                shareUtils.sharePictrue(getActivity(), socialShareMediaEnum, file);
+            } else {
+                toast("分享失败");
+            }
             socialShareDialog.dismiss();
         });
         socialShareDialog.show();
@@ -1429,12 +1448,12 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
             }
             @Override
             public void onFailed(int code) {
-
+                loadCallBackJsUrl(String.format("javascript:%s('%s')", message, ""));
             }
 
             @Override
             public void onException(Throwable exception) {
-
+                loadCallBackJsUrl(String.format("javascript:%s('%s')", message, ""));
             }
         });
     }
@@ -1597,7 +1616,11 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
     @Override
     public void loadCallBackJsUrl(String resulltBackJs) {
         if(getActivity() != null){
-            getActivity().runOnUiThread(() -> mWebview.loadUrl(resulltBackJs));
+            getActivity().runOnUiThread(() -> {
+                if (mWebview != null) {
+                    mWebview.loadUrl(resulltBackJs);
+                }
+            });
         }
     }
 
@@ -1745,7 +1768,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
         workScheduleType = typeParam;
         if ("1".equals(typeParam)){
             ArrayList<HouseInfoModel> houseInfoModels = gson.fromJson(resultMessage,new TypeToken<ArrayList<HouseInfoModel>>(){}.getType());
-            startActivityForResult(HouseListActivity.navigateToHouseList(getActivity(), true, true, 2, "4".equals(caseType), "1".equals(caseType), "2".equals(caseType), "3".equals(caseType), true, Integer.parseInt(maxSize), 0, houseInfoModels), WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE);
+            startActivityForResult(HouseListActivity.navigateToHouseList(getActivity(), true, true, 2, "4".equals(caseType), "1".equals(caseType), "2".equals(caseType), "3".equals(caseType), true, TextUtils.isEmpty(maxSize)?0:Integer.parseInt(maxSize), 0, houseInfoModels), WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE);
         } else {
             ArrayList<CustomerInfoModel> customerInfoModels = gson.fromJson(resultMessage,new TypeToken<ArrayList<CustomerInfoModel>>(){}.getType());
             startActivityForResult(CustomerListActivity.navigateToCustomerListCheckList(getActivity(),true, customerInfoModels,true,true,TextUtils.isEmpty(maxSize)?0:Integer.parseInt(maxSize)),WORK_SHCHEDU_CHOOSE_CUST_OR_HOUSE_REQUEST_CODE);
@@ -2003,7 +2026,11 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                shareUtils.sharePictrue(getActivity(), socialShareMediaEnum,file);
+                if (file != null) {
+                    shareUtils.sharePictrue(getActivity(), socialShareMediaEnum,file);
+                } else {
+                    toast("分享失败");
+                }
                 socialShareDialog.dismiss();
             });
             socialShareDialog.show();
@@ -2213,6 +2240,9 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
 
     @Override
     public void showImageGoBack() {
+        if (!(getActivity() instanceof WebActivity)) {
+            return;
+        }
         ((WebActivity) getActivity()).getmIvback().setVisibility(View.VISIBLE);
         ((WebActivity) getActivity()).getmIvback().setOnClickListener(v -> {
             if(mWebview.canGoBack()){
