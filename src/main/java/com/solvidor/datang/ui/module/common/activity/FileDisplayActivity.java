@@ -114,7 +114,10 @@ public class FileDisplayActivity extends FrameActivity {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String extension = mUrl.lastIndexOf('.') >= 0 ? mUrl.substring(mUrl.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+        String name = getIntent().getStringExtra(INTENT_PARAMS_NAME);
+        String urlPath = toUri(mUrl).getPath();
+        String typeSource = !TextUtils.isEmpty(name) && name.contains(".") ? name : (urlPath == null ? "" : urlPath);
+        String extension = typeSource.lastIndexOf('.') >= 0 ? typeSource.substring(typeSource.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         intent.setDataAndType(toUri(mUrl), TextUtils.isEmpty(mimeType) ? "*/*" : mimeType);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
