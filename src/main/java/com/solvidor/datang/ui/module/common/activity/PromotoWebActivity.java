@@ -490,7 +490,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
 
     public void appChangeShareContent(String jsonString) {
         if (mWebFragment != null)
-            mWebFragment.loadJsUrl(String.format("javascript:JsChangeShareContent('%s')", jsonString));
+            mWebFragment.loadJsUrl(String.format("javascript:JsChangeShareContent('%s')", jsonString.replace("\\", "\\\\").replace("'", "\\'")));
     }
 
     @OnClick({R.id.ll_plus, R.id.tv_share, R.id.tv_reset, R.id.img_back, R.id.tv_restore})
@@ -664,7 +664,7 @@ public class PromotoWebActivity extends FrameActivity implements PromotoWebContr
             }
         });
         radioButton.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white_4));
-        radioButton.setTextSize(DensityUtil.dip2px(10));
+        radioButton.setTextSize(10);
         radioButton.setTag(position);
         return radioButton;
     }
