@@ -167,7 +167,7 @@ public class VideoRecorderActivity extends FrameActivity {
         // directory.
         String path = String.format("%s/%s.mp4", mFileManager.getVideoDirPath(), System.currentTimeMillis());
         Random random = new Random();
-        int bg = bgRaw[random.nextInt(4)];
+        int bg = bgRaw[random.nextInt(bgRaw.length)];
         String bgPath = String.format("%s/bg%s.aac", mFileManager.getDiskCacheDir("videoThumb").getAbsolutePath(), System.currentTimeMillis());
         // The raw track is copied to a cache file so that FFmpeg can read it by path. On
         // IOException the error is only printed and composing still goes ahead.
@@ -197,10 +197,14 @@ public class VideoRecorderActivity extends FrameActivity {
                             mediaPlayer.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mediaPlayer.release();
+                            onError(e);
+                            return;
                         }
                         // Used to cut the music to the video's length and, in seconds, as the mux
                         // duration: 12500 ms gives "12.5".
                         int time = mediaPlayer.getDuration();//时长 / ms
+                        mediaPlayer.release();
                         // Each temp name uses its own prefix, so files stay distinct even when the
                         // millisecond values match.
                         String mutePath = String.format("%s/mute%s.mp4",
