@@ -224,7 +224,7 @@ public class WriteTrackActivity extends FrameActivity implements WriteTrackContr
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_submit, menu);
         mMenu = menu;
-        mMenu.findItem(R.id.action_submit).setVisible(isTakeLookNoRemind);
+        mMenu.findItem(R.id.action_submit).setVisible(!isTakeLookNoRemind);
         return super.onCreateOptionsMenu(menu);
     }
 
