@@ -229,6 +229,8 @@ public abstract class BaseVideoRecorderFragment extends FrameFragment implements
     protected void scanFile(String filename) {
         if (!msc.isConnected()) {
             msc.connect();
+            MediaScannerConnection.scanFile(getContext(), new String[]{filename}, new String[]{"video/mp4"}, null);
+            return;
         }
 
         msc.scanFile(filename, "video/mp4");
