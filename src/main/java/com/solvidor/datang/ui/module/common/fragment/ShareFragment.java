@@ -88,7 +88,9 @@ public class ShareFragment extends FrameFragment implements ShareFragmentContrac
         super.onViewCreated(view, savedInstanceState);
         // Registered here and unregistered in onDestroy, so events are received only after the
         // view has been created.
-        EventBus.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
         // Built here rather than injected because it needs argument values. It stays null until
         // this point, so jsNeedChangePhoto and addPhoto depend on the view already existing.
         mSharePhotoAdapter = new SharePhotoAdapter(getArguments().getInt(ARG_TYPE),getArguments().getInt(ARGS_SELECT_TYPE),mCompanyParameterUtils);
