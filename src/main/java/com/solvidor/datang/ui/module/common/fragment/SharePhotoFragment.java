@@ -32,8 +32,7 @@ public class SharePhotoFragment extends FrameFragment implements OnShareLoadedLi
     CustomViewPager mViewPager;
 
     /**
-     * Filled only by onShareLoded and never cleared, so a second load adds its pages after the
-     * earlier ones.
+     * Filled only by onShareLoded, which replaces the pages of any earlier load.
      */
     private List<Fragment> mShareFragmentList = new ArrayList<>();;
     private SharePageAdapter mSharePageAdapter;
@@ -108,6 +107,7 @@ public class SharePhotoFragment extends FrameFragment implements OnShareLoadedLi
             return;
         }
         this.photoInfoModels = photoInfoModels;
+        mShareFragmentList.clear();
         switch (type) {
             case 1:
                 //分享文案
