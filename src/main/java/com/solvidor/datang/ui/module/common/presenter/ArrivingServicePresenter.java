@@ -72,12 +72,12 @@ public class ArrivingServicePresenter extends BasePresenter<ArrivingServiceContr
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only requestCode 1 is handled. data must be non-null for it, because getParcelableExtra
-        // is called on it directly.
+        // Only requestCode 1 is handled. A null data, as when the picker is backed out of, is
+        // ignored.
         switch (requestCode) {
             //选择项目管理员
             case 1:
-                final UsersListModel usersListModel = data.getParcelableExtra("RESULT_MEMBER_MODEL");
+                final UsersListModel usersListModel = data == null ? null : data.getParcelableExtra("RESULT_MEMBER_MODEL");
                 if (usersListModel != null) {
                     // Bound to the view lifecycle, so the callbacks do not reach a view that is
                     // gone.
