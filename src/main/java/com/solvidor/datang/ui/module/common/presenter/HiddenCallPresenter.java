@@ -9,10 +9,14 @@ import com.solvidor.datang.frame.BasePresenter;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 @ActivityScope
 public class HiddenCallPresenter extends BasePresenter<HiddenCallContract.View>implements HiddenCallContract.Presenter {
 
     private MemberRepository mMemberRepository;
+
+    private Disposable mCallerInfoDisposable;
 
     @Inject
     public HiddenCallPresenter(MemberRepository memberRepository) {
@@ -25,8 +29,16 @@ public class HiddenCallPresenter extends BasePresenter<HiddenCallContract.View>i
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void loadCallerInfo() {
-        mMemberRepository.getLoginArchive()
-                .subscribe(archiveModel -> getView().showCallerAvatar(archiveModel.getUserPhoto()));
+        mCallerInfoDisposable = mMemberRepository.getLoginArchive()
+                .subscribe(archiveModel -> getView().showCallerAvatar(archiveModel.getUserPhoto()),
+                        throwable -> { });
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void releaseCallerInfo() {
+        if (mCallerInfoDisposable != null) {
+            mCallerInfoDisposable.dispose();
+        }
     }
 
 }
