@@ -99,6 +99,7 @@ public class MarketingKitPresenter extends BasePresenter<MarketingKitContract.Vi
                         // network status instead.
                         if (isLoadMore) {
                             pageNum--;
+                            getView().finishLoading();
                         } else {
                             getView().hideOrShowEmptyLayout("status_network_anomaly");
                         }
