@@ -249,9 +249,9 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
                                             //既是真实房源又是斯盘房源时保留全部模板
                                             return true;
                                         } else if (isTrueHouse) {
-                                            return shareTemplateModel.getClassfiy() == null || shareTemplateModel.getClassfiy() != 4;
-                                        } else if (isSunpan) {
                                             return shareTemplateModel.getClassfiy() == null || shareTemplateModel.getClassfiy() != 3;
+                                        } else if (isSunpan) {
+                                            return shareTemplateModel.getClassfiy() == null || shareTemplateModel.getClassfiy() != 4;
                                         } else {
                                             return shareTemplateModel.getClassfiy() == null || shareTemplateModel.getClassfiy() != 3 && shareTemplateModel.getClassfiy() != 4;
                                         }
@@ -264,7 +264,8 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
                                             shareTemplateModel.setClassfiyCn("其他");
                                         }
                                     })
-                                    .sorted((o1, o2) -> o2.getClassfiy().compareTo(o1.getClassfiy()))
+                                    .sorted((o1, o2) -> Integer.compare(o2.getClassfiy() == null ? Integer.MIN_VALUE : o2.getClassfiy(),
+                                            o1.getClassfiy() == null ? Integer.MIN_VALUE : o1.getClassfiy()))
                                     .groupBy(ShareTemplateModel::getClassfiy)
                                     .concatMap(groupedObservable -> groupedObservable.toList().toObservable())
                                     .subscribe(new DefaultDisposableObserver<List<ShareTemplateModel>>() {
@@ -272,7 +273,7 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
                                         public void onNext(List<ShareTemplateModel> shareTemplateModels) {
 
                                             ShareTitleModel titleModel = new ShareTitleModel();
-                                            titleModel.setClassifiy(shareTemplateModels.get(0).getClassfiy());
+                                            titleModel.setClassifiy(shareTemplateModels.get(0).getClassfiy() == null ? 0 : shareTemplateModels.get(0).getClassfiy());
                                             titleModel.setClassifiyCn(TextUtils.isEmpty(shareTemplateModels.get(0).getClassfiyCn())
                                                     ? String.valueOf(shareTemplateModels.get(0).getClassfiy()) : shareTemplateModels.get(0).getClassfiyCn());
 
@@ -294,6 +295,7 @@ public class PromotoWebPresenter extends BasePresenter<PromotoWebContract.View> 
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            super.onError(e);
                                         }
 
                                         @Override
