@@ -98,6 +98,15 @@ public class SearchBuildAttentionPresenter extends BasePresenter<SearchBuildAtte
     }
 
 
+    /**
+     * Stops location updates when the activity goes away, so no late fix reaches a destroyed view.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void releaseLocation() {
+        locationUtil.destroy();
+    }
+
+
     private void getNewBuildList() {
         // New-building search needs a keyword. With none, the view receives null and no request is
         // made.
