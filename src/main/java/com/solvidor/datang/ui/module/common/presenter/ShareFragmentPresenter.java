@@ -48,6 +48,7 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
         getView().showProgressBar("上传中...");
         // Each photo starts its own upload. Nothing here waits for one upload to finish before the
         // next one begins.
+        boolean anyUploadStarted = false;
         for(int i = 0; i < data.size(); i++) {
             Uri uri = data.get(i);
             // An empty URI stops the rest of the batch, not just this item. Uploads that have
@@ -62,8 +63,8 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
             try {
                  md5 = mImageManager.getStringMd5(file);
                  boolean isHavePhoto = false;
-                // This only checks photos already in the list, matching by MD5. A match returns
-                // from the method, so later photos in the batch are not uploaded either.
+                // This only checks photos already in the list, matching by MD5. A match skips only
+                // that photo; later photos in the batch are still uploaded.
                 for(SharePhotoModel photoModel : mSeleAlbumPhotos) {
                     if(!TextUtils.isEmpty(photoModel.getMd5Key()) && photoModel.getMd5Key().equals(md5) ) {
                         isHavePhoto = true;
@@ -72,8 +73,7 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
                 }
                 if(isHavePhoto) {
                     getView().toast("该图片已上传！");
-                    getView().dismissProgressBar();
-                    return;
+                    continue;
                 }
             } catch (FileNotFoundException e) {
                 // If hashing fails, md5 stays null. The duplicate check is then skipped, and the
@@ -83,6 +83,7 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
 
             // Copied into an effectively final local so the anonymous observer can capture it.
             final String finalMd5 = md5;
+            anyUploadStarted = true;
             mCommonRepository.uploadFile(file)
                     .toObservable()
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -109,6 +110,9 @@ public class ShareFragmentPresenter extends BasePresenter<ShareFragmentContract.
                             getView().dismissProgressBar();
                         }
                     });
+        }
+        if (!anyUploadStarted) {
+            getView().dismissProgressBar();
         }
     }
 
