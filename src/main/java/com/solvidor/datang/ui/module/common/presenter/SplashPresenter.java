@@ -325,14 +325,14 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
 
     /**
      * When startTime is set and under 3000 ms have passed, navigation goes through
-     * RxTimerUtil.timer with the elapsed value. Otherwise (no background shown, or 3 s already
+     * RxTimerUtil.timer with the remaining time. Otherwise (no background shown, or 3 s already
      * gone) it happens at once.
      */
     private void jump() {
         long nowTime = System.currentTimeMillis();
         long time = nowTime - startTime;
         if (startTime > 0 && time < 3000) {
-            RxTimerUtil.timer(time, number -> {
+            RxTimerUtil.timer(3000 - time, number -> {
                 getView().navigateToHome(jumpUrl);
             });
         } else {
