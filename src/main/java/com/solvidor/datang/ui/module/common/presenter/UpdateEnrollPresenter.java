@@ -160,7 +160,7 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
                     // The server list replaces the whole local list; pullRangeInfo, pullStuffInfo
                     // and addStuffAll all read it later.
                     propertyManageBuildingList = companyOrganizationModel.getPropertyManageBuildingList();
-                    if (propertyManageBuildingList == null || propertyManageBuildingList.size() < 0) {
+                    if (propertyManageBuildingList == null || propertyManageBuildingList.size() == 0) {
                         getView().showEmpty();
                     } else {
                         // The building whose id equals the admin department's service build id; it
@@ -349,7 +349,9 @@ public class UpdateEnrollPresenter extends BasePresenter<UpdateEnrollContract.Vi
         if (TextUtils.equals(userPosition, "GENERAL_MANAGER")) {
             //加上全部
             selectMoreBeanList.add(0, new FilterCommonBean("全部", null, true));
-            selectMoreBeanList.get(1).setChecked(false);
+            if (selectMoreBeanList.size() > 1) {
+                selectMoreBeanList.get(1).setChecked(false);
+            }
         }
         callback.fun(selectMoreBeanList);
 
