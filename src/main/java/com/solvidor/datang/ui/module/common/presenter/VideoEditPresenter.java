@@ -135,7 +135,7 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
 
         @Override
         protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-            getView().setDownLoadProgress(soFarBytes, totalBytes, "当前下载" + soFarBytes * 100 / totalBytes + "%");
+            getView().setDownLoadProgress(soFarBytes, totalBytes, "当前下载" + (long) soFarBytes * 100 / totalBytes + "%");
         }
 
         @Override
@@ -153,7 +153,7 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
 
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
-
+            getView().showInitDataText("视频下载失败");
         }
 
         @Override
@@ -243,6 +243,8 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
             maxDuration = mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
 
         String videoMutePath = String.format("%s/mute%s.mp4",
@@ -729,9 +731,9 @@ public class VideoEditPresenter extends BasePresenter<VideoEditContract.View> im
         }
         // Needs maxDuration of at least 1000 ms; below that maxCount is 0 and the % throws
         // ArithmeticException. Example: 12500 ms gives maxCount 12, distance 1041, remainder 8, so
-        // lastDistance = 1041 + 8 * 12 = 1137; 5300 ms gives maxCount 5, distance 1000,
+        // lastDistance = 1041 + 8 = 1049; 5300 ms gives maxCount 5, distance 1000,
         // lastDistance 1000.
-        lastDistance = distance + (maxDuration % maxCount) * maxCount;
+        lastDistance = distance + (maxDuration % maxCount);
 
         for (int i = 0; i < maxCount; i++) {
             list.add(i);
