@@ -142,7 +142,7 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
         // After the first successful insert, later saves update the stored record instead of
         // inserting it again.
         if (isSaveVideo) {
-            lookVideoRepository.update(lookVideoModel).subscribe(aVoid -> navigate());
+            lookVideoRepository.update(lookVideoModel).subscribe(aVoid -> navigate(), throwable -> navigate());
         } else {
             lookVideoRepository
                     .saveForOperation(lookVideoModel)
@@ -286,20 +286,22 @@ public class VideoPreviewPresenter extends BasePresenter<VideoPreviewContract.Vi
                 .map(archiveId -> {
                     lookVideoModel.setTimestamp(System.currentTimeMillis());
                     lookVideoModel.setArchiveID(archiveId);
-                    lookVideoModel.setImgpath(filePath);
                     return lookVideoModel;
                 })
-                .subscribe();
+                .subscribe(model -> {
+                }, Throwable::printStackTrace);
 
         Single
                 .just(lookVideoModel.getPath())
                 .map(path -> imageManager.createVideoThumbnail(path, MediaStore.Video.Thumbnails.MINI_KIND))
-                .doOnEvent((bitmap, throwable) -> imageManager.saveBitmap(bitmap, filePath))
+                .doOnSuccess(bitmap -> imageManager.saveBitmap(bitmap, filePath))
                 .compose(ReactivexCompat.singleThreadSchedule())
                 .doOnSubscribe(disposable -> saveImageDisposable = disposable)
                 .subscribe((bitmap, throwable) -> {
                     if (throwable != null)
                         throwable.printStackTrace();
+                    else
+                        lookVideoModel.setImgpath(filePath);
                 });
     }
 
