@@ -225,7 +225,7 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
             // Runs for every type except 1.
             getView().showProgressBar("合成视频中...");
             Random random = new Random();
-            int bg = bgRaw[random.nextInt(4)];
+            int bg = bgRaw[random.nextInt(bgRaw.length)];
             final String bgPath = String.format("%s/bg%s.aac",
                     mFileManager.getDiskCacheDir("videoThumb").getAbsolutePath(), System.currentTimeMillis());
             // The raw resource is copied to a cache file so the FFmpeg commands get a file path. A
@@ -259,6 +259,7 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
                             // track and, divided by 1000, the mux duration, e.g. 12500 gives
                             // "12.5".
                             int time = mp.getDuration();
+                            mp.release();
 
                             // Distinct prefixes keep these temporary files apart even when two
                             // currentTimeMillis calls return the same value.
