@@ -88,6 +88,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
     private List<AddressBookListModel> mSelectedModels;
     private CommonChooseOrgModel commonChooseOrgModel;
     private CommonChooseOrgModel commonChooseOrgModelRemind;
+    private boolean mScopeChooseModel;
     private String mCallBack;
     private String bizType;
     private String bizeCallBack;
@@ -248,7 +249,8 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
     public void selectWorkRankScope(String strJsonParam, String callback) {
         mCallBack = callback;
         ManageRange manageRange = mGson.fromJson(strJsonParam, ManageRange.class);
-        if (commonChooseOrgModel == null) {
+        if (commonChooseOrgModel == null || !mScopeChooseModel) {
+            mScopeChooseModel = true;
             commonChooseOrgModel = new CommonChooseOrgModel();
             commonChooseOrgModel.setAbsoluteNode(null);
             commonChooseOrgModel.setAddHead(false);
@@ -510,7 +512,8 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
             strType = "";
         }
         String companyId = map.get("compId");
-        if (commonChooseOrgModel == null) {
+        if (commonChooseOrgModel == null || mScopeChooseModel) {
+            mScopeChooseModel = false;
             commonChooseOrgModel = new CommonChooseOrgModel();
             commonChooseOrgModel.setAbsoluteNode(null);
             commonChooseOrgModel.setAddHead(false);
@@ -885,7 +888,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
             SystemNotificationAttachment attachment = new SystemNotificationAttachment(63);
             attachment.setSecretShowType("2");
             String title = "金牌经纪人" + smallStoreListModel.getUserName() + "，微信买房租房联系我";
-            String content = "我服务于" + sectionName.toString() + "，为您提供最专业房屋中介服务";
+            String content = "我服务于" + (sectionName == null ? "" : sectionName) + "，为您提供最专业房屋中介服务";
             attachment.setContent(content);
             attachment.setTitle(title);
             attachment.setPhoto(smallStoreListModel.getBbsPhoto());
