@@ -97,8 +97,11 @@ public class WebEntrustBookPresenter extends BasePresenter<HouseEntrustBookWebCo
             SysParamInfoModel sysParamInfoModel = sysParamInfoModelMap.get("IS_OPEN_HIDE_SELF_PHONE_HOUSE");
             SysParamInfoModel sysParamInfoModelBig = sysParamInfoModelMap.get("IS_OPEN_HIDEPHONE");
             return userPermissionModelMap.get("HOUSE_VOIP_SHOW_PHONE") != null || sysParamInfoModelBig == null || "0".equals(sysParamInfoModelBig.getParamValue()) || sysParamInfoModel == null || "0".equals(sysParamInfoModel.getParamValue());
-        }).subscribe(aBoolean -> {
-            getView().entrustBookToSMS(mValidationPhone, mCommonRepository, aBoolean);
+        }).subscribe(new DefaultDisposableSingleObserver<Boolean>() {
+            @Override
+            public void onSuccess(Boolean aBoolean) {
+                getView().entrustBookToSMS(mValidationPhone, mCommonRepository, aBoolean);
+            }
         });
     }
 
