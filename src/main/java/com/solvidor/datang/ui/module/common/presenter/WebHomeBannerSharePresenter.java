@@ -98,7 +98,7 @@ public class WebHomeBannerSharePresenter extends BasePresenter<WebHomeBannerShar
                 if (commonBitmap == null && !TextUtils.isEmpty(mWebHomeShareModel.getImgUrl())) {
                     Single.just(mWebHomeShareModel.getImgUrl())
                             .flatMap(s -> Single.just(Glide.with(getApplicationContext()).asBitmap().load(mWebHomeShareModel.getImgUrl()).submit().get())
-                            ).subscribe(new DefaultDisposableSingleObserver<Bitmap>() {
+                            ).compose(ReactivexCompat.singleThreadSchedule()).subscribe(new DefaultDisposableSingleObserver<Bitmap>() {
                         @Override
                         public void onSuccess(Bitmap bitmap) {
                             super.onSuccess(bitmap);
