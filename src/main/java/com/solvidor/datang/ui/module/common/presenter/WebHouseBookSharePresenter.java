@@ -160,12 +160,13 @@ public class WebHouseBookSharePresenter extends BasePresenter<WebHouseBookShareC
     public void getShareLongPhotoInfo(String strCallbackJs) {
         // shareFrom 12 opens the platform chooser. shareFrom 5 tags the share with visiting type
         // "1301" so behaviorShareVisiting will log it. Other values share untagged.
+        SocialShareMediaEnum.WEIXIN_FAVORITE.setBehaviorShareVisitingType(null);
         if (shareFrom == 12) {
             getView().showHouseSharePlatform(SocialShareMediaEnum.getShareWithWiXin(), strCallbackJs);
         } else if (shareFrom == 5) {
             SocialShareMediaEnum socialShareMediaEnum = SocialShareMediaEnum.WEIXIN_FAVORITE;
-            // Enum constants are shared, so this type stays set on WEIXIN_FAVORITE for every later
-            // use in the process, including the plain branch below.
+            // Enum constants are shared, so this type stays set on WEIXIN_FAVORITE until the next
+            // call of this method clears it.
             socialShareMediaEnum.setBehaviorShareVisitingType("1301");
             shareLongPhotoInfo(socialShareMediaEnum, strCallbackJs);
         } else {
