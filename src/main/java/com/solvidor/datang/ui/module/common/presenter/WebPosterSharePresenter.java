@@ -217,11 +217,13 @@ public class WebPosterSharePresenter extends BasePresenter<WebPosterShareContrac
             String text = data.getStringExtra("request_result_data_content");
             SessionTypeEnum type = (SessionTypeEnum) data.getSerializableExtra("request_result_data_type");
             if ("5".equals(commonShareModel.getType())) {//分享图片
-                // A type "5" model sends an image only when it has a file, yet the toast below is
-                // still shown.
+                // A type "5" model sends an image only when it has a file; without one nothing is
+                // sent and no toast is shown.
                 if (commonShareModel.getFile() != null) {
                     IMMessage imMessage = MessageBuilder.createImageMessage(id, type, commonShareModel.getFile(), commonShareModel.getFile().getName());
                     mImSendMessageUtil.sendMessage(imMessage, true, null);
+                } else {
+                    return;
                 }
             } else {
                 SystemNotificationAttachment attachment = new SystemNotificationAttachment(104);
