@@ -158,6 +158,7 @@ public class WebTrainVoucherPresenter extends BasePresenter<WebTrainVoucherContr
               .subscribe(model -> {
                 String url = trainPayUrlModel.getUrl() + "?archiveId=" + model.getArchiveId() + "&courseId=" + trainPayUrlModel.getCourseId();
                 getView().trainloadUrl(url);
+              }, throwable -> {
               });
     }
   }
