@@ -89,10 +89,12 @@ public class BottomMenuForDicDefinitionFragment extends FrameBottomSheetFragment
         }
         mRecycleBottomMenu.setAdapter(bottomMenuAdapter);
         if (bottomMenuAdapter != null) {
-            // setSelectItem() must have supplied a listener, or a pick throws here. The listener
-            // runs before the dismiss.
+            // setSelectItem() supplies the listener; a Builder rebuilt from a parcel has none, and a
+            // pick then only dismisses. The listener runs before the dismiss.
             bottomMenuAdapter.getOnClickSubject().subscribe(item -> {
-                builder.listener.onSelectItem(item);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(item);
+                }
                 dismiss();
             });
         }
