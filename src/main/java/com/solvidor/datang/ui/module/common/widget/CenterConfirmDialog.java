@@ -101,7 +101,8 @@ public class CenterConfirmDialog extends Dialog {
         // The span covers the first occurrence of phone_zhuan, but a click dials the raw phone
         // value.
         SpannableString spannableString = new SpannableString(message);
-        spannableString.setSpan(new ClickableSpan() {
+        int spanStart = message.indexOf(phone_zhuan);
+        if (spanStart >= 0) spannableString.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
@@ -113,7 +114,7 @@ public class CenterConfirmDialog extends Dialog {
             public void onClick(View widget) {
                 callPhone(phone);//click Event handling
             }
-        }, message.indexOf(phone_zhuan), message.indexOf(phone_zhuan) + phone_zhuan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, spanStart, spanStart + phone_zhuan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtMessage.setHighlightColor(Color.TRANSPARENT);    //Set up the background color transparent / otherwise there will be gray background display when clicked
         txtMessage.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpan never receives clicks.
