@@ -164,7 +164,11 @@ public class LxMoreTextView extends LinearLayout {
 
     public void setText(CharSequence charSequence){
         contentView.setText(charSequence);
-        // Compares against defaultLine and reads the line count immediately, without posting.
-        expandView.setVisibility(contentView.getLineCount() > defaultLine ? VISIBLE : GONE);
+        // The line count is only known after layout, so visibility is set in a posted runnable.
+        this.post(new Runnable() {
+            public void run() {
+                LxMoreTextView.this.expandView.setVisibility(contentView.getLineCount() > maxLine ? VISIBLE : GONE);
+            }
+        });
     }
 }
