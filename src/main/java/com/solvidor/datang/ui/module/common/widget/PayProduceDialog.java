@@ -286,6 +286,9 @@ public class PayProduceDialog extends BottomSheetDialog {
             case R.id.imag_select_wechat_pay:
                 // computeType must run first, because styleByType and the icon setters read the
                 // updated mPayType.
+                if (payableInstalmentAdapter == null) {
+                    break;
+                }
                 computeType(view);
                 styleByType(mPayType);
                 break;
