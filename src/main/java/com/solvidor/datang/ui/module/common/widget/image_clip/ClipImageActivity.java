@@ -148,6 +148,7 @@ public class ClipImageActivity extends FrameActivity implements View.OnClickList
                 mFileManager.saveBitmap(zoomedCropBitmap, mCaptureFile.getAbsolutePath());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             Intent intent = new Intent();
             intent.setData(Uri.fromFile(mCaptureFile));
