@@ -509,15 +509,16 @@ public class DicDefinitionDao_Impl implements DicDefinitionDao {
 
   @Override
   public Maybe<List<DicDefinitionModel>> queryHouseTypeByHouseUsage(int cityId, int houseUsageId) {
-    // Only the HOUSE_USEAGE row (a) is restricted by city. The HOUSE_TYPE rows (b) are joined on
-    // a.dicEnMsg = b.dicValue1 from any cityId. If several usage rows match, the same b row can
-    // appear once per matching a row.
-    final String _sql = "SELECT b.* FROM dicdefinitionmodel a INNER JOIN DicDefinitionModel b ON a.dicEnMsg = b.dicValue1 WHERE a.dicType = 'HOUSE_USEAGE' AND a.dicValue = ? AND b.dicType = 'HOUSE_TYPE' and a.cityId in (0, ?)";
-    // Two placeholders: houseUsageId goes to a.dicValue and cityId goes to a.cityId.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    // Both the HOUSE_USEAGE row (a) and the HOUSE_TYPE rows (b) are restricted by city. If
+    // several usage rows match, the same b row can appear once per matching a row.
+    final String _sql = "SELECT b.* FROM dicdefinitionmodel a INNER JOIN DicDefinitionModel b ON a.dicEnMsg = b.dicValue1 WHERE a.dicType = 'HOUSE_USEAGE' AND a.dicValue = ? AND b.dicType = 'HOUSE_TYPE' and a.cityId in (0, ?) and b.cityId in (0, ?)";
+    // Three placeholders: houseUsageId goes to a.dicValue and cityId goes to a.cityId and b.cityId.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, houseUsageId);
     _argIndex = 2;
+    _statement.bindLong(_argIndex, cityId);
+    _argIndex = 3;
     _statement.bindLong(_argIndex, cityId);
     return Maybe.fromCallable(new Callable<List<DicDefinitionModel>>() {
       @Override
