@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.house.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -109,5 +110,20 @@ public class House1HouseRegistrationJobTest {
                 && sent.contains("\"housePrice\":\"320\"") && sent.contains("\"houseAcreage\":\"98\"") && sent.contains("\"phone\":\"13811112222\""));
         // a registered house is next offered for sharing
         assertTrue(ShadowDialog.getLatestDialog() instanceof CooperateWayDialog);
+    }
+
+    @Test
+    public void buildingTypesAreThoseOfTheUsersCity() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/dicDefinitions", """
+                {"errCode":200,"errMsg":"","data":{"dicList":[{"cityId":1,"dicId":1,"dicType":"HOUSE_USEAGE","seqNo":1,"dicValue":"1","dicEnMsg":"ZZ","dicCnMsg":"住宅","isDel":"0"},
+                 {"cityId":1,"dicId":2,"dicType":"HOUSE_TYPE","seqNo":1,"dicValue":"1","dicValue1":"ZZ","dicCnMsg":"板楼","isDel":"0"},
+                 {"cityId":2,"dicId":3,"dicType":"HOUSE_TYPE","seqNo":2,"dicValue":"2","dicValue1":"ZZ","dicCnMsg":"塔楼","isDel":"0"}]}}""");
+        MainActivity main = House1Steps.loginToMain();
+        HouseRegistrationActivity first = JobHarness.open(main, HouseRegistrationActivity.navigateToHouseRegistration(main, 1, 1), HouseRegistrationActivity.class);
+        AppRun.settle();
+        ((ViewPager) first.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.rela_select_building_type).performClick();
+        AppRun.settle();
+        View menu = House1Steps.laidOut(((DialogFragment) first.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog")).getDialog().findViewById(R.id.recycler_bottom_menu));
+        assertTrue(House1Steps.withText(menu, "板楼") != null && House1Steps.withText(menu, "塔楼") == null); // 塔楼 is another city's
     }
 }
