@@ -185,11 +185,11 @@ public class FilePhotoUploadJob extends UploadJob {
                     });
         } else {
             // Plain route: compress, upload with progress sent through the emitter, and report to
-            // uploadHousePhotoSingleObserver. No customer file record is created. Single.just
-            // evaluates compress() immediately, on the thread that subscribes to the Flowable.
+            // uploadHousePhotoSingleObserver. No customer file record is created.
+            // Single.fromCallable evaluates compress() on the thread that subscribes to the Flowable.
             // LATEST keeps only the newest progress value when the consumer lags.
             Flowable.create((FlowableOnSubscribe<UploadProgressInfo>) e -> {
-                Single.just(mImageManager
+                Single.fromCallable(() -> mImageManager
                         .compress(new File(createCustomerPhotoBody.getPhotoAddr())))
                         .flatMap(file -> mCommonRepository.uploadFile(file, e))
                         .subscribe(uploadHousePhotoSingleObserver)
@@ -210,7 +210,7 @@ public class FilePhotoUploadJob extends UploadJob {
     private void uploadPhoto(Bitmap marksBitmap, int position, int alpha) {
         Flowable.create((FlowableOnSubscribe<UploadProgressInfo>) e -> {
             Single
-                    .just(mImageManager.compress(new File(createCustomerPhotoBody.getPhotoAddr())))
+                    .fromCallable(() -> mImageManager.compress(new File(createCustomerPhotoBody.getPhotoAddr())))
                     .map(file -> {
                         // The watermarked bitmap is saved to a new file, and that file is what
                         // gets uploaded, not the compressed one.
