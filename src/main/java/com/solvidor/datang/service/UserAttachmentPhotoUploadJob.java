@@ -86,7 +86,7 @@ public class UserAttachmentPhotoUploadJob extends UploadJob {
         // newest unread value.
         Flowable.create((FlowableEmitter<UploadProgressInfo> e) -> {
             // 上传资源文件
-            Single.just(mImageManager.compress(new File(mEmployeeFileBody.getFileUrl())))
+            Single.fromCallable(() -> mImageManager.compress(new File(mEmployeeFileBody.getFileUrl())))
                     .flatMap(file -> mCommonRepository.uploadFile(file, e))
                     .map(uploadPictureModel -> {
                         // The body is changed in place, so after upload fileUrl holds the server
