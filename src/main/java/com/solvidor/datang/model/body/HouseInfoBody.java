@@ -1215,10 +1215,9 @@ public class HouseInfoBody implements Parcelable {
      */
     public String getHouseInfo(int caseType) {
         StringBuilder stringBuilder = new StringBuilder();
-        // The name is appended unchecked, so a null buildName appears as the text "null". Because
-        // each later part also starts with a space, the name is followed by two spaces whenever a
-        // later part is present.
-        stringBuilder.append(buildName).append(" ");
+        // A null buildName adds nothing. Because each later part also starts with a space, the
+        // name is followed by two spaces whenever a later part is present.
+        stringBuilder.append(buildName == null ? "" : buildName).append(" ");
         // The isEmpty check only guards against null and "". Text that is not an integer, such as
         // "2.5" or "abc", makes parseInt throw NumberFormatException. A value of "0" or below is
         // skipped.
