@@ -121,13 +121,13 @@ public class VideoHouseInfoModel {
 
     /**
      * Builds a one-line summary. Room count, area and price are each left out unless above zero. A
-     * null buildName is appended as the text "null". Example: buildName A, houseRoom 3 and
+     * null buildName adds nothing. Example: buildName A, houseRoom 3 and
      * caseType 1 give "A   3室", followed by the formatted area with ㎡ and the formatted price with
      * 万元.
      */
     public String getHouseInfo() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(buildName).append("  ");
+        stringBuilder.append(buildName == null ? "" : buildName).append("  ");
         if (houseRoom > 0) {
             stringBuilder.append(" ").append(String.valueOf(houseRoom)).append("室");
         }
