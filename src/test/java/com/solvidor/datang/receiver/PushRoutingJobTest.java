@@ -14,6 +14,7 @@ import com.netease.nimlib.standin.NimCloud;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.entrust.activity.CustomerExclusiveEntrustActivity;
 import com.solvidor.datang.ui.module.fullview.FullViewDemoActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
@@ -22,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -64,6 +66,19 @@ public class PushRoutingJobTest {
         assertNotNull("no notification", shown);
         assertEquals("Notice", shadowOf(shown).getContentTitle().toString());
         assertEquals("New task", shadowOf(shown).getContentText().toString());
+    }
+
+    @Test
+    public void aVipEntrustPushWithoutCaseTypeLeadsToTheExclusiveEntrust() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        NimCloud.postCustomNotification("sys_pushlog", "{\"groupId\":1,\"msg_type\":\"CUST_PUB_VIP_ENTRUST\",\"pushLogId\":7,"
+                + "\"detail_title\":\"VIP委托\",\"detail_content\":\"有新的委托\"}");
+        AppRun.settle();
+        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("VIP委托", shadowOf(shadowOf(nm).getNotification(1)).getContentTitle().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomerExclusiveEntrustActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
