@@ -169,7 +169,7 @@ public class TrackPhotoUploadJob extends UploadJob {
             // only the newest unread progress value. No house file record is created on this path.
             Flowable.create((FlowableEmitter<UploadProgressInfo> e) -> {
                 // 上传资源文件
-                Single.just(mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
+                Single.fromCallable(() -> mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
                         .flatMap(file -> mCommonRepository.uploadFile(file, e))
                         .subscribe(uploadHousePhotoSingleObserver);
             }, BackpressureStrategy.LATEST).subscribe(uploadProgressInfo -> uploadProgressInfoPublishSubject.onNext(uploadProgressInfo)
@@ -190,7 +190,7 @@ public class TrackPhotoUploadJob extends UploadJob {
         // cannot be run a second time from the local file.
         Flowable.create((FlowableEmitter<UploadProgressInfo> e) -> {
             // 上传文件
-            Single.just(mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
+            Single.fromCallable(() -> mImageManager.compress(new File(createHousePhotoBody.getPhotoAddr())))
                     .map(file -> {// 在此处添加水印
                         // bitmap may be null. The saved result file, not the compressed one, is
                         // what gets uploaded.
