@@ -21,10 +21,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -124,10 +126,12 @@ public class AttendanceRemindersJobTest {
         try {
             JobHarness.loginToMain();
             AppRun.settle();
-            // 20.5 minutes before clock-in the reminder check is run again 20 minutes before it (at once)
+            // 20.5 minutes before clock-in the reminder check is run again 20 minutes before it (half a minute later)
             answerBasic(clockIn - 1230000L);
             long asked = JobHarness.server.requests().stream().filter(r -> r.path.endsWith("attendance/getBasic")).count();
             Robolectric.buildService(PunchCardService.class, new Intent(app, PunchCardService.class)).create();
+            AppRun.settle();
+            ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
             AppRun.settle();
             long checks = JobHarness.server.requests().stream().filter(r -> r.path.endsWith("attendance/getBasic")).count() - asked;
             assertTrue(checks + " checks", checks > 1);
