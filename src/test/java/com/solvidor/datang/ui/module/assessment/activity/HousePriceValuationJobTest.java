@@ -71,12 +71,15 @@ public class HousePriceValuationJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("houseWeb/app/assessment/getAssessmentNearBy").body.contains("501"));
         ((EditText) screen.findViewById(R.id.edit_house_area)).setText("90");
+        EditText floors = screen.findViewById(R.id.edit_floor_all);
+        floors.setText("5"); // shown as 共5层
+        floors.getText().insert(0, "0"); // a '0' typed before it is dropped
         screen.findViewById(R.id.btn_assess).performClick();
 
         EvaluateResultActivity result = JobHarness.next(EvaluateResultActivity.class);
         AppRun.settle();
         String inquiry = JobHarness.server.last("houseWeb/app/assessment/getInquiryResults").body;
-        assertTrue(inquiry, inquiry.contains("阳光花园") && inquiry.contains("\"90\""));
+        assertTrue(inquiry, inquiry.contains("阳光花园") && inquiry.contains("\"90\"") && inquiry.contains("\"totalfloor\":\"5\""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the prices count up
         assertEquals("225", ((TextView) result.findViewById(R.id.tv_rise_number_total_price)).getText().toString());
         assertEquals("25000", ((TextView) result.findViewById(R.id.tv_rise_number_sale_price)).getText().toString());
