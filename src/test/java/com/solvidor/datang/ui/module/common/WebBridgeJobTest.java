@@ -8,6 +8,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.activity.HouseListActivity;
 import com.solvidor.datang.utils.JSNativeMethods;
 
 import org.junit.AfterClass;
@@ -54,6 +55,10 @@ public class WebBridgeJobTest {
         bridge.OnJsHasCompanyParams("CORE_INFO_TYPE", "onCoreType");
         AppRun.settle();
         assertEquals("javascript:onCoreType(2)", shadowOf(view).getLastLoadedUrl());
+
+        // the page asks to pick houses for a work schedule without a maximum count: the house list opens for picking
+        bridge.OnJsChooseCustomerOrHouse("[]", "1", "1", "", "onChosen");
+        assertEquals(HouseListActivity.class.getName(), shadowOf(web).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         // the page's course payment opens the pay dialog; its choices read 支付宝 and 微信, and a finger on 微信 chooses WeChat (no Alipay instalments)
         JobHarness.server.answer("mobileWeb/member/getTrainingVouchersAccount", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"account\":\"0\",\"amount\":\"100\"}}");
