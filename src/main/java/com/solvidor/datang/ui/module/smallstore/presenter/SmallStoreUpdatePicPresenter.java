@@ -183,7 +183,7 @@ public class SmallStoreUpdatePicPresenter extends BasePresenter<SmallStoreUpdate
         customAttachment.setSecretShowType("2");
 
         String title = "金牌经纪人" + smallStoreListModel.getUserName() + "，微信买房租房联系我";
-        String content = "我服务于" + sectionName.toString() + "，为您提供最专业房屋中介服务";
+        String content = "我服务于" + (sectionName == null ? "" : sectionName) + "，为您提供最专业房屋中介服务";
         customAttachment.setContent(content);
         customAttachment.setTitle(title);
         customAttachment.setPhoto(smallStoreListModel.getBbsPhoto());
