@@ -94,7 +94,9 @@ public class HiddenCallPhoneFragment extends FrameBottomSheetFragment {
         // sheet is still shown.
         bottomMenuAdapter.getOnClickSubject()
                 .subscribe(integer -> {
-                    builder.listener.onSelectItem(integer);
+                    if (builder.listener != null) {
+                        builder.listener.onSelectItem(integer);
+                    }
                     dismiss();
                 });
         setEnabledCancel(builder.enabledCancel);
