@@ -98,7 +98,9 @@ public class AssessRoleBottomFragment extends FrameBottomSheetFragment {
         if (bottomMenuAdapter != null) {
             bottomMenuAdapter.getOnClickSubject()
                     .subscribe(item -> {
-                        builder.listener.onSelectItem(item);
+                        if (builder.listener != null) {
+                            builder.listener.onSelectItem(item);
+                        }
                         dismiss();
                     });
         }
