@@ -94,7 +94,9 @@ public class BottomIconMenuFragment extends FrameBottomSheetFragment {
                 .subscribe(item -> {
                     // The listener must be set on the builder. The sheet closes after each
                     // selection.
-                    builder.listener.onSelectItem(item);
+                    if (builder.listener != null) {
+                        builder.listener.onSelectItem(item);
+                    }
                     dismiss();
                 });
 
