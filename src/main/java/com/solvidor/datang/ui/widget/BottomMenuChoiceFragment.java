@@ -93,7 +93,9 @@ public class BottomMenuChoiceFragment extends FrameBottomSheetFragment {
             // A row tap forwards its model to the listener and then closes the sheet. The listener
             // must be set whenever items are present.
             bottomMenuAdapter.getOnClickSubject().subscribe(item -> {
-                builder.listener.onSelectItem(item);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(item);
+                }
                 dismiss();
             });
         }
