@@ -92,7 +92,9 @@ public class BottomMenuForPayMethodFragment extends FrameBottomSheetFragment {
             // A row tap reports its item and closes the sheet at once, while the confirm button
             // reports selectBean.
             bottomMenuAdapter.getOnClickSubject().subscribe(item -> {
-                builder.listener.onSelectItem(item);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(item);
+                }
                 dismiss();
             });
         }
@@ -175,7 +177,9 @@ public class BottomMenuForPayMethodFragment extends FrameBottomSheetFragment {
     @OnClick(R.id.tv_sure)
     void sureClick() {
         if (builder != null) {
-            builder.listener.onSelectItem(selectBean);
+            if (builder.listener != null) {
+                builder.listener.onSelectItem(selectBean);
+            }
             dismiss();
         }
     }
