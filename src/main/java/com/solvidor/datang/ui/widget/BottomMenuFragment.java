@@ -100,7 +100,9 @@ public class BottomMenuFragment extends FrameBottomSheetFragment {
             // Each item click passes the item text to the Builder's listener, then closes the
             // sheet.
             bottomMenuAdapter.getOnClickSubject().subscribe(item -> {
-                builder.listener.onSelectItem(item);
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(item);
+                }
                 dismiss();
             });
         }
