@@ -95,7 +95,9 @@ public class OrganizationBottomMenuFragment extends FrameBottomSheetFragment {
         // Each click goes to the listener first, then the sheet closes.
         bottomMenuAdapter.getOnClickSubject()
                 .subscribe(addressBookListModel -> {
-                    builder.listener.onSelectItem(addressBookListModel);
+                    if (builder.listener != null) {
+                        builder.listener.onSelectItem(addressBookListModel);
+                    }
                     dismiss();
                 });
         setEnabledCancel(builder.enabledCancel);
