@@ -114,7 +114,8 @@ public class StoreAuthenticationDialog extends Dialog {
 
         }
         SpannableString spannableString = new SpannableString(tips);
-        spannableString.setSpan(new ClickableSpan() {
+        int spanStart = tips.indexOf(phone_zhuan);
+        if (spanStart >= 0) spannableString.setSpan(new ClickableSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
@@ -126,7 +127,7 @@ public class StoreAuthenticationDialog extends Dialog {
             public void onClick(View widget) {
                 callPhone(phone);
             }
-        }, tips.indexOf(phone_zhuan), tips.indexOf(phone_zhuan) + phone_zhuan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, spanStart, spanStart + phone_zhuan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A zero highlight colour stops a coloured box flashing over the link when it is pressed.
         mTvTip.setHighlightColor(0);
         mTvTip.setText(spannableString);
