@@ -455,7 +455,8 @@ public class EliteSportActivity extends FrameActivity {
                                     // edition uses StartStepService. Closing is announced with the
                                     // "stop_sport" broadcast instead of stopping a service
                                     // directly.
-                                    if (mArchiveModel.getUserEdition() == 2) {
+                                    if ((mArchiveModel != null ? mArchiveModel.getUserEdition()
+                                            : mCompanyParameterUtils.getArchiveModel().getUserEdition()) == 2) {
                                         startService(new Intent(EliteSportActivity.this, StepService.class).putExtra("intent_parameter_is_elite", true));
                                     } else {
                                         startService(new Intent(EliteSportActivity.this, StartStepService.class));
