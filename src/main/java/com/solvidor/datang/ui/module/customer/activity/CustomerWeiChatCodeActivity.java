@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,6 +93,7 @@ public class CustomerWeiChatCodeActivity extends FrameActivity implements Custom
                 shareUtils.sharePictrue(this, SocialShareMediaEnum.WIXIN, file);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "图片保存失败", Toast.LENGTH_SHORT).show();
             }
             mRelaCode.destroyDrawingCache();
         }, 5000);
