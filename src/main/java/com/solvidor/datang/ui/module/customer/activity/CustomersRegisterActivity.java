@@ -286,7 +286,7 @@ public class CustomersRegisterActivity extends FrameActivity implements Customer
 
     @Override
     public void setIntentionBuildRequire(boolean isRequired) {
-        mTvIntentionBuildRequired.setVisibility(isRequired ? View.GONE : View.VISIBLE);
+        mTvIntentionBuildRequired.setVisibility(isRequired ? View.VISIBLE : View.GONE);
     }
 
     @Override
