@@ -75,6 +75,11 @@ public class EnsureConfimBookActivity extends FrameActivity implements EnsureCon
     private boolean isConfirmOk;
 
     /**
+     * Result data from the last successful commit, returned again when leaving with back.
+     */
+    private Intent confirmResultData;
+
+    /**
      * Start this for a result. The screen may return RESULT_OK, optionally with a look-book id or
      * the jump-to-list flag.
      */
@@ -259,10 +264,12 @@ public class EnsureConfimBookActivity extends FrameActivity implements EnsureCon
         // A null model or empty id gives plain RESULT_OK. Otherwise the id is returned under
         // ConfirmBookDetailActivity.INTENT_RESULT_TAKE_LOOK_ID.
         if (takeLookVerifyModel == null || TextUtils.isEmpty(takeLookVerifyModel.getLookBookId())) {
+            confirmResultData = null;
             setResult(Activity.RESULT_OK);
         } else {
             Intent intent = new Intent();
             intent.putExtra(ConfirmBookDetailActivity.INTENT_RESULT_TAKE_LOOK_ID, takeLookVerifyModel.getLookBookId());
+            confirmResultData = intent;
             setResult(Activity.RESULT_OK, intent);
         }
 
@@ -300,7 +307,7 @@ public class EnsureConfimBookActivity extends FrameActivity implements EnsureCon
     @Override
     public void onBackPressed() {
         if (isConfirmOk) {
-            setResult(Activity.RESULT_OK);
+            setResult(Activity.RESULT_OK, confirmResultData);
         }
         super.onBackPressed();
     }
