@@ -139,6 +139,11 @@ public class CustomerIntroAdapter extends RecyclerView.Adapter<CustomerIntroAdap
                 if (model.getCustomerId() == mCustomerDetailList.get(i).getCustomerId()) {
                     mCustomerDetailList.remove(i);
                     notifyItemRemoved(i);
+                    if (mLastPosition == i) {
+                        mLastPosition = 1874;
+                    } else if (mLastPosition != 1874 && mLastPosition > i) {
+                        mLastPosition--;
+                    }
                     break;
                 }
             }
@@ -366,42 +371,43 @@ public class CustomerIntroAdapter extends RecyclerView.Adapter<CustomerIntroAdap
             holder.mTvIntentionBuilde.setText(spannableString);
         }
 
-        holder.itemView.setOnClickListener(v -> publishSubject.onNext(mCustomerDetailList.get(position)));
+        holder.itemView.setOnClickListener(v -> publishSubject.onNext(customerInfoModel));
         // In choose mode the flowchart is hidden and the row click selects instead of opening the
         // customer.
         if (misChooseCustomer) {
 
             holder.mRlFlowChart.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(v -> {
+                int currentPosition = holder.getAdapterPosition();
                 if (holder.mCbCustomItem.isEnabled()) {
                     if (setCheck) {
                         // Multi-select toggles this row in mChooseList and its check flag, then
                         // posts UpdateChooseSizeEvent so the chosen count can refresh.
                         if (mIsMulti) {
-                            if (mCustomerDetailList.get(position).isCheck()) {
+                            if (customerInfoModel.isCheck()) {
                                 mChooseList.remove(customerInfoModel);
                             } else {
                                 mChooseList.add(customerInfoModel);
                             }
-                            mCustomerDetailList.get(position).setCheck(!mCustomerDetailList.get(position).isCheck());
-                            mLastPosition = position;
+                            customerInfoModel.setCheck(!customerInfoModel.isCheck());
+                            mLastPosition = currentPosition;
                             EventBus.getDefault().post(new UpdateChooseSizeEvent());
                         } else {
                             // Single-select keeps exactly one entry in mChooseList and unchecks
                             // the previous row unless it is this row or the 1874 "none" marker.
                             mChooseList.clear();
                             mChooseList.add(customerInfoModel);
-                            if (mLastPosition != position && mLastPosition != 1874) {
+                            if (mLastPosition != currentPosition && mLastPosition != 1874) {
                                 mCustomerDetailList.get(mLastPosition).setCheck(false);
                             }
-                            mCustomerDetailList.get(position).setCheck(true);
+                            customerInfoModel.setCheck(true);
                         }
-                        mLastPosition = position;
+                        mLastPosition = currentPosition;
                         notifyDataSetChanged();
                     } else {
                         // Without checkboxes a click is reported at once through
                         // onChoseCustomerPublishSubject.
-                        onChoseCustomerPublishSubject.onNext(mCustomerDetailList.get(position));
+                        onChoseCustomerPublishSubject.onNext(customerInfoModel);
                     }
 
                 }
@@ -438,7 +444,7 @@ public class CustomerIntroAdapter extends RecyclerView.Adapter<CustomerIntroAdap
             holder.mFcvFlow.setFlowOnClickListener(beanModel -> workFlowSubject.onNext(new Pair<>(beanModel, customerInfoModel)));
             holder.itemView.setOnClickListener(v -> {
                 if (holder.mCbCustomItem.isEnabled()) {
-                    publishSubject.onNext(mCustomerDetailList.get(position));
+                    publishSubject.onNext(customerInfoModel);
                 }
             });
         }
