@@ -27,6 +27,7 @@ import com.solvidor.datang.ui.module.house.adapter.TrackTagsAdapter;
 import com.solvidor.datang.ui.module.house.fragment.TrackBusinessEditFragment;
 import com.solvidor.datang.utils.HouseUsageUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.text.DecimalFormat;
@@ -59,6 +60,7 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
      * Emits the bound house each time its video row is tapped.
      */
     private PublishSubject<HouseInfoModel> videoPublishSubject = PublishSubject.create();
+    private Disposable videoDisposable;
 
     public PublishSubject<HouseInfoModel> getVideoPublishSubject() {
         return videoPublishSubject;
@@ -115,8 +117,14 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
         TrackTagsAdapter trackTagsAdapter = new TrackTagsAdapter();
         takeLookHolder.mRecycleTakeLookTags.setAdapter(trackTagsAdapter);
         trackTagsAdapter.setData(houseInfoModel.getFilterCommonBeanList(), true);
-        // The video, note and completion controls are touched only when the house has a
-        // DaiKanHouseListBody.
+        if (takeLookHolder.mTrackContentWatcher != null) {
+            takeLookHolder.mEditTakeLookHouseInfo.removeTextChangedListener(takeLookHolder.mTrackContentWatcher);
+            takeLookHolder.mTrackContentWatcher = null;
+        }
+        // The note shows this house's own text, set while no watcher is attached.
+        takeLookHolder.mEditTakeLookHouseInfo.setText(houseInfoModel.getDaiKanHouseListBody() == null ? "" : houseInfoModel.getDaiKanHouseListBody().getTrackContent());
+        // The video and completion controls and the note's watcher are set only when the house
+        // has a DaiKanHouseListBody.
         if (houseInfoModel.getDaiKanHouseListBody() != null) {
             LookVideoModel lookVideoModel = houseInfoModel.getDaiKanHouseListBody().getLookVideoModel();
             Drawable videoResource;
@@ -136,7 +144,7 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
             );
             // Each edit is written straight into the body's track content, so the model holds the
             // note without a separate save step.
-            takeLookHolder.mEditTakeLookHouseInfo.addTextChangedListener(new TextWatcher() {
+            takeLookHolder.mTrackContentWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -152,7 +160,8 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
                 public void afterTextChanged(Editable s) {
                     houseInfoModel.getDaiKanHouseListBody().setTrackContent(s.toString());
                 }
-            });
+            };
+            takeLookHolder.mEditTakeLookHouseInfo.addTextChangedListener(takeLookHolder.mTrackContentWatcher);
             // notComplete is a string flag. "0" checks the save box and shows the second-house
             // section, "1" checks the no-save box, and any other value, including "" or null,
             // leaves both unchecked.
@@ -199,7 +208,7 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
 
     /**
      * caseType is stored even when the list is null, while the fragment and list are replaced only
-     * for a non-null list. Each non-null call adds another subscription to the fragment's video
+     * for a non-null list. Each non-null call replaces the subscription to the fragment's video
      * subject.
      */
     public void refreshData(TrackBusinessEditFragment trackBusinessEditFragment, int caseType, List<HouseInfoModel> houseInfoList) {
@@ -207,7 +216,10 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
         if (houseInfoList != null) {
             mTrackBusinessEditFragment = trackBusinessEditFragment;
             this.houseInfoList = houseInfoList;
-            mTrackBusinessEditFragment.getVideoPublishSubject().subscribe(this::updateData);
+            if (videoDisposable != null) {
+                videoDisposable.dispose();
+            }
+            videoDisposable = mTrackBusinessEditFragment.getVideoPublishSubject().subscribe(this::updateData);
         }
         notifyDataSetChanged();
     }
@@ -257,6 +269,7 @@ public class HouseTakeLookHouseListAdapter extends RecyclerView.Adapter<Recycler
         EditText mEditTakeLookHouseInfo;
         @BindView(R.id.layout_take_look_second_house)
         LinearLayout mLayoutTakeLookSecondHouse;
+        TextWatcher mTrackContentWatcher;
 
         public TakeLookViewHolder(View itemView) {
             super(itemView);
