@@ -157,7 +157,9 @@ public class HouseTrackSelectAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }else {
                     takeLookViewHolder.mCbxNoSave.setChecked(true);
                 }
-                houseInfoModel.getDaiKanHouseListBody().setIsIntention(0);
+                if (houseInfoModel.getDaiKanHouseListBody() != null) {
+                    houseInfoModel.getDaiKanHouseListBody().setIsIntention(0);
+                }
             });
             // This mirrors the no-save box and records intention 1.
             takeLookViewHolder.mCbxSave.setOnClickListener(v -> {
@@ -167,7 +169,9 @@ public class HouseTrackSelectAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }else {
                     takeLookViewHolder.mCbxSave.setChecked(true);
                 }
-                houseInfoModel.getDaiKanHouseListBody().setIsIntention(1);
+                if (houseInfoModel.getDaiKanHouseListBody() != null) {
+                    houseInfoModel.getDaiKanHouseListBody().setIsIntention(1);
+                }
             });
 
             // Text, icon and click for the video row are set only when the house has a DaiKan
@@ -192,6 +196,10 @@ public class HouseTrackSelectAdapter extends RecyclerView.Adapter<RecyclerView.V
                 takeLookViewHolder.mTvTakeLookVideo.setOnClickListener(v -> {
                     videoPublishSubject.onNext((houseInfoModel));
                 });
+            } else {
+                takeLookViewHolder.mTvTakeLookVideo.setText("");
+                takeLookViewHolder.mTvTakeLookVideo.setCompoundDrawables(null, null, null, null);
+                takeLookViewHolder.mTvTakeLookVideo.setOnClickListener(null);
             }
 
             takeLookViewHolder.mIvDelete.setOnClickListener(view -> {
