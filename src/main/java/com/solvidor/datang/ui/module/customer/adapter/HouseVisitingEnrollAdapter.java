@@ -206,12 +206,22 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
                     holder.mTvAdd.setOnClickListener(v -> onAddHouseClick.onNext(model));
                     break;
                 default:
+                    if (holder.mTvName.getTag() instanceof TextWatcher) {
+                        holder.mTvName.removeTextChangedListener((TextWatcher) holder.mTvName.getTag());
+                    }
+                    if (holder.mEditMobileNum.getTag() instanceof TextWatcher) {
+                        holder.mEditMobileNum.removeTextChangedListener((TextWatcher) holder.mEditMobileNum.getTag());
+                    }
+                    if (holder.mEdtIDNum.getTag() instanceof TextWatcher) {
+                        holder.mEdtIDNum.removeTextChangedListener((TextWatcher) holder.mEdtIDNum.getTag());
+                    }
                     holder.mTvName.setText(TextUtils.isEmpty(model.getName()) ? "" : model.getName());
                     // Masked values contain "*", which the phone and ID watchers below treat as
                     // display-only text.
                     holder.mEditMobileNum.setText(TextUtils.isEmpty(model.getPhoneNum()) ? "" : model.isHidePhone() ? StringUtil.getPwdPhone(model.getPhoneNum()) : model.getPhoneNum());
                     holder.mEdtIDNum.setText(TextUtils.isEmpty(model.getIDNum()) ? "" : model.isHideIdCard() ? StringUtil.getPwdIdNumber(model.getIDNum()) : model.getIDNum());
 
+                    holder.mTvFaceAuth.setEnabled(true);
                     // Authenticated rows are locked: fields disabled and greyed, and name and
                     // verify clicks removed.
                     if (model.isAuth()) {
@@ -303,7 +313,7 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
                         notifyDataSetChanged();
                     });
 
-                    holder.mTvName.addTextChangedListener(new TextWatcher() {
+                    TextWatcher watcherNameText = new TextWatcher() {
                         public int before;
                         public int count;
 
@@ -323,9 +333,12 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
                             // Writes to the item at the current position rather than the captured
                             // model, since the holder may have been rebound to another row.
                             getItem(holder.getAdapterPosition()).setName(s.toString());
+                            holder.mTvFaceAuth.setEnabled(true);
                         }
 
-                    });
+                    };
+                    holder.mTvName.addTextChangedListener(watcherNameText);
+                    holder.mTvName.setTag(watcherNameText);
 
                     holder.mTop.setVisibility(model.isCouldDelete() ? View.GONE : View.VISIBLE);
 
