@@ -156,7 +156,9 @@ public class VisitedEnrollListAdapter extends RecyclerView.Adapter<VisitedEnroll
               buildName.append(PropertyCheckBuildUtils.getPropertyBuildName(model.getRoof(),model.getUnit(),model.getFloor(),model.getRoom(),mCoreInfoType)).append("、");
           }
           // Drops the "、" left after the last unit name.
-          buildName.deleteCharAt(buildName.length() - 1);
+          if (buildName.length() > 0) {
+              buildName.deleteCharAt(buildName.length() - 1);
+          }
           return buildName.toString();
       }
     }
