@@ -73,6 +73,9 @@ public class WorkSheduleTypeAdapter extends RecyclerView.Adapter<WorkSheduleType
                 holder.mTvBuildOrCustDetail.setText(subjects.length > 1 ? subjects[1] : "");
             }
 
+        } else {
+            holder.mTvBuildOrCust.setText("");
+            holder.mTvBuildOrCustDetail.setText("");
         }
 
         holder.itemView.setOnClickListener(v -> {
