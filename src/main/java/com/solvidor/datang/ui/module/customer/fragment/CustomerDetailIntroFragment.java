@@ -135,7 +135,9 @@ public class CustomerDetailIntroFragment extends FrameFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mRecycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mRecycleView.setAdapter(customerTagAdapter);
         //重新对应组织显示文字
@@ -606,19 +608,19 @@ public class CustomerDetailIntroFragment extends FrameFragment implements
     public void phoneOrNameNotFull(String status) {
         // The dialog and its click subscription are created only on the first call, so repeated
         // calls never stack subscribers. Later calls reshow the same dialog with the subtitle from
-        // that first call. Cancelling with "我知道了" still continues to the take-look book through
+        // the current call. Cancelling with "我知道了" still continues to the take-look book through
         // gotoTakeLookBook.
         if (confirmAndCancelDialog == null) {
             confirmAndCancelDialog = new ConfirmAndCancelDialog(getContext());
             confirmAndCancelDialog.setCancelText("我知道了", true)
                     .hideConfim()
-                    .setTitle("温馨提示")
-                    .setSubTitle(status);
+                    .setTitle("温馨提示");
 
             confirmAndCancelDialog.getClickSubject().subscribe((aBoolean) -> {
                 customerDetailIntroPresenter.gotoTakeLookBook();
             });
         }
+        confirmAndCancelDialog.setSubTitle(status);
         confirmAndCancelDialog.show();
     }
 
