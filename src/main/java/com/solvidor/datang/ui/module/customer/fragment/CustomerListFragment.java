@@ -158,8 +158,8 @@ public class CustomerListFragment extends FrameFragment implements CustomerListC
     private int ibtnMineBgResource = R.drawable.incon_company_h;
     /**
      * Scope handed to the filter dialog; it is applied when that dialog is built and again each
-     * time it is shown. The mine and company callbacks only write this field while the filter
-     * dialog does not exist yet.
+     * time it is shown. The mine, company and favourites callbacks keep this field in step with
+     * the scope they set.
      */
     private int scopeCode=0;
     private int dialogScopeCode=1;
@@ -333,6 +333,7 @@ public class CustomerListFragment extends FrameFragment implements CustomerListC
                 if (selectMoreDialog != null) {
                     selectMoreDialog.resetCondition(true);
                     selectMoreDialog.setScopeCode(2);
+                    scopeCode = 2;
                     // Copies the organisation and user ids that the presenter set in
                     // setIsMySelfHouse into the filter dialog's model. The dialog then shows the
                     // same scope the list is using, and modifyRequestModel applies it.
@@ -360,6 +361,7 @@ public class CustomerListFragment extends FrameFragment implements CustomerListC
                 if (selectMoreDialog != null) {
                     selectMoreDialog.resetConditionForMine();
                     selectMoreDialog.setScopeCode(1);
+                    scopeCode = 1;
                     CustomerRequestBody requestModel = selectMoreDialog.getmRequestModel();
                     requestModel.setFavor(false);
                     requestModel.setAreaId(customerListPresenter.getmRequestModel().getAreaId());
@@ -388,6 +390,7 @@ public class CustomerListFragment extends FrameFragment implements CustomerListC
                 CustomerRequestBody requestModel = selectMoreDialog.getmRequestModel();
                 requestModel.setFavor(true);
                 selectMoreDialog.setScopeCode(2);
+                scopeCode =2;
                 customerListPresenter.modifyRequestModel(requestModel);
             } else {
                 scopeCode =2;
@@ -408,6 +411,7 @@ public class CustomerListFragment extends FrameFragment implements CustomerListC
             if (selectMoreDialog != null) {
                 selectMoreDialog.resetConditionForMine();
                 selectMoreDialog.setScopeCode(1);
+                scopeCode =1;
                 CustomerRequestBody requestModel = selectMoreDialog.getmRequestModel();
                 requestModel.setFavor(false);
                 requestModel.setAreaId(customerListPresenter.getmRequestModel().getAreaId());
@@ -482,6 +486,7 @@ public class CustomerListFragment extends FrameFragment implements CustomerListC
         confirmAndCancelDialog.setCancelText("我知道了");
         confirmAndCancelDialog.setConfirmText("转私盘");
         confirmAndCancelDialog.getClickSubject().subscribe();
+        confirmAndCancelDialog.show();
     }
 
     @Override
@@ -1059,11 +1064,11 @@ public class CustomerListFragment extends FrameFragment implements CustomerListC
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Each time the fragment becomes visible with isInit still set, the list reloads. Becoming
-        // invisible clears isInit, and only onViewCreated sets it again. From then on autoRefresh
-        // does nothing until the view is created again.
+        // invisible after the view is gone clears isInit, and only onViewCreated sets it again.
+        // From then on autoRefresh does nothing until the view is created again.
         if (getUserVisibleHint() && isInit) {
             autoRefresh();
-        } else {
+        } else if (getView() == null) {
             isInit = false;
         }
     }
