@@ -137,7 +137,7 @@ public class CustomerPurchaseIntentionEditeFragment extends FrameBottomSheetFrag
 
     @Override
     public void setCityLeveL(int CityLevel) {
-        mRsvRangeBudget.setCityLevel(5);
+        mRsvRangeBudget.setCityLevel(CityLevel);
     }
 
     @OnClick(R.id.btn_save)
