@@ -252,10 +252,10 @@ public class CustomerTakeLookBookFragment extends FrameFragment implements Camer
 
     @Override
     public void navigateToSystemAlbum(int maxCount) {
-        // Any media type may be picked, with numbered selection up to maxCount. The result arrives
+        // Only images may be picked, with numbered selection up to maxCount. The result arrives
         // under REQUEST_CODE_ALBUM_PHOTO.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxCount)
                 .thumbnailScale(0.85f)
