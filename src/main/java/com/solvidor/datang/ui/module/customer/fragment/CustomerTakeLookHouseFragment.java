@@ -66,6 +66,7 @@ public class CustomerTakeLookHouseFragment extends FrameFragment implements Cust
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList(ARGS_LOOK_HOUSE_MODELS, new ArrayList<>(takeLookHouseModels));
         bundle.putParcelable(INTENT_PARAMS_CUSTOMER, customerInfoModel);
+        customerTakeLookHouseFragment.setArguments(bundle);
         return customerTakeLookHouseFragment;
     }
 
