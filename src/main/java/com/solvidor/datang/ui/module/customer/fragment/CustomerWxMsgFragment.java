@@ -185,6 +185,6 @@ public class CustomerWxMsgFragment extends FrameFragment implements OnCustomerDe
 
     public void hideSelf() {
 
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 }
