@@ -155,7 +155,7 @@ public class CustomerBaseInfoEditeFragmentPresenter extends BasePresenter<Custom
 
                             }
                             priceData = price_list;
-                        } catch (ClassCastException e) {
+                        } catch (NumberFormatException e) {
                             price = "";
                         }
                     }
@@ -171,7 +171,7 @@ public class CustomerBaseInfoEditeFragmentPresenter extends BasePresenter<Custom
                     }
                     // Called only after priceData is set, so the picker never sees the null array.
                     getView().showRangePriceSelect(customerInfoModel != null ? customerInfoModel.getCaseType() : 3, customerInfoModel == null ? "" : String.valueOf(customerInfoModel.getHousePriceLow()));
-                });
+                }, Throwable::printStackTrace);
 
     }
 
@@ -190,7 +190,7 @@ public class CustomerBaseInfoEditeFragmentPresenter extends BasePresenter<Custom
                         // through selectedUseAge instead of adding to it.
                         mUseAgeSeletct = useAgeList;
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     @Override
