@@ -198,18 +198,20 @@ public class CustomerBuildingSearchPresenter extends BasePresenter<CustomerBuild
             mCommonRepository.getAdminCompDept().subscribe(adminCompDeptModel -> {
                 int commonPosition = -1;
                 // The service building id arrives as a string and is parsed here.
-                int buildId = Integer.parseInt(adminCompDeptModel.getAdminDept().getServiceBuildId());
+                String serviceBuildId = adminCompDeptModel.getAdminDept().getServiceBuildId();
+                if (TextUtils.isEmpty(serviceBuildId)) {
+                    showBuildListOrEmpty(finalMBuildModelList);
+                    return;
+                }
+                int buildId = Integer.parseInt(serviceBuildId);
                 for (int i = 0; i < finalMBuildModelList.size(); i++) {
                     if (finalMBuildModelList.get(i).getBuildingId() == buildId) {
                         commonPosition = i;
                         break;
                     }
                 }
-                if (commonPosition >= 0) {
-                    finalMBuildModelList.remove(commonPosition);
-                }
-                getServiceBuildInfo(finalMBuildModelList,buildId);
-            });
+                getServiceBuildInfo(finalMBuildModelList,buildId,commonPosition);
+            }, throwable -> showBuildListOrEmpty(finalMBuildModelList));
         } else if (mBuildModelList != null && mBuildModelList.size() > 0) {
             getView().showSearchData(mBuildModelList);
         } else {
@@ -217,7 +219,7 @@ public class CustomerBuildingSearchPresenter extends BasePresenter<CustomerBuild
         }
     }
 
-    private void getServiceBuildInfo(List<BuildingModel> finalMBuildModelList, int buildId) {
+    private void getServiceBuildInfo(List<BuildingModel> finalMBuildModelList, int buildId, int commonPosition) {
         mHouseRepository.getBuildDetail(buildId).compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<BuildInfosModel>(){
                     @Override
@@ -240,7 +242,11 @@ public class CustomerBuildingSearchPresenter extends BasePresenter<CustomerBuild
                         buildingModel.setSectionName(buildInfosModel.getSectionName());
                         buildingModel.setBuildingRound(buildInfosModel.getBuildRound());
                         buildingModel.setBuildingAddress(buildInfosModel.getBuildAddr());
-                        // Index 0 keeps the service building at the top of the shown list.
+                        // The copy in the results is removed only now, so a failed request
+                        // still shows it. Index 0 keeps the service building at the top.
+                        if (commonPosition >= 0) {
+                            finalMBuildModelList.remove(commonPosition);
+                        }
                         finalMBuildModelList.add(0, buildingModel);
                         getView().showSearchData(finalMBuildModelList);
 
@@ -249,8 +255,17 @@ public class CustomerBuildingSearchPresenter extends BasePresenter<CustomerBuild
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        showBuildListOrEmpty(finalMBuildModelList);
                     }
                 });
+    }
+
+    private void showBuildListOrEmpty(List<BuildingModel> buildModelList) {
+        if (buildModelList != null && buildModelList.size() > 0) {
+            getView().showSearchData(buildModelList);
+        } else {
+            getView().showEmptyDataUI();
+        }
     }
 
     @Override
