@@ -68,6 +68,7 @@ public class CustomerDetailHouseIntentionPresenter extends BasePresenter<Custome
                             region.deleteCharAt(region.toString().length() - 1).append(" ");
                         }
                         getView().showIntentionRegion(region.toString());
+                    }, throwable -> {
                     });
         }
 
