@@ -321,7 +321,10 @@ public class CustomerDetailPresenter extends BasePresenter<CustomerDetailContrac
     public void changedCustomerFavoriteStatus() {
         // The request asks for the opposite of the current favorite state. The local flag flips
         // only after the server completes, so a failed request leaves the UI unchanged.
-        // mCustomerInfoModel must already be loaded.
+        // Nothing happens until mCustomerInfoModel has loaded.
+        if (mCustomerInfoModel == null) {
+            return;
+        }
         mCaseRepository.changCaseFavoriteStatus(mCustomerInfoModel.getCustomerId(), mCustomerInfoModel.getCustomerNo(), mCustomerInfoModel.getCaseType(), !mCustomerInfoModel.isFavorite()).compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableCompletableObserver() {
 
             @Override
