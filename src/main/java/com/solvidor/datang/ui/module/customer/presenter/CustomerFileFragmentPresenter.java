@@ -173,6 +173,11 @@ public class CustomerFileFragmentPresenter extends BasePresenter<CustomerFileFra
                                         if (needAdd(model)) {
                                             identityList.add(model);
                                         }
+                                    } else if (100 == StringUtil.getIntNumber(model.getDicValue2())) {
+                                        //根据CASE_TYPE进行区分
+                                        if (needAdd(model)) {
+                                            marriageList.add(model);
+                                        }
                                     } else if (3 == StringUtil.getIntNumber(model.getDicValue2())) {
                                         // Only the last class-3 entry is kept. Its dicValue
                                         // becomes the photo type for every "other" upload.
