@@ -261,7 +261,7 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
                                     break;
                                 }
                             }
-                        });
+                        }, throwable -> getView().showErrorView(true));
                     }
                 }
             }
@@ -558,8 +558,8 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
                 }
             }
         }
-        // pageOffset is written before the request is sent, so it holds the requested page whether
-        // or not the call succeeds.
+        // pageOffset is written before the request is sent; a failed load-more puts it back to the
+        // previous page.
         mRequestModel.setPageOffset(page);
         // With hidePlate, the single plate type is dropped and the list "2,3" is sent on every
         // call.
@@ -571,11 +571,15 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
             @Override
             public void onSuccess(List<CustomerInfoModel> customerInfoModels) {
                 super.onSuccess(customerInfoModels);
+                // A load-more answered after a refresh was sent is dropped; the refresh shows the
+                // list.
+                if (loadMore && mRequestModel.getPageOffset() != page) {
+                    return;
+                }
                 setRegSectionNameCn(customerInfoModels);
                 getBuyOrRentCustExtend(customerInfoModels);
-                // This reads the isLoadMore field set by refreshHouseList or loadMoreHouseList,
-                // not the loadMore parameter.
-                if (isLoadMore) {
+                // This reads the loadMore parameter of this request, not the isLoadMore field.
+                if (loadMore) {
                     customerDetailModels.addAll(customerInfoModels);
                 } else {
                     customerDetailModels.clear();
@@ -617,6 +621,9 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (loadMore && mRequestModel.getPageOffset() == page) {
+                    mRequestModel.setPageOffset(page - 1);
+                }
                 getView().stopRefreshOrLoadMore();
                 // The error view replaces the list only when the error has a message and no rows
                 // are shown; otherwise the rows already on screen stay.
@@ -1025,7 +1032,7 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
                         return flag;
                     }).subscribe(aBoolean -> {
                 fun.fun(aBoolean);
-            });
+            }, Throwable::printStackTrace);
         }
         return false;
     }
