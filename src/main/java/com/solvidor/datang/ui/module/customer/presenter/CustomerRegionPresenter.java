@@ -31,7 +31,8 @@ public class CustomerRegionPresenter extends BasePresenter<CustomerRegionContrac
         sectionIds = getIntent().getIntegerArrayListExtra("select_section");
         mCommonRepository.getCityRegSection()
                 .map(CityRegSectionModel::getRegList)
-                .subscribe(regionModel -> getView().setRegSection(regionModel, sectionIds));
+                .subscribe(regionModel -> getView().setRegSection(regionModel, sectionIds),
+                        Throwable::printStackTrace);
     }
 
     @Override
