@@ -144,6 +144,9 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
         // extra.
         customerInfoModel = getIntent().getParcelableExtra("intent_params_customer_detail");
         archiveModel = mCompanyParameterUtils.getArchiveModel();
+        if (archiveModel != null) {
+            myArchiveID = archiveModel.getArchiveId();
+        }
 
         getView().showBaseCustomerAttribute(customerInfoModel);
 
@@ -167,6 +170,7 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
                         return contains;
                     })
                     .toMultimap(SectionModel::getRegionName)
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(regionMap -> {
                         Map<Integer, String> loc = new HashMap<>();
                         for (String regionName : regionMap.keySet()) {
@@ -187,7 +191,7 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
                             loc.put(new ArrayList<>(sectionModels).get(0).getRegionId(), locName.toString());
                         }
                         getView().showLocalList(loc);
-                    });
+                    }, Throwable::printStackTrace);
         }
 
         mCommonRepository.getAdminSysParams()
@@ -804,7 +808,9 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
         data.put("custDealPrice", cooperateVOListBean.getCustDealPrice());
         data.put("custBrokerage", cooperateVOListBean.getCustBrokerage());
         data.put("commissionRate", cooperateVOListBean.getCommissionRate());
-        data.put("houseUsage", cooperateVOListBean.getHouse().getHouseUsage());
+        if (null != cooperateVOListBean.getHouse()) {
+            data.put("houseUsage", cooperateVOListBean.getHouse().getHouseUsage());
+        }
 
         data.put("cooperateType", cooperateVOListBean.getCooperateType());
         data.put("custId", cooperateVOListBean.getCustId());
