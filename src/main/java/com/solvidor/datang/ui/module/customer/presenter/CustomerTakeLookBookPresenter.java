@@ -88,6 +88,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
             UploadService.stop(photoInfoModel.getTrackPhotoUploadJob());
         }
 
+        mBookPhotos.remove(photoInfoModel);
         getView().removePhoto(photoInfoModel);
     }
 
@@ -149,6 +150,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
         // A result from the address book replaces the names and ids rather than adding to them.
         mSelectNames.clear();
         mSelectUserIds.clear();
+        mSelectDeptNames.clear();
         mDeptIds = deptIds;
         for (UsersListModel listModel : usersListModels) {
             mSelectNames.add(listModel.getUserName());
@@ -177,6 +179,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
 
     private void addLocalPhoto(Uri uri, TrackPhotoUploadJob housePhotoUploadJob) {
         TrackPhotoInfoModel photoInfoModel = new TrackPhotoInfoModel();
+        mBookPhotos.add(photoInfoModel);
         photoInfoModel.setUrl(uri.toString());
         photoInfoModel.setTrackPhotoUploadJob(housePhotoUploadJob);
         getView().addPhoto(Collections.singletonList(photoInfoModel));
@@ -193,6 +196,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
     private void addTakeLookPhoto(Uri uri, TrackPhotoUploadJob housePhotoUploadJob) {
 
         TrackPhotoInfoModel photoInfoModel = new TrackPhotoInfoModel();
+        mBookPhotos.add(photoInfoModel);
         photoInfoModel.setUrl(uri.toString());
         photoInfoModel.setTrackPhotoUploadJob(housePhotoUploadJob);
         getView().addPhoto(Collections.singletonList(photoInfoModel));
