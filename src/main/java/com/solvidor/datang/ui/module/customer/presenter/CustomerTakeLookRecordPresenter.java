@@ -61,6 +61,7 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
      * been shown.
      */
     private int index;
+    private boolean loadNextAfterTranslate;
     private CustomerInfoModel mCustomerInfoModel;
     private TrackDicModelDao trackDicModelDao;
 
@@ -107,15 +108,20 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
                         public void onSuccess(TrackListResultModel trackListResultModel) {
                             super.onSuccess(trackListResultModel);
                             // Only an empty first page hides the section. An empty later page
-                            // leaves what is already shown.
+                            // ends loading and shows the records gathered so far.
                             if (currentPageOffset == 1 && (trackListResultModel == null || trackListResultModel.getTrackList() == null || trackListResultModel.getTrackList().size() == 0)) {
                                 getView().hideSelf();
+                            } else if (trackListResultModel == null || trackListResultModel.getTrackList() == null || trackListResultModel.getTrackList().size() == 0) {
+                                mCustomerInfoModel.setTrackList(mTakeLookRecordInfoModels);
+                                translateLabel();
                             } else {
                                 for (int i = 0; i < trackListResultModel.getTrackList().size(); i++) {
                                     TrackListModel trackListModel = trackListResultModel.getTrackList().get(i);
                                     // Removes square brackets, e.g. "[a,b]" becomes "a,b". In the
                                     // regex, "]" needs no escape but "[" does.
-                                    trackListModel.setTrackClassic(trackListModel.getTrackClassic().replaceAll("]", "").replaceAll("\\[", ""));
+                                    if (trackListModel.getTrackClassic() != null) {
+                                        trackListModel.setTrackClassic(trackListModel.getTrackClassic().replaceAll("]", "").replaceAll("\\[", ""));
+                                    }
                                 }
                                 // Page 1 starts a new list, so reloading from offset 1 drops the
                                 // earlier records.
@@ -127,21 +133,23 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
                                 }
                                 currentPageOffset++;
                                 if (trackListResultModel.getTrackList() != null && trackListResultModel.getTrackList().size() != 0) {
-                                    // A page shorter than 20 is taken as the last one. The
-                                    // accumulated list then replaces the model's track list and is
-                                    // translated and shown.
-                                    if (trackListResultModel.getTrackList().size() < 20) {
+                                    // A page shorter than 20, or the fifth page, is taken as the
+                                    // last one. The accumulated list then replaces the model's
+                                    // track list and is translated and shown.
+                                    if (trackListResultModel.getTrackList().size() < 20 || currentPageOffset > 5) {
                                         mCustomerInfoModel.setTrackList(mTakeLookRecordInfoModels);
                                         translateLabel();
                                     } else {
                                         // After a full first page the offset is 2 here. That page
-                                        // is shown at once while the next page loads through the
-                                        // recursive call.
+                                        // is translated and shown first, and the next page is
+                                        // requested once that finishes.
                                         if (currentPageOffset == 2) {
                                             mCustomerInfoModel.setTrackList(trackListResultModel.getTrackList());
+                                            loadNextAfterTranslate = true;
                                             translateLabel();
+                                        } else {
+                                            getTackLookInfo();
                                         }
-                                        getTackLookInfo();
                                     }
                                 }
                             }
@@ -170,6 +178,10 @@ public class CustomerTakeLookRecordPresenter extends BasePresenter<CustomerTakeL
             if (index == mCustomerInfoModel.getTrackList().size()) {
                 getView().showTrackList(mCustomerInfoModel.getTrackList());
                 index = 0;
+                if (loadNextAfterTranslate) {
+                    loadNextAfterTranslate = false;
+                    getTackLookInfo();
+                }
             } else {
                 TrackListModel model = mCustomerInfoModel.getTrackList().get(index++);
                 String trackTags = model.getTrackTags();
