@@ -174,7 +174,7 @@ public class CustomerTrackTakeLookHousePresenter extends BasePresenter<CustomerT
             List<LookVideoModel>lookVideoModels=new ArrayList<>();
             for (CustomerTakeLookHouseModel customerTakeLookHouseModel:customerTakeLookHouseModelList){
                 if(customerTakeLookHouseModel.getLookVideoModel()==null){
-                    return;
+                    continue;
                 }
                 lookVideoModels.add(customerTakeLookHouseModel.getLookVideoModel());
             }
