@@ -162,11 +162,9 @@ public class CustomerTrackTakeLookPresenter extends BasePresenter<CustomerTrackT
         if (!TextUtils.isEmpty(takeLookNum)) {
             createTrackBody.trackNo = takeLookNum;
         }
-        // Without a booking the tracked ids are dropped, so checkInput skips the booking match.
+        // Without a booking takeLookId stays unset, so checkInput skips the booking match.
         if (takeLookBookModel != null) {
             createTrackBody.takeLookId = takeLookBookModel.getTakeLookId();
-        } else {
-            outCooperateHouseIdList.clear();
         }
 
         List<String> photoPaths = new ArrayList<>();
@@ -229,8 +227,10 @@ public class CustomerTrackTakeLookPresenter extends BasePresenter<CustomerTrackT
                     return false;
                 }
 
-                // The booking match runs only when a booking id is set and tracked ids exist.
-                if (outCooperateHouseIdList.size() > 0 && createTrackBody.takeLookId != null) {
+                // The booking match runs only for non-cooperate rows when a booking id is set and
+                // tracked ids exist.
+                if (!takeLookHouseModel.isCheckOutCooperate() && outCooperateHouseIdList.size() > 0 && createTrackBody.takeLookId != null) {
+                    canMatch = false;
                     for (Integer houseId : outCooperateHouseIdList) {
                         if (!takeLookHouseModel.isCheckOutCooperate() && takeLookHouseModel.getHouseInfoModel() != null && houseId == takeLookHouseModel.getHouseInfoModel().getHouseId()) {
                             canMatch = true;
