@@ -648,12 +648,13 @@ public class CustomersRegisterPresenter extends BasePresenter<CustomersRegisterC
                     Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                             null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{ContactId}, null);
                     if (phone != null) {
-                        phone.moveToFirst();
-                        names[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        if (phone.moveToFirst()) {
+                            names[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        }
                         phone.close();
                     }
-                    cursor.close();
                 }
+                cursor.close();
             }
             if (names != null || names.length > 0) {
                 // Spaces are removed before the country prefix is stripped, so "+86 123 4567 8901"
