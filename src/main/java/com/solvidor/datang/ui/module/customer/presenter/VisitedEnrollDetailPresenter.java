@@ -82,6 +82,12 @@ public class VisitedEnrollDetailPresenter extends BasePresenter<VisitedEnrollDet
                         pullVisitedEnrollDetail(wuyeRecordId);
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e, true);
+                        getView().showError();
+                    }
                 });
     }
 
