@@ -178,8 +178,13 @@ public class VisitedEnrollListPresenter extends BasePresenter<VisitedEnrollListC
                     public void onSuccess(HistoryVisitorModel historyVisitorModel) {
                         // Only page 1 can show the empty state. An empty later page is still
                         // handed to addData.
-                        if (historyVisitorModel.getList() == null && pageNum == 1) {
-                            getView().showEmpty();
+                        if (historyVisitorModel.getList() == null) {
+                            if (pageNum == 1) {
+                                getView().showEmpty();
+                            } else {
+                                getView().showContent();
+                                getView().addData(new ArrayList<>(), mCoreInformationType, isManage);
+                            }
                         } else if (historyVisitorModel.getList().size() == 0 && pageNum == 1) {
                             getView().showEmpty();
                         } else {
