@@ -116,6 +116,7 @@ public class CustomerListMineDialog extends BottomSheetDialog {
                             }
                         });
             }
+        }, throwable -> {
         });
         // Runs before the asynchronous result arrives. It only sets icon and text, never
         // visibility, so the two do not conflict.
