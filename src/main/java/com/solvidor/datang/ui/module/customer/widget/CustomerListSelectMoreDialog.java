@@ -866,6 +866,9 @@ public class CustomerListSelectMoreDialog extends Dialog {
                 } else {
                     mCommonRepository.getRealMaxPermissionForCustomer(caseType, plateType)
                             .subscribe((integer, throwable) -> {
+                                if (throwable != null || integer == null) {
+                                    return;
+                                }
 
 
                                 mCommonRepository.getCompSysParams()
