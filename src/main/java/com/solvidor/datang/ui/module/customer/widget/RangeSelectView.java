@@ -401,7 +401,7 @@ public class RangeSelectView extends View {
         height += textHeight;
 
         mIndicatorTextY = (int) (indicatorPaintFontMetrics.descent - indicatorPaintFontMetrics.top + getPaddingTop());//文字的y坐标 是定值 因为 文字大小是不变的 文字大小变了，这里需要重新计算
-        indicatorCenterY = (int) (indicatorSpace + textHeightInt);
+        indicatorCenterY = (int) (indicatorSpace + textHeightInt + getPaddingTop());
 
 
         graduationLeft = getPaddingLeft() + (w >> 1);
@@ -690,6 +690,7 @@ public class RangeSelectView extends View {
             return start + mUnit + "以上";
         } else if (isInteger) {
             lowNum = start;
+            highNum = end;
             discountNum = start;
             return start + mUnit;
         }
@@ -829,6 +830,7 @@ public class RangeSelectView extends View {
             discountNum = end;
             return end + mUnit;
         } else if (end == -1) {
+            lowNum = start;
             discountNum = start;
             return start + mUnit;
         }
