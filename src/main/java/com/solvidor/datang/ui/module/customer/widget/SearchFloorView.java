@@ -31,6 +31,7 @@ import com.solvidor.datang.utils.LocationUtil;
 import com.solvidor.datang.utils.PhoneCompat;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DefaultObserver;
 
 import java.util.ArrayList;
@@ -53,6 +54,7 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
     private CompanyParameterUtils mCompanyParameterUtils;
     private CommonRepository mCommonRepository;
     private ArrayList<BuildingModel> selectedList = new ArrayList<>();
+    private Disposable mSearchDisposable;
 
     public SearchFloorView(Context context) {
         super(context);
@@ -232,10 +234,13 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
         // Does nothing until location() has supplied the dependencies and a location fix has
         // arrived.
         if (mBDLocation != null && provider != null && mHouseRepository != null) {
-            mHouseRepository.getNearBuildList(String.valueOf(mBDLocation.getLatitude())
+            if (mSearchDisposable != null) {
+                mSearchDisposable.dispose();
+            }
+            mSearchDisposable = mHouseRepository.getNearBuildList(String.valueOf(mBDLocation.getLatitude())
                     , String.valueOf(mBDLocation.getLongitude()))
                     .compose(provider.bindToLifecycle())
-                    .subscribe(new DefaultDisposableSingleObserver<BuildSearchModel>() {
+                    .subscribeWith(new DefaultDisposableSingleObserver<BuildSearchModel>() {
                         @Override
                         public void onSuccess(BuildSearchModel buildSearchModel) {
                             List<BuildingModel> mBuildModelList = buildSearchModel.getBuildModelList();
@@ -262,12 +267,13 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
         if (mCompanyParameterUtils.isProperty()) {
             // 物业公司
             List<BuildingModel> finalMBuildModelList = mBuildModelList == null ? new ArrayList<>() : mBuildModelList;
-            mCommonRepository.getAdminCompDept()
-                    .subscribe(adminCompDeptModel -> {
+            mSearchDisposable = mCommonRepository.getAdminCompDept()
+                    .compose(provider.bindToLifecycle())
+                    // Integer.parseInt throws NumberFormatException if the service building id
+                    // is null or not numeric.
+                    .map(adminCompDeptModel -> Integer.parseInt(adminCompDeptModel.getAdminDept().getServiceBuildId()))
+                    .subscribe(buildId -> {
                         int commonPosition = -1;
-                        // Integer.parseInt throws NumberFormatException if the service building id
-                        // is null or not numeric.
-                        int buildId = Integer.parseInt(adminCompDeptModel.getAdminDept().getServiceBuildId());
                         for (int i = 0; i < finalMBuildModelList.size(); i++) {
                             if (finalMBuildModelList.get(i).getBuildingId() == buildId) {
                                 commonPosition = i;
@@ -281,6 +287,12 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
                         // Details are fetched even when the service building was not among the
                         // results, so it always ends up first.
                         getServiceBuildInfo(finalMBuildModelList, buildId);
+                    }, throwable -> {
+                        if (finalMBuildModelList.size() > 0) {
+                            showSearchData(finalMBuildModelList);
+                        } else {
+                            showEmptyDataUI();
+                        }
                     });
         } else {
             // 中介公司
@@ -298,10 +310,10 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
      * 获取服务楼盘详情，并放到列表首位
      */
     private void getServiceBuildInfo(List<BuildingModel> mBuildModelList, int buildId) {
-        // On failure nothing is shown and the list keeps whatever it displayed before.
-        mHouseRepository.getBuildDetail(buildId)
+        // On failure the results are shown without the service building.
+        mSearchDisposable = mHouseRepository.getBuildDetail(buildId)
                 .compose(provider.bindToLifecycle())
-                .subscribe(new DefaultDisposableSingleObserver<BuildInfosModel>() {
+                .subscribeWith(new DefaultDisposableSingleObserver<BuildInfosModel>() {
                     @Override
                     public void onSuccess(BuildInfosModel buildInfosModel) {
                         super.onSuccess(buildInfosModel);
@@ -330,7 +342,11 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-
+                        if (mBuildModelList.size() > 0) {
+                            showSearchData(mBuildModelList);
+                        } else {
+                            showEmptyDataUI();
+                        }
                     }
                 });
     }
@@ -338,9 +354,12 @@ public class SearchFloorView extends LinearLayout implements TextWatcher {
     private void getBuildList(String buildKey) {
         // No request is made before location() has stored the provider and repository.
         if (provider != null && mHouseRepository != null) {
-            mHouseRepository.getBuildList(buildKey)
+            if (mSearchDisposable != null) {
+                mSearchDisposable.dispose();
+            }
+            mSearchDisposable = mHouseRepository.getBuildList(buildKey)
                     .compose(provider.bindToLifecycle())
-                    .subscribe(new DefaultDisposableSingleObserver<BuildSearchModel>() {
+                    .subscribeWith(new DefaultDisposableSingleObserver<BuildSearchModel>() {
                         @Override
                         public void onSuccess(BuildSearchModel buildSearchModel) {
                             List<BuildingModel> mBuildModelList = buildSearchModel.getBuildModelList();
