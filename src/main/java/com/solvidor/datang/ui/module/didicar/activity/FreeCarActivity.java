@@ -111,7 +111,6 @@ import com.solvidor.datang.ui.widget.SocialShareDialog;
 import com.solvidor.datang.ui.widget.WaveView;
 import com.solvidor.datang.utils.CarLocationUtil;
 import com.solvidor.datang.utils.CompanyParameterUtils;
-import com.solvidor.datang.utils.CoordTransUtil;
 import com.solvidor.datang.utils.DrivingRouteOverlay;
 import com.solvidor.datang.utils.MapCoordinaTetransformUtil;
 import com.solvidor.datang.utils.PhoneCompat;
@@ -128,6 +127,7 @@ import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -202,10 +202,10 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
      * The alive flags end the worker threads' outer loops. The pause flags stop the inner loop
      * after one segment is animated and are set back to false whenever a new point is appended.
      */
-    private boolean isCarAlive = true;
-    private boolean isUserAlive = true;
-    private boolean isCarPause = false;
-    private boolean isUserPause = false;
+    private volatile boolean isCarAlive = true;
+    private volatile boolean isUserAlive = true;
+    private volatile boolean isCarPause = false;
+    private volatile boolean isUserPause = false;
     /**
      * Set when the run status reaches 2. From then on, device fixes feed mUserTrackList instead of
      * the my-location layer.
@@ -382,9 +382,6 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
 
     private void init() {
         if (mHouseModel != null) {
-            if (!TextUtils.isEmpty(mHouseModel.getBuildId()) && TextUtils.isEmpty(mHouseModel.getBuildName()) && TextUtils.isEmpty(mHouseModel.getLongitude()) && TextUtils.isEmpty(mHouseModel.getLatitude())) {
-                tranceXY(mHouseModel);
-            }
             textSelecterTerminal.setText(mHouseModel.getBuildName());
         }
         // Order matters. The map and location client must exist before the receiver or a status
@@ -497,19 +494,6 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
                 }
                 break;
         }
-    }
-
-    /**
-     * 坐标系转换
-     */
-    private void tranceXY(NewBuildCustListVO model) {
-        // The model is rewritten in place with the map_tx2bd result, so later reads of its
-        // latitude and longitude see converted values. Double.valueOf needs both fields to hold
-        // numbers.
-        LatLng start_bd = CoordTransUtil.map_tx2bd(Double.valueOf(model.getLatitude()), Double.valueOf(model.getLongitude()));
-
-        model.setLongitude(String.valueOf(start_bd.longitude));
-        model.setLatitude(String.valueOf(start_bd.latitude));
     }
 
     /**
@@ -1016,7 +1000,7 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
                     initTerminalMarker(new LatLng(Double.valueOf(mHouseModel.getLatitude()), Double.valueOf(mHouseModel.getLongitude())));
                 } else {
                     Toast.makeText(this, "楼盘坐标错误！", Toast.LENGTH_SHORT).show();
-                    turnOnCenterLoc(true, false);
+                    turnOnCenterLoc(true, true);
                     mHouseModel = null;
                 }
             }
@@ -1033,7 +1017,7 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
     private void showDescriptionOfExpensesDialog() {
         mDescriptionOfExpensesDialog = new DescriptionOfExpensesDialog(this);
         mDescriptionOfExpensesDialog.show();
-        mDescriptionOfExpensesDialog.setPayMoreTipsWithDistance(String.valueOf(mCallCarStatus.getMaxRoadKm() / 1000), String.valueOf(mCallCarStatus.getEndRoadKm() / 1000));
+        mDescriptionOfExpensesDialog.setPayMoreTipsWithDistance(String.valueOf(mCallCarStatus.getMaxRoadKm()), String.valueOf(mCallCarStatus.getEndRoadKm()));
         mDescriptionOfExpensesDialog.setPayMoreTipsWithMoney(mCallCarStatus.getMaxPayCarMoney());
         mDescriptionOfExpensesDialog.setOnSelectedOkListener(() -> mDescriptionOfExpensesDialog.dismiss());
     }
@@ -1062,9 +1046,8 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
                 isCanCallCar();
                 if (mLocMarker != null) {
                     mLocMarker.remove();
-                } else {
-                    mLocMarker = (Marker) mBaiduMap.addOverlay(initMarker(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()), R.drawable.ic_location_baidu));
                 }
+                mLocMarker = (Marker) mBaiduMap.addOverlay(initMarker(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()), R.drawable.ic_location_baidu));
                 showLocationMap(bdLocation);
             }
 
@@ -1098,7 +1081,7 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
                     aroundPoiList = new ArrayList<>();
                 }
                 aroundPoiList.clear();//初始化
-                if (poiInfoList != null) {
+                if (poiInfoList != null && !poiInfoList.isEmpty()) {
                     if (isFirstLoc) {
                         PoiInfo poiInfo = new PoiInfo();
                         poiInfo.name = mCurrentBDLocation.getLocationDescribe();
@@ -1270,12 +1253,12 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
         // fix during service. It waits for at least two points, animates the last two, then pauses
         // until locationSuccess appends a point and wakes it. These points move mCarMarker. The
         // outer loop idles while paused and ends when isUserAlive is false.
-        mUserTrackList = new ArrayList<>();
+        mUserTrackList = Collections.synchronizedList(new ArrayList<>());
         mUserMovingThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (isUserAlive) {
-                    while (!isUserPause) {
+                    while (isUserAlive && !isUserPause) {
                         if (mUserTrackList.size() < 2) {
                             try {
                                 Thread.sleep(10);
@@ -1316,12 +1299,12 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
      */
     private void initCarMovingThread() {
         // Same pattern as the user thread, fed by car positions from status polling.
-        mCarTrackList = new ArrayList<>();
+        mCarTrackList = Collections.synchronizedList(new ArrayList<>());
         mCarMovingThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (isCarAlive) {
-                    while (!isCarPause) {
+                    while (isCarAlive && !isCarPause) {
                         if (mCarTrackList.size() < 2) {
                             try {
                                 Thread.sleep(10);
@@ -1402,8 +1385,9 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
                                     mCarMarker = (Marker) mBaiduMap.addOverlay(initMarker(new LatLng(location[0], location[1]), R.drawable.icon_hft_car));
                                 }
                                 final BDLocation location = new BDLocation();
-                                location.setLatitude(runCarStatusModel.getDlat());
-                                location.setLongitude(runCarStatusModel.getDlng());
+                                double[] trackLocation = MapCoordinaTetransformUtil.mapTengxunToBaidu(runCarStatusModel.getDlat(), runCarStatusModel.getDlng());
+                                location.setLatitude(trackLocation[0]);
+                                location.setLongitude(trackLocation[1]);
                                 // The timestamp is taken on the client at receipt, in the pattern
                                 // getTimeFromString parses, so each animated segment lasts about
                                 // as long as the poll spacing.
@@ -1736,7 +1720,7 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
             mDrivingViewHolder.mTxtAlertMessage.setText(Html.fromHtml(mRunCarStatus.getTipInfo()));
             mDrivingViewHolder.mTextHideTips1.setText(getString(R.string.txt_call_the_fare_description_1));
             setPayMoreTipsWithMoney(mCallCarStatus.getMaxPayCarMoney());
-            setPayMoreTipsWithDistance(String.valueOf(mCallCarStatus.getMaxRoadKm() / 1000), String.valueOf(mCallCarStatus.getEndRoadKm() / 1000));
+            setPayMoreTipsWithDistance(String.valueOf(mCallCarStatus.getMaxRoadKm()), String.valueOf(mCallCarStatus.getEndRoadKm()));
             // unFold true means the tips are hidden now. A tap shows them and flips the flag.
             // Being static, the starting state follows the last instance.
             mDrivingViewHolder.mTextTipsSwitch.setOnClickListener(v -> {
@@ -2581,7 +2565,9 @@ public class FreeCarActivity extends FrameActivity implements IntentionMoneyDial
         }
         cancelTimingRefreshPrice();
         // Clears the remaining overlays before the MapView is destroyed.
-        mBaiduMap.clear();
+        if (mBaiduMap != null) {
+            mBaiduMap.clear();
+        }
         mMapView.onDestroy();
         mViewWave.stop();
 
