@@ -212,6 +212,7 @@ public class LocationOriginActivity extends FrameActivity {
             case R.id.img_moveto_current:
                 if (mLocationBean != null) {
                     isMyLoc = true;
+                    isLocation = true;
                     MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(new LatLng(mLocationBean.getLatitude(), mLocationBean.getLongitude()));
                     mBaiduMap.setMapStatus(status);
                     LatLng latLng = new LatLng(mLocationBean.getLatitude(), mLocationBean.getLongitude());
@@ -294,6 +295,7 @@ public class LocationOriginActivity extends FrameActivity {
             // rows.
             mAroundPoiAdapter.getOnItemClick().subscribe(poiInfo -> {
                 mAroundPoiAdapter.setNewList(list.indexOf(poiInfo));
+                isLocation = true;
                 MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(poiInfo.location);
                 mBaiduMap.setMapStatus(status);
                 BDLocation bean = new BDLocation();
@@ -347,8 +349,11 @@ public class LocationOriginActivity extends FrameActivity {
     protected void onDestroy() {
         // Map overlays are cleared before the MapView is destroyed, and both happen before
         // super.onDestroy().
+        loadingHandler.removeCallbacksAndMessages(null);
+        locationUtil.destroy();
         mBaiduMap.clear();
         mMapView.onDestroy();
+        mMapView = null;
         super.onDestroy();
 
     }
@@ -371,7 +376,7 @@ public class LocationOriginActivity extends FrameActivity {
 
         @Override
         public void onMapStatusChangeFinish(MapStatus status) {
-            // Skips the one finish event after a new fix. Any other settle, such as a user pan,
+            // Skips the one finish event after a new fix or a tap-driven move. Any other settle, such as a user pan,
             // geocodes the new map centre and marks it as moved.
             if (isLocation) {
                 isLocation = false;
