@@ -107,7 +107,6 @@ public class SearchPoiActivity extends FrameActivity implements AdapterView.OnIt
     public void onTextChanged() {
         String searchContext = etSearchContext.getText().toString().trim();
         if (!TextUtils.isEmpty(searchContext)) {
-            PhoneCompat.hideKeyboard(SearchPoiActivity.this);
             getPoiByPoiSearch(searchContext);
         }
     }
@@ -120,7 +119,7 @@ public class SearchPoiActivity extends FrameActivity implements AdapterView.OnIt
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 String searchContext = etSearchContext.getText().toString().trim();
                 //校验！
-                if (!TextUtils.isEmpty(searchContext)) {
+                if (event.getAction() == KeyEvent.ACTION_UP && !TextUtils.isEmpty(searchContext)) {
                     PhoneCompat.hideKeyboard(SearchPoiActivity.this);
                     getPoiByPoiSearch(searchContext);
                 }
