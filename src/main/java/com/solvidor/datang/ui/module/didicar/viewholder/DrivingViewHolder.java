@@ -14,7 +14,10 @@ import butterknife.ButterKnife;
 
 import com.solvidor.datang.R;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -77,8 +80,9 @@ public class DrivingViewHolder {
      * get "12" and ".0". The cast truncates toward zero.
      */
     public void setMoney(double money) {
-        mTxtMoneyInteger.setText(String.format(Locale.getDefault(), "%d", (int) money));
-        String floatStr = Double.toString(money);
+        BigDecimal rounded = BigDecimal.valueOf(money).setScale(2, RoundingMode.HALF_UP);
+        mTxtMoneyInteger.setText(String.format(Locale.getDefault(), "%d", (int) rounded.doubleValue()));
+        String floatStr = new DecimalFormat(".0#", DecimalFormatSymbols.getInstance(Locale.US)).format(rounded.remainder(BigDecimal.ONE).abs());
         mTxtMoneyFloat.setText(floatStr.substring(floatStr.indexOf(".")));
     }
 }
