@@ -82,12 +82,14 @@ public class DiscountBrokerRemindActivity extends FrameActivity {
 
             @Override
             public void onFailed(int code) {
+                toast("消息发送失败，请稍后重试");
 
             }
 
             @Override
             public void onException(Throwable exception) {
                 exception.printStackTrace();
+                toast("消息发送失败，请稍后重试");
             }
         });
     }
