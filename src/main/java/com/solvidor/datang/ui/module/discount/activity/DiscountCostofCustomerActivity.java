@@ -179,7 +179,11 @@ public class DiscountCostofCustomerActivity extends FrameActivity {
             // Date type 1 matches the first date option, "今天", so the first fetch and the default
             // option agree.
             requestBody.setDateType(1);
-            initScope(manageRangeListModel, list);
+            if (mCompanyParameterUtils.isNewOrganization()) {
+                initNewScopeData(list);
+            } else {
+                initScope(manageRangeListModel, list);
+            }
             return requestBody;
         })
                 .compose(getLifecycleProvider().bindToLifecycle())
@@ -232,12 +236,12 @@ public class DiscountCostofCustomerActivity extends FrameActivity {
                         break;
                 }
 
-                if (Lists.isEmpty(mSourceSelectMoreBeanList)) {
-                    mLinearSelectScope.setVisibility(View.GONE);
-                } else {
-                    mTvSelectScope.setText(mSourceSelectMoreBeanList.get(0).getName());
-                }
             }
+        }
+        if (Lists.isEmpty(mSourceSelectMoreBeanList)) {
+            mLinearSelectScope.setVisibility(View.GONE);
+        } else {
+            mTvSelectScope.setText(mSourceSelectMoreBeanList.get(0).getName());
         }
     }
 
