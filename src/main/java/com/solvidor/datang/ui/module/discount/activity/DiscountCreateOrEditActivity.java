@@ -472,7 +472,10 @@ public class DiscountCreateOrEditActivity extends FrameActivity {
                 discountInfoBodyBuy.setDiscountType("2");
             }
             discountInfoBodyBuy.setOpenFlag(mSwitchNoDisturbingBuy.isChecked() ? "1" : "0");
-            discountInfoBodyBuy.setValidEndTime(getParamDate(buyDate, 1) + " 23:59:59");
+            String buyEndDate = getParamDate(buyDate, 1);
+            if (buyEndDate != null) {
+                discountInfoBodyBuy.setValidEndTime(buyEndDate + " 23:59:59");
+            }
             // Range lists and the display date are nulled before saving, so only type, amount,
             // flag and validEndTime carry new values. The loaded model loses its ranges too,
             // because it shares these objects.
@@ -491,7 +494,10 @@ public class DiscountCreateOrEditActivity extends FrameActivity {
                 discountInfoBodyRent.setDiscountType("2");
             }
             discountInfoBodyRent.setOpenFlag(mSwitchNoDisturbingRent.isChecked() ? "1" : "0");
-            discountInfoBodyRent.setValidEndTime(getParamDate(rentDate, 1) + " 23:59:59");
+            String rentEndDate = getParamDate(rentDate, 1);
+            if (rentEndDate != null) {
+                discountInfoBodyRent.setValidEndTime(rentEndDate + " 23:59:59");
+            }
             discountInfoBodyRent.setDiscountRang(null);
             discountInfoBodyRent.setPriceRang(null);
             discountInfoBodyRent.setValidEndDate(null);
@@ -545,7 +551,10 @@ public class DiscountCreateOrEditActivity extends FrameActivity {
             // Always "1" inside this branch, since the branch runs only when the switch is
             // checked.
             discountInfoBody.setOpenFlag(mSwitchNoDisturbingBuy.isChecked() ? "1" : "0");
-            discountInfoBody.setValidEndTime(getParamDate(buyDate, 1) + " 23:59:59");
+            String buyEndDate = getParamDate(buyDate, 1);
+            if (buyEndDate != null) {
+                discountInfoBody.setValidEndTime(buyEndDate + " 23:59:59");
+            }
             createBody.setBuyInfo(discountInfoBody);
         }
         if (mSwitchNoDisturbingRent.isChecked()) {
@@ -560,7 +569,10 @@ public class DiscountCreateOrEditActivity extends FrameActivity {
                 discountInfoBody.setDiscountType("2");
             }
             discountInfoBody.setOpenFlag(mSwitchNoDisturbingRent.isChecked() ? "1" : "0");
-            discountInfoBody.setValidEndTime(getParamDate(rentDate, 1) + " 23:59:59");
+            String rentEndDate = getParamDate(rentDate, 1);
+            if (rentEndDate != null) {
+                discountInfoBody.setValidEndTime(rentEndDate + " 23:59:59");
+            }
             createBody.setRentInfo(discountInfoBody);
         }
         // Rent flag mirrors the rent switch, like the sale flag above.
