@@ -199,10 +199,10 @@ public class DiscountDetailActivity extends FrameActivity {
 
                             List<CompDiscountModel.CompDiscountItem> list = compDiscountModel.getList();
                             if (Lists.notEmpty(list)) {
-                                // Old capture WebViews are dropped before new ones are added. The
-                                // two share maps are not cleared; entries for the same couponId
-                                // are overwritten.
-                                mRelWebView.removeAllViews();
+                                // Old capture WebViews are removed and destroyed before new ones are
+                                // added. The two share maps are not cleared; entries for the same
+                                // couponId are overwritten.
+                                releaseWebViews();
                                 for (int i = 0; i < list.size(); i++) {
                                     CompDiscountModel.CompDiscountItem item = list.get(i);
                                     // Only coupons that are open ("1") and not timed out ("0") get
@@ -254,28 +254,47 @@ public class DiscountDetailActivity extends FrameActivity {
                                                                                     return mImageManager.captureX5WebViewUnsharp(smallStoreX5Webview);
                                                                                 })
                                                                                 .subscribe((Bitmap bitmap) -> {
-                                                                                    // A null capture is not stored, so a pending Moments
-                                                                                    // share keeps waiting for a later capture.
+                                                                                    // A failed capture leaves a null entry unless a bitmap is
+                                                                                    // already stored, so a pending Moments share stops waiting.
                                                                                     if (bitmap != null) {
                                                                                         shareBitmaps.put(item.getCouponId(), bitmap);
                                                                                     }
                                                                                     }, tr -> {
                                                                                     tr.printStackTrace();
+                                                                                    if (shareBitmaps.get(item.getCouponId()) == null) {
+                                                                                        shareBitmaps.put(item.getCouponId(), null);
+                                                                                    }
                                                                                 });
                                                                     }
                                                                 }, 500);
                                                             }
+
+                                                            @Override
+                                                            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                                                                super.onReceivedError(view, errorCode, description, failingUrl);
+                                                                if (shareBitmaps.get(item.getCouponId()) == null) {
+                                                                    shareBitmaps.put(item.getCouponId(), null);
+                                                                }
+                                                            }
                                                         });
                                                         // With an empty share URL no page is loaded, so this
-                                                        // coupon never gets a bitmap.
+                                                        // coupon is marked as having no bitmap.
                                                         if (!TextUtils.isEmpty(shareMiniModel.getShareUrl())) {
                                                             webView.loadUrl(shareMiniModel.getShareUrl());
+                                                        } else {
+                                                            shareBitmaps.put(item.getCouponId(), null);
                                                         }
                                                     }
 
                                                     @Override
                                                     public void onError(Throwable e) {
                                                         super.onError(e);
+                                                        if (shareMiniModelMap.get(item.getCouponId()) == null) {
+                                                            shareMiniModelMap.put(item.getCouponId(), null);
+                                                        }
+                                                        if (shareBitmaps.get(item.getCouponId()) == null) {
+                                                            shareBitmaps.put(item.getCouponId(), null);
+                                                        }
                                                     }
                                                 });
                                     }
@@ -366,12 +385,15 @@ public class DiscountDetailActivity extends FrameActivity {
                                         shareMiniModel.getShareAppPath(),
                                         shareMiniModel.getShareAppId());
                                 socialShareDialog.dismiss();
+                            } else {
+                                toast("获取数据失败");
                             }
                         } else {
                             showProgressBar("正在获取数据", false);
                             // Polls every 10 ms on the main thread until this coupon's share info
-                            // appears. The poll ends when the share goes out, when the lifecycle
-                            // binding ends, or in onDestroy.
+                            // appears or is known to have failed. The poll ends when the share goes
+                            // out, when the request has failed, when the lifecycle binding ends, or
+                            // in onDestroy.
                             subscribeShareMini = Observable
                                     .interval(10, TimeUnit.MILLISECONDS)
                                     .compose(getLifecycleProvider().bindToLifecycle())
@@ -390,6 +412,10 @@ public class DiscountDetailActivity extends FrameActivity {
                                             dismissProgressBar();
                                             // Disposing from inside the tick stops further ticks,
                                             // so the same card is not shared repeatedly.
+                                            unSubscribeForMini();
+                                        } else if (shareMiniModelMap.containsKey(compDiscountItem.getCouponId())) {
+                                            dismissProgressBar();
+                                            toast("获取数据失败");
                                             unSubscribeForMini();
                                         }
                                     });
@@ -414,6 +440,10 @@ public class DiscountDetailActivity extends FrameActivity {
                                             dismissProgressBar();
                                             // Disposing from inside the tick stops further ticks,
                                             // so the poster is shared only once.
+                                            unSubscribeForPicture();
+                                        } else if (shareBitmaps.containsKey(compDiscountItem.getCouponId())) {
+                                            dismissProgressBar();
+                                            toast("专属优惠券生成失败");
                                             unSubscribeForPicture();
                                         }
                                     });
@@ -445,6 +475,16 @@ public class DiscountDetailActivity extends FrameActivity {
     }
 
     private Disposable subscribeShareMini;
+
+    private void releaseWebViews() {
+        for (int i = mRelWebView.getChildCount() - 1; i >= 0; i--) {
+            View child = mRelWebView.getChildAt(i);
+            mRelWebView.removeViewAt(i);
+            if (child instanceof WebView) {
+                ((WebView) child).destroy();
+            }
+        }
+    }
 
 
     private void createAndSharePoster(WebView customWebView, SocialShareMediaEnum shareMediaEnum) {
@@ -520,6 +560,7 @@ public class DiscountDetailActivity extends FrameActivity {
         // closed.
         unSubscribeForPicture();
         unSubscribeForMini();
+        releaseWebViews();
         super.onDestroy();
     }
 
