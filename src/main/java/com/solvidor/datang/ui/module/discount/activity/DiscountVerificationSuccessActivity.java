@@ -201,6 +201,7 @@ public class DiscountVerificationSuccessActivity extends FrameActivity {
                             public void onSuccess(Object o) {
                                 super.onSuccess(o);
                                 dismissProgressBar();
+                                mBtnCommit.setEnabled(false);
                                 ToastUtils.setView(R.layout.layout_customer_toast);
                                 ToastUtils.show("您已成功提交，可在获客数据中查看创佣总收入");
                                 // The toast is cancelled after 3000 ms from a Timer thread.
@@ -209,6 +210,7 @@ public class DiscountVerificationSuccessActivity extends FrameActivity {
                                     @Override
                                     public void run() {
                                         ToastUtils.getToast().cancel();
+                                        timer.cancel();
                                     }
                                 }, 3000);
                                 // Runs on the main thread after the same 3000 ms. The broadcast
