@@ -71,9 +71,11 @@ public class DiscountDetailAdapter extends RecyclerView.Adapter<DiscountDetailAd
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         CompDiscountModel.CompDiscountItem data = itemlist.get(position);
-        // An empty title leaves whatever text the row view already had.
+        // An empty title clears the row's title text.
         if (!TextUtils.isEmpty(data.getTitle())) {
             holder.mTvDiscountType.setText(data.getTitle());
+        } else {
+            holder.mTvDiscountType.setText("");
         }
 
         String desc = data.getDesc();
@@ -84,11 +86,15 @@ public class DiscountDetailAdapter extends RecyclerView.Adapter<DiscountDetailAd
                 desc = desc.substring(0, 16) + "\n" + desc.substring(16, desc.length());
             }
             holder.mTvDesc.setText(desc);
+        } else {
+            holder.mTvDesc.setText("");
         }
 
         String endTime = data.getEndTime();
         if (!TextUtils.isEmpty(endTime)) {
             holder.mTvEndTime.setText(String.format(Locale.getDefault(), "有效期至：%s", endTime));
+        } else {
+            holder.mTvEndTime.setText("");
         }
 
         //1:打折券
