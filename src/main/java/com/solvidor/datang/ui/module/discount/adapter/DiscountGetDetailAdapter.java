@@ -123,16 +123,22 @@ public class DiscountGetDetailAdapter extends RecyclerView.Adapter<DiscountGetDe
         //微信昵称
         if (!TextUtils.isEmpty(discountGetDetailItem.getWxNickname())) {
             holder.mTvUserName.setText(discountGetDetailItem.getWxNickname());
+        } else {
+            holder.mTvUserName.setText("");
         }
 
         //手机号
         if (!TextUtils.isEmpty(discountGetDetailItem.getWxMobile())) {
             holder.mTvWxMobile.setText(discountGetDetailItem.getWxMobile());
+        } else {
+            holder.mTvWxMobile.setText("");
         }
 
         //有效期至
         if (!TextUtils.isEmpty(discountGetDetailItem.getValidTime())) {
             holder.mTvValidTime.setText(String.format(Locale.getDefault(), "有效期至: %s", discountGetDetailItem.getValidTime()));
+        } else {
+            holder.mTvValidTime.setText("");
         }
 
 
