@@ -281,7 +281,11 @@ public class DiscountCommissionListFragment extends FrameFragment {
                     // the field assigned inside the zip function.
                     initScopeData(mManageRangeListModel);
                 }
-        , Throwable::printStackTrace);
+        , throwable -> {
+                    throwable.printStackTrace();
+                    mLayoutStatus.showNoNetwork();
+                    mLayoutStatus.findViewById(R.id.tv_error).setOnClickListener(view -> initRequestBody());
+                });
     }
 
     private String formateTime(String time) {
@@ -544,9 +548,9 @@ public class DiscountCommissionListFragment extends FrameFragment {
                                             }
                                             return new FilterCommonBean("按" + definitionModel.getDefinitionName(), definitionModel.getDefinitionLevel() + "");
                                         }).toList().subscribe(list -> {
-                                            // When filtering leaves no entries, nothing here
-                                            // starts the first load, and the scope list stays
-                                            // empty.
+                                            // When filtering leaves no entries, the first load
+                                            // starts with the current order, and the scope list
+                                            // stays empty.
                                             if (Lists.notEmpty(list)) {
                                                 mScopeSelectMoreBeanList.addAll(list);
                                                 // The first offered level becomes the default scope,
@@ -580,6 +584,8 @@ public class DiscountCommissionListFragment extends FrameFragment {
 
                                                 mTvScopeSelect.setText(filterCommonBean.getName());
 
+                                                autoRefresh();
+                                            } else {
                                                 autoRefresh();
                                             }
                                         });
