@@ -185,7 +185,7 @@ public class DiscountGetDetailListFragment extends FrameFragment {
             }
         });
         // Reads the arguments, then asynchronously fetches the manage range and archive. The scope
-        // filter and the first refresh follow from initScopeData.
+        // filter and the first refresh follow from initScopeData or initNewScopeData.
         initRequestBody();
     }
 
@@ -238,8 +238,8 @@ public class DiscountGetDetailListFragment extends FrameFragment {
                                         return new FilterCommonBean("按" + definitionModel.getDefinitionName(),
                                                 "" + definitionModel.getDefinitionLevel());
                                     }).toList().subscribe(list -> {
-                                // Only a non-empty option list sets a default scope and starts the
-                                // first load from this branch.
+                                // A non-empty option list sets a default scope before the first
+                                // load; an empty one loads without a scope option.
                                 if (Lists.notEmpty(list)) {
                                     mScopeSelectMoreBeanList.addAll(list);
                                     FilterCommonBean filterCommonBean = mScopeSelectMoreBeanList.get(0);
@@ -266,6 +266,8 @@ public class DiscountGetDetailListFragment extends FrameFragment {
                                             break;
                                     }
                                     mTvScopeSelect.setText(filterCommonBean.getName());
+                                    autoRefresh();
+                                } else {
                                     autoRefresh();
                                 }
                             });
@@ -397,7 +399,7 @@ public class DiscountGetDetailListFragment extends FrameFragment {
         // Waits for both the manage range and the login archive, then fills the account fields. It
         // also resets order to 1 and rebuilds rangTime from ymdStart/ymdEnd, replacing the raw
         // argument strings with the zero-padded form. validStatus "1" matches the first state
-        // option. Errors are only printed, so the list is not loaded in that case.
+        // option. Errors show the error view, whose retry runs this request again.
         Single.zip(selfManageRange, loginArchive, (manageRangeListModel, archiveModel) -> {
             requestBody.setArchiveId(archiveModel.getArchiveId());
             UserCorrelationModel userCorrelation = archiveModel.getUserCorrelation();
@@ -413,9 +415,17 @@ public class DiscountGetDetailListFragment extends FrameFragment {
             mManageRangeListModel = manageRangeListModel;
             return requestBody;
         }).subscribe(maidRankingListRequestBody -> {
-                    initScopeData(mManageRangeListModel);
+                    if (mCompanyParameterUtils.isNewOrganization()) {
+                        initNewScopeData();
+                    } else {
+                        initScopeData(mManageRangeListModel);
+                    }
                 }
-                , Throwable::printStackTrace);
+                , throwable -> {
+                    throwable.printStackTrace();
+                    mLayoutStatus.showNoNetwork();
+                    mLayoutStatus.findViewById(R.id.tv_error).setOnClickListener(v -> initRequestBody());
+                });
     }
 
     private ManageRangeListModel mManageRangeListModel;
