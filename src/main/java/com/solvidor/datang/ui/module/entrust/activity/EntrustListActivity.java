@@ -255,6 +255,9 @@ public class EntrustListActivity extends FrameActivity implements EntrustListCon
                 // receiver may not be registered
             }
         }
+        if (soundPool != null) {
+            soundPool.release();
+        }
         super.onDestroy();
     }
 
