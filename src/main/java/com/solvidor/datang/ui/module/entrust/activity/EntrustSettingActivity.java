@@ -148,8 +148,12 @@ public class EntrustSettingActivity extends FrameActivity implements EntrustSett
 
     @Override
     public void setSettingInfo(EntrustSetting entrustSetting, ArchiveModel archiveModel) {
+        mSwitchLease.setOnCheckedChangeListener(null);
+        mSwitchSale.setOnCheckedChangeListener(null);
         mSwitchLease.setChecked("1".equals(entrustSetting.getRentRequirementNotify()));
         mSwitchSale.setChecked("1".equals(entrustSetting.getBuyRequirementNotify()));
+        mSwitchLease.setOnCheckedChangeListener(this);
+        mSwitchSale.setOnCheckedChangeListener(this);
         mLinearSettingLease.setVisibility("1".equals(entrustSetting.getRentRequirementNotify()) ? View.VISIBLE : View.GONE);
         mLinearSettingSale.setVisibility("1".equals(entrustSetting.getBuyRequirementNotify()) ? View.VISIBLE : View.GONE);
 
