@@ -195,6 +195,8 @@ public class CustomerEntrustHouseListAdapter extends BaseAdapter{
             if("0".equals(model.getSeeStatus())||"3".equals(model.getSeeStatus())){
                 viewHolder.mImageHouseStatusTag.setVisibility(View.VISIBLE);
                 viewHolder.mImageHouseStatusTag.setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.icon_entrust_inappropriate));
+            }else{
+                viewHolder.mImageHouseStatusTag.setVisibility(View.GONE);
             }
         }
         else if("5".equals(model.getSeeStatus())||"6".equals(model.getSeeStatus())){
