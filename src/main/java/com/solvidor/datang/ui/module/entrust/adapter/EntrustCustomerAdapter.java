@@ -62,7 +62,8 @@ import javax.inject.Inject;
 public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomerAdapter.ViewHolder> {
 
     /**
-     * Message window for getMessage; it grows by 50 on each retry that finds no incoming message.
+     * Message window for getMessage; each retry that finds no incoming message queries a window 50
+     * larger, and the field returns to its value once that query is issued.
      */
     private int imIndex = 50;
     private boolean isFromNetData = true;
@@ -305,14 +306,18 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomer
         }
 
         // With network data, each bound row queries its own history. Otherwise only the row whose
-        // imId equals the sender of the pushed message gets new text.
+        // imId equals the sender of the pushed message gets new text, and a holder last showing
+        // another customer queries this row's history.
         if (isFromNetData) {
             getMessage(model.getImId(), holder.mTvImMessageNew);
         } else {
             if (imMessage != null && imMessage.getFromAccount().equals(model.getImId())) {
+                holder.mTvImMessageNew.setTag(R.id.tv_im_message_new, model.getImId());
                 List<IMMessage> messages = new ArrayList<>();
                 messages.add(imMessage);
                 onImMessage(messages, holder.mTvImMessageNew);
+            } else if (!TextUtils.equals(model.getImId(), (CharSequence) holder.mTvImMessageNew.getTag(R.id.tv_im_message_new))) {
+                getMessage(model.getImId(), holder.mTvImMessageNew);
             }
         }
 
@@ -398,6 +403,7 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomer
         // This block runs after the entrust block, so its "补充委托" button overrides whatever button
         // that block chose. A wfStatus of zero or below then hides it again.
         if (!TextUtils.isEmpty(isHelp) && "1".equals(isHelp)) {
+            holder.mStatusBar.setComplaints(false, null, 0, 0);
             //设置样式
             holder.mTvVipText.setText("委托需求未填写，请尽快联系客户！");
             holder.mLinearFillOut.setVisibility(View.VISIBLE);
@@ -451,6 +457,7 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomer
                 } else {
                     holder.mImgOrderState.setVisibility(View.GONE);
                     holder.mStatusBar.setVisibility(View.VISIBLE);
+                    holder.itemView.setOnLongClickListener(v -> false);
                     holder.itemView.setOnClickListener(v -> {
                         mOnClickSubject.onNext(model);
                     });
@@ -583,12 +590,17 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomer
     public void getMessage(String account, TextView textView) {
         // Queries up to imIndex P2P messages with this account, anchored on an empty message with
         // time 0. The result is delivered on the callback, not returned.
+        final int window = imIndex;
+        textView.setTag(R.id.tv_im_message_new, account);
         NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder
                         .createEmptyMessage(account, SessionTypeEnum.P2P,
                                 0), QueryDirectionEnum.QUERY_NEW,
-                imIndex, false).setCallback(new RequestCallback<List<IMMessage>>() {
+                window, false).setCallback(new RequestCallback<List<IMMessage>>() {
             @Override
             public void onSuccess(List<IMMessage> param) {
+                if (!TextUtils.equals(account, (CharSequence) textView.getTag(R.id.tv_im_message_new))) {
+                    return;
+                }
                 // Set true as soon as any incoming message is seen, even one of a type that is not
                 // displayed. That alone stops the retry below.
                 boolean isGetData = false;//获取真实有用的数据
@@ -663,14 +675,16 @@ public class EntrustCustomerAdapter extends RecyclerView.Adapter<EntrustCustomer
                     // Retries with a window 50 larger, for example 50 → 100, but only when a full
                     // page held no incoming message at all. A short page means the history is
                     // exhausted, so the recursion stops.
-                    if (!isGetData && param.size() == imIndex) {
-                        imIndex += 50;
+                    if (!isGetData && param.size() == window) {
+                        int base = imIndex;
+                        imIndex = window + 50;
                         getMessage(account, textView);
+                        imIndex = base;
                     }
                 } else {
                     // The empty-chat hint is shown only on the first query window (50). A retry
                     // that finds nothing leaves the text as it is.
-                    if (imIndex == 50) {
+                    if (window == 50) {
                         textView.setText("暂无聊天消息，赶紧发起聊天，了解客户的详细需求吧");
                     }
                 }
