@@ -225,6 +225,7 @@ public class EntrustHouseAdapter extends RecyclerView.Adapter<EntrustHouseAdapte
             holder.mImgImNews.setVisibility(View.VISIBLE);
         }
 
+        holder.mTvImMessageNew.setTag(R.id.tv_im_message_new, model.getImId());
         if (isFromNetData) {
             //首先查询本地的聊天记录
             getMessage(model.getImId(), holder.mTvImMessageNew);
@@ -366,6 +367,8 @@ public class EntrustHouseAdapter extends RecyclerView.Adapter<EntrustHouseAdapte
             // The button is relabelled and rewired to the replenish subject, which overrides
             // whatever the push status branch set.
             holder.mCsbShiftHouse.setOnClickListener((v) -> mReplenishEntrustOnClickSubject.onNext(model));
+            holder.mStatusBar.setComplaints(false, null, 0, 0);
+            holder.itemView.setOnLongClickListener((v) -> false);
             {
                 // A work-flow status of zero or less means the entrust is cancelled. Everything
                 // interactive is hidden, the row stops responding to taps, and the cancel icon is
@@ -486,7 +489,7 @@ public class EntrustHouseAdapter extends RecyclerView.Adapter<EntrustHouseAdapte
             // unless the push status is 4, and VIP type 1 or 2 with wfStatus "2" unless the push
             // status is 10. For example, type 3 with "2" and push status 5 falls through to the
             // long-press path.
-            if (Integer.valueOf(model.getWfStatus()) > 0 && model.getPushStatus() != 0
+            if (StringUtil.parseInteger(model.getWfStatus()) > 0 && model.getPushStatus() != 0
                     && (!(4 == model.getVipCaseType() || 3 == model.getVipCaseType()) || !"2".equals(model.getWfStatus()) || 4 == model.getPushStatus())
                     && (!(2 == model.getVipCaseType() || 1 == model.getVipCaseType()) || !"2".equals(model.getWfStatus()) || 10 == model.getPushStatus())) {
                 // Returning false leaves the long press unconsumed, so nothing is emitted for it.
@@ -678,9 +681,13 @@ public class EntrustHouseAdapter extends RecyclerView.Adapter<EntrustHouseAdapte
      * messages are skipped.
      */
     public void getMessage(String brokerId, TextView textView) {
+        textView.setTag(R.id.tv_im_message_new, brokerId);
         NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage(brokerId, SessionTypeEnum.P2P, 0), QueryDirectionEnum.QUERY_NEW, imIndex, false).setCallback(new RequestCallback<List<IMMessage>>() {
             @Override
             public void onSuccess(List<IMMessage> param) {
+                if (!TextUtils.equals(brokerId, (String) textView.getTag(R.id.tv_im_message_new))) {
+                    return;
+                }
                 // The first incoming text, image, audio, video or location message ends the loop.
                 // Custom messages that are not locations do not break, so the search continues
                 // past them.
@@ -755,10 +762,8 @@ public class EntrustHouseAdapter extends RecyclerView.Adapter<EntrustHouseAdapte
                         getMessage(brokerId, textView);
                     }
                 } else {
-                    // The empty-history text is written only while the page size is still 50.
-                    if (imIndex == 50) {
-                        textView.setText("暂无聊天消息，赶紧发起聊天，了解客户的详细需求吧");
-                    }
+                    // The empty-history text is written whenever the conversation has no messages.
+                    textView.setText("暂无聊天消息，赶紧发起聊天，了解客户的详细需求吧");
                 }
             }
 
