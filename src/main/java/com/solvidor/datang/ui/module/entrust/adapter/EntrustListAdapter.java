@@ -72,6 +72,8 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
 
         if (!TextUtils.isEmpty(entrustListItemModel.getCaseSubject())) {
             holder.mTvDesc1.setText(entrustListItemModel.getCaseSubject());
+        } else {
+            holder.mTvDesc1.setText("");
         }
 
         // Joins the subject parts with "/". For example, parts "A", "", "C", "D" give "A/C/D".
@@ -98,7 +100,7 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
 
         holder.mTvDesc2.setText(desc2.toString());
 
-        // Types 1 to 4 each pick their own icon. Other values set no icon here.
+        // Types 1 to 4 each pick their own icon. Other values clear the icon.
         Integer caseType = Integer.valueOf(entrustListItemModel.getVipCaseType());
 
         if (caseType == 1) {
@@ -109,6 +111,8 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
             holder.mImgCasetype.setImageResource(R.drawable.icon_entrust_list_need_buy);
         } else if (caseType == 4) {
             holder.mImgCasetype.setImageResource(R.drawable.icon_entrust_list_need_rent);
+        } else {
+            holder.mImgCasetype.setImageDrawable(null);
         }
 
         // Types 1 and 2 read as offers and get an action word after the amount. All other types
@@ -121,6 +125,8 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
 
         if (!TextUtils.isEmpty(entrustListItemModel.getSubjectSeq5())) {
             holder.mTvDesc4.setText(entrustListItemModel.getSubjectSeq5());
+        } else {
+            holder.mTvDesc4.setText("");
         }
 
         if (1 == caseType) {
@@ -141,15 +147,20 @@ public class EntrustListAdapter extends RecyclerView.Adapter<EntrustListAdapter.
                             .placeholder(R.drawable.icon_member_default_photo))
                     .into(holder.mImgHead);
         } else {
+            Glide.with(holder.mImgHead.getContext()).clear(holder.mImgHead);
             holder.mImgHead.setImageResource(R.drawable.icon_member_default_photo);
         }
 
         if (!TextUtils.isEmpty(entrustListItemModel.getYouyouUserNickName())) {
             holder.mTvName.setText(entrustListItemModel.getYouyouUserNickName());
+        } else {
+            holder.mTvName.setText("");
         }
 
         if (!TextUtils.isEmpty(entrustListItemModel.getContinueTime())) {
             holder.mTvTime.setText(entrustListItemModel.getContinueTime());
+        } else {
+            holder.mTvTime.setText("");
         }
 
         //赏金的处理 没有则隐藏
