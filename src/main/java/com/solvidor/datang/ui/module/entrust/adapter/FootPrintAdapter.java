@@ -64,12 +64,15 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.View
         final FootPrintModel.FootPrintItemModel footPrintItemModel = mFootPrintModel.get(position);
         if (!TextUtils.isEmpty(footPrintItemModel.getThumbUrl())) {
             // The placeholder shows while loading and the same drawable replaces a failed load.
-            // Nothing is loaded when the thumb URL is empty.
+            // When the thumb URL is empty, any pending load is cleared and the placeholder is shown.
             Glide.with(holder.mIamgeHousePhone.getContext())
                     .load(footPrintItemModel.getThumbUrl())
                     .apply(new RequestOptions().error(R.drawable.default_house_list_pic)
                             .placeholder(R.drawable.default_house_list_pic))
                     .into(holder.mIamgeHousePhone);
+        } else {
+            Glide.with(holder.mIamgeHousePhone.getContext()).clear(holder.mIamgeHousePhone);
+            holder.mIamgeHousePhone.setImageResource(R.drawable.default_house_list_pic);
         }
         String caseType = "";
 
@@ -135,8 +138,9 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.View
         holder.tvHousePrice.setText(NumberHelper.formatNumber(footPrintItemModel.getTotalPrice(), "##0.#"));
         holder.tvHouseUnit.setText(footPrintItemModel.getPriceUnitCn());
 
-        // Only ParseException is caught, and it is just logged. On failure the time view is not
-        // updated.
+        // Only ParseException is caught, and it is just logged. On failure the time view is left
+        // empty.
+        holder.tvTime.setText("");
         try {
             if (!TextUtils.isEmpty(footPrintItemModel.getViewTime())) {
                 holder.tvTime.setText(DateTimeHelper.getInfoTimeRelativeSystimeLeastHourse(DateTimeHelper.parseToDate(footPrintItemModel.getViewTime(), "yyyy-MM-dd HH:mm")));
