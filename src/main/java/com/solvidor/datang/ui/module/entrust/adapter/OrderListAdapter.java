@@ -394,7 +394,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         // with the label chosen by type 1 or 2.
         if (3 == orderItemModel.getVipCaseType() || 4 == orderItemModel.getVipCaseType()) {
             if (!TextUtils.isEmpty(orderItemModel.getBrokerMoneyFee())) {
-                holder.mLinCommission.setVisibility(View.INVISIBLE);
+                holder.mLinCommission.setVisibility(View.VISIBLE);
                 holder.mTvCommission.setText(orderItemModel.getBrokerMoneyFee());
                 holder.mTvCommissionType.setText("愿付佣金");
             } else {
@@ -434,6 +434,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         }
 
         //判断本地入库的消息和本地数据库查询的消息是否是同一条
+        holder.mTvImMessageNew.setTag(orderItemModel.getImId());
         if (isFromNetData) {
             getMessage(orderItemModel.getImId(), holder.mTvImMessageNew);
         } else if (imMessage != null && imMessage.getFromAccount().equals(orderItemModel.getImId())) {
@@ -454,6 +455,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                 .queryMessageListEx(MessageBuilder.createEmptyMessage(mContainerId, SessionTypeEnum.P2P, 0), QueryDirectionEnum.QUERY_NEW, imIndex, false).setCallback(new RequestCallback<List<IMMessage>>() {
             @Override
             public void onSuccess(List<IMMessage> param) {
+                Object tag = textView.getTag();
+                if (tag != null && !tag.equals(mContainerId)) {
+                    return;
+                }
                 if (null != param && param.size() > 0) {
                     // Set for any incoming message, even an unsupported type, so a re-query
                     // happens only when the page has no incoming message at all.
