@@ -85,6 +85,7 @@ public class CustomerEntrustDetailFragment extends FrameFragment {
         List<String> mTabItemName = Arrays.asList("推荐房源", "客户足迹");
         TabLayoutAdapter adapter = new TabLayoutAdapter(getChildFragmentManager());
         final OrderRecHouseFragment recHouseFragment = OrderRecHouseFragment.newInstance(entrustDetailInfo);
+        mFragmentList.clear();
         mFragmentList.add(recHouseFragment);
         // getEntrustInfo() must be non-null here, otherwise view setup throws.
         mFragmentList.add(FootPrintFragment.newInstance(entrustDetailInfo.getEntrustInfo().getUserId(),false));
