@@ -118,7 +118,7 @@ public class CustomerEntrustFinishFragment extends FrameFragment {
         // out in XML.
         mEntrustDetailInfo = getArguments().getParcelable(HOUSE_INFO);
         if (mEntrustDetailInfo != null) {
-            if (mEntrustDetailInfo.getEntrustCustomerInfoModel() != null) {
+            if (mHouseInfo == null && mEntrustDetailInfo.getEntrustCustomerInfoModel() != null) {
                 List<EntrustCustomerInfoModel> houseListModel = mEntrustDetailInfo.getEntrustCustomerInfoModel();
                 // mHouseInfo ends up as the first entry whose seeStatus is "4", and that entry is
                 // removed from the list. If no entry matches, it is the last entry. Breaking right
@@ -131,8 +131,10 @@ public class CustomerEntrustFinishFragment extends FrameFragment {
                     }
                 }
             }
-            showHouseInfo();
-            showReceiptInfo();
+            if (mHouseInfo != null) {
+                showHouseInfo();
+                showReceiptInfo();
+            }
         }
     }
 
@@ -253,7 +255,7 @@ public class CustomerEntrustFinishFragment extends FrameFragment {
             mLinearRewardRedpackmoney.setVisibility(View.VISIBLE);
             mTvPrivilege.setText("优惠券抵扣：");
             mTvExclusiveRedPackage.setText(mHouseInfo.getShareMoney());
-        } else {
+        } else if (TextUtils.isEmpty(mHouseInfo.getRedMoney()) || "0".equals(mHouseInfo.getRedMoney())) {
             mLinearRewardRedpackmoney.setVisibility(View.GONE);
         }
 
@@ -282,7 +284,8 @@ public class CustomerEntrustFinishFragment extends FrameFragment {
             // offline = brokerMoney − online − (subsidy + red + share), truncated to int and
             // floored at 0. E.g. 5000 − 3000 − (200 + 100 + 0) = 1700, and 1700.8 would show as
             // 1700.
-            int unline = (int) (Double.valueOf(mHouseInfo.getBrokerMoney()) - Double.valueOf(mHouseInfo.getOnlinePayMoney()) - received);
+            double brokerMoney = TextUtils.isEmpty(mHouseInfo.getBrokerMoney()) ? 0d : Double.valueOf(mHouseInfo.getBrokerMoney());
+            int unline = (int) (brokerMoney - Double.valueOf(mHouseInfo.getOnlinePayMoney()) - received);
             if (unline > 0) {
                 mTvOfflineCommission.setText(String.valueOf(unline));
             } else {
