@@ -97,6 +97,11 @@ public class EntrustCustomerFragment extends FrameFragment implements EntrustCus
     public static final int REQUEST_CODE_HOUSE_RECOMMEND = 1;
     private BroadcastReceiver imBroadcastReceiver;
     /**
+     * The adapter whose click streams are already subscribed. The adapter outlives the view, so
+     * its streams are subscribed only once.
+     */
+    private EntrustCustomerAdapter subscribedAdapter;
+    /**
      * The last top height requested by the host, kept so it can be reapplied.
      */
     private int marginTopHeight;
@@ -115,7 +120,9 @@ public class EntrustCustomerFragment extends FrameFragment implements EntrustCus
         EventBus.getDefault().register(this);
         mRecyclerRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerRecord.setAdapter(adapter);
-        adapter.getOnClickSubject().subscribe(entrustListItemModel -> {
+        boolean subscribe = subscribedAdapter != adapter;
+        subscribedAdapter = adapter;
+        if (subscribe) adapter.getOnClickSubject().subscribe(entrustListItemModel -> {
             // The literal comes first so a null isHelp falls through to the detail page. Only
             // vipCaseType 1 or 2 opens house registration; any other value opens the
             // exclusive-entrust page.
@@ -145,11 +152,11 @@ public class EntrustCustomerFragment extends FrameFragment implements EntrustCus
                 presenter.loadMoreData();
             }
         });
-        adapter.getOnLongClickSubject().subscribe(orderItemModel -> {
+        if (subscribe) adapter.getOnLongClickSubject().subscribe(orderItemModel -> {
             String[] items = {"删除"};
             new android.app.AlertDialog.Builder(getActivity()).setItems(items, (dialog, which) -> presenter.deleteOrder(orderItemModel)).show();
         });
-        adapter.getOnIMClickSubject().subscribe(orderItemModel -> {
+        if (subscribe) adapter.getOnIMClickSubject().subscribe(orderItemModel -> {
             // Opens the chat only if the other party's IM id is not on the NIM blacklist;
             // otherwise it only shows a toast.
             if (NIMClient.getService(FriendService.class).isInBlackList(orderItemModel.getImId())) {
@@ -158,10 +165,10 @@ public class EntrustCustomerFragment extends FrameFragment implements EntrustCus
                 sessionHelper.startP2PSession(getContext(), orderItemModel.getImId());
             }
         });
-        adapter.getRecommendOnClickSubject().subscribe(model ->
+        if (subscribe) adapter.getRecommendOnClickSubject().subscribe(model ->
                 presenter.onRecommend(model)
         );
-        adapter.getInvitationEvaluateOnClickSubject().subscribe(model -> {
+        if (subscribe) adapter.getInvitationEvaluateOnClickSubject().subscribe(model -> {
 
             Context mContext = getContext();
             if (mContext != null) {
@@ -190,10 +197,10 @@ public class EntrustCustomerFragment extends FrameFragment implements EntrustCus
             }
 
         });
-        adapter.getSetCreditOnClickSubject().subscribe(entrustListItemModel ->
+        if (subscribe) adapter.getSetCreditOnClickSubject().subscribe(entrustListItemModel ->
                 presenter.getGatheringInfo(entrustListItemModel)
         );
-        adapter.getShareOnClickSubject().subscribe(entrustCustomerItemModel -> {
+        if (subscribe) adapter.getShareOnClickSubject().subscribe(entrustCustomerItemModel -> {
             if (getActivity() != null) {
                 SocialShareDialog socialShareDialog = new SocialShareDialog(getActivity());
                 socialShareDialog.setPlatform(SocialShareMediaEnum.getShareNoBroker())
@@ -209,7 +216,7 @@ public class EntrustCustomerFragment extends FrameFragment implements EntrustCus
                         .show();
             }
         });
-        adapter.getReplenishEntrustOnClickSubject().subscribe(entrustCustomerItemModel ->
+        if (subscribe) adapter.getReplenishEntrustOnClickSubject().subscribe(entrustCustomerItemModel ->
                 startActivity(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(getContext(), entrustCustomerItemModel.getPushLogId()))
         );
         //监听IM前台消息广播
