@@ -292,9 +292,9 @@ public class EntrustHouseFragment extends FrameFragment implements EntrustHouseC
     @Override
     public void navigateToHouseRegistrationActivity(EntrustDetailModel entrustDetailModel) {
         if (getActivity() != null) {
-            // Starts through the host activity with request code 1, the same code onActivityResult
+            // Starts from this fragment with request code 1, the same code onActivityResult
             // checks.
-            getActivity().startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistrationForEntrust
+            startActivityForResult(HouseRegistrationActivity.navigateToHouseRegistrationForEntrust
                             (getActivity(),
                                     2,
                                     entrustDetailModel.getEntrustInfo().getCaseType(),
