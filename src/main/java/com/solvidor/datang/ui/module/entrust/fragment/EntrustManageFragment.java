@@ -204,7 +204,9 @@ public class EntrustManageFragment extends FrameFragment implements EntrustManag
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         presenter.initialize();
         // Page 0 is the customer list and page 1 is the house list. currentFragment and
         // onPageSelected depend on this order.
@@ -977,6 +979,7 @@ public class EntrustManageFragment extends FrameFragment implements EntrustManag
             // subscribeAnim is disposed in onDestroy.
             subscribeAnim = Single.just(1)
                     .delay(1500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(getLifecycleProvider().bindToLifecycle())
                     .subscribe(
                             x -> jumpToEntrustDetail(pushLogId));
