@@ -33,6 +33,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -70,6 +72,8 @@ public class FootPrintFragment extends FrameFragment implements FootPrintContrac
 
   @Inject
   FootPrintAdapter footPrintAdapter;
+
+  private Disposable onClickDisposable;
 
   /**
    * This overload never sets ARG_PARAM_SHOW_TOP, so a plain getBoolean on that key returns false.
@@ -112,7 +116,7 @@ public class FootPrintFragment extends FrameFragment implements FootPrintContrac
     mRecyclerView.setAdapter(footPrintAdapter);
     // An item with a detail URL opens in WebActivity. Only an empty or null URL falls back to the
     // native detail screen, built from case type, house id and source.
-    footPrintAdapter.getOnClickSubject().subscribe(footPrintItemModel -> {
+    onClickDisposable = footPrintAdapter.getOnClickSubject().subscribe(footPrintItemModel -> {
       if (!TextUtils.isEmpty(footPrintItemModel.getHouseDetailUrl())) {
         startActivity(WebActivity.navigateToWebActivity(getContext(), footPrintItemModel.getHouseDetailUrl()));
       } else {
@@ -136,6 +140,15 @@ public class FootPrintFragment extends FrameFragment implements FootPrintContrac
     // This fires onRefresh through the listener above, so the listener must be set first. It makes
     // the initial load.
     autoRefresh();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (onClickDisposable != null) {
+      onClickDisposable.dispose();
+      onClickDisposable = null;
+    }
+    super.onDestroyView();
   }
 
   @Override
