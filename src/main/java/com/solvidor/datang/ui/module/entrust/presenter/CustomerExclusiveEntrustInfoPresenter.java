@@ -89,7 +89,7 @@ public class CustomerExclusiveEntrustInfoPresenter extends BasePresenter<Custome
                     .subscribe(cityRegSectionModel -> {
                         int level = cityRegSectionModel.getCity().getCityLevelGrade();
                         initializationHousePrice(level);
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -108,7 +108,7 @@ public class CustomerExclusiveEntrustInfoPresenter extends BasePresenter<Custome
                         List<RegionModel> regionModelListFinal= gson.fromJson(jsonStr, new TypeToken< List<RegionModel> >() {}.getType());
                         return regionModelListFinal;
                     })
-                    .subscribe(this::setRegionList);
+                    .subscribe(this::setRegionList, Throwable::printStackTrace);
         }else{
             if(!TextUtils.isEmpty(mEntrustInfo.getRegionId())){
                 // Integer.valueOf throws NumberFormatException if the stored id is not numeric.
@@ -118,7 +118,7 @@ public class CustomerExclusiveEntrustInfoPresenter extends BasePresenter<Custome
                 sectionId=Integer.valueOf(mEntrustInfo.getSectionId());
             }
             mCommonRepository.getRegionListByRegionIdAndSectionId(regionIds)
-                    .subscribe(this::setRegionList);
+                    .subscribe(this::setRegionList, Throwable::printStackTrace);
 
         }
 
@@ -283,12 +283,14 @@ public class CustomerExclusiveEntrustInfoPresenter extends BasePresenter<Custome
 
     @Override
     public void onClickHouseLocation() {
-        mCommonRepository.getCityRegSection2().subscribe(regionModelList -> {
+        mCommonRepository.getCityRegSection2()
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
+                .subscribe(regionModelList -> {
             // The first entry is dropped before the picker is shown. An empty list throws
             // IndexOutOfBoundsException here.
             regionModelList.remove(0);
             getView().showChooseSection(regionModelList);
-        });
+        }, throwable -> getView().toast("获取区域失败"));
     }
 
     @Override
