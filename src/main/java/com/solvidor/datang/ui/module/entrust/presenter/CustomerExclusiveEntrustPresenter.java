@@ -238,7 +238,7 @@ public class CustomerExclusiveEntrustPresenter extends BasePresenter<CustomerExc
      * 类型 1：网络电话 2：隐号转接 3：普通拨打 4：400转接
      */
     private void initCallType(CallTypeModel callTypeInfo) {
-        if (callTypeInfo == null)
+        if (callTypeInfo == null || callTypeInfo.getPhoneInfos() == null)
             return;
         List<PhoneInfosModel> phoneInfos = callTypeInfo.getPhoneInfos();
         // If two entries share a phone id, the later one wins.
@@ -294,7 +294,7 @@ public class CustomerExclusiveEntrustPresenter extends BasePresenter<CustomerExc
                 .subscribe(sysParamInfoModelMap -> {
                     // A null parameter map gives an empty limit string, which is still passed to
                     // the dialogs.
-                    String mVoipPhoneCostLimit = sysParamInfoModelMap == null ? "" : sysParamInfoModelMap.get("VOIP_PHONE_COST_LIMIT").getParamValue();
+                    String mVoipPhoneCostLimit = sysParamInfoModelMap == null || sysParamInfoModelMap.get("VOIP_PHONE_COST_LIMIT") == null ? "" : sysParamInfoModelMap.get("VOIP_PHONE_COST_LIMIT").getParamValue();
                     mMemberRepository.getUserAccountMoney()
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableSingleObserver<UserAccountModel>() {
@@ -320,6 +320,7 @@ public class CustomerExclusiveEntrustPresenter extends BasePresenter<CustomerExc
                                     super.onError(e);
                                 }
                             });
+                }, throwable -> {
                 });
     }
 
@@ -374,11 +375,13 @@ public class CustomerExclusiveEntrustPresenter extends BasePresenter<CustomerExc
                         super.onSuccess(imIpCallInfoModel);
                         if ("1".equals(imIpCallInfoModel.getLimit())) {
                             mMemberRepository.getLoginArchive()
+                                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                                     .subscribe(archiveModelMap -> {
                                         // A null archive gives an empty mobile string to the
                                         // dialog.
                                         String archiveMobile = archiveModelMap == null ? "" : archiveModelMap.getUserMobile();
                                         getView().showIpPositionDialog(imIpCallInfoModel.getLimitInfo(), archiveMobile);
+                                    }, throwable -> {
                                     });
                         } else {
                             mEntrustRepository.getIpPhoneCall(mPushLogId)
@@ -389,14 +392,16 @@ public class CustomerExclusiveEntrustPresenter extends BasePresenter<CustomerExc
                                             super.onSuccess(ipPhoneCallModel);
                                             if ("1".equals(ipPhoneCallModel.getResult())) {
                                                 mMemberRepository.getLoginArchive()
+                                                        .compose(getView().getLifecycleProvider().bindToLifecycle())
                                                         .subscribe(archiveModel -> {
                                                             // A null archive gives an empty caller mobile
                                                             // string.
                                                             String archiveMobile = archiveModel == null ? "" : archiveModel.getUserMobile();
                                                             getView().navigateToIpCall(archiveMobile);
+                                                        }, throwable -> {
                                                         });
                                             } else if ("0".equals(ipPhoneCallModel.getResult())) {
-
+                                                getView().toast("呼叫失败，请重试！");
                                             }
                                         }
 
