@@ -404,9 +404,13 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
      * @param callType
      */
     private void initCallType(CallTypeModel callType) {
-        // Slots are only overwritten for ids present in this configuration, never cleared here.
+        // Slots are cleared first, then set for ids present in this configuration.
         // Unknown ids are ignored.
         if (callType != null) {
+            yunXinInfo = null;
+            ipCallInfo = null;
+            callPhoneInfo = null;
+            callPhone400Info = null;
             List<PhoneInfosModel> phoneInfosModels = callType.getPhoneInfos();
             for (int i = 0; i < phoneInfosModels.size(); i++) {
                 switch (phoneInfosModels.get(i).getPhoneId()) {
@@ -465,7 +469,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
                     mMemberRepository.getLoginArchive().subscribe(archiveModel -> {
                         String phoneStr = archiveModel == null ? "" : archiveModel.getUserMobile();
                         getView().showIpPositionDialog(data.getLimitInfo(), phoneStr);
-                    });
+                    }, throwable -> throwable.printStackTrace());
                 } else {
                     mRepository.getIpPhoneCall(mPushLogId)
                             .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -1082,6 +1086,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
         //需要判断时检查phoneInfo.isUsable()，否则直接调用
         if (!isAlldayCall || (phoneInfo!=null&&phoneInfo.isUsable())) {
             mCommonRepository.getAdminSysParams()
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(sysParamInfoModelMap -> {
                         // A null parameter map gives an empty cost-limit string, which is passed
                         // to both dialogs.
@@ -1113,7 +1118,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
                                         super.onError(e);
                                     }
                                 });
-                    });
+                    }, throwable -> throwable.printStackTrace());
         } else {
             getView().toast(phoneInfo.getTipMsg());
         }
