@@ -46,9 +46,9 @@ public class EntrustHousePresenter extends BasePresenter<EntrustHouseContract.Vi
         body.setSourceType("1");
     }
 
-    private void getOrderList(int pageOffset) {
+    private void getOrderList(final int pageOffset) {
         body.setPageOffset(pageOffset);
-        // The callbacks read this field, not the pageOffset argument.
+        // The callbacks read the pageOffset argument to decide between replacing and appending.
         this.currentPageOffset = pageOffset;
         mEntrustRepository.getOrderList(body)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -64,16 +64,22 @@ public class EntrustHousePresenter extends BasePresenter<EntrustHouseContract.Vi
                         } else {
                             boolean isHasMoreData = false;
                             // Page 1 replaces the list; any other page appends to it.
-                            if (currentPageOffset == 1) {
+                            if (pageOffset == 1) {
                                 orderItemModelList.clear();
                             }
-                            // Items are added only if at least one is not already held. An empty
-                            // page counts as nothing new, since containsAll of an empty list is
-                            // true. Otherwise the offset steps back, but never below 0. For
-                            // example, page 3 returning only known items leaves offset 2, so the
-                            // next loadMoreData asks for page 3 again.
-                            if (orderModel.getOrderItemModelList() != null && !orderItemModelList.containsAll(orderModel.getOrderItemModelList())) {
-                                orderItemModelList.addAll(orderModel.getOrderItemModelList());
+                            // Only orders not already held (by push log id) are added. An empty
+                            // page counts as nothing new. If nothing is added, the offset steps
+                            // back, but never below 0. For example, page 3 returning only known
+                            // items leaves offset 2, so the next loadMoreData asks for page 3 again.
+                            int sizeBefore = orderItemModelList.size();
+                            if (orderModel.getOrderItemModelList() != null) {
+                                for (OrderItemModel item : orderModel.getOrderItemModelList()) {
+                                    if (!isHeld(item)) {
+                                        orderItemModelList.add(item);
+                                    }
+                                }
+                            }
+                            if (orderItemModelList.size() > sizeBefore) {
                                 isHasMoreData=true;
                             } else if(!isHasMoreData && currentPageOffset>=1){
                                 currentPageOffset--;
@@ -102,6 +108,15 @@ public class EntrustHousePresenter extends BasePresenter<EntrustHouseContract.Vi
                         }
                     }
                 });
+    }
+
+    private boolean isHeld(OrderItemModel item) {
+        for (OrderItemModel held : orderItemModelList) {
+            if (held.getPushLogId() == item.getPushLogId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
