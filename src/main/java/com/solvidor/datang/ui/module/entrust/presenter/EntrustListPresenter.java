@@ -86,9 +86,8 @@ public class EntrustListPresenter extends BasePresenter<EntrustListContract.View
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void initOrderValue() {
-        // An id handed in by the caller. While it is set, it takes the place of the order's own id
-        // when placing an order. showOrderWindowForVipQueueId sets it to null once the item is
-        // found.
+        // An id handed in by the caller. While it is set, it is used when placing an order whose
+        // own id is empty. showOrderWindowForVipQueueId sets it to null once the item is found.
         vipQueueId = getIntent().getStringExtra("args_vip_queue_id");
         bizType = getIntent().getStringExtra("args_biz_type");
         comeType = getIntent().getStringExtra("args_come_from");
@@ -222,8 +221,8 @@ public class EntrustListPresenter extends BasePresenter<EntrustListContract.View
                 oderInfoModel = null;
             } else {
                 String vipQueueId;
-                // An id taken from the intent wins over the order's own id.
-                if (TextUtils.isEmpty(this.vipQueueId)) {
+                // The order's own id wins; the id taken from the intent is only a fallback.
+                if (!TextUtils.isEmpty(oderInfoModel.getVipQueueId()) || TextUtils.isEmpty(this.vipQueueId)) {
                     vipQueueId = oderInfoModel.getVipQueueId();
                 } else {
                     vipQueueId = this.vipQueueId;
@@ -369,12 +368,16 @@ public class EntrustListPresenter extends BasePresenter<EntrustListContract.View
     }
 
     private void getEntrustList() {
+        final int requestedPage = pageOffset;
         mEntrustRepository.getEntrustList(pageOffset)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<EntrustListModel>() {
                     @Override
                     public void onSuccess(EntrustListModel entrustListModel) {
                         super.onSuccess(entrustListModel);
+                        if (requestedPage != pageOffset) {
+                            return;
+                        }
                         entrustList = entrustListModel;
 
                         // Page 1 means a refresh. The old items are dropped and the work state is
