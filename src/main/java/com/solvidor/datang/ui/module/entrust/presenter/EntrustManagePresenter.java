@@ -142,9 +142,9 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (isBuy) {
-                            getView().setBuyRequirementNotify(isChecked);
+                            getView().setBuyRequirementNotify(!isChecked);
                         } else {
-                            getView().setRentRequirementNotify(isChecked);
+                            getView().setRentRequirementNotify(!isChecked);
                         }
                     }
                 });
@@ -213,9 +213,11 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
             for (int i = 0; i < sectionArray.length; i++) {
                 sectionList.add(Integer.valueOf(sectionArray[i]));
             }
-            String[] regionArray = entrustSetting.getServiceReg().split(" ");
-            for (int i = 0; i < regionArray.length; i++) {
-                regionList.add(Integer.valueOf(regionArray[i]));
+            if (!TextUtils.isEmpty(entrustSetting.getServiceReg())) {
+                String[] regionArray = entrustSetting.getServiceReg().split(" ");
+                for (int i = 0; i < regionArray.length; i++) {
+                    regionList.add(Integer.valueOf(regionArray[i]));
+                }
             }
             getView().jumpToChooseRegionSection(sectionList, regionList);
         } else {
@@ -238,7 +240,7 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
                 sectionArray = sections.trim().split(" ");
             }
             mCommonRepository.getRegionListByRegionIdAndSectionId(regionArray, sectionArray)
-                    .subscribe(this::setRegionSectionName);
+                    .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
         }
     }
 
