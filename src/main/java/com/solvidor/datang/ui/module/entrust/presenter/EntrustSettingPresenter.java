@@ -113,7 +113,7 @@ public class EntrustSettingPresenter extends BasePresenter<EntrustSettingContrac
             // request.
             mMemberRepository.getLoginArchive()
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
-                    .subscribe(archiveModel -> getView().setSettingInfo(entrustSetting, archiveModel));
+                    .subscribe(archiveModel -> getView().setSettingInfo(entrustSetting, archiveModel), Throwable::printStackTrace);
             // Ids are separated by spaces, and both strings are trimmed before splitting. For
             // example, " 3 7 " gives ["3", "7"].
             String reg = entrustSetting.getServiceReg();
@@ -127,7 +127,8 @@ public class EntrustSettingPresenter extends BasePresenter<EntrustSettingContrac
                     regionArrray = reg.trim().split(" ");
                 }
                 mCommonRepository.getRegionListByRegionIdAndSectionId(regionArrray, sectionArray)
-                        .subscribe(this::setRegionSectionName);
+                        .compose(getView().getLifecycleProvider().bindToLifecycle())
+                        .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
 
 
             }
@@ -153,10 +154,12 @@ public class EntrustSettingPresenter extends BasePresenter<EntrustSettingContrac
                         StringBuilder sb = new StringBuilder();
                         for (ManageMyPlotModel plotModel : buildList) {
                             if (!TextUtils.isEmpty(plotModel.getBuildName())) {
-                                // Names are joined with "、", and the separator is left off after
-                                // the list's last element. Entries with empty names are skipped.
-                                sb.append(plotModel.getBuildName())
-                                        .append(buildList.indexOf(plotModel) != buildList.size() - 1 ? "、" : "");
+                                // Names are joined with "、", and the separator goes only between
+                                // shown names. Entries with empty names are skipped.
+                                if (sb.length() > 0) {
+                                    sb.append("、");
+                                }
+                                sb.append(plotModel.getBuildName());
                             }
                         }
                         // Nothing is shown when every name is empty.
@@ -219,15 +222,15 @@ public class EntrustSettingPresenter extends BasePresenter<EntrustSettingContrac
         if (entrustSetting == null || TextUtils.isEmpty(entrustSetting.getServiceZoneIds())) {
             getView().jumpToChooseRegionSection(list, regionsList);
         } else {
-            // Not trimmed here, so ids must be integers separated by single spaces, or
+            // Trimmed as in settingInfo, and ids must be integers separated by single spaces, or
             // Integer.valueOf throws.
-            String[] sectionArray = entrustSetting.getServiceZoneIds().split(" ");
+            String[] sectionArray = entrustSetting.getServiceZoneIds().trim().split(" ");
             for (int i = 0; i < sectionArray.length; i++) {
                 list.add(Integer.valueOf(sectionArray[i]));
             }
             // the region ids may be missing while sections are set
             if (!TextUtils.isEmpty(entrustSetting.getServiceReg())) {
-                String[] regionArray = entrustSetting.getServiceReg().split(" ");
+                String[] regionArray = entrustSetting.getServiceReg().trim().split(" ");
                 for (int i = 0; i < regionArray.length; i++) {
                     regionsList.add(Integer.valueOf(regionArray[i]));
                 }
@@ -238,10 +241,12 @@ public class EntrustSettingPresenter extends BasePresenter<EntrustSettingContrac
 
     @Override
     public void setRegionSectionNames(String regionIds, String sectionIds) {
-        // Requires a loaded entrustSetting. The new ids are stored locally only and are not sent
+        // The new ids are stored locally only, once settings have loaded, and are not sent
         // to the server here.
-        entrustSetting.setServiceReg(regionIds);
-        entrustSetting.setServiceZoneIds(sectionIds);
+        if (entrustSetting != null) {
+            entrustSetting.setServiceReg(regionIds);
+            entrustSetting.setServiceZoneIds(sectionIds);
+        }
         String[] regionArray = null;
         String[] sectionArray = null;
         // Both arrays are passed only when both id strings are non-empty. Otherwise both go as
@@ -251,7 +256,7 @@ public class EntrustSettingPresenter extends BasePresenter<EntrustSettingContrac
             sectionArray = sectionIds.trim().split(" ");
         }
         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArray, sectionArray)
-                .subscribe(this::setRegionSectionName);
+                .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
     }
 
     @Override
@@ -366,7 +371,7 @@ public class EntrustSettingPresenter extends BasePresenter<EntrustSettingContrac
     public void navigateToVip() {
         mMemberRepository.getLoginArchive()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(archiveModel -> getView().navigateToVip(archiveModel));
+                .subscribe(archiveModel -> getView().navigateToVip(archiveModel), Throwable::printStackTrace);
     }
 
     @Override
