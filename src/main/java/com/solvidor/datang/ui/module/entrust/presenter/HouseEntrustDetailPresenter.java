@@ -97,8 +97,8 @@ public class HouseEntrustDetailPresenter extends BasePresenter<HouseEntrustDetai
                         // editing is turned off for this screen.
                         mHouseDetailModel.setCaseType(caseType);
                         mHouseDetailModel.setCanEdit(false);
-                        mHouseDetailModel.getHouseInfoModel().setEntrustHouse(true);
                         if (mHouseDetailModel.getHouseInfoModel() != null){
+                            mHouseDetailModel.getHouseInfoModel().setEntrustHouse(true);
                             // Case type 1 copies the total price into the sale price, and 2 copies
                             // it into the lease price. Any other case type leaves both untouched.
                             if (1 == caseType){
@@ -110,10 +110,10 @@ public class HouseEntrustDetailPresenter extends BasePresenter<HouseEntrustDetai
                         getView().hideLoading();
 
                         // fall back to the ids passed in the intent when the server returns none
-                         if (mHouseDetailModel.getHouseInfoModel().getVipQueueId() == 0) {
+                         if (mHouseDetailModel.getHouseInfoModel() != null && mHouseDetailModel.getHouseInfoModel().getVipQueueId() == 0) {
                             mHouseDetailModel.getHouseInfoModel().setVipQueueId(entrustId);
                         }
-                        if (mHouseDetailModel.getHouseInfoModel().getHouseId() == 0) {
+                        if (mHouseDetailModel.getHouseInfoModel() != null && mHouseDetailModel.getHouseInfoModel().getHouseId() == 0) {
                             mHouseDetailModel.getHouseInfoModel().setHouseId(houseId);
                         }
                         // A footprint entry hides the normal bottom bar. The entrust bottom is
@@ -130,6 +130,9 @@ public class HouseEntrustDetailPresenter extends BasePresenter<HouseEntrustDetai
                         // shown straight away.
                         if (houseDetailModel.getBuildingInfo() == null) {
                             mHouseDetailModel.setCaseType(caseType);
+                            if (mHouseDetailModel.getHouseInfoModel() != null) {
+                                mHouseDetailModel.setOwner(mHouseDetailModel.getHouseInfoModel().getUserId() == archiveModel.getUserCorrelation().getUserId());
+                            }
                             getView().showHouseDetail(mHouseDetailModel);
                             getView().hideLoading();
                             return;
