@@ -80,7 +80,7 @@ public class ChooseCityDialog extends Dialog {
         ChooseCityAdapter chooseCityAdapter = new ChooseCityAdapter();
         mRecyclerSelectProvince.setAdapter(chooseProvinceAdapter);
         mRecyclerSelectCity.setAdapter(chooseCityAdapter);
-        BufferedReader bf;
+        BufferedReader bf = null;
         StringBuilder stringBuilder = new StringBuilder();
         // If the asset cannot be read or is empty, provinceCityModel stays null and both lists
         // remain empty.
@@ -97,6 +97,14 @@ public class ChooseCityDialog extends Dialog {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if (provinceCityModel != null) {
             chooseProvinceAdapter.setData(provinceCityModel.getProvinceList());
