@@ -58,10 +58,11 @@ public class CustomerSeekBarForVoiceLog extends AppCompatSeekBar {
     }
 
     private void init(AttributeSet attrs) {
+        mValueTextSize = PhoneCompat.sp2px(getContext(),6f);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomerSeekBarForVoiceLog);
-            // Reads index 0 of the styleable. When attrs is null, mValueTextSize stays 0.
-            mValueTextSize = typedArray.getDimensionPixelOffset(0, PhoneCompat.sp2px(getContext(),6f));
+            // Reads index 0 of the styleable. When attrs is null, mValueTextSize keeps its default.
+            mValueTextSize = typedArray.getDimensionPixelOffset(0, mValueTextSize);
             typedArray.recycle();
         }
 
@@ -73,7 +74,7 @@ public class CustomerSeekBarForVoiceLog extends AppCompatSeekBar {
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
         mPaint.setColor(getResources().getColor(R.color.colorPrimary));
-        mPaint.setTextSize(DensityUtil.sp2px(getContext(), mValueTextSize));
+        mPaint.setTextSize(mValueTextSize);
         mPaint2 = new Paint();
         mPaint2.setAntiAlias(true);
         mPaint2.setColor(Color.WHITE);
