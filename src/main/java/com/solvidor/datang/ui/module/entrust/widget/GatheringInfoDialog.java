@@ -480,9 +480,9 @@ public class GatheringInfoDialog extends Dialog {
      * @return 收款信息
      */
     private GatheringInfoBody getGatherInfo() {
-        // Brokerage comes from the edit field, while the house money and share id come from the
+        // Brokerage and house money come from the edit fields, while the share id comes from the
         // money model as loaded.
-        return new GatheringInfoBody(mEditBrokerage.getText().toString().trim(), mHouseInfo.getRecomInfoId(),mBrokerMoneyInfo.getHouseMoney(),mBrokerMoneyInfo.getShareId());
+        return new GatheringInfoBody(mEditBrokerage.getText().toString().trim(), mHouseInfo.getRecomInfoId(),mEditHousePrice.getText().toString().trim(),mBrokerMoneyInfo.getShareId());
     }
 
     /**
@@ -500,6 +500,9 @@ public class GatheringInfoDialog extends Dialog {
         }
         if (!TextUtils.isEmpty((mEditHousePrice.getText().toString().trim()))) {
             housePrice = Integer.valueOf(mEditHousePrice.getText().toString().trim());
+        }
+        if (mBrokerMoneyInfo == null) {
+            return hasError;
         }
         // Expects getBrokerLimit() to hold a plain integer.
         int brokerageLimit = Integer.valueOf(mBrokerMoneyInfo.getBrokerLimit());
