@@ -64,9 +64,9 @@ public class MakeOrderInfoDialog extends BottomSheetDialog {
 
     private void initData() {
         // The reward banner shows only for case types 3 and 4 with reward money above zero. The &&
-        // short-circuits, so the reward money is parsed only for those types. Integer.parseInt
-        // throws on null, empty or non-integer text such as "12.5".
-        if ((3 == oderInfoModel.getVipCaseType() || 4 == oderInfoModel.getVipCaseType()) && Integer.parseInt(oderInfoModel.getRewardMoney()) > 0) {
+        // short-circuits, so the reward money is parsed only for those types. Null, empty or
+        // unparsable text counts as no reward; decimal text such as "12.5" is accepted.
+        if ((3 == oderInfoModel.getVipCaseType() || 4 == oderInfoModel.getVipCaseType()) && isPositiveMoney(oderInfoModel.getRewardMoney())) {
             mRelaReward.setVisibility(View.VISIBLE);
             // The banner has its own close button, so the plain close button is hidden while it
             // shows.
@@ -178,6 +178,17 @@ public class MakeOrderInfoDialog extends BottomSheetDialog {
                     mLinearHead.addView(imageView);
                 }
             }
+        }
+    }
+
+    private static boolean isPositiveMoney(String money) {
+        if (TextUtils.isEmpty(money)) {
+            return false;
+        }
+        try {
+            return Double.parseDouble(money.trim()) > 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
