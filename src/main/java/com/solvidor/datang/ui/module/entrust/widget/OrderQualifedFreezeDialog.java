@@ -84,6 +84,7 @@ public class OrderQualifedFreezeDialog extends Dialog {
             mTvThawingMethod.setVisibility(View.GONE);
         } else {
             mTvThawingMethod.setText(s);
+            mTvThawingMethod.setVisibility(View.VISIBLE);
             mTvContent.setGravity(Gravity.LEFT);
         }
         return this;
