@@ -136,7 +136,7 @@ public class RealNameAuthAndVipDialog extends Dialog {
 
     public void setBanner(String url) {
         RequestBuilder<Drawable> builder = Glide.with(getContext()).load(url);
-        RequestOptions.centerCropTransform();
+        builder = builder.apply(RequestOptions.centerCropTransform());
         // The placeholder drawable is shown until the banner image loads.
         builder.apply(RequestOptions.placeholderOf(R.drawable.icon_entrust_ac_dialog_banner))
                 .into(mImgBanner);
