@@ -311,7 +311,7 @@ public class StatusBar extends View {
         }
 
         // 计算间距
-        int space = (getWidth() - circleWidth * can - offsetStart - offsetEnd) / (can - 1);
+        int space = (getWidth() - circleWidth * can - offsetStart - offsetEnd) / Math.max(can - 1, 1);
         // 画can个小球
         for (int i = 0; i < can; i++) {
             // Nodes with index below endNode use the blue icon and the green colours, so the
