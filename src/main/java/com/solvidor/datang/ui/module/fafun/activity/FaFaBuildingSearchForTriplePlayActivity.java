@@ -70,6 +70,7 @@ public class FaFaBuildingSearchForTriplePlayActivity extends FrameActivity {
     @Inject
     Gson mGson;
     private int pageType;
+    private FaFaMatchHouseInfoFragment.CallBackListener mRegisteredListener;
 
     /**
      * yzm and callBackListener go into static fields rather than the intent, so they are never
@@ -274,6 +275,7 @@ public class FaFaBuildingSearchForTriplePlayActivity extends FrameActivity {
             }
             // Set after every non-empty edit, whatever the level.
             mYzm[2] = "1";
+            mRegisteredListener = mCallBackListener;
         } else {
             mEditSearch.setCompoundDrawables(ContextCompat.getDrawable(this, R.drawable.icon_im_list_search), null, null, null);
         }
@@ -319,6 +321,20 @@ public class FaFaBuildingSearchForTriplePlayActivity extends FrameActivity {
         //隐藏软键盘
         PhoneCompat.hideKeyboard(this);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops this level's parser, but not a handler that the dialog or another level has
+        // installed since.
+        if (mRegisteredListener != null) {
+            FaFaMatchHouseInfoFragment.clearCallBackListener(mRegisteredListener);
+            if (mRegisteredListener == mCallBackListener) {
+                mCallBackListener = null;
+            }
+            mRegisteredListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -127,6 +127,15 @@ public class FaFaMatchHouseInfoFragment extends AppCompatDialogFragment {
         mCallBackListener = callBackListener;
     }
 
+    /**
+     * Removes the handler only while it is still the installed one.
+     */
+    public static void clearCallBackListener(CallBackListener callBackListener) {
+        if (mCallBackListener == callBackListener) {
+            mCallBackListener = null;
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
