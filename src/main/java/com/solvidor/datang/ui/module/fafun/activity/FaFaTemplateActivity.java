@@ -174,7 +174,7 @@ public class FaFaTemplateActivity extends FrameActivity {
                                 // "#ROOM#-bed" into "3-bed".
                                 for (int i = 0; i <paramKeyList.length ; i++) {
                                     if (!TextUtils.isEmpty(content) && content.contains(paramKeyList[i]) && mKeyMap.containsKey(paramKeyList[i])) {
-                                        content = content.replaceAll(paramKeyList[i], mKeyMap.get(paramKeyList[i]).toString());
+                                        content = content.replace(paramKeyList[i], mKeyMap.get(paramKeyList[i]).toString());
 
                                     }
                                 }
@@ -214,6 +214,9 @@ public class FaFaTemplateActivity extends FrameActivity {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageOffset > 1 && pageOffSet == pageOffset) {
+                            pageOffSet -= 1;
+                        }
                         // The no-network view and its retry handler appear only when
                         // netExceptionMessage returns text. Otherwise the current view stays as it
                         // is.
