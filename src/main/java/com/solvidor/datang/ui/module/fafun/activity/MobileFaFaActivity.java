@@ -120,7 +120,7 @@ public class MobileFaFaActivity extends FrameActivity implements HouseFafunWebsi
                         if (mFafaDialogManager.hasCurrent()) {
                             BaseDialogFragment nextDialog = mFafaDialogManager.getNextDialog();
                             if (nextDialog.isHidden()) {
-                                nextDialog.showAllowingStateLoss(getFragmentManager(), dialog.getTag());
+                                nextDialog.showAllowingStateLoss(getFragmentManager(), nextDialog.getTag());
                             }
                         } else {
                             dialog.showAllowingStateLoss(getFragmentManager(), dialog.getTag());
@@ -141,7 +141,7 @@ public class MobileFaFaActivity extends FrameActivity implements HouseFafunWebsi
                             } else {
                                 // One dialog per taskId. A repeated open message for a taskId that
                                 // is already queued does nothing.
-                                if (mFafaDialogManager.getDialogByTaskId(msgData5.getTaskId()) == null) {
+                                if (msgData5.getPopup() != 1 || mFafaDialogManager.getDialogByTaskId(msgData5.getTaskId()) == null) {
                                     if ("1".equals(msgData5.getCodeType())) {
                                         //codeType=1:图形验证码
                                         if (msgData5.getPopup() == 1) {
