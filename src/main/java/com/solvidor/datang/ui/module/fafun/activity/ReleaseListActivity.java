@@ -467,7 +467,7 @@ public class ReleaseListActivity extends FrameActivity {
                     } else {
                         if (data.getData() != null && 1 != data.getServerPubFlag()) {
                             localRunJs(data, bean);
-                        } else {
+                        } else if (data.getData() != null) {
                             mMemberRepository.getLoginArchive().subscribe(archiveModel -> {
                                 FafaLogModel fafaLogModel = new FafaLogModel();
                                 fafaLogModel.setTaskId(data.getData().getTaskName());
@@ -654,7 +654,7 @@ public class ReleaseListActivity extends FrameActivity {
                             }
 
                             String action = bean.getTask().getAction();
-                            switch (action) {
+                            switch (action == null ? "" : action) {
                                 case "1":
                                     bean.setHouseStatus("0");
                                     break;
@@ -725,7 +725,7 @@ public class ReleaseListActivity extends FrameActivity {
                                                         mSitesList.get(index));
                                             }
                                         }
-                                        for (HouseTaskModel model : data.getTaskInfoList()) {
+                                        for (HouseTaskModel model : data.getTaskInfoList() == null ? new ArrayList<HouseTaskModel>() : data.getTaskInfoList()) {
                                             for (int i = 0; i < taskIds.size(); i++) {
                                                 if (taskIds.get(i).equals(model.getTaskId())) {
                                                     model.setAction(actions.get(i));
@@ -805,7 +805,7 @@ public class ReleaseListActivity extends FrameActivity {
                                 }
                             }
                         } else {
-                            if ("1".equals(mSitesList.get(index).getTask().getAction())) {
+                            if (mSitesList.get(index).getTask() != null && "1".equals(mSitesList.get(index).getTask().getAction())) {
                                 mSitesList.get(index).setHouseStatus("0");
                             }
                             mSitesList.get(index).setTask(null);
@@ -830,6 +830,10 @@ public class ReleaseListActivity extends FrameActivity {
                 public void onSuccess(HouseOperateModel data) {
                     super.onSuccess(data);
                     dismissProgressBar();
+                    if (data.getData() == null) {
+                        mSitesAdapter.changeItem(getIndex(bean.getWebSite().getSiteId()), bean);
+                        return;
+                    }
 
                     //本地发布
                     if (1 != data.getServerPubFlag()) {
@@ -1176,6 +1180,7 @@ public class ReleaseListActivity extends FrameActivity {
                                     FaFaAccCheckResultModel faFaAccCheckResultModel = faFaAccCheckResultModels.get(0);
                                     bean.getWebSite().setFaFaAccCheckResultModel(faFaAccCheckResultModel);
                                     mSitesAdapter.changeItem(i, bean);
+                                    precheckList(list, nextIndex);
                                 } else {
                                     bean.getWebSite().setFaFaAccCheckResultModel(null);
                                     taskExecutor.execute(() -> {
@@ -1190,31 +1195,36 @@ public class ReleaseListActivity extends FrameActivity {
                                         }
                                         v8Engine.v8InfoRelease();
 
-                                        if (!TextUtils.isEmpty(checkResult)) {
-                                            PrecheckResultModel precheckResultModel = null;
-                                            try {
-                                                precheckResultModel = mGson.fromJson(checkResult, PrecheckResultModel.class);
-                                            } catch (Exception e) {
-                                                e.printStackTrace();
-                                            }
-                                            if (precheckResultModel != null) {
-                                                bean.setTask(null);
-                                                bean.getWebSite().setCheckErrMsg(precheckResultModel.getErrorMsg());
-                                                bean.getWebSite().setErrorParamId(precheckResultModel.getErrorParamId());
+                                        String finalCheckResult = checkResult;
+                                        runOnUiThread(() -> {
+                                            if (!TextUtils.isEmpty(finalCheckResult)) {
+                                                PrecheckResultModel precheckResultModel = null;
+                                                try {
+                                                    precheckResultModel = mGson.fromJson(finalCheckResult, PrecheckResultModel.class);
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                }
+                                                if (precheckResultModel != null) {
+                                                    bean.setTask(null);
+                                                    bean.getWebSite().setCheckErrMsg(precheckResultModel.getErrorMsg());
+                                                    bean.getWebSite().setErrorParamId(precheckResultModel.getErrorParamId());
+                                                } else {
+                                                    bean.setTask(null);
+                                                    bean.getWebSite().setCheckErrMsg("未知错误");
+                                                }
                                             } else {
-                                                bean.setTask(null);
-                                                bean.getWebSite().setCheckErrMsg("未知错误");
+                                                bean.getWebSite().setCheckErrMsg(null);
                                             }
-                                        } else {
-                                            bean.getWebSite().setCheckErrMsg(null);
-                                        }
-                                        precheckList(list, nextIndex);
-                                        runOnUiThread(() -> mSitesAdapter.changeItem(i, bean));
+                                            mSitesAdapter.changeItem(i, bean);
+                                            precheckList(list, nextIndex);
+                                        });
                                     });
                                 }
                             });
                 }
             });
+        } else {
+            precheckList(list, nextIndex);
         }
     }
 
