@@ -318,7 +318,8 @@ public class WebsiteLoginActivity extends FrameActivity {
         if (webSiteAccount != null) {
             String password = webSiteAccount.getPassword();
             if (password != null) {
-                if (password.equals(mEditUser.getText().toString().trim())) {
+                // Stored in Base64, as changeBtnType decodes it for the field.
+                if (new String(Base64.decode(password, Base64.DEFAULT)).equals(mEditPassword.getText().toString().trim())) {
                     mFrameRestart.setVisibility(View.VISIBLE);
                     mFrameSave.setVisibility(View.GONE);
                 } else {
@@ -674,7 +675,7 @@ public class WebsiteLoginActivity extends FrameActivity {
                                     break;
                             }
                         } else {
-                            localRunJs(data, siteId);
+                            localRunJs(data, mWebsiteModel.getFatherId());
                         }
                     }
 
