@@ -99,6 +99,9 @@ public class FaFaMatchHouseInfoFragment extends AppCompatDialogFragment {
     private MyRidgepoleTextWatcher mRidgepoleWatcher;// 栋 监听器
     private MyRidgepoleTextWatcher mUnitWatcher;// 单元 监听器
     private MyRidgepoleTextWatcher mNumberWatcher;// 号 监听器
+    private InputFilter[] mBlockFilters;
+    private InputFilter[] mUnitFilters;
+    private InputFilter[] mNumberFilters;
     /**
      * Shared request/result slots handed in by setData; the code writes indexes 0 to 3, so the
      * array needs at least four elements. Slot 1 carries the outgoing request text or the final
@@ -160,6 +163,9 @@ public class FaFaMatchHouseInfoFragment extends AppCompatDialogFragment {
         mRidgepoleWatcher = new MyRidgepoleTextWatcher(mEditHouseBuildingBlock, 6, 11);
         mUnitWatcher = new MyRidgepoleTextWatcher(mEditHouseUnit, 5, 11);
         mNumberWatcher = new MyRidgepoleTextWatcher(mEditHouseNumber, 5, 11);
+        mBlockFilters = mEditHouseBuildingBlock.getFilters();
+        mUnitFilters = mEditHouseUnit.getFilters();
+        mNumberFilters = mEditHouseNumber.getFilters();
 
         mToolbarTitle.setText("信息确认");
         // 来源站点
@@ -214,7 +220,9 @@ public class FaFaMatchHouseInfoFragment extends AppCompatDialogFragment {
         // Runs on every dismissal, whether from close, commit or the system, after slot 1 has been
         // set.
         mYzm[0] = "1";
-        Looper.prepare();
+        if (Looper.myLooper() == null) {
+            Looper.prepare();
+        }
     }
 
     @OnClick(R.id.layout_close)
@@ -228,6 +236,7 @@ public class FaFaMatchHouseInfoFragment extends AppCompatDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mCallBackListener = null;
     }
 
     @Override
@@ -455,10 +464,13 @@ public class FaFaMatchHouseInfoFragment extends AppCompatDialogFragment {
     private void unLock() {
         mEditHouseBuildingBlock.setFocusableInTouchMode(true);
         mEditHouseBuildingBlock.setInputType(InputType.TYPE_CLASS_TEXT);
+        mEditHouseBuildingBlock.setFilters(mBlockFilters);
         mEditHouseUnit.setFocusableInTouchMode(true);
         mEditHouseUnit.setInputType(InputType.TYPE_CLASS_TEXT);
+        mEditHouseUnit.setFilters(mUnitFilters);
         mEditHouseNumber.setFocusableInTouchMode(true);
         mEditHouseNumber.setInputType(InputType.TYPE_CLASS_TEXT);
+        mEditHouseNumber.setFilters(mNumberFilters);
     }
 
     // 锁定 栋、单元、号 只能通过选择填写
