@@ -230,7 +230,7 @@ public class HandleLogsFragment extends FrameFragment {
     }
 
     public void getHandleLogsData(final boolean isRefresh) {
-        mTaskManager.clear();
+        if (isRefresh) mTaskManager.clear();
         mFafunRepository.getHandleLogs(pageNum)
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HandleLogsModel>() {
@@ -507,6 +507,8 @@ public class HandleLogsFragment extends FrameFragment {
                     @Override
                     public void onSuccess(QueryTaskModel data) {
                         super.onSuccess(data);
+                        final int[] index = getIndexByTaskId(taskId);
+                        if (index == null) return;
                         final HandleLogsModel.WebSiteStatus bean = dataList.get(index[0]).getOperationList().get(index[1]);
 
                         if (data.getTaskInfoList() == null || data.getTaskInfoList().size() < 1) {
@@ -543,6 +545,8 @@ public class HandleLogsFragment extends FrameFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        final int[] index = getIndexByTaskId(taskId);
+                        if (index == null) return;
                         final HandleLogsModel.WebSiteStatus bean = dataList.get(index[0]).getOperationList().get(index[1]);
 
                         //暂按错误处理
