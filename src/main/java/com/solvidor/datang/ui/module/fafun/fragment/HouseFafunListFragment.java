@@ -519,14 +519,19 @@ public class HouseFafunListFragment extends FrameFragment implements HouseFafunL
     }
 
     @Override
+    public void onDestroyView() {
+        isInit = false;
+        super.onDestroyView();
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // setUserVisibleHint can run before onViewCreated, while mLayoutRefresh is still unbound,
-        // so isInit guards the refresh. Being hidden sets isInit to false, and it stays false
-        // until onViewCreated runs again, so becoming visible after that does not refresh by
-        // itself.
+        // so isInit guards the refresh. isInit is cleared in onDestroyView and set again in
+        // onViewCreated, so becoming visible refreshes whenever the views are bound.
         if (getUserVisibleHint() && isInit) {
             autoRefresh();
-        }else {isInit=false;}
+        }
     }
 }
