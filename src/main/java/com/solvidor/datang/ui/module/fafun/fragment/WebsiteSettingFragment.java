@@ -79,8 +79,13 @@ public class WebsiteSettingFragment extends FrameFragment implements BaseView {
         @Override
         public void onReceive(Context context, Intent intent) {
             String data = intent.getStringExtra("param_fafa_data");
-            FaFaIMMessageModel mFafaModel = new Gson().fromJson(data, FaFaIMMessageModel.class);
-            if(mFafaModel.getMsgType()==1)
+            FaFaIMMessageModel mFafaModel;
+            try {
+                mFafaModel = new Gson().fromJson(data, FaFaIMMessageModel.class);
+            } catch (JsonSyntaxException e) {
+                return;
+            }
+            if(mFafaModel != null && mFafaModel.getMsgType()==1)
             getData();
         }
     };
