@@ -39,7 +39,7 @@ public class SetAccountResultModel implements Serializable {
      * Task details returned with the result. siteVersion and commonVersion read as 0 when their
      * keys are missing.
      */
-    public class Data {
+    public class Data implements Serializable {
         private int siteVersion;
         private int commonVersion;
         private String taskName;
