@@ -224,7 +224,7 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
 
                         mHouseDirecList = new ArrayList<>(dicSet);
                         getView().showSelectDialog("HOUSE_DIRECT", mHouseDirecList, houseFafunEditBody.getDirectCn());
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -241,7 +241,7 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
 
                         mHouseFitmentList = new ArrayList<>(dicSet);
                         getView().showSelectDialog("HOUSE_FITMENT", mHouseFitmentList, houseFafunEditBody.getFitmentCn());
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -335,8 +335,11 @@ public class HouseFafunEditPresenter extends BaseHousePresenter<HouseFafunEditCo
                     checkResult = v8Engine.execJs(String.format("validate('%s', %s)", String.valueOf(siteId), mGson.toJson(houseData)));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    v8Engine.v8InfoRelease();
+                    getView().toast("未知错误");
+                    return;
                 }
-                // This is reached whether or not the script call threw.
+                // This is reached only when the script call did not throw.
                 v8Engine.v8InfoRelease();
 
                 if (!TextUtils.isEmpty(checkResult)) {
