@@ -100,6 +100,9 @@ public class HouseFafunListActivityPresenter extends BasePresenter<HouseFafunLis
                                                     }
                                                 }
                                                 int finalLoadJsNum = loadJsNum;
+                                                if (finalLoadJsNum == 0) {
+                                                    executeAllTask(model);
+                                                }
                                                 for (FaFunScriptModel.ScriptsBean scriptsBean : scripts) {
                                                     if (isNeedUpdate(scriptsBean)) {
 
@@ -131,6 +134,8 @@ public class HouseFafunListActivityPresenter extends BasePresenter<HouseFafunLis
                                                     }
                                                 }
 
+                                            } else {
+                                                executeAllTask(model);
                                             }
                                         }
 
