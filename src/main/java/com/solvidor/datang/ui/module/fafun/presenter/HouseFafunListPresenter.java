@@ -187,6 +187,12 @@ public class HouseFafunListPresenter extends BasePresenter<HouseFafunListContrac
                                         });
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            throwable.printStackTrace();
+                            getView().showErrorView(true);
+                        }
                     });
         }
     }
