@@ -275,7 +275,9 @@ public class Crypt {
                     // This is a single read, so fewer than length bytes can come back near the end
                     // of the file.
                     read = bis.read(buff, 0, Integer.parseInt(length));
-                    baos.write(buff, 0, read);
+                    if (read > 0) {
+                        baos.write(buff, 0, read);
+                    }
                     baos.flush();
                 } else {
                     int read;//byte 数量
