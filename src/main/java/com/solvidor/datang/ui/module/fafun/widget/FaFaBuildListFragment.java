@@ -198,7 +198,7 @@ public class FaFaBuildListFragment extends AppCompatDialogFragment {
             mTvSearch.setEnabled(false);
             Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.icon_im_list_search);
 
-            mEditSearchBuildOrPhone.setCompoundDrawables(drawable, null, null, null);
+            mEditSearchBuildOrPhone.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         }
     }
 }
