@@ -357,6 +357,8 @@ public class FaFunListSelectMoreDialog extends Dialog {
         initUseAge();
         initHouseTime(true);
         initHouseType(true);
+        initHousePrice(true);
+        initHouseArea(true);
         initHouseOther(false);
     }
 
@@ -1212,10 +1214,7 @@ public class FaFunListSelectMoreDialog extends Dialog {
         mRequestModel.setGrId(null);
         mRequestModel.setUserId(null);
 
-        // Once canShift is true, this returns after every range id and the userId have been
-        // cleared but before any is set. The request then carries no range id, and canShift stays
-        // true on later calls. The key and value above are still recorded first.
-        if (mRequestModel.isCanShift()) return;
+        // canShift is cleared, so it is true again only when the switch below meets userShift.
         mRequestModel.setCanShift(false);
 
         // The key is passed through convertNewOrgTypeToOldType, so item types from the new
@@ -1293,6 +1292,8 @@ public class FaFunListSelectMoreDialog extends Dialog {
         resetUse();
         resetHouseType();
         resetHouseTime();
+        resetHousePrice();
+        resetHouseArea();
         resetEmployee();
         resetOther();
     }
