@@ -148,10 +148,12 @@ class JsHttp {
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public int getRemoteFile(String url,String path){
     	byte[] data=getData(url);
+    	if(data==null) return 0;
 		try {
 			Crypt.saveFile(mContext, path, data);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return 0;
 		}
     	return data.length;
     }
@@ -459,10 +461,10 @@ class JsHttp {
             		outputStream.write(CRLF.getBytes());
     		   }
     		  
-    		   // The closing delimiter is written after each name's files, once per file name.
-    		   outputStream.write(("--" + boundary + "--" + CRLF).getBytes());
-        	   outputStream.write(CRLF.getBytes());
     		}
+    		// The closing delimiter is written once, after all fields and files.
+    		outputStream.write(("--" + boundary + "--" + CRLF).getBytes());
+    		outputStream.write(CRLF.getBytes());
     }
     
     /**
@@ -538,6 +540,7 @@ class JsHttp {
     public String put(String sUrl,String data)
     throws ClassNotFoundException, IOException{
        HttpURLConnection urlConn=newConn(sUrl,"PUT");
+       urlConn.setDoOutput(true);
        urlConn.setConnectTimeout(180000);
        urlConn.setReadTimeout(180000);
  	   OutputStream out =new DataOutputStream(urlConn.getOutputStream());
