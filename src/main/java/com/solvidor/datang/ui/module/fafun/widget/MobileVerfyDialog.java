@@ -73,9 +73,8 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
         @Override
         public void onConfirm(FaFaIMMessageModel fafaModel) {
             fafaModel.getMsgData5().setStatus("");
-            // Overwrites the trimmed code set in onClick, so the default handler sends the text
-            // untrimmed.
-            fafaModel.getMsgData5().setCode(mEditVerifyCode.getText().toString());
+            // Sets the code again from the text, trimmed as in onClick.
+            fafaModel.getMsgData5().setCode(mEditVerifyCode.getText().toString().trim());
             sendMessage(fafaModel);
             dismissAllowingStateLoss();
 
