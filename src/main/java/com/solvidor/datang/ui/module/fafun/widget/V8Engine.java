@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.annotation.RequiresApi;
 
+import com.eclipsesource.v8.JavaCallback;
 import com.eclipsesource.v8.V8;
+import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -139,7 +141,7 @@ public class V8Engine {
         app.registerJavaMethod(this, "utf8ToGbk", "utf8ToGbk", new Class<?>[]{String.class});        // 组 post 数据时，如果 服务器 charset 为 gbk 这需要对要 post 的数据进行 url encoding
         app.registerJavaMethod(this, "toUrlEncoding", "toUrlEncoding", new Class<?>[]{String.class, String.class});  // 解决中文乱码问题 toUrlEncoding(url, szCharset)
         app.registerJavaMethod(this, "fromUrlEncoding", "fromUrlEncoding", new Class<?>[]{String.class, String.class});// 解决中文乱码问题 fromUrlEncoding(url, pageCharset)
-        app.registerJavaMethod(this, "fromUrlEncoding", "fromUrlEncoding", new Class<?>[]{String.class});             // utf-8 解码
+        app.registerJavaMethod((JavaCallback) (receiver, parameters) -> fromUrlEncodingByArgs(parameters), "fromUrlEncoding");             // 单参数时 utf-8 解码，双参数时按 pageCharset 解码
         app.registerJavaMethod(this, "toUnicodeEncoding", "toUnicodeEncoding", new Class<?>[]{String.class});        // 对于中文非 url 情况下可以对中文转换成 unicode
         app.registerJavaMethod(this, "fromUnicodeEncoding", "fromUnicodeEncoding", new Class<?>[]{String.class});    // 对于中文非 url 情况下可以对中文反解码出来
         app.registerJavaMethod(this, "toBase64", "toBase64", new Class<?>[]{String.class});                        // base64 编码
@@ -345,6 +347,17 @@ public class V8Engine {
         return szRet;
     }
 
+    private String fromUrlEncodingByArgs(V8Array parameters) {
+        try {
+            if (parameters.length() > 1) {
+                return fromUrlEncoding(parameters.getString(0), parameters.getString(1));
+            }
+            return fromUrlEncoding(parameters.getString(0));
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     // 对于中文非 url 情况下可以对中文转换成 unicode
     public String toUnicodeEncoding(String szData) {
         return Crypt.toUnicodeEncoding(szData);
@@ -383,12 +396,11 @@ public class V8Engine {
     // 从 assets 文件夹中读取文件内容
     public String getFromAssets(String szPath) {
         String szRet = "";
-        try {
-            InputStreamReader inputReader = new InputStreamReader(mContext.getResources().getAssets().open(szPath));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(mContext.getResources().getAssets().open(szPath));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
             while ((line = bufReader.readLine()) != null) {
-                szRet += line;
+                szRet += line + "\n";
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -491,6 +503,8 @@ public class V8Engine {
                         Looper.loop();
                     } catch (Exception e) {
                     }
+                } else {
+                    info[0] = "1";
                 }
             }
         });
@@ -526,6 +540,8 @@ public class V8Engine {
                         Looper.loop();
                     } catch (Exception e) {
                     }
+                } else {
+                    info[0] = "1";
                 }
             }
         });
