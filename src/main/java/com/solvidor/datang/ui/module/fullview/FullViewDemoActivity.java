@@ -46,7 +46,7 @@ public class FullViewDemoActivity extends FrameActivity {
             getStatusBarPlaceView().setVisibility(View.GONE);
         }
         // The URL is null if the extra was never set, and it is passed to WebFragment unchanged.
-        if(null!=getIntent()){
+        if(null==savedInstanceState && null!=getIntent()){
             String videoUrl=getIntent().getStringExtra(INTENT_PARAM_WEB_URL);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             WebFragment mWebFragment=WebFragment.newInstance(videoUrl);
