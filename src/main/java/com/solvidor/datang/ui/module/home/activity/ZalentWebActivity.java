@@ -232,7 +232,7 @@ public class ZalentWebActivity extends FrameActivity implements ZalentWebContrac
         mWebView.getSettings().setAppCacheEnabled(true);
         mWebView.addJavascriptInterface(ZalentWebActivity.this, ALIAS);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         WebViewClient webClient = new WebViewClient(){
             @Override
