@@ -276,8 +276,10 @@ public class HomeFragment extends FrameFragment implements HomeContract.View,
                 fddDisPosable.dispose();
             }
         } else {
-            entrustDisPosable = autoScroll(mEntrustRecycler, 3, entrustDisPosable);
-            fddDisPosable = autoScroll(mFddRecycler, 10, fddDisPosable);
+            if (mEntrustRecycler != null)
+                entrustDisPosable = autoScroll(mEntrustRecycler, 3, entrustDisPosable);
+            if (mFddRecycler != null)
+                fddDisPosable = autoScroll(mFddRecycler, 10, fddDisPosable);
         }
 
     }
@@ -675,9 +677,8 @@ public class HomeFragment extends FrameFragment implements HomeContract.View,
             disposable = Observable.interval(time, time, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread()).compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                     .subscribe(aLong -> {
-                        // The recycler is captured when the timer starts. A timer started while
-                        // the stub was not yet inflated gets null here, and its ticks do nothing
-                        // until it is disposed and started again.
+                        // The recycler is captured when the timer starts. Timers are started only
+                        // once its stub is inflated, so it is not null here.
                         if (recycler != null) {
                             // The cast requires a LinearLayoutManager or subclass on the recycler,
                             // as the SpeedScrollLinearLayoutManager set at inflation is.
@@ -1001,8 +1002,9 @@ public class HomeFragment extends FrameFragment implements HomeContract.View,
             mPresenter.showHomeData(localHomeModel, false);
         } else {
             StringBuilder stringBuilder = new StringBuilder();
+            BufferedReader bf = null;
             try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(
+                bf = new BufferedReader(new InputStreamReader(
                         getContext().getAssets().open("homeJson.json")));
                 String line;
                 while ((line = bf.readLine()) != null) {
@@ -1018,6 +1020,14 @@ public class HomeFragment extends FrameFragment implements HomeContract.View,
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (bf != null) {
+                    try {
+                        bf.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
