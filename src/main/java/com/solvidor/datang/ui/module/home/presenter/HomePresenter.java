@@ -193,6 +193,13 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
         void onPause() {
         needRefresh = false;
     }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void stopEntrustPoll() {
+        if (mObservable != null && !mObservable.isDisposed()) {
+            mObservable.dispose();
+        }
+    }
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume() {
         needRefresh=true;
@@ -271,6 +278,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 getView().showCenterButtons(mHomeCenterModels);
             }
         } else {
+            mHomeCenterModels = null;
             getView().hiddenCenterButtons();
         }
 
@@ -280,6 +288,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 getView().showBottomButtons(mHomeButtonModels);
             }
         } else {
+            mHomeButtonModels = null;
             getView().hiddenBottomButtons();
         }
 
@@ -358,8 +367,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                                         List<CooperationChangeInfoModel> cooperationChangeInfo = mPrefManager.getCooperationChangeInfo(getApplicationContext(), mArchiveModel.getArchiveId());;
                                         // The merge matches on cooperateId. A stored entry that
                                         // matches takes the new description. An entry with no
-                                        // match is appended. The stored list is rewritten only
-                                        // when at least one new entry was found.
+                                        // match is appended. The stored list is rewritten
+                                        // whenever any change arrived.
                                         List<CooperationChangeInfoModel> newDyadicList = new ArrayList<>();
                                         if (dynamicList != null && dynamicList.size() > 0) {
                                             for (CooperationChangeInfoModel changeInfoModel : dynamicList) {
@@ -383,6 +392,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                                             } else {
                                                 cooperationChangeInfo.addAll(newDyadicList);
                                             }
+                                        }
+                                        if (dynamicList != null && dynamicList.size() > 0) {
                                             mPrefManager.setCooperationChangeInfo(getApplicationContext(),
                                                     mArchiveModel.getArchiveId(), mGson.toJson(cooperationChangeInfo));
                                         }
@@ -473,6 +484,28 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                                     }
                                 });
 
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (mHomeButtonModels != null) {
+                            getView().showBottomButtons(mHomeButtonModels);
+                        }
+                        if (mHomeCenterModels != null) {
+                            getView().showCenterButtons(mHomeCenterModels);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (mHomeButtonModels != null) {
+                            getView().showBottomButtons(mHomeButtonModels);
+                        }
+                        if (mHomeCenterModels != null) {
+                            getView().showCenterButtons(mHomeCenterModels);
+                        }
                     }
                 });
     }
@@ -572,6 +605,9 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                 if (!TextUtils.isEmpty(((HomeTopBannerModel) autoScrollModel).getActionUrl())) {
                     appointUrlInterceptor.setDiscountUrl(((HomeTopBannerModel) autoScrollModel).getActionUrl());
                 }
+                if (mArchiveModel == null) {
+                    return;
+                }
                 discountRepository
                         .loadPageAction(String.valueOf(mArchiveModel.getArchiveId()))
                         .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -637,7 +673,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
                     .subscribe(new DefaultDisposableSingleObserver<HomeModel>() {
                         @Override
                         public void onSuccess(HomeModel homeModel) {
-                            if (homeModel != null && !homeModel.getEntrustList().isEmpty()) {
+                            if (homeModel != null && judgeListNotEmpty(homeModel.getEntrustList())) {
                                 mHomeModel = homeModel;
                                 EventBus.getDefault().post(new RefreshHomeEntrustEvent(homeModel.getEntrustList()));
                             }
