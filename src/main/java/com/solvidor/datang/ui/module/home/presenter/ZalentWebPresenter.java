@@ -104,8 +104,10 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
         // Clearing the WebView data is delayed by the platform zoom-controls timeout, so the zoom
         // popup has gone before the cache is cleared. The task runs on the Timer's own thread, not
         // the main thread, and it calls getView() after ON_DESTROY has run.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 getView().deleteDatabase();
             }
         }, ZOOM_CONTROLS_TIMEOUT);
@@ -277,6 +279,7 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
             }
             mVipDialogUtils.showRealNameDialog(PlusOrRealVipEnum.ZALENT_REAL_VIP_TIP.getTitle(), PlusOrRealVipEnum.ZALENT_REAL_VIP_TIP.getContent(), PlusOrRealVipEnum.ZALENT_REAL_VIP_TIP.getSureBtnText(), PlusOrRealVipEnum.ZALENT_REAL_VIP_TIP.getCancleBtnText());
         } else {
+            if (null == mArchiveModel) return;
             zalentRepository.zalentIsNeedPay(String.valueOf(mArchiveModel.getArchiveId()), subjectId, coursesId, coursesType, mediaId)
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<ZalentModel>() {
@@ -319,15 +322,16 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
         }
 
         if (null == mArchiveModel || null == buyModel) return;
+        final ZalentModel payingModel = buyModel;
         zalentRepository.zalentPay(String.valueOf(mArchiveModel.getArchiveId()), buyModel.getSubjectId(), buyModel.getCoursesId(), buyModel.getCoursesType(), buyModel.getMediaId())
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ZalentPayModel>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // On failure, buyModel is set back to this call's argument so a later
+                        // On failure, buyModel is set back to the model this call sent so a later
                         // payMoney(null) can resend it.
-                        buyModel = model;
+                        buyModel = payingModel;
                     }
 
                     @Override
@@ -464,7 +468,8 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
             Gson gson = new Gson();
             String json = gson.toJson(mArchiveModel);
             JSONObject obj = JSONObject.parseObject(json);
-            return obj.get(name).toString();
+            Object value = obj.get(name);
+            return null == value ? null : value.toString();
         }
         return null;
     }
