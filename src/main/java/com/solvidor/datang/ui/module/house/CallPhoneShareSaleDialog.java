@@ -39,6 +39,7 @@ public class CallPhoneShareSaleDialog extends Dialog {
      */
     protected CallPhoneShareSaleDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, R.style.Theme_DefaultDialog);
+        this.context = context;
         DialogCompat.makeDialogWindow(this);
         setContentView(R.layout.dialog_call_phone_share_sale);
         ButterKnife.bind(this);
@@ -51,8 +52,8 @@ public class CallPhoneShareSaleDialog extends Dialog {
                 this.dismiss();
                 break;
             case R.id.tv_go_contact_share_sale:
-                // Shows a toast and does not place a call. It uses the context field, which only
-                // the single-argument constructor assigns.
+                // Shows a toast and does not place a call. It uses the context field, which every
+                // constructor assigns.
                 ToastUtils.showToast(context, "去打电话咯");
                 break;
         }
