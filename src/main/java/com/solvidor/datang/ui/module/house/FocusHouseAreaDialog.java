@@ -128,6 +128,7 @@ public class FocusHouseAreaDialog extends Dialog {
 
     public FocusHouseAreaDialog(@NonNull Context context, int themeResId) {
         this(context, false, null);
+        this.context = context;
     }
 
     @OnClick(R.id.btn_commit)
