@@ -177,10 +177,10 @@ public class BuildIngPhotoTypesActivity extends FrameActivity implements Buildin
 
     @Override
     public void navigateToSystemAlbum(int maxSize) {
-        // Any media type is offered, up to maxSize items with numbered selection. The result comes
+        // Only images are offered, up to maxSize items with numbered selection. The result comes
         // back under REQUEST_CODE_ALBUM_PHOTO.
         Matisse.from(BuildIngPhotoTypesActivity.this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSize)
                 .thumbnailScale(0.85f)
