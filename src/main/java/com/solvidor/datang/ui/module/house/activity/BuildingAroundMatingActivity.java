@@ -215,6 +215,11 @@ public class BuildingAroundMatingActivity extends FrameActivity implements Build
 
     @Override
     public void showEmptyUI(String searchFlag) {
+        cleanOverlay();
+        if (mBaiduMap != null) {
+            mBaiduMap.hideInfoWindow();
+        }
+        mPoiInfoConvertModelList = null;
         // A null or empty flag hides the whole results panel. Otherwise the empty message names
         // the category.
         if (TextUtils.isEmpty(searchFlag)) {
