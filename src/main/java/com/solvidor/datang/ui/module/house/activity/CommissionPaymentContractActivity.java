@@ -105,8 +105,8 @@ public class CommissionPaymentContractActivity extends FrameActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_commission_payment_contract);
     getIntentData();
-    // commit() returns without doing anything until this lookup succeeds. Its errors are ignored,
-    // so a failed lookup leaves confirm without effect.
+    // commit() does not submit until this lookup succeeds. A failed lookup is reported, and
+    // confirm requests it again.
     checkAccountStatus();
     //初始化查询提成可收金额
     commissionCollectionAmountInquiry(pfPayer);
@@ -131,7 +131,7 @@ public class CommissionPaymentContractActivity extends FrameActivity {
 
           @Override
           public void onError(Throwable throwable) {
-
+            super.onError(throwable);
           }
         });
   }
@@ -263,10 +263,13 @@ public class CommissionPaymentContractActivity extends FrameActivity {
    * 提交接口
    */
   private void commit() {
-    // All of these must be in place, or the confirm button does nothing and shows no message.
+    // All of these must be in place before submitting. A missing account status is requested again.
     if (mResponseModel == null) return;
     if (compactDetailInfoModel == null || proFianclistModel == null) return;
-    if (mOpenAccountStatusResultModel == null) return;
+    if (mOpenAccountStatusResultModel == null) {
+      checkAccountStatus();
+      return;
+    }
     if (TextUtils.isEmpty(mEditMoney.getText().toString())) {
       toast("请输入金额");
       return;
