@@ -66,6 +66,12 @@ public class ComplainHandlingActivity extends FrameActivity implements ComplainH
             addSection(new ComplainHouseInfoFragment());
             addSection(new HandingFragment());
             addSection(new AppealFragment());
+        } else {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment.getId() != 0) {
+                    addContainer(fragment.getId());
+                }
+            }
         }
     }
 
@@ -73,12 +79,17 @@ public class ComplainHandlingActivity extends FrameActivity implements ComplainH
      * 各部分依次放在标题栏下方
      */
     private void addSection(Fragment fragment) {
+        int id = View.generateViewId();
+        addContainer(id);
+        getSupportFragmentManager().beginTransaction().add(id, fragment).commit();
+    }
+
+    private void addContainer(int id) {
         ViewGroup root = (ViewGroup) mLayoutBottom.getParent();
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(id);
         root.addView(container, root.indexOfChild(mLayoutBottom),
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
     }
 
     @OnClick({R.id.tv_under_house, R.id.tv_appeal, R.id.tv_complaint_notice})
