@@ -63,10 +63,12 @@ public class ConfirmTagBuildActivity extends FrameActivity implements PropertyCh
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirm_tag_build);
 
-        PropertyCheckBuildFragment fragment = PropertyCheckBuildFragment.newInstance(2);
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fm_container, fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            PropertyCheckBuildFragment fragment = PropertyCheckBuildFragment.newInstance(2);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fm_container, fragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
