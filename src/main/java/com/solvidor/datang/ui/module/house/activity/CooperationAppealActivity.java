@@ -201,10 +201,10 @@ public class CooperationAppealActivity extends FrameActivity implements Cooperat
 
     @Override
     public void navigateToSystemAlbum(int size) {
-        // size caps how many items can be picked in one pass. MimeType.ofAll admits videos as well
-        // as images. The result returns under REQUEST_CODE_ALBUM_PHOTO.
+        // size caps how many items can be picked in one pass. MimeType.ofImage admits images only.
+        // The result returns under REQUEST_CODE_ALBUM_PHOTO.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(size)
                 .thumbnailScale(0.85f)
