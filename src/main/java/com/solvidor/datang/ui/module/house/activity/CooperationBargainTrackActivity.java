@@ -196,7 +196,7 @@ public class CooperationBargainTrackActivity extends FrameActivity {
                 }
             }
         });
-        mEditHouseMoney.addTextChangedListener(new MoneyTextWatcher(mEditCustMoney, 7, 2) {
+        mEditHouseMoney.addTextChangedListener(new MoneyTextWatcher(mEditHouseMoney, 7, 2) {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -235,7 +235,7 @@ public class CooperationBargainTrackActivity extends FrameActivity {
         // This watcher has no focus check. A new total re-splits both amounts by the customer
         // share currently shown. Example: a total of 2000 at a customer share of 40 gives 800 and
         // 1200. If the share label is empty, nothing is changed.
-        mEditBargainSumCommision.addTextChangedListener(new MoneyTextWatcher(mEditCustMoney, 7, 2) {
+        mEditBargainSumCommision.addTextChangedListener(new MoneyTextWatcher(mEditBargainSumCommision, 7, 2) {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
