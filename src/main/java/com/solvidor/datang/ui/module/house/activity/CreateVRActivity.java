@@ -61,6 +61,7 @@ import com.solvidor.datang.utils.theta.model.Photo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -588,10 +589,9 @@ public class CreateVRActivity extends FrameActivity implements CreateVrContract.
             panoramaModel.setOritation(mTvHouseDirect.getText().toString() );
             panoramaModel.setPreviewImagePath(vrAlbumItemModel.getCurrentPhoto().getPreviewImagePath());
             panoramaModel.setImagePath(vrAlbumItemModel.getCurrentPhoto().getImagePath());
-            // The model path is the save root plus "model" and the current milliseconds, e.g.
-            // "<root>/model1234" at 1234 ms. Saves in different milliseconds therefore get
-            // separate files.
-            panoramaModel.setVrModelPath(getSaveRootPath() + File.separator + "model" + System.currentTimeMillis());
+            // The model path is the save root plus "model", the current milliseconds and a random
+            // UUID, so every save gets its own file, even within the same millisecond.
+            panoramaModel.setVrModelPath(getSaveRootPath() + File.separator + "model" + System.currentTimeMillis() + UUID.randomUUID().toString());
             panoramaModel.setShootingDate(System.currentTimeMillis());//拍摄时间
             panoramaModel.setSavePath(getSaveRootPath());//保存路径
             panoramaModel.setPhotoType(1);
@@ -608,20 +608,20 @@ public class CreateVRActivity extends FrameActivity implements CreateVrContract.
             if(companyParameterUtils.getArchiveModel()!=null) {
                 panoramaModel.setUserPhone(companyParameterUtils.getArchiveModel().getUserMobile());
             }
-            mPanoramaRepository.savePanorama(panoramaModel);
-            // Marking the item saved and attaching the record moves it out of the new-photo branch
-            // of saveCacheToNative and into the floor and house branches.
-            vrAlbumItemModel.setIfSave(true);
-            vrAlbumItemModel.setmPanoramaModel(panoramaModel);
-
             try {
                 Photo photo_temp=vrAlbumItemModel.getCurrentPhoto();
                 // mPhoto is set to null before serializing, so it is left out of the JSON file.
                 photo_temp.setmPhoto(null);
                 fileManager.saveFileInPath(new Gson().toJson(photo_temp).getBytes(),panoramaModel.getVrModelPath());
 
+                mPanoramaRepository.savePanorama(panoramaModel);
+                // Marking the item saved and attaching the record moves it out of the new-photo branch
+                // of saveCacheToNative and into the floor and house branches.
+                vrAlbumItemModel.setIfSave(true);
+                vrAlbumItemModel.setmPanoramaModel(panoramaModel);
+
             }catch (Exception e){
-                Log.i("hft",e.getMessage());
+                Log.i("hft",String.valueOf(e.getMessage()), e);
 
             }
 
@@ -762,16 +762,15 @@ public class CreateVRActivity extends FrameActivity implements CreateVrContract.
         int houseYangLabel=0;
         if(createVrPrensenter.getNowVrs()!=null){
             for(VrAlbumItemModel vrAlbumItemModel:createVrPrensenter.getNowVrs()){
-                // Room photos are counted one by one. Hall, toilet and other only record presence,
-                // as 0 or 1.
+                // Room, hall, toilet and other photos are each counted one by one.
                 if(CreateVrPrensenter.houseTitle.equals(vrAlbumItemModel.getSceneBigType())){
                     houseRoomLabel++;
                 }else if(CreateVrPrensenter.ktTitle.equals(vrAlbumItemModel.getSceneBigType())){
-                    houseTingLabel=1;
+                    houseTingLabel++;
                 }else if(CreateVrPrensenter.cwTitle .equals( vrAlbumItemModel.getSceneBigType())){
-                    houseWeiLabel=1;
+                    houseWeiLabel++;
                 }else if( CreateVrPrensenter.otherTitle .equals( vrAlbumItemModel.getSceneBigType())){
-                    houseYangLabel=1;
+                    houseYangLabel++;
                 }
             }
         }
