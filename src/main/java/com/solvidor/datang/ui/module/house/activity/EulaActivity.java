@@ -17,6 +17,8 @@ import com.solvidor.datang.utils.WebUrlUtils;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Bottom-anchored screen that shows the rule page in a web view, with agree, refuse and cancel
  * buttons.
@@ -27,6 +29,7 @@ public class EulaActivity extends FrameActivity implements View.OnClickListener 
     private TextView refuse;
     private TextView cancle;
     private CustomWebView mWebView;
+    private Disposable mSysParamsDisposable;
 
     @Inject
     MemberRepository mMemberRepository;
@@ -45,7 +48,7 @@ public class EulaActivity extends FrameActivity implements View.OnClickListener 
         // initview must run before setlistener, which dereferences the three buttons.
         initview();
         setlistener();
-        mCommonRepository.getAdminSysParams()
+        mSysParamsDisposable = mCommonRepository.getAdminSysParams()
                 .subscribe(stringSysParamInfoModelMap -> {
                     // The page loads only if the admin parameters contain REALHOUSE_RULE_URL.
                     // Otherwise the web view stays empty.
@@ -53,6 +56,8 @@ public class EulaActivity extends FrameActivity implements View.OnClickListener 
                         String url = stringSysParamInfoModelMap.get("REALHOUSE_RULE_URL").getParamValue();
                         mWebView.loadUrl(mWebUrlUtils.addParamToUrl(url));
                     }
+                }, throwable -> {
+                    // On failure the web view stays empty.
                 });
     }
 
@@ -128,6 +133,9 @@ public class EulaActivity extends FrameActivity implements View.OnClickListener 
     @Override
     protected void onDestroy() {
         // The web view is destroyed before the activity runs its own teardown.
+        if (mSysParamsDisposable != null) {
+            mSysParamsDisposable.dispose();
+        }
         mWebView.destroy();
         super.onDestroy();
     }
