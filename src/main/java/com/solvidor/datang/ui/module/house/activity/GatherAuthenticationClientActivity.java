@@ -86,6 +86,7 @@ public class GatherAuthenticationClientActivity extends FrameActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gather_authentication);
         getIntentData();
+        setUiData();
 
     }
 
