@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 55: the visit service's history of visitors, filtered to the user, and one visit's detail. */
@@ -70,5 +72,27 @@ public class VisitServiceJobTest {
         assertTrue(JobHarness.server.last("houseReg/getVisitDetail").body.contains("77"));
         assertEquals("3栋2单元5楼501号", ((TextView) detail.findViewById(R.id.tv_buildName)).getText().toString());
         assertEquals("到访时间：2026-12-01 10:30", ((TextView) detail.findViewById(R.id.tv_recoder_time)).getText().toString());
+    }
+
+    @Test
+    public void aLaterPageWithoutAListEndsTheLoad() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getHistoryVisterList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{"
+                + "\"houseCores\":\"[{\\\"roof\\\":\\\"3\\\",\\\"unit\\\":\\\"2\\\",\\\"floor\\\":\\\"5\\\",\\\"room\\\":\\\"501\\\"}]\","
+                + "\"recordDate\":\"2026-12-01 10:30:00\",\"recordUserName\":\"王五\",\"visitUsers\":\"[{\\\"userIdentityFlag\\\":1,\\\"visitUserName\\\":\\\"李四\\\"}]\",\"wuyeRecordId\":77}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        ArrivingServiceActivity service = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=" + ArrivingServiceActivity.class.getName()), ArrivingServiceActivity.class);
+        AppRun.settle();
+        service.findViewById(R.id.history_visitors).performClick();
+        VisitedEnrollListActivity history = JobHarness.next(VisitedEnrollListActivity.class);
+        AppRun.settle();
+        // the next page answers with no list at all: the load ends and the first page's row stays
+        JobHarness.server.answer("houseWeb/app/house/getHistoryVisterList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        SmartRefreshLayout refresh = history.findViewById(R.id.layout_refresh);
+        assertTrue(refresh.autoLoadmore());
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("houseWeb/app/house/getHistoryVisterList").body.contains("\"pageOffset\":2"));
+        assertFalse("the load-more spinner keeps running", refresh.isLoading());
+        assertEquals("李四", ((TextView) row(history.findViewById(R.id.recycler)).findViewById(R.id.tv_visitor_name)).getText().toString());
     }
 }
