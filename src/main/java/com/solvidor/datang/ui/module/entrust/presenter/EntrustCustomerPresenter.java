@@ -67,7 +67,7 @@ public class EntrustCustomerPresenter extends BasePresenter<EntrustCustomerContr
     }
 
 
-    private void getOrderList(int pageOffset) {
+    private void getOrderList(final int pageOffset) {
         body.setPageOffset(pageOffset);
         // Kept apart from the body so the callbacks can roll it back without touching the request.
         currentPageOffset = pageOffset;
@@ -82,7 +82,7 @@ public class EntrustCustomerPresenter extends BasePresenter<EntrustCustomerContr
                             getView().showEmptyView();
                         } else {
                             // A page-1 result replaces the list, and any later page appends to it.
-                            if (currentPageOffset == 1) {
+                            if (pageOffset == 1) {
                                 orderItemModelList.clear();
                             }
 
