@@ -87,13 +87,15 @@ public class EntrustCustomerPresenter extends BasePresenter<EntrustCustomerContr
                             }
 
                             boolean isHasMoreData = false;
-                            // A page whose items are all held already (by equals) counts as no new
-                            // data. An empty page counts the same, because containsAll of an empty
-                            // list is true.
-                            if (orderModel.getOrderItemModelList() != null
-                                    && !orderItemModelList.containsAll(orderModel.getOrderItemModelList())) {
-                                orderItemModelList.addAll(orderModel.getOrderItemModelList());
-                                isHasMoreData = true;
+                            // Only orders not held already (by push log id) are added. A page that
+                            // adds nothing, or an empty page, counts as no new data.
+                            if (orderModel.getOrderItemModelList() != null) {
+                                for (OrderItemModel item : orderModel.getOrderItemModelList()) {
+                                    if (!isHeld(item)) {
+                                        orderItemModelList.add(item);
+                                        isHasMoreData = true;
+                                    }
+                                }
                             }
                             // For example, if page 3 brings nothing new, the offset falls to 2 and
                             // loadMoreData asks for 3 again. Page 1 with nothing new falls to 0,
@@ -127,6 +129,15 @@ public class EntrustCustomerPresenter extends BasePresenter<EntrustCustomerContr
                         }
                     }
                 });
+    }
+
+    private boolean isHeld(OrderItemModel item) {
+        for (OrderItemModel held : orderItemModelList) {
+            if (held.getPushLogId() == item.getPushLogId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
