@@ -486,7 +486,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
                                                     String phoneStr = archiveModel == null ? ""
                                                             : archiveModel.getUserMobile();
                                                     getView().navigateToIpCall(phoneStr);
-                                                });
+                                                }, throwable -> throwable.printStackTrace());
 
                                     } else if ("0".equals(data.getResult())) {
                                         return;
