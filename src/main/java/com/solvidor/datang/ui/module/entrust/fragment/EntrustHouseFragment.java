@@ -108,6 +108,11 @@ public class EntrustHouseFragment extends FrameFragment implements EntrustHouseC
      * Kept so onDestroyView can unregister the same receiver instance.
      */
     private BroadcastReceiver imBroadcastReceiver;
+    /**
+     * The adapter whose click streams are already subscribed. The adapter outlives the view, so
+     * its streams are subscribed only once.
+     */
+    private EntrustHouseAdapter subscribedAdapter;
 
     @Nullable
     @Override
@@ -123,9 +128,11 @@ public class EntrustHouseFragment extends FrameFragment implements EntrustHouseC
         EventBus.getDefault().register(this);
         mRecyclerRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerRecord.setAdapter(adapter);
+        boolean subscribe = subscribedAdapter != adapter;
+        subscribedAdapter = adapter;
         // Routes the tap. isHelp "1" with vipCaseType 1 or 2 opens registration, any other isHelp
         // "1" item opens the exclusive entrust page, and everything else opens the detail page.
-        adapter.getOnClickSubject().subscribe(entrustListItemModel -> {
+        if (subscribe) adapter.getOnClickSubject().subscribe(entrustListItemModel -> {
             if ("1".equals(entrustListItemModel.getIsHelp())) {
                 if (1 == entrustListItemModel.getVipCaseType() || 2 == entrustListItemModel.getVipCaseType()) {
                     Gson gson = new Gson();
@@ -154,7 +161,7 @@ public class EntrustHouseFragment extends FrameFragment implements EntrustHouseC
                 presenter.loadMoreData();
             }
         });
-        adapter.getOnLongClickSubject().subscribe(orderItemModel -> {
+        if (subscribe) adapter.getOnLongClickSubject().subscribe(orderItemModel -> {
             String[] optional = new String[]{"删除"};
             // The menu has a single entry, so any choice deletes the long-pressed order.
             new AlertDialog.Builder(getActivity())
@@ -162,7 +169,7 @@ public class EntrustHouseFragment extends FrameFragment implements EntrustHouseC
                     .show();
         });
 
-        adapter.getOnIMClickSubject().subscribe(orderItemModel -> {
+        if (subscribe) adapter.getOnIMClickSubject().subscribe(orderItemModel -> {
             // A blacklisted contact gets a toast instead of a chat session.
             boolean isInBlackList = NIMClient.getService(FriendService.class).isInBlackList(orderItemModel.getImId());
             if (isInBlackList){
@@ -173,15 +180,15 @@ public class EntrustHouseFragment extends FrameFragment implements EntrustHouseC
         });
 
         /**申请看房*/
-        adapter.getApplyLookHouseOnClickSubject().subscribe(model -> {
+        if (subscribe) adapter.getApplyLookHouseOnClickSubject().subscribe(model -> {
             presenter.applyLookHouse(model);
         });
         /**去同意看房*/
-        adapter.getAgreeLookHouseOnClickSubject().subscribe(model -> {
+        if (subscribe) adapter.getAgreeLookHouseOnClickSubject().subscribe(model -> {
             presenter.agreeLookHouse(model);
         });
         /**去补充委托*/
-        adapter.getReplenishEntrustOnClickSubject().subscribe(model ->
+        if (subscribe) adapter.getReplenishEntrustOnClickSubject().subscribe(model ->
                 startActivity(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(getContext(), model.getPushLogId()))
         );
 
