@@ -297,10 +297,13 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                             showTrackAnswerData();
                             App.needShowTrackAnswerFromWeb = false;
                         }
-                        // isOwner is assigned only in the building-info branch below. On this path
-                        // it keeps whatever value the loaded model holds.
+                        // isOwner is assigned on both paths: here without building info, below after
+                        // the expert lookup.
                         if (houseDetailModel.getBuildingInfo() == null) {
                             mHouseDetailModel.setCaseType(caseType);
+                            if (mHouseDetailModel.getHouseInfoModel() != null) {
+                                mHouseDetailModel.setOwner(mHouseDetailModel.getHouseInfoModel().getUserId() == archiveModel.getUserCorrelation().getUserId());
+                            }
                             getView().showHouseDetail(mHouseDetailModel);
                             getView().hideLoading();
                         } else {
@@ -426,6 +429,9 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
                         }
                         if (houseDetailModel.getBuildingInfo() == null) {
                             mHouseDetailModel.setCaseType(caseType);
+                            if (mHouseDetailModel.getHouseInfoModel() != null) {
+                                mHouseDetailModel.setOwner(mHouseDetailModel.getHouseInfoModel().getUserId() == archiveModel.getUserCorrelation().getUserId());
+                            }
                             getView().showHouseDetail(mHouseDetailModel);
                             getView().hideLoading();
                         } else {
