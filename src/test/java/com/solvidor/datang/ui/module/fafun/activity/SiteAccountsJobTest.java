@@ -75,6 +75,24 @@ public class SiteAccountsJobTest {
     }
 
     @Test
+    public void theStoredPasswordTypedAgainOffersTheRestart() throws Exception { // issue 76
+        JobHarness.server.answer("houseWeb/fafun/getWebSiteList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"webSiteList\":"
+                + "[{\"siteId\":\"8\",\"fatherId\":\"8\",\"siteName\":\"安居客\",\"isAvailable\":\"1\",\"canIBindMyAccount\":1,"
+                + "\"webSiteAccount\":{\"userName\":\"agent01\",\"password\":\"cHcxMjM=\",\"canUse\":\"1\"}}]}}"); // pw123, as stored
+        JobHarness.server.answer("houseWeb/fafun/getHandleLogs", LOGS);
+        MobileFaFaActivity settings = openSiteSettings();
+        ListView sites = settings.findViewById(R.id.listview_sites);
+        sites.getAdapter().getView(1, null, sites).findViewById(R.id.img_switch).performClick(); // row 0 is the "bound" title
+        WebsiteLoginActivity login = JobHarness.next(WebsiteLoginActivity.class);
+        EditText password = login.findViewById(R.id.edit_password);
+        password.setText("pw12");
+        assertEquals(View.VISIBLE, login.findViewById(R.id.frame_save).getVisibility());
+        password.setText("pw123");
+        assertEquals("the stored password typed again offers the restart", View.VISIBLE, login.findViewById(R.id.frame_restart).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.frame_save).getVisibility());
+    }
+
+    @Test
     public void theRetryShowsWithTheErrorAndReloads() throws Exception { // issue 62
         JobHarness.server.answer("houseWeb/fafun/getWebSiteList", "{\"errCode\":500,\"errMsg\":\"站点服务繁忙\",\"data\":null}");
         JobHarness.server.answer("houseWeb/fafun/getHandleLogs", "{\"errCode\":500,\"errMsg\":\"日志服务繁忙\",\"data\":null}");
