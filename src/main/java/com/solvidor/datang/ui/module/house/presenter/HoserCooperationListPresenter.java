@@ -319,6 +319,8 @@ public class HoserCooperationListPresenter extends BasePresenter<HouseCooperatio
                                             } else {
                                                 beforeChangeInfos.addAll(filterChangeInfos);
                                             }
+                                        }
+                                        if (latestChangeinfos != null && latestChangeinfos.size() > 0) {
                                             //最终待显示的合作变动信息存入本地
                                             mPrefManager.setCooperationChangeInfo(getApplicationContext(), mArchiveModel.getArchiveId(), mGson.toJson(beforeChangeInfos));
                                         }
