@@ -981,6 +981,8 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
                                             } else {
                                                 cooperationChangeInfo.addAll(newDyadicList);
                                             }
+                                        }
+                                        if (cooperationChangeInfo != null && dynamicList != null && dynamicList.size() > 0) {
                                             mPrefManager.setCooperationChangeInfo(getApplicationContext(),
                                                     mArchiveModel.getArchiveId(),
                                                     mGson.toJson
