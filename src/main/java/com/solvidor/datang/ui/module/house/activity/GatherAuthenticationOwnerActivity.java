@@ -77,6 +77,7 @@ public class GatherAuthenticationOwnerActivity extends FrameActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gather_authentication);
         getIntentData();
+        setUiData();
     }
 
     private void getIntentData() {
