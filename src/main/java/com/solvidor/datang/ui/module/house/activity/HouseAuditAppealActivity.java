@@ -219,10 +219,10 @@ public class HouseAuditAppealActivity extends FrameActivity implements HouseAudi
      */
     @Override
     public void navigateToSystemAlbum(int maxSize) {
-        // maxSize caps how many items Matisse lets the user pick. MimeType.ofAll() admits all
-        // media types, not only images.
+        // maxSize caps how many items Matisse lets the user pick. MimeType.ofImage() admits images
+        // only.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSize)
                 .thumbnailScale(0.85f)
