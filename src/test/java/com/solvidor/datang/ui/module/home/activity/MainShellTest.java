@@ -78,4 +78,25 @@ public class MainShellTest {
         calculator.performClick();
         JobHarness.next(MortgageCalculatorActivity.class);
     }
+
+    /** The home screen polls the entrusts at the server's interval (here 1 s); a poll that finds none keeps the app running. */
+    @Test
+    public void anEntrustPollThatFindsNoneKeepsTheHomeScreen() throws Exception {
+        String home = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/test/resources/server/houseWeb/app/house/fetchHomeBasicInfo.json")), "UTF-8");
+        JobHarness.server.answer("houseWeb/app/house/fetchHomeBasicInfo", home.replace("\"data\":{", "\"data\":{\"refreshEntrustTime\":1,"));
+        JobHarness.server.answer("uuhfWeb/entrust/getHomeEntrustInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        MainActivity main = JobHarness.loginToMain();
+        JobHarness.server.answer("houseWeb/app/house/fetchHomeBasicInfo", home);
+        java.util.List<String> crashes = new java.util.ArrayList<>(); // what would end the app on a phone
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e + " at " + java.util.Arrays.toString(java.util.Arrays.copyOf(e.getStackTrace(), 1))));
+        Thread.sleep(1500);
+        com.solvidor.datang.AppRun.settle();
+        com.solvidor.datang.AppRun.settle();
+        main.findViewById(R.id.item_mine).performClick(); // the hidden home screen stops its poll
+        com.solvidor.datang.AppRun.settle();
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNotNull(JobHarness.server.last("uuhfWeb/entrust/getHomeEntrustInfo"));
+        crashes.removeIf(trace -> !trace.contains("HomePresenter"));
+        assertEquals("the home screen crashed", "[]", crashes.toString());
+    }
 }
