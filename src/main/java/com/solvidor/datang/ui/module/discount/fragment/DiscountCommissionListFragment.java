@@ -256,7 +256,8 @@ public class DiscountCommissionListFragment extends FrameFragment {
         Single<ArchiveModel> loginArchive = memberRepository.getLoginArchive().toSingle().compose(getLifecycleProvider().bindToLifecycle());
 
         // Runs only after both the manage range and the login archive arrive. The first list load
-        // waits for this, because autoRefresh is first triggered from initScopeData.
+        // waits for this, because autoRefresh is first triggered from initScopeData or
+        // initNewScopeData.
         Single.zip(selfManageRange, loginArchive, (manageRangeListModel1, archiveModel1) -> {
             requestBody.setArchiveId(archiveModel1.getArchiveId());
             UserCorrelationModel userCorrelation = archiveModel1.getUserCorrelation();
@@ -279,7 +280,11 @@ public class DiscountCommissionListFragment extends FrameFragment {
         }).subscribe(maidRankingListRequestBody -> {
                     // Scope setup needs the stored manage range list; it is handed over through
                     // the field assigned inside the zip function.
-                    initScopeData(mManageRangeListModel);
+                    if (mCompanyParameterUtils.isNewOrganization()) {
+                        initNewScopeData();
+                    } else {
+                        initScopeData(mManageRangeListModel);
+                    }
                 }
         , throwable -> {
                     throwable.printStackTrace();
