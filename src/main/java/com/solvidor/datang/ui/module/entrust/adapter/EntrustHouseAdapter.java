@@ -225,17 +225,19 @@ public class EntrustHouseAdapter extends RecyclerView.Adapter<EntrustHouseAdapte
             holder.mImgImNews.setVisibility(View.VISIBLE);
         }
 
-        holder.mTvImMessageNew.setTag(R.id.tv_im_message_new, model.getImId());
         if (isFromNetData) {
             //首先查询本地的聊天记录
             getMessage(model.getImId(), holder.mTvImMessageNew);
         } else {
-            // Only the row whose IM id matches the sender is updated. Other rows keep the text
-            // they already show.
+            // Only the row whose IM id matches the sender is updated. A holder last showing
+            // another order queries this row's history; other rows keep the text they show.
             if (imMessage != null && imMessage.getFromAccount().equals(model.getImId())) {
+                holder.mTvImMessageNew.setTag(R.id.tv_im_message_new, model.getImId());
                 List<IMMessage> param = new ArrayList<>();
                 param.add(imMessage);
                 onImMessage(param, holder.mTvImMessageNew);
+            } else if (!TextUtils.equals(model.getImId(), (String) holder.mTvImMessageNew.getTag(R.id.tv_im_message_new))) {
+                getMessage(model.getImId(), holder.mTvImMessageNew);
             }
         }
 
