@@ -71,6 +71,26 @@ public class OrdersTabJobTest {
         assertEquals("{\"buyRequirementNotify\":\"0\"}", JobHarness.server.last("uuhfWeb/entrust/setOrderSetting").body);
     }
 
+    /** The houses' page (second of the pager, drawn by EntrustHouseAdapter) lists an order that carries no work-flow status. */
+    @Test
+    public void theHousesPageShowsAnOrderWithoutAWorkFlowStatus() throws Exception {
+        JobHarness.server.answer("uuhfWeb/entrust/queryNewOrderList", ok("{}"));
+        JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{\"orderItemModelList\":[{\"pushLogId\":3,\"vipCaseType\":1,\"pushStatus\":1,"
+                + "\"caseSubject\":\"Sell in Sunny Garden\"}]}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(2).performClick();
+        AppRun.settle();
+        View orders = null;
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EntrustManageFragment) orders = f.getView();
+        }
+        android.support.v4.view.ViewPager pager = JobHarness.laidOut(orders).findViewById(R.id.view_pager);
+        pager.setCurrentItem(1); // a swipe to the houses page
+        AppRun.settle();
+        RecyclerView houses = pager.getChildAt(1).findViewById(R.id.recycler_record);
+        JobHarness.showsRows(houses, 1);
+    }
+
     /** A VIP agent grabs the newest order that the tab shows: 抢单 asks the server for that order. */
     @Test
     public void theNewestOrderIsGrabbed() throws Exception {
