@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.solvidor.datang.ui.module.entrust.activity.EntrustSettingActivity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Job 56: the Orders tab shows the agent's entrust settings and grabbed orders; its top bar opens the settings screen, whose switch is saved. */
@@ -69,6 +71,23 @@ public class OrdersTabJobTest {
         sale.performClick();
         AppRun.settle();
         assertEquals("{\"buyRequirementNotify\":\"0\"}", JobHarness.server.last("uuhfWeb/entrust/setOrderSetting").body);
+    }
+
+    /** Opening the settings screen shows the saved switches and saves nothing by itself. */
+    @Test
+    public void openingTheSettingsSendsNoChange() throws Exception {
+        JobHarness.server.answer("uuhfWeb/entrust/getEntrustSetting", ok("{\"brokerSettingsInfo\":{\"buyRequirementNotify\":\"1\",\"rentRequirementNotify\":\"1\","
+                + "\"saleBrokerageRatioSet\":\"0.015\",\"rentBrokerageSet\":\"30\"}}"));
+        JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(2).performClick();
+        AppRun.settle();
+        StubServer.Recorded before = JobHarness.server.last("uuhfWeb/entrust/setOrderSetting");
+        main.findViewById(R.id.lin_top).performClick();
+        EntrustSettingActivity settings = JobHarness.next(EntrustSettingActivity.class);
+        AppRun.settle();
+        assertTrue(((android.widget.CheckBox) settings.findViewById(R.id.switch_lease)).isChecked());
+        assertSame(before, JobHarness.server.last("uuhfWeb/entrust/setOrderSetting"));
     }
 
     /** The houses' page (second of the pager, drawn by EntrustHouseAdapter) lists an order that carries no work-flow status. */
