@@ -76,4 +76,22 @@ public class CouponCampaignJobTest {
         assertTrue(create.body, create.body.contains("\"archiveId\":1001"));
         assertEquals("您已成功生成优惠券，系统已经发送群消息，通知门店经纪人分享获客啦", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Base info whose sale side has no end date: the new coupon goes out without an end time, never "null 23:59:59". */
+    @Test
+    public void aCouponWithoutAnEndDateIsSentWithoutANullEndTime() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        JobHarness.server.answer("uuhfWeb/couponInfo/queryCouponBaseInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{"
+                + "\"buyBaseInfo\":{\"caseType\":\"1\",\"discountMoney\":2000,\"discountType\":\"2\",\"openFlag\":\"1\",\"priceRang\":[\"1000\",\"2000\"]},"
+                + "\"teamList\":[\"t1\"]}}");
+        JobHarness.server.answer("uuhfWeb/couponInfo/createCouponAction", StubServer.EMPTY_SUCCESS);
+        DiscountCreateOrEditActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=" + DiscountCreateOrEditActivity.class.getName()), DiscountCreateOrEditActivity.class);
+        AppRun.settle();
+        screen.findViewById(R.id.btn_commit).performClick();
+        AppRun.settle();
+        StubServer.Recorded create = JobHarness.server.last("uuhfWeb/couponInfo/createCouponAction");
+        assertNotNull(create);
+        assertTrue(create.body, create.body.contains("\"isCreateSale\":1") && !create.body.contains("null 23:59:59"));
+    }
 }
