@@ -1016,7 +1016,7 @@ public class TrackBusinessEditFragment extends FrameFragment implements HouseTra
     }
 
     /**
-     * Built once, so the tip from the first call is the one shown on every later call.
+     * Built once, and each call shows its own tip.
      */
     @Override
     public void phoneOrNameNotFull(String tip) {
@@ -1024,9 +1024,9 @@ public class TrackBusinessEditFragment extends FrameFragment implements HouseTra
             confirmAndCancelDialog = new ConfirmAndCancelDialog(getActivity());
             confirmAndCancelDialog.setCancelText("我知道了", true)
                     .hideConfim()
-                    .setTitle("温馨提示")
-                    .setSubTitle(tip);
+                    .setTitle("温馨提示");
         }
+        confirmAndCancelDialog.setSubTitle(tip);
         confirmAndCancelDialog.show();
     }
 
