@@ -984,7 +984,7 @@ public class TrackBusinessEditFragment extends FrameFragment implements HouseTra
     @Override
     public void navigateToSystemAlbum(int maxSize) {
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSize)
                 .thumbnailScale(0.85f)
