@@ -723,6 +723,7 @@ public class EliteSportActivity extends FrameActivity {
             file = saveBitmap(this, downloadBrokerInfoBitmap, System.currentTimeMillis() + "");
         } catch (Exception e) {
             e.printStackTrace();
+            toast("分享失败");
         }
         if (file != null) {
             SocialShareDialog socialShareDialog = new SocialShareDialog(EliteSportActivity.this);
