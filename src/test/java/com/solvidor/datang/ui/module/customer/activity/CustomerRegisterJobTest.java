@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.customer.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
@@ -83,6 +84,25 @@ public class CustomerRegisterJobTest {
         String body = JobHarness.server.last("buyCust/createBuyCustomer").body;
         assertTrue(body, body.contains("\"houseRegion\":\"5\"") && body.contains("\"sectionId\":\"51\"") && body.contains("13912345678") && body.contains("\"houseUseage\":\"3\""));
         assertEquals("登记成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void housingUsageMarksIntentionBuildingRequired() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[],\"userList\":[],\"deptList\":[]}"));
+        JobHarness.server.answer("mobileWeb/sys/dicDefinitions", ok("{\"dicList\":[{\"cityId\":1,\"dicId\":1,\"dicType\":\"HOUSE_USEAGE\",\"seqNo\":1,"
+                + "\"dicValue\":\"1\",\"dicCnMsg\":\"住宅\",\"isDel\":\"0\"},{\"cityId\":1,\"dicId\":3,\"dicType\":\"HOUSE_USEAGE\",\"seqNo\":3,\"dicValue\":\"3\",\"dicCnMsg\":\"商铺\",\"isDel\":\"0\"}]}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
+                + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer"), CustomerListActivity.class);
+        AppRun.settle();
+        list.findViewById(R.id.btn_register).performClick();
+        CustomersRegisterActivity register = JobHarness.next(CustomersRegisterActivity.class);
+        AppRun.settle();
+        CheckBox housing = JobHarness.<RecyclerView>laidOut(register.findViewById(R.id.recycle_customer_purpose)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox);
+        assertEquals("住宅", housing.getText().toString());
+        housing.performClick();
+        // 住宅 makes the intention buildings required: their marker shows
+        assertEquals(View.VISIBLE, register.findViewById(R.id.tv_intention_build_required).getVisibility());
     }
 
     static String ok(String data) {
