@@ -104,6 +104,27 @@ public class CustomerListJobTest {
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("Li Na"));
     }
 
+    @Test
+    public void sortingReloadsAfterLeavingTheTabAndComingBack() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[{\"buyCustId\":7,\"buyCustName\":\"Wang Li\","
+                + "\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
+        JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
+                + CustomerListActivity.class.getName()), CustomerListActivity.class);
+        AppRun.settle();
+        View page = list.getWindow().getDecorView();
+        JobHarness.tapTab(page, R.id.tab_layout, 1); // 求租
+        JobHarness.tapTab(page, R.id.tab_layout, 0); // back to 求购
+        View buying = null; // the 求购 tab's list, the pager's first page
+        for (android.support.v4.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (buying == null && f instanceof com.solvidor.datang.ui.module.customer.fragment.CustomerListFragment) buying = f.getView();
+        }
+        buying.findViewById(R.id.linear_select_price_sort).performClick();
+        AppRun.settle();
+        assertEquals("4", lastOrderBy());
+    }
+
     private static String lastOrderBy() {
         return new com.google.gson.JsonParser().parse(JobHarness.server.last("cust/getBuyCustList").body).getAsJsonObject().get("orderBy").getAsString();
     }
