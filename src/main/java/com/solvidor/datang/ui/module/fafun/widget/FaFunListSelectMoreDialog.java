@@ -609,7 +609,7 @@ public class FaFunListSelectMoreDialog extends Dialog {
                                         });
                             }
                         }
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 
