@@ -116,6 +116,38 @@ public class PublishHousesJobTest {
         assertTrue(sent, sent.contains("\"code\":\"6283\"") && sent.contains("\"taskId\":\"T9\""));
     }
 
+    @Test
+    public void aTypedPriceFiltersTheListAndResetClearsIt() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        HouseFafunListActivity houses = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.fafun.activity.HouseFafunListActivity"),
+                HouseFafunListActivity.class);
+        AppRun.settle();
+        View page = null;
+        for (Fragment tab : houses.getSupportFragmentManager().getFragments()) {
+            if (tab.getArguments() != null && tab.getArguments().getInt("args_case_type") == 1) {
+                page = tab.getView(); // the sale tab
+            }
+        }
+        page.findViewById(R.id.linear_select_more).performClick();
+        AppRun.settle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.edit_min_price)).setText("100");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        String sent = JobHarness.server.last("houseWeb/fafun/getHouseList").body;
+        assertTrue(sent, sent.contains("\"totalPriceL\":\"100\""));
+
+        page.findViewById(R.id.linear_select_more).performClick();
+        AppRun.settle();
+        dialog.findViewById(R.id.tv_reset).performClick();
+        AppRun.settle();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        sent = JobHarness.server.last("houseWeb/fafun/getHouseList").body;
+        assertFalse(sent, sent.contains("totalPriceL\":\""));
+    }
+
     private static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
