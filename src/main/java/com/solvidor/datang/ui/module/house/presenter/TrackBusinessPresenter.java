@@ -1680,6 +1680,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
     public void onSelectTakeLookUserBack(List<UsersListModel> usersListModels, List<Integer> deptIds, List<AddressBookListModel> listModels) {
         mTakeLookSelectNames.clear();
         mTakeLookSelectUserIds.clear();
+        mSelectDeptNames.clear();
         mTakeLookDeptIds = deptIds;
         for (UsersListModel listModel : usersListModels) {
             mTakeLookSelectNames.add(listModel.getUserName());
