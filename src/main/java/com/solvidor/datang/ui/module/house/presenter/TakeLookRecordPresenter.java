@@ -73,6 +73,7 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
      * been shown.
      */
     private int index;
+    private boolean loadNextAfterTranslate;
 
     @Inject
     public TakeLookRecordPresenter(TrackRecordRepository trackRecordRepository, HouseRepository houseRepository, PrivateCloudUtils privateCloudUtils, TrackDicModelDao trackDicModelDao) {
@@ -112,15 +113,20 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
                         public void onSuccess(TrackListResultModel trackListResultModel) {
                             super.onSuccess(trackListResultModel);
                             // Only an empty first page hides the fragment. An empty later page
-                            // just ends the paging.
+                            // ends the paging and shows the records gathered so far.
                             if (currentPageOffset == 1 && (trackListResultModel == null || trackListResultModel.getTrackList() == null || trackListResultModel.getTrackList().size() == 0)) {
                                 getView().hideFragment();
+                            } else if (trackListResultModel == null || trackListResultModel.getTrackList() == null || trackListResultModel.getTrackList().size() == 0) {
+                                mHouseDetailModel.setTrackList(mTakeLookRecordInfoModels);
+                                translateLabel();
                             } else {
                                 if (trackListResultModel.getTrackList() != null) {
                                     for (int i = 0; i < trackListResultModel.getTrackList().size(); i++) {
                                         TrackListModel trackListModel = trackListResultModel.getTrackList().get(i);
                                         // Strips square brackets, so "[a,b]" becomes "a,b".
-                                        trackListModel.setTrackClassic(trackListModel.getTrackClassic().replaceAll("]", "").replaceAll("\\[", ""));
+                                        if (trackListModel.getTrackClassic() != null) {
+                                            trackListModel.setTrackClassic(trackListModel.getTrackClassic().replaceAll("]", "").replaceAll("\\[", ""));
+                                        }
                                     }
                                 }
                                 if (trackListResultModel.getTrackList() != null) {
@@ -129,22 +135,22 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
                                 // Advanced before the checks below, so 2 here means the page just
                                 // handled was the first.
                                 currentPageOffset++;
-                                // An empty later page ends paging without touching the house's
-                                // track list.
-                                if (trackListResultModel.getTrackList() == null || trackListResultModel.getTrackList().size() == 0) {
-                                } else if (trackListResultModel.getTrackList().size() < EACH_PAGE_NUMBER) {
+                                // A short page, or the fifth, is the last one.
+                                if (trackListResultModel.getTrackList().size() < EACH_PAGE_NUMBER || currentPageOffset > 5) {
                                     mHouseDetailModel.setTrackList(mTakeLookRecordInfoModels);
                                     translateLabel();
                                 } else {
-                                // A full first page is shown at once, before the next page is
-                                // requested. Later full pages are only collected.
+                                // A full first page is translated and shown first, and the next
+                                // page is requested once that finishes. Later full pages are only
+                                // collected. Recurses until a short or empty page arrives or the
+                                // page limit stops it.
                                 if (currentPageOffset == 2) {
                                     mHouseDetailModel.setTrackList(trackListResultModel.getTrackList());
+                                    loadNextAfterTranslate = true;
                                     translateLabel();
+                                } else {
+                                    getTakeInfo();
                                 }
-                                // Recurses until a short or empty page arrives or the page limit
-                                // stops it.
-                                getTakeInfo();
                             }
                             }
                         }
@@ -170,6 +176,10 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
             if(index==mHouseDetailModel.getTrackList().size()){
                 getView().showLookRecordInfo(mHouseDetailModel.getTrackList());
                 index=0;
+                if (loadNextAfterTranslate) {
+                    loadNextAfterTranslate = false;
+                    getTakeInfo();
+                }
             }else{
                 // index is advanced before the asynchronous lookup, so the callback continues with
                 // the next record.
