@@ -86,7 +86,8 @@ public class IntentionPurchaseHousePresenter extends BasePresenter<IntentionPurc
                                 priceList[i] = Integer.valueOf(priceArray[i]) / 10000;
                             }
                             priceData = priceList;
-                        } catch (ClassCastException e) {
+                        } catch (NumberFormatException e) {
+                            priceData = getApplicationContext().getResources().getIntArray(R.array.customer_detail_edit_budget);
                         }
                     }else {
                         // With no city price list, the budget options fall back to the built-in
@@ -97,7 +98,7 @@ public class IntentionPurchaseHousePresenter extends BasePresenter<IntentionPurc
                     // Shown only after both arrays are set, so the picker has its data when it
                     // opens.
                     getView().showRangeLocalSelect(buyInclinationData);
-                });
+                }, Throwable::printStackTrace);
     }
 
     @Override
