@@ -154,6 +154,36 @@ public class CustomerDetailJobTest {
                 && update.contains("\"needToNullField\":\"custMemo\""));
     }
 
+    /** Job 47: five full pages of take-look records (the most that is loaded) are all shown. */
+    @Test
+    public void allPagesOfTakeLookRecordsAreShown() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"trackId\":").append(i).append(",\"trackClassic\":\"[带看]\"}");
+        }
+        JobHarness.server.answer("houseWeb/app/track/recent", ok("{\"trackList\":[" + page + "]}"));
+        CustomerDetailActivity detail = openBuyCustomer(",\"trackList\":[{\"trackId\":1}]");
+        RecyclerView records = detail.findViewById(R.id.recycle_view_take_look_record);
+        assertEquals(100, records.getAdapter().getItemCount());
+    }
+
+    /** Opens buy customer 7 from the customer list; extra is added to its detail's JSON. */
+    private static CustomerDetailActivity openBuyCustomer(String extra) throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[{\"buyCustId\":7,\"buyCustName\":\"Wang Li\","
+                + "\"userId\":1,\"deptId\":2}],\"userList\":[{\"userId\":1,\"userName\":\"Agent Zhao\"}],\"deptList\":[{\"deptId\":2}]}"));
+        JobHarness.server.answer("houseWeb/app/buyCust/getBuyCustExtend", ok("{}"));
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"custNo\":\"QG007\",\"buyCustName\":\"Wang Li\","
+                + "\"userId\":11,\"compId\":21,\"userPermissionsVo\":{}" + extra + "}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
+                + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer"), CustomerListActivity.class);
+        AppRun.settle();
+        JobHarness.<RecyclerView>laidOut(list.findViewById(R.id.recycler_customer_intro)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        CustomerDetailActivity detail = JobHarness.next(CustomerDetailActivity.class);
+        AppRun.settle();
+        return detail;
+    }
+
     static String ok(String data) {
         return "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + data + "}";
     }
