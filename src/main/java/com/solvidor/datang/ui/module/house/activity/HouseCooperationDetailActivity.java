@@ -173,16 +173,24 @@ public class HouseCooperationDetailActivity extends FrameActivity implements Hou
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_house_cooperation_detail);
+        ViewGroup root = (ViewGroup) mImgLoadingBg.getParent();
+        LinearLayout sections = new LinearLayout(this);
+        sections.setOrientation(LinearLayout.VERTICAL);
+        root.addView(sections, Math.min(1, root.getChildCount()),
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (savedInstanceState == null) {
-            ViewGroup root = (ViewGroup) mImgLoadingBg.getParent();
-            LinearLayout sections = new LinearLayout(this);
-            sections.setOrientation(LinearLayout.VERTICAL);
-            root.addView(sections, Math.min(1, root.getChildCount()),
-                    new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             addSection(sections, new HouseDetailAlbumFragment());
             addSection(sections, new HouseDetailIntroFragment());
             addSection(sections, new HouseCooperationDetailInformationFragment());
             addSection(sections, new HouseDetailBuildingInfoFragment());
+        } else {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment != null && fragment.getId() != 0) {
+                    FrameLayout container = new FrameLayout(this);
+                    container.setId(fragment.getId());
+                    sections.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                }
+            }
         }
     }
 
