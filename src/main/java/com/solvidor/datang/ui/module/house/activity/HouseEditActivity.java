@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.house.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
 import butterknife.OnClick;
@@ -26,9 +27,10 @@ public class HouseEditActivity extends FrameActivity implements HouseEditContrac
     public static final int BASEINFO = 0; // 基本信息
     public static final int INTRODUCE = 2;
     private static final String INTENT_PARAMS_HOUSE_MODEL = "HOUSE_MODEL";
+    private static final String INTENT_PARAMS_TYPE = "EDIT_TYPE";
     /**
-     * Static rather than an intent extra, so start() must write it before startActivity. onCreate
-     * reads whatever value was written last.
+     * Written by start() and also passed as an intent extra, from which onCreate reads it back so
+     * a restored activity keeps the requested type.
      */
     private static int type = BASEINFO;
     @Inject
@@ -39,6 +41,7 @@ public class HouseEditActivity extends FrameActivity implements HouseEditContrac
     public static void start(HouseDetailModel houseDetailModel, Context context, int type) {
         Intent intent = new Intent(context, HouseEditActivity.class);
         intent.putExtra(INTENT_PARAMS_HOUSE_MODEL, houseDetailModel);
+        intent.putExtra(INTENT_PARAMS_TYPE, type);
         HouseEditActivity.type = type;
         context.startActivity(intent);
     }
@@ -51,19 +54,25 @@ public class HouseEditActivity extends FrameActivity implements HouseEditContrac
 
         HouseDetailModel houseDetailModel = getIntent().getParcelableExtra(
                 INTENT_PARAMS_HOUSE_MODEL);
+        type = getIntent().getIntExtra(INTENT_PARAMS_TYPE, type);
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A type other than BASEINFO or INTRODUCE adds no fragment, and an empty transaction is
         // committed.
         switch (type) {
             case BASEINFO:
                 setTitle("基本信息编辑");
-                fragment = HouseIntroEditFragment.newInstance(houseDetailModel);
-                transaction.add(R.id.fragment_container, fragment);
+                fragment = restored instanceof HouseIntroEditFragment
+                        ? (HouseIntroEditFragment) restored
+                        : HouseIntroEditFragment.newInstance(houseDetailModel);
+                if (fragment != restored) transaction.add(R.id.fragment_container, fragment);
                 break;
             case INTRODUCE:
                 setTitle("房源介绍编辑");
-                introduse = HouseDescribeEditFragment.newInstance(houseDetailModel);
-                transaction.add(R.id.fragment_container, introduse);
+                introduse = restored instanceof HouseDescribeEditFragment
+                        ? (HouseDescribeEditFragment) restored
+                        : HouseDescribeEditFragment.newInstance(houseDetailModel);
+                if (introduse != restored) transaction.add(R.id.fragment_container, introduse);
                 break;
         }
         // Does not throw if the activity state was already saved, but the added fragment may then
