@@ -427,10 +427,10 @@ public class HouseEntrustBookActivity extends FrameActivity implements HouseEntr
 
     @Override
     public void navigateToSystemAlbum(int i) {
-        // MimeType.ofAll() lets the user pick any media type the picker supports, and
+        // MimeType.ofImage() lets the user pick only images, and
         // maxSelectable(i) caps how many items can be chosen.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(i)
                 .thumbnailScale(0.85F)
