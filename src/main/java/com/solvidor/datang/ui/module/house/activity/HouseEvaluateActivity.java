@@ -452,7 +452,7 @@ public class HouseEvaluateActivity extends FrameActivity implements HouseEvaluat
     public void navigateToSystemAlbum(int maxImageCount) {
         // Selection size is capped by the presenter, but onActivityResult uses only the first Uri.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxImageCount)
                 .thumbnailScale(0.85f)
