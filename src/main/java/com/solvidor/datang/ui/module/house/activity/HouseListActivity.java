@@ -757,8 +757,8 @@ public class HouseListActivity extends FrameActivity implements HouseListActivit
         TabLayoutAdapter adapter = new TabLayoutAdapter(getSupportFragmentManager());
         adapter.setDataList(fragments, mTabItemName);
         // The confirm action and the commit button read from currentFragment, so it must be set
-        // before any tap can happen. It starts as the first tab, and onPageSelected keeps it on
-        // the visible page.
+        // before any tap can happen. It starts as the first tab, or the tab chosen by case type in
+        // sale mode, and onPageSelected keeps it on the visible page.
         currentFragment = (HouseListFragment) fragments.get(0);
         mViewPager.setAdapter(adapter);
         // The page limit equals the tab count, so every tab's fragment stays attached. Selections
@@ -784,6 +784,7 @@ public class HouseListActivity extends FrameActivity implements HouseListActivit
                 mViewPager.setCurrentItem(0);
             } else {
                 mViewPager.setCurrentItem(1);
+                currentFragment = (HouseListFragment) fragments.get(mViewPager.getCurrentItem());
             }
         }
 
