@@ -76,8 +76,9 @@ public class HousePlanDetailActivity extends FrameActivity implements HousePlanD
         // Make the photo area square once its width is known
         mImgHousePlanPhoto.post(() -> {
             // Runs after the first layout pass, when the photo view has been measured. It copies
-            // the layout width parameter into the height parameter.
-            mLayoutPhoto.getLayoutParams().height = mLayoutPhoto.getLayoutParams().width;
+            // the measured width of the photo area into its height parameter and requests a relayout.
+            mLayoutPhoto.getLayoutParams().height = mLayoutPhoto.getWidth();
+            mLayoutPhoto.requestLayout();
         });
     }
 
