@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.house.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
@@ -73,6 +74,9 @@ public class KanFangVrWebActivity extends FrameActivity implements KanFangVrWebC
     @Inject
     Gson mGson;
 
+    /** 起始页面的域名，只有该域名的页面在本 WebView 内打开 */
+    private String mTrustedHost;
+
     /**
      * @param fromType 1 自助拍摄（先选房源），2 房源相册，3 房勘，4 VR 列表
      */
@@ -117,11 +121,19 @@ public class KanFangVrWebActivity extends FrameActivity implements KanFangVrWebC
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.addJavascriptInterface(this, ALIAS);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                String host = url == null ? null : Uri.parse(url).getHost();
+                if (mTrustedHost == null || !mTrustedHost.equalsIgnoreCase(host)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception ignored) {
+                    }
+                    return true;
+                }
                 view.loadUrl(mWebUrlUtils.addParamToUrl(url));
                 return true;
             }
@@ -134,6 +146,7 @@ public class KanFangVrWebActivity extends FrameActivity implements KanFangVrWebC
             }
         });
         if (url != null) {
+            mTrustedHost = Uri.parse(url).getHost();
             mWebView.loadUrl(mWebUrlUtils.addParamToUrl(url));
         }
     }
