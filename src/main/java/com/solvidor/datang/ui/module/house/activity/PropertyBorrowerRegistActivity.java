@@ -278,7 +278,7 @@ public class PropertyBorrowerRegistActivity extends FrameActivity implements Fac
                     if (mPropertySearchUserModel != null) {
                         mPropertySearchUserModel.setBorrowPhone("");
                     }
-                }  else if (s.toString().length() == 11) {
+                }  else if (s.toString().length() == 11 && !s.toString().contains("*")) {
                     setSearchText(s.toString().trim());
                     if (mPropertySearchUserModel == null) {
                         mPropertySearchUserModel = new PropertySearchUserModel();
@@ -376,6 +376,7 @@ public class PropertyBorrowerRegistActivity extends FrameActivity implements Fac
                                 if (granted) {
                                     mFaceDiscernHelper.getRPBioOnly(this, getLifecycleProvider(), mPropertySearchUserModel.getBorrowName(), mPropertySearchUserModel.getBorrowIdCard(), "8", true);
                                 } else {
+                                    dismissProgressBar();
                                     PermissionDialog mPermissionDialog = new PermissionDialog(PropertyBorrowerRegistActivity.this, 1);
                                     mPermissionDialog.setCustomPermissionDesc("请开启存储、语音、相机权限");
                                     mPermissionDialog.show();
