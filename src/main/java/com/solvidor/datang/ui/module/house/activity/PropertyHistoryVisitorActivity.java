@@ -71,14 +71,13 @@ public class PropertyHistoryVisitorActivity extends FrameActivity implements His
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Load-more and pull-to-refresh always send an empty keyword, so they do not apply
-                // text typed in the search box.
-                mPresenter.loadMoreData("");
+                // Load-more and pull-to-refresh send the text currently typed in the search box.
+                mPresenter.loadMoreData(mEditTextContent.getText().toString());
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                mPresenter.refreshData("");
+                mPresenter.refreshData(mEditTextContent.getText().toString());
             }
         });
         initEditTextChangeState();
