@@ -64,7 +64,7 @@ public class ShowPhotoVrActivity extends FrameActivity {
                 byte[] bytes = fileManager.readFile(panoramaModel.getVrModelPath());
                 String str = new String(bytes);
                 model =  new Gson().fromJson(str, Photo.class);
-                fileManager.readFileForBitmap(panoramaModel.getImagePath());
+                model.setmPhoto(fileManager.readFileForBitmap(panoramaModel.getImagePath()));
                 tvScene.setText(TextUtils.isEmpty(panoramaModel.getShootingScene()) ? "" : panoramaModel.getShootingScene());
             }else {
                 model = currentPhoto;
