@@ -222,9 +222,9 @@ public class SmartRecommandActivity extends FrameActivity implements SmartRecomm
                     StringHouseInfo = String.format(Locale.getDefault(), " %s%s室 %s㎡以下 ", customerInfoModel.getHouseRoom(), customerInfoModel.getHouseRoom1() <= customerInfoModel.getHouseRoom() ? "" : "-" + customerInfoModel.getHouseRoom1(), mDecimalFormat.format(customerInfoModel.getHouseAreaHigh()));
                 }
             } else {
-                // Equal nonzero bounds, such as 90 and 90, give " 2室 90㎡以上 ". Otherwise both
-                // bounds are shown: 80 and 120 give " 2-3室 80-120㎡ ".
-                if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh()) {
+                // Equal nonzero bounds, such as 90 and 90, or a zero upper bound give " 2室 90㎡以上 ".
+                // Otherwise both bounds are shown: 80 and 120 give " 2-3室 80-120㎡ ".
+                if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh() || customerInfoModel.getHouseAreaHigh() == 0) {
                     StringHouseInfo = String.format(Locale.getDefault(), " %s%s室 %s㎡以上 ", customerInfoModel.getHouseRoom(), customerInfoModel.getHouseRoom1() <= customerInfoModel.getHouseRoom() ? "" : "-" + customerInfoModel.getHouseRoom1(), mDecimalFormat.format(customerInfoModel.getHouseAreaLow()));
                 } else {
                     StringHouseInfo = String.format(Locale.getDefault(), " %s%s室 %s-%s㎡ ", customerInfoModel.getHouseRoom(), customerInfoModel.getHouseRoom1() <= customerInfoModel.getHouseRoom() ? "" : "-" + customerInfoModel.getHouseRoom1(), mDecimalFormat.format(customerInfoModel.getHouseAreaLow()), mDecimalFormat.format(customerInfoModel.getHouseAreaHigh()));
