@@ -289,11 +289,13 @@ public class TakeVrPhotoActivity extends FrameActivity implements TakeVrPhotoCon
         super.onResume();
         showProgressBar("请稍后");
         mLiveView.play();
-        initInfo();
         if (camera != null) {
             camera.closeConnection();
             camera = null;
         }
+        initInfo();
+        sm.registerListener(myListener, aSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        sm.registerListener(myListener, mSensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     // 点击事件
@@ -404,6 +406,7 @@ public class TakeVrPhotoActivity extends FrameActivity implements TakeVrPhotoCon
         public void onFinish() {
             if (!ifFinish) {
                 mTvDelay.setVisibility(View.GONE);
+                ifShowDelay(false);
                 takePhoto();
             }
         }
