@@ -331,6 +331,7 @@ public class TakeVrPhotoResultActivity extends FrameActivity implements Configur
         protected void onPostExecute(ImageData image) {
 
             if (image == null) {
+                dismissProgressBar();
                 return;
             }
 
@@ -366,6 +367,10 @@ public class TakeVrPhotoResultActivity extends FrameActivity implements Configur
                 tempBitmap.recycle();
             } catch (IOException e) {
                 e.printStackTrace();
+                tempBitmap.recycle();
+                mTexture = null;
+                dismissProgressBar();
+                return;
             }
 
             //手动回收一下
