@@ -187,10 +187,12 @@ public class WriteFocusHouseActivity extends FrameActivity implements WriteFocus
                                 }.getType());
                                 mPresenter.onSelectUserBack(usersModelList,null,list);
                                 // commonChooseOrgModel is only created in navigateToContact on
-                                // this same branch, so it is set whenever this result arrives.
+                                // this same branch, and is null after the screen is recreated.
                                 // Keeping the selection here lets the next picker launch receive
                                 // it.
-                                commonChooseOrgModel.setSelectedList(list);
+                                if (commonChooseOrgModel != null) {
+                                    commonChooseOrgModel.setSelectedList(list);
+                                }
                             });
                 }else {
                     //旧组织架构接收返回的数据
