@@ -37,12 +37,14 @@ public class BuildingSearchListAdapter extends RecyclerView.Adapter<BuildingSear
     }
 
     /**
-     * Empties the list held so far, so a list passed in an earlier call is emptied too. It then
-     * keeps the given list itself without copying it. Null shows as an empty list.
+     * Replaces the rows with a copy of the given list; the caller's list is left as it is.
+     * Null shows as an empty list.
      */
     public void setBuildModelList(List<BuildingModel> buildModelList) {
         this.buildModelList.clear();
-        this.buildModelList = buildModelList;
+        if (buildModelList != null) {
+            this.buildModelList.addAll(buildModelList);
+        }
         notifyDataSetChanged();
     }
 
@@ -59,8 +61,7 @@ public class BuildingSearchListAdapter extends RecyclerView.Adapter<BuildingSear
     public void onBindViewHolder(final ViewHolder holder, int position) {
 
         BuildingModel buildModel = buildModelList.get(position);
-        // A null entry still takes a row but binds nothing. The row keeps what a recycled holder
-        // last showed, including its listener.
+        // A null entry still takes a row but shows empty and does not react to a tap.
         if (buildModel != null){
 
             if (buildModel.isBuildLock()){
@@ -88,6 +89,11 @@ public class BuildingSearchListAdapter extends RecyclerView.Adapter<BuildingSear
             // row at that moment.
             holder.itemView.setOnClickListener(v -> onItemOnclickSubject.onNext(buildModel));
 
+        } else {
+            holder.mIigvBuildLock.setVisibility(View.GONE);
+            holder.mBuildName.setText(null);
+            holder.mTvBuildAddress.setText(null);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
