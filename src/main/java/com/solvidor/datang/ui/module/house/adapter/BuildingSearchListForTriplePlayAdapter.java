@@ -37,11 +37,13 @@ public class BuildingSearchListForTriplePlayAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * The previous list is emptied and the new one is kept without copying it. The page type
-     * applies to every row from the next bind on.
+     * A previous list other than the new one is emptied, and the new one is kept without copying
+     * it; null shows no rows. The page type applies to every row from the next bind on.
      */
     public void setBuildModelList(List<FaFaBuildModel> buildModelList, int pageType) {
-        this.buildModelList.clear();
+        if (this.buildModelList != null && this.buildModelList != buildModelList) {
+            this.buildModelList.clear();
+        }
         this.buildModelList = buildModelList;
         mPageType = pageType;
         notifyDataSetChanged();
