@@ -40,7 +40,7 @@ public class ChangeHouseBeansAdapter extends RecyclerView.Adapter<ChangeHouseBea
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_change_house_beans, null, false);
+        View parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_change_house_beans, parent, false);
         return new ViewHolder(parentView);
     }
 
