@@ -268,14 +268,18 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
         //复选框
         holder.mCbHouseItem.setVisibility(View.VISIBLE);
         RecomModel recomModel = houseInfoModel.getRecomModel();
-        // An already recommended house shows the checked background, cannot be clicked, and gets
-        // no new listeners.
+        // An already recommended house shows the checked background, cannot be clicked, and has
+        // its listeners cleared.
         if (null != recomModel && 1 == recomModel.getIsRecom()) {
+            holder.mCbHouseItem.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
+            holder.mCbHouseItem.setChecked(false);
             holder.mCbHouseItem.setBackgroundResource(R.drawable.icon_already_checked);
             holder.mCbHouseItem.setClickable(false);
         } else {
+            holder.mCbHouseItem.setBackgroundResource(0);
             holder.mCbHouseItem.setButtonDrawable(R.drawable.checkbox_house_item);
-            holder.mCbHouseItem.setChecked(houseInfoModel.isChecked());
+            holder.mCbHouseItem.setChecked(checkMap.containsKey(houseInfoModel.getHouseId()));
             holder.mCbHouseItem.setClickable(true);
             holder.mCbHouseItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -287,7 +291,7 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
                         holder.mCbHouseItem.setChecked(false);
                     } else {
                         int recomCount = null == recomModel ? 0 : recomModel.getRecomCount();
-                        if (checkMap.size() + recomCount >= Integer.MAX_VALUE) {
+                        if (checkMap.size() + recomCount >= 5) {
                             final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(((ViewHolder) holder).itemView.getContext());
                             centerTipsDialog.show();
                             centerTipsDialog.setDialogTitle("提示");
