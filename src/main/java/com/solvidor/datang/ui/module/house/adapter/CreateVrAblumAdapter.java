@@ -93,6 +93,7 @@ public class CreateVrAblumAdapter extends RecyclerView.Adapter<CreateVrAblumAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         VrAlbumItemModel model = mDatas.get(position);
         holder.mTvDelete.setVisibility(model.getItemType() == TYPE_PHOTO ? android.view.View.VISIBLE : android.view.View.GONE);
+        Glide.with(holder.mImage).clear(holder.mImage);
         holder.mImage.setImageDrawable(null);
         switch (model.getItemType()) {
             case TYPE_PHOTO:
