@@ -73,7 +73,7 @@ public class ExpertVillageAdapter extends RecyclerView.Adapter<ExpertVillageAdap
 
         final BidUserModel enteredConsultantModel = consultantInforModels.get(position);
 
-        // Only positions 0, 1 and 2 get a rank image; other positions do not set consultantRankPic
+        // Only positions 0, 1 and 2 get a rank image; other positions clear consultantRankPic
         // here.
         switch (position) {
             case 0:
@@ -84,6 +84,9 @@ public class ExpertVillageAdapter extends RecyclerView.Adapter<ExpertVillageAdap
                 break;
             case 2:
                 holder.consultantRankPic.setImageResource(R.drawable.new_dish_consultant_rank_three);
+                break;
+            default:
+                holder.consultantRankPic.setImageDrawable(null);
                 break;
         }
 
@@ -119,12 +122,12 @@ public class ExpertVillageAdapter extends RecyclerView.Adapter<ExpertVillageAdap
             holder.consultantMarkPic.setVisibility(View.VISIBLE);
             holder.consultantName.setText(enteredConsultantModel.getBrokerName());
 
-            // The countdown uses the server time, not the device clock. Because the gap is
-            // absolute, a showTime before or after the server time both give a positive value,
-            // e.g. 8000 and 5000 give 3000.
+            // The countdown uses the server time, not the device clock. The gap is clamped at 0,
+            // so a showTime before the server time gives 0, e.g. 8000 and 5000 give 3000, while
+            // 5000 and 8000 give 0.
             if (enteredConsultantModel.getShowTime() > 0) {
                 Date date = DateTimeHelper.parseToDate(ReactivexCompat.serverTime);
-                holder.countDownView.showTime(Math.abs(enteredConsultantModel.getShowTime() - DateTimeHelper.getTime(date)));
+                holder.countDownView.showTime(Math.max(0L, enteredConsultantModel.getShowTime() - DateTimeHelper.getTime(date)));
                 holder.countDownView.start();
             } else {
                 holder.countDownView.showTime(0);
