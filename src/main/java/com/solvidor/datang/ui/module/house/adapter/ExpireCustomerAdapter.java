@@ -181,6 +181,8 @@ public class ExpireCustomerAdapter extends RecyclerView.Adapter<ExpireCustomerAd
         }
         if (!TextUtils.isEmpty(sbRegionSelection.toString())) {
             holder.mTvAddressHouse.setText(sbRegionSelection.toString());
+        } else {
+            holder.mTvAddressHouse.setText("");
         }
         // A click emits the model bound at this position to onItemClick subscribers.
         holder.itemView.setOnClickListener(v -> onItemClick.onNext(customerInfoModel));
