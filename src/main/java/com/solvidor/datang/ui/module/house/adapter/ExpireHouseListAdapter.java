@@ -72,6 +72,8 @@ public class ExpireHouseListAdapter extends RecyclerView.Adapter<ExpireHouseList
                 .into(holder.mImgHousePic);
         if (!TextUtils.isEmpty(model.getHouseCharact())) {
             holder.mTvHouseName.setText(model.getHouseCharact());
+        } else {
+            holder.mTvHouseName.setText(null);
         }
 
         // INVISIBLE rather than GONE keeps the badge's space, so row layout stays the same whether
@@ -144,6 +146,8 @@ public class ExpireHouseListAdapter extends RecyclerView.Adapter<ExpireHouseList
                 // rounds to 16854.
                 String houseUnitPrice = housePrice.multiply(housePriceUnit).divide(houseAcreage, 0, BigDecimal.ROUND_HALF_UP).toPlainString();
                 holder.mTvHouseUnitPrice.setText(holder.mTvHouseUnitPrice.getContext().getString(R.string.sale_house_unit_price_unit, NumberUtil.formatData(StringUtil.parseDouble(houseUnitPrice))));
+            } else {
+                holder.mTvHouseUnitPrice.setText(null);
             }
         }
         holder.itemView.setOnClickListener(v -> onItemClick.onNext(model));
