@@ -236,12 +236,14 @@ public class HouseCooperationAdapter extends RecyclerView.Adapter<HouseCooperati
             holder.mTvDynamic.setVisibility(View.GONE);
         }
 
-        if (mCompanyParameterUtils.isElite()) {
+        if (mArchiveModel == null) {
+            isCustomer = false;
+        } else if (mCompanyParameterUtils.isElite()) {
             isCustomer = mArchiveModel.getArchiveId() == clientBean.getCustArchiveId();
         } else {
             isCustomer = mArchiveModel.getArchiveId() == clientBean.getCustArchiveId() || mArchiveModel.getUserCorrelation().getCompId() == clientBean.getCustCompId();
         }
-        if (mArchiveModel.getArchiveId() != clientBean.getCustArchiveId() && mArchiveModel.getArchiveId() != clientBean.getHouseArchiveId()) {
+        if (mArchiveModel == null || mArchiveModel.getArchiveId() != clientBean.getCustArchiveId() && mArchiveModel.getArchiveId() != clientBean.getHouseArchiveId()) {
             holder.mTvRecentMsg.setText("非本人合作，无法查看聊天信息");
             holder.mImgIm.setVisibility(View.VISIBLE);
             holder.mFrameIm.setOnClickListener(v -> ToastUtils.show("非本人合作不可进行聊天"));
@@ -254,7 +256,7 @@ public class HouseCooperationAdapter extends RecyclerView.Adapter<HouseCooperati
             }
             if (map != null && map.containsKey("unRead_content") && !TextUtils.isEmpty(String.valueOf(map.get("unRead_content")))) {
                 String messageTime = DateTimeHelper.getTimeShowString(Long.valueOf(String.valueOf(map.get("unRead_time"))));
-                String messageContent = "<span style=\"color:#3396fb\">" + messageTime + "</span> " + String.valueOf(map.get("unRead_content"));
+                String messageContent = "<span style=\"color:#3396fb\">" + messageTime + "</span> " + TextUtils.htmlEncode(String.valueOf(map.get("unRead_content")));
                 holder.mTvRecentMsg.setText(new Html().fromHtml(messageContent, 0));
                 if (map != null && map.containsKey("unRead_count")) {
                     int unReadNum = (int) map.get("unRead_count");
@@ -274,19 +276,25 @@ public class HouseCooperationAdapter extends RecyclerView.Adapter<HouseCooperati
                 mSessionHelper.getOtherMemberRecentMessage(position, String.valueOf(finalIsCustomer ? clientBean.getHouseArchiveId() : clientBean.getCustArchiveId()), new SessionHelper.OtherMemberRecentMessageListener() {
                     @Override
                     public void onSuccess(int position, IMMessage imMessage) {
+                        if (holder.getAdapterPosition() != position) {
+                            return;
+                        }
                         if (TextUtils.isEmpty(imMessage.getContent())) {
                             showEmptyView(position);
                         } else {
                             holder.mImgIm.setVisibility(View.VISIBLE);
                             holder.mTvRedNum.setVisibility(View.GONE);
                             String messageTime = DateTimeHelper.getTimeShowString(imMessage.getTime());
-                            String messageContent = "<span style=\"color:#3396fb\">" + messageTime + "</span> " + imMessage.getContent();
+                            String messageContent = "<span style=\"color:#3396fb\">" + messageTime + "</span> " + TextUtils.htmlEncode(imMessage.getContent());
                             holder.mTvRecentMsg.setText(new Html().fromHtml(messageContent, 0));
                         }
                     }
 
                     @Override
                     public void empty(int position) {
+                        if (holder.getAdapterPosition() != position) {
+                            return;
+                        }
                         showEmptyView(position);
                     }
 
@@ -394,7 +402,7 @@ public class HouseCooperationAdapter extends RecyclerView.Adapter<HouseCooperati
     }
 
     private void coopereationStatusIcon(boolean isCustomArchive, ViewHolder holder, CooperationModel.CooperateVOListBean clientBean, String status) {
-        switch (Integer.parseInt(status)) {
+        switch (StringUtil.getIntNumber(status)) {
             case 0:
                 holder.mImgStatus.setVisibility(View.INVISIBLE);
                 holder.mRbStatus.setVisibility(View.VISIBLE);
