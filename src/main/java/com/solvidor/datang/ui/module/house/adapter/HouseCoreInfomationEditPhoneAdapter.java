@@ -187,8 +187,10 @@ public class HouseCoreInfomationEditPhoneAdapter extends RecyclerView.Adapter<Ho
                 }
             }
         };
-        addTextWatcher(phoneNumberTextWatcher, holder.mEditHouseOwnerPhone);
+        holder.mEditHouseOwnerPhone.removeTextChangedListener((TextWatcher) holder.mEditHouseOwnerPhone.getTag());
         holder.mEditHouseOwnerPhone.setText(funPhoneBody.getPhone());
+        addTextWatcher(phoneNumberTextWatcher, holder.mEditHouseOwnerPhone);
+        funPhoneBody.setPhone(holder.mEditHouseOwnerPhone.getText().toString());
 
         holder.mTvHouseOwnerPhoneType.setOnClickListener(v -> {
             onPhoneTypeClick.onNext(funPhoneBody);
@@ -346,9 +348,9 @@ public class HouseCoreInfomationEditPhoneAdapter extends RecyclerView.Adapter<Ho
                 inputType = InputType.TYPE_CLASS_NUMBER;
                 break;
             }
-            // The default case leaves the field's current filters in place and only resets the key
-            // listener and input type.
+            // The default case drops any length limit and resets the key listener and input type.
             default:
+                editText.setFilters(new InputFilter[0]);
                 inputType = InputType.TYPE_CLASS_TEXT;
                 break;
         }
