@@ -79,8 +79,8 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static final int ITEM_TYPE_FOR_SHARE_HFD = 4;
 
     /**
-     * Keyed by union id so updateItemState can restyle a bound row without a rebind. Entries are
-     * never removed, so a recycled holder can stay listed under an earlier id.
+     * Keyed by union id so updateItemState can restyle a bound row without a rebind. A holder's
+     * earlier entry is removed when it is bound again, so each holder is listed under one id.
      */
     public HashMap<String, UnitedSellViewHolder> unitedViewHolders = new HashMap<>();
 
@@ -453,6 +453,8 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     holder.mCbHouseItem.setChecked(false);
                 }
+            } else {
+                holder.mCbHouseItem.setChecked(false);
             }
 
             if (mUnEnabledSelectedHouses.size() > 0) {
@@ -485,6 +487,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void setUnitedData(UnitedSellViewHolder holder, HouseInfoModel model) {
         // Registered so updateItemState can find this holder by union id.
+        unitedViewHolders.values().remove(holder);
         unitedViewHolders.put(model.getUnionId(), holder);
         Glide.with(holder.mImgHousePic.getContext())
                 .load(model.getThumbnailUrl())
@@ -675,6 +678,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (TextUtils.isEmpty(houseInfoModel.getWxNickName())) {
                     holder.mTvEntrustNmae.setVisibility(View.GONE);
                 } else {
+                    holder.mTvEntrustNmae.setVisibility(View.VISIBLE);
                     holder.mTvEntrustNmae.setText(houseInfoModel.getWxNickName());
                 }
 
@@ -970,7 +974,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // 设置小区信息
 
-            houseIntro.append(" | ").append(buildNane);
+            houseIntro.append(" | ").append(TextUtils.isEmpty(buildNane) ? "" : buildNane);
 
             holder.mTvHouseRoomIntro.setText(houseIntro);
 
@@ -1187,6 +1191,7 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TextView tvState = holder.mTvState;
             Context context = tvState.getContext();
             tvState.setOnClickListener(null);
+            itemView.setOnLongClickListener(null);
             tvState.setVisibility(View.GONE);
             tvState.setBackground(null);
             tvState.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
