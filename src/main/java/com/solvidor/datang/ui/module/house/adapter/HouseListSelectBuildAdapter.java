@@ -54,6 +54,8 @@ public class HouseListSelectBuildAdapter extends RecyclerView.Adapter<HouseListS
         BuildingModel buildModel = buildModelList.get(position);
         if (!TextUtils.isEmpty(buildModel.getBuildingName())) {
             holder.mTvBuildName.setText(buildModel.getBuildingName());
+        } else {
+            holder.mTvBuildName.setText("");
         }
         // Region "A" and section "B" give "A-B", and region alone gives "A". A section without a
         // region gives an empty line.
