@@ -222,7 +222,7 @@ public class HouseSmartMatchAdapter extends RecyclerView.Adapter<HouseSmartMatch
                 holder.mFlBlur.setVisibility(View.GONE);
                 holder.mRlGs.setVisibility(View.VISIBLE);
                 Glide.with(holder.mFlBlur.getContext())
-                        .load(bean.getBrokerVOModel().getSocialImage())
+                        .load(bean.getBrokerVOModel() != null ? bean.getBrokerVOModel().getSocialImage() : null)
                         .apply(
                                 new RequestOptions()
                                         .placeholder(R.drawable.icon_default_avatar)
@@ -245,7 +245,7 @@ public class HouseSmartMatchAdapter extends RecyclerView.Adapter<HouseSmartMatch
 
                 // The avatar is passed as a string, or as null when the broker has no social
                 // image.
-                if (bean.getBrokerVOModel().getSocialImage() != null) {
+                if (bean.getBrokerVOModel() != null && bean.getBrokerVOModel().getSocialImage() != null) {
                     BlurBitmapUtil.loadBlurAvatar(holder.mFlBlur.getContext(), holder.mImgBrokerAvatar, bean.getBrokerVOModel().getSocialImage().toString());
                 } else {
                     BlurBitmapUtil.loadBlurAvatar(holder.mFlBlur.getContext(), holder.mImgBrokerAvatar, null);
@@ -265,7 +265,7 @@ public class HouseSmartMatchAdapter extends RecyclerView.Adapter<HouseSmartMatch
             holder.mFlBlur.setVisibility(View.GONE);
             holder.mRlGs.setVisibility(View.VISIBLE);
             Glide.with(holder.mImgBrokerAvatar.getContext())
-                    .load(bean.getBrokerVOModel().getSocialImage())
+                    .load(bean.getBrokerVOModel() != null ? bean.getBrokerVOModel().getSocialImage() : null)
                     .apply(
                             new RequestOptions()
                                     .placeholder(R.drawable.icon_default_avatar)
