@@ -20,6 +20,7 @@ import com.solvidor.datang.service.HousePlanUploadJob;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -90,9 +91,8 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.addAll(photoInfoModel);
-        // The range starts at the first added item. With 1 existing photo and 2 added, start is 1
-        // and count is 2.
-        notifyItemRangeChanged(mHouseUnits.size() - photoInfoModel.size(), photoInfoModel.size());
+        // The placeholder row may appear or drop with the new count, so the whole set is refreshed.
+        notifyDataSetChanged();
     }
 
     /**
@@ -111,6 +111,7 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (mHouseUnits.get(i).equals(photoInfoModel)) {
                     mHouseUnits.remove(i);
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
@@ -123,12 +124,23 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
         return mHouseUnits;
     }
 
+    private int indexOfInstance(PhotoInfoModel photoInfoModel) {
+        for (int i = 0; i < mHouseUnits.size(); i++) {
+            if (mHouseUnits.get(i) == photoInfoModel) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A recycled holder can come back as either type, so the type is read again on each bind.
         if (getItemViewType(position) == ITEM_TYPE_UNIT) {
             PhotoInfoModel photoInfoModel = mHouseUnits.get(position);
+            PhotoInfoModel boundPhoto = photoInfoModel;
             UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
+            unitViewHolder.mDisposables.clear();
             // Listeners are reset on every bind so a recycled holder never fires for its previous
             // item.
             holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(photoInfoModel));
@@ -148,7 +160,7 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
                     // Progress may arrive off the main thread, and observeOn moves the view
                     // updates onto it.
-                    photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.mDisposables.add(photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
@@ -156,16 +168,22 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
                                 // Uses the holder's current position, which can differ from the
                                 // bind position after rows shift.
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     photoInfoModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel photoInfoModel) {
-                            // Swaps the uploaded model in at the row's current position, so the
+                            // Swaps the uploaded model in where the pending model sits, so the
                             // list holds the returned copy.
-                            mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                            mHouseUnits.add(unitViewHolder.getAdapterPosition(), photoInfoModel);
-                            unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            int index = indexOfInstance(boundPhoto);
+                            if (index < 0) {
+                                return;
+                            }
+                            mHouseUnits.remove(index);
+                            mHouseUnits.add(index, photoInfoModel);
+                            if (unitViewHolder.getAdapterPosition() == index) {
+                                unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                            }
+                            notifyItemChanged(index);
                         }
 
                         @Override
@@ -177,20 +195,26 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
 
                 // Plan uploads get the same progress and result handling as photo uploads.
                 if (photoInfoModel.getHousePlanUploadJob() != null) {
-                    photoInfoModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.mDisposables.add(photoInfoModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
                                 unitViewHolder.mProgressBar.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     photoInfoModel.getHousePlanUploadJob().setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel photoInfoModel) {
-                            mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                            mHouseUnits.add(unitViewHolder.getAdapterPosition(), photoInfoModel);
-                            unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            int index = indexOfInstance(boundPhoto);
+                            if (index < 0) {
+                                return;
+                            }
+                            mHouseUnits.remove(index);
+                            mHouseUnits.add(index, photoInfoModel);
+                            if (unitViewHolder.getAdapterPosition() == index) {
+                                unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                            }
+                            notifyItemChanged(index);
                         }
 
                         @Override
@@ -246,6 +270,7 @@ public class HouseTrackUploadUnitAdapter extends RecyclerView.Adapter<RecyclerVi
         RoundProgressBar mProgressBar;
         @BindView(R.id.ibtn_delete)
         ImageButton mBtnDelete;
+        CompositeDisposable mDisposables = new CompositeDisposable();
 
         public UnitViewHolder(View itemView) {
             super(itemView);
