@@ -19,6 +19,7 @@ import com.solvidor.datang.service.HouseVideoUploadJob;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -84,9 +85,8 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
             mHouseVideos = new ArrayList<>();
         }
         mHouseVideos.addAll(videoInfoModels);
-        // The range starts at the first added video. With 0 existing and 1 added, start is 0 and
-        // count is 1.
-        notifyItemRangeChanged(mHouseVideos.size() - videoInfoModels.size(), videoInfoModels.size());
+        // A full refresh also covers the placeholder row giving way to the first videos.
+        notifyDataSetChanged();
     }
 
     /**
@@ -104,6 +104,7 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
                 if (mHouseVideos.get(i).equals(videoInfoModel)) {
                     mHouseVideos.remove(i);
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
@@ -115,6 +116,9 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
         if (getItemViewType(position) == ITEM_TYPE_VIDEO) {
             VideoInfoModel videoInfoModel = mHouseVideos.get(position);
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+            if (videoViewHolder.mProgressDisposable != null) {
+                videoViewHolder.mProgressDisposable.dispose();
+            }
             videoViewHolder.itemView.setOnClickListener(v -> onVideoClickPublishSubject.onNext(videoInfoModel));
             videoViewHolder.mBtnDelete.setOnClickListener(v -> onVideoDeletePublishSubject.onNext(videoInfoModel));
             // Delete shows only for video status 4. Both branches set visibility so recycled views
@@ -130,7 +134,7 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
                 videoViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (videoInfoModel.getHouseVideoUploadJob() != null) {
                     // Progress is observed on the main thread because the handler touches views.
-                    videoInfoModel.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject()
+                    videoViewHolder.mProgressDisposable = videoInfoModel.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 videoViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
@@ -145,7 +149,7 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
                             // binding. The bounds check keeps a stale position from indexing past
                             // the list.
                             int position = holder.getAdapterPosition();
-                            if (position < mHouseVideos.size()) {
+                            if (position != RecyclerView.NO_POSITION && position < mHouseVideos.size()) {
                                 mHouseVideos.remove(position);
                                 mHouseVideos.add(position, videoInfoModel);
                                 notifyItemChanged(position);
@@ -166,6 +170,14 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
             }
         } else if (getItemViewType(position) == ITEM_TYPE_PLACEHOLDER) {
             holder.itemView.setOnClickListener(v -> onPlaceholderClickPublishSubject.onNext((PlaceholderViewHolder) holder));
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof VideoViewHolder && ((VideoViewHolder) holder).mProgressDisposable != null) {
+            ((VideoViewHolder) holder).mProgressDisposable.dispose();
         }
     }
 
@@ -212,6 +224,8 @@ public class HouseTrackUploadVideoAdapter extends RecyclerView.Adapter<RecyclerV
         FrameLayout mLayoutProgressStatus;
         @BindView(R.id.progress_bar_progress)
         RoundProgressBar mProgressBar;
+
+        Disposable mProgressDisposable;
 
         public VideoViewHolder(View itemView) {
             super(itemView);
