@@ -23,6 +23,7 @@ import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -160,18 +161,25 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
             UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
 
             unitViewHolder.mBtnDelete.setVisibility(mIsDirectSelling || hideDelete ? View.GONE : View.VISIBLE);
-            // The click emits the whole list with the position captured at bind time.
-            holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseUnits, position)));
+            // The click emits the whole list with the holder's position at click time.
+            holder.itemView.setOnClickListener(v -> {
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onPhotoClickPublishSubject.onNext(new Pair<>(mHouseUnits, clickedPosition));
+                }
+            });
             Glide.with(unitViewHolder.mImgHousePhoto.getContext())
                     .load(photoInfoModel.getPhotoAddress())
                     .into(unitViewHolder.mImgHousePhoto);
             unitViewHolder.mBtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
             // A photoId of 0 is treated as still uploading. The progress overlay shows, and the
             // listeners of any attached upload job are tied to this holder.
+            unitViewHolder.mUploadDisposables.clear();
+            PhotoInfoModel pendingModel = photoInfoModel;
             if (photoInfoModel.getPhotoId() == 0) {
                 unitViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
-                    photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.mUploadDisposables.add(photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
@@ -180,7 +188,7 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
                                 // position it was bound at, because the item may have moved since
                                 // then.
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     photoInfoModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
 
                         @Override
@@ -188,10 +196,16 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
                             // Removing and then inserting at the same index keeps the list size
                             // unchanged. Later binds use the model returned by the job instead of
                             // the pending one.
-                            mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                            mHouseUnits.add(unitViewHolder.getAdapterPosition(), photoInfoModel);
-                            unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            int index = mHouseUnits.indexOf(pendingModel);
+                            if (index < 0) {
+                                return;
+                            }
+                            mHouseUnits.remove(index);
+                            mHouseUnits.add(index, photoInfoModel);
+                            if (unitViewHolder.getAdapterPosition() == index) {
+                                unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                            }
+                            notifyItemChanged(index);
                         }
 
                         @Override
@@ -202,21 +216,27 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
                 // Same wiring for plan uploads. A model may carry either job, and each present job
                 // gets its own listeners.
                 if (photoInfoModel.getHousePlanUploadJob() != null) {
-                    photoInfoModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.mUploadDisposables.add(photoInfoModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 unitViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
                                 unitViewHolder.mProgressBar.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(unitViewHolder.getAdapterPosition());
-                            });
+                            }));
                     photoInfoModel.getHousePlanUploadJob().setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
 
                         @Override
                         public void onUploadSuccess(PhotoInfoModel photoInfoModel) {
-                            mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                            mHouseUnits.add(unitViewHolder.getAdapterPosition(), photoInfoModel);
-                            unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            int index = mHouseUnits.indexOf(pendingModel);
+                            if (index < 0) {
+                                return;
+                            }
+                            mHouseUnits.remove(index);
+                            mHouseUnits.add(index, photoInfoModel);
+                            if (unitViewHolder.getAdapterPosition() == index) {
+                                unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                            }
+                            notifyItemChanged(index);
                         }
 
                         @Override
@@ -258,6 +278,13 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
                     onPlaceholderClickPublishSubject.onNext(((PlaceholderViewHolder) holder));
                 }
             });
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (holder instanceof UnitViewHolder) {
+            ((UnitViewHolder) holder).mUploadDisposables.clear();
         }
     }
 
@@ -310,6 +337,8 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
 
         @BindView(R.id.ibtn_delete)
         ImageButton mBtnDelete;
+
+        final CompositeDisposable mUploadDisposables = new CompositeDisposable();
 
         public UnitViewHolder(View itemView) {
             super(itemView);
