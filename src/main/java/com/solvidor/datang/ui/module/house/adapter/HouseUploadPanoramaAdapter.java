@@ -24,6 +24,7 @@ import com.solvidor.datang.ui.widget.RoundProgressBar;
 import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.ToastUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
@@ -112,6 +113,12 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
             // then turns on only what it needs.
             panoramaViewHolder.igvVrLogo.setVisibility(View.GONE);
             panoramaViewHolder.tvUpload.setVisibility(View.GONE);
+            panoramaViewHolder.layoutStatus.setVisibility(View.GONE);
+            panoramaViewHolder.mTvVr123.setVisibility(View.GONE);
+            if (panoramaViewHolder.mProgressDisposable != null) {
+                panoramaViewHolder.mProgressDisposable.dispose();
+                panoramaViewHolder.mProgressDisposable = null;
+            }
             panoramaViewHolder.mBtnDelete.setVisibility(mIsDirectSelling || hideDelete ? View.GONE : View.VISIBLE);
             panoramaViewHolder.progressBar.setVisibility(View.GONE);
             // This listener may be replaced below. For example, a type "2" entry with photoId 0
@@ -141,7 +148,7 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
                     panoramaViewHolder.progressBar.setVisibility(View.GONE);
                     holder.itemView.setOnClickListener(null);
                 } else {
-                    uploadJob.getUploadProgressInfoPublishSubject()
+                    panoramaViewHolder.mProgressDisposable = uploadJob.getUploadProgressInfoPublishSubject()
                             .subscribe(uploadProgressInfo -> {
                                 // For several files, overall percent = finished files plus the
                                 // share done of the current file. Example: 4 files, 1 finished,
@@ -167,15 +174,23 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
                             // rebind then goes through the "1" branch and the remote-image path.
                             infoModel.setPhotoId(uploadPanoramaModel.getPhotoId());
                             infoModel.setCameraType("1");
-                            notifyItemChanged(holder.getAdapterPosition());
+                            int index = mHousePanoramas == null ? -1 : mHousePanoramas.indexOf(infoModel);
+                            if (index >= 0) {
+                                notifyItemChanged(index);
+                            }
                         }
 
                         @Override
                         public void onUploadError(Throwable e) {
                             // A failed entry becomes tappable again, so the user can act on it.
                             infoModel.setUploadFailed(true);
-                            holder.itemView.setOnClickListener(v -> onPanoramaClickPublishSubject.onNext(infoModel));
-                            notifyItemChanged(holder.getAdapterPosition());
+                            int index = mHousePanoramas == null ? -1 : mHousePanoramas.indexOf(infoModel);
+                            if (index >= 0 && holder.getAdapterPosition() == index) {
+                                holder.itemView.setOnClickListener(v -> onPanoramaClickPublishSubject.onNext(infoModel));
+                            }
+                            if (index >= 0) {
+                                notifyItemChanged(index);
+                            }
                         }
                     });
                     // Status 0 shows the failure label, and 1 shows the progress bar. Any other
@@ -243,7 +258,8 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
                         .into(panoramaViewHolder.mImgPanorama);
             } else {
                 Glide.with(panoramaViewHolder.mImgPanorama.getContext())
-                        .load(Uri.parse("file://" + new File(infoModel.getPhotoAddress()).getAbsolutePath()))
+                        .load(infoModel.getPhotoAddress() == null ? null
+                                : Uri.parse("file://" + new File(infoModel.getPhotoAddress()).getAbsolutePath()))
 
                         .into(panoramaViewHolder.mImgPanorama);
             }
@@ -375,6 +391,8 @@ public class HouseUploadPanoramaAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @BindView(R.id.tv_vr_123)
         TextView mTvVr123;
+
+        Disposable mProgressDisposable;
 
         public PanoramaViewHolder(View itemView) {
             super(itemView);
