@@ -24,6 +24,7 @@ import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -100,9 +101,8 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.addAll(photoInfoModel);
-        // The range starts at the old size. Example: with 2 photos, adding 3 notifies positions 2
-        // to 4.
-        notifyItemRangeChanged(mHouseUnits.size() - photoInfoModel.size(), photoInfoModel.size());
+        // The placeholder row may appear or disappear, so every row is refreshed.
+        notifyDataSetChanged();
     }
 
     public void addHousePhoto(PhotoInfoModel photoInfoModel) {
@@ -110,7 +110,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.add(photoInfoModel);
-        notifyItemRangeChanged(mHouseUnits.size() - 1, 1);
+        notifyDataSetChanged();
     }
 
     /**
@@ -122,6 +122,7 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (mHouseUnits.get(i).equals(photoInfoModel)) {
                     mHouseUnits.remove(i);
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
@@ -141,12 +142,18 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             PhotoInfoModel photoInfoModel = mHouseUnits.get(position);
 
             UnitViewHolder unitViewHolder = (UnitViewHolder) holder;
+            unitViewHolder.mDisposables.clear();
             // The delete button is hidden for direct-selling companies or when the caller asked to
             // hide it.
             unitViewHolder.mBtnDelete.setVisibility(mIsDirectSelling || hideDelete ? View.GONE : View.VISIBLE);
             // Sends the whole list with this row's index, so the receiver can open the photo in
             // context.
-            holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseUnits, position)));
+            holder.itemView.setOnClickListener(v -> {
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    onPhotoClickPublishSubject.onNext(new Pair<>(mHouseUnits, adapterPosition));
+                }
+            });
 
             //加载图片
             Glide.with(unitViewHolder.mImgHousePhoto.getContext())
@@ -159,27 +166,33 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The progress overlay shows for every unsynced photo, even one with no job
                 // attached.
                 unitViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
+                final PhotoInfoModel uploadingModel = photoInfoModel;
 
                 // Progress and the result are wired only when an upload job is present.
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
-                    photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.mDisposables.add(photoInfoModel.getHousePhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                         unitViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
                         unitViewHolder.mProgressBar.setProgress(uploadProgressInfo.current);
                         // Redraws this row at its current position so the new progress is shown.
                         notifyItemChanged(unitViewHolder.getAdapterPosition());
-                    });
+                    }));
 
                     photoInfoModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel photoInfoModel) {
-                            // Swaps the local model for the uploaded one. The position is read
-                            // when the callback runs, so it follows any shift since binding.
-                            mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                            mHouseUnits.add(unitViewHolder.getAdapterPosition(), photoInfoModel);
-                            unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            // Swaps the local model for the uploaded one. The local model is
+                            // looked up when the callback runs, so it follows any shift since binding.
+                            int index = mHouseUnits.indexOf(uploadingModel);
+                            if (index < 0) {
+                                return;
+                            }
+                            mHouseUnits.set(index, photoInfoModel);
+                            if (unitViewHolder.getAdapterPosition() == index) {
+                                unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                            }
+                            notifyItemChanged(index);
                         }
 
                         @Override
@@ -190,21 +203,26 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 // A plan upload job is handled the same way as a photo upload job.
                 if (photoInfoModel.getHousePlanUploadJob() != null) {
-                    photoInfoModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
+                    unitViewHolder.mDisposables.add(photoInfoModel.getHousePlanUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                         unitViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
                         unitViewHolder.mProgressBar.setProgress(uploadProgressInfo.current);
                         notifyItemChanged(unitViewHolder.getAdapterPosition());
-                    });
+                    }));
 
                     photoInfoModel.getHousePlanUploadJob().setOnUploadHousePlanResultListener(new HousePlanUploadJob.OnUploadHousePlanResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel photoInfoModel) {
-                            mHouseUnits.remove(unitViewHolder.getAdapterPosition());
-                            mHouseUnits.add(unitViewHolder.getAdapterPosition(), photoInfoModel);
-                            unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(unitViewHolder.getAdapterPosition());
+                            int index = mHouseUnits.indexOf(uploadingModel);
+                            if (index < 0) {
+                                return;
+                            }
+                            mHouseUnits.set(index, photoInfoModel);
+                            if (unitViewHolder.getAdapterPosition() == index) {
+                                unitViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                            }
+                            notifyItemChanged(index);
                         }
 
                         @Override
@@ -242,6 +260,13 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
             });
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder instanceof UnitViewHolder) {
+            ((UnitViewHolder) holder).mDisposables.clear();
         }
     }
 
@@ -296,6 +321,8 @@ public class HouseUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         @BindView(R.id.ibtn_delete)
         ImageButton mBtnDelete;//删除
+
+        final CompositeDisposable mDisposables = new CompositeDisposable();
 
         public UnitViewHolder(View itemView) {
             super(itemView);
