@@ -26,6 +26,7 @@ import com.solvidor.datang.ui.module.common.widget.UploadProgressStatusView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
@@ -144,6 +145,14 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return houseList.size();
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof VideoViewHolder && ((VideoViewHolder) holder).progressDisposable != null) {
+            ((VideoViewHolder) holder).progressDisposable.dispose();
+        }
     }
 
     public void setHouseList(List<LookVideoModel> houseList) {
@@ -309,6 +318,10 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
         @BindView(R.id.iv_create_audio)
         ImageView mIvCreateAudio;//生成语音
 
+        Disposable progressDisposable;
+        private Disposable cancelDisposable;
+        private Disposable reUploadDisposable;
+
         /**
          * Single choice: checking one item clears every other item first.
          */
@@ -381,6 +394,8 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                     //显示房源标签
                     mTvHouseName.setText(videoModel.getHouseName());
                     mTvHouseName.setVisibility(View.VISIBLE);
+                } else {
+                    mTvHouseName.setVisibility(View.GONE);
                 }
 
             } else {
@@ -418,9 +433,12 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
 
             // An item with a job follows its upload. An item without one is shown as finished and
             // opens a preview on tap.
+            if (progressDisposable != null) {
+                progressDisposable.dispose();
+            }
             if (videoModel.getHouseVideoUploadJob() != null) {
                 // Progress is observed on the main thread because the callback changes views.
-                videoModel.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
+                progressDisposable = videoModel.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
                     statusView.setVisibility(View.VISIBLE);
                     statusView.setStatus(false);
                     viewUploading.setVisibility(View.VISIBLE);
@@ -433,11 +451,14 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                         itemView.setOnClickListener(null);
                         videoModel.setUploadState(1);
                         mIvPlay.setVisibility(View.GONE);
-                        statusView.getCancelSubject().subscribe(s -> {
+                        if (cancelDisposable != null) {
+                            cancelDisposable.dispose();
+                        }
+                        cancelDisposable = statusView.getCancelSubject().subscribe(s -> {
                             UploadService.stop(videoModel.getHouseVideoUploadJob());
                             videoModel.setUploadState(0);
                             videoModel.setChecked(false);
-                            HouseVideoAdapter.this.notifyItemChanged(position);
+                            HouseVideoAdapter.this.notifyItemChanged(getAdapterPosition());
                             statusView.setVisibility(View.GONE);
                             viewUploading.setVisibility(View.GONE);
                         });
@@ -465,7 +486,10 @@ public class HouseVideoAdapter extends RecyclerView.Adapter {
                         viewUploadError.setVisibility(View.VISIBLE);
                         statusView.setStatus(true);
                         UploadService.stop(videoModel.getHouseVideoUploadJob());
-                        statusView.getReUploadSubject().subscribe(v -> {
+                        if (reUploadDisposable != null) {
+                            reUploadDisposable.dispose();
+                        }
+                        reUploadDisposable = statusView.getReUploadSubject().subscribe(v -> {
                             UploadService.start(itemView.getContext(), videoModel.getHouseVideoUploadJob());
                         });
 
