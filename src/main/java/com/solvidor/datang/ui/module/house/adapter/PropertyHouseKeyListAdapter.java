@@ -93,7 +93,7 @@ public class PropertyHouseKeyListAdapter extends RecyclerView.Adapter<PropertyHo
     public void onBindViewHolder(@NonNull com.solvidor.datang.ui.module.house.adapter.PropertyHouseKeyListAdapter.ViewHolder holder, final int position) {
 
         // The model is read at the holder's current adapter position. The expand toggle below
-        // captures the bind-time `position` instead.
+        // also reads the holder's adapter position when it is clicked.
         final PropertyHouseKeyModel model = mKeyModels.get(holder.getAdapterPosition());
 
         StringBuilder stringBuilder = new StringBuilder();
@@ -268,7 +268,7 @@ public class PropertyHouseKeyListAdapter extends RecyclerView.Adapter<PropertyHo
         // rebind.
         holder.mTvLog.setOnClickListener(v -> {
             model.setExpand(!model.isExpand());
-            notifyItemChanged(position);
+            notifyItemChanged(holder.getAdapterPosition());
         });
         if (model.isExpand()) {
             holder.mTvLog.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_track_up, 0);
