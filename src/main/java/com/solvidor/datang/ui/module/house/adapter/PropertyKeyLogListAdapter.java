@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import org.joda.time.DateTime;
 
 /**
- * Timeline of key log entries. Only the first row bound for a calendar day shows the date dot and
+ * Timeline of key log entries. Only the first row of a calendar day shows the date dot and
  * date label. Later rows of that day hide them.
  */
 @ActivityScope
@@ -42,8 +42,8 @@ public class PropertyKeyLogListAdapter extends RecyclerView.Adapter<PropertyKeyL
 
     private List<KeyLogListModel.KeyLogModel> mKeyLogModels = new ArrayList<>();
     /**
-     * Holds "yyyy.MM.dd" dates that already have a header. A date not yet in the set gets the
-     * header and is added. setData clears the set so a new pass starts over.
+     * Holds "yyyy.MM.dd" dates that already have a header. A date is added when a row shows its
+     * header. setData clears the set so a new pass starts over.
      */
     private Set<String> dateList = new HashSet<>();
     /**
@@ -148,7 +148,7 @@ public class PropertyKeyLogListAdapter extends RecyclerView.Adapter<PropertyKeyL
 
         // Both branches set the margin and visibility because holders are recycled. The first row
         // of a day gets a 7dp bottom margin on the top line; later rows get 0.
-        if (dateList.contains(date)) {
+        if (position > 0 && date.equals(dayOf(position - 1))) {
             holder.mViewPoint.setVisibility(View.GONE);
             holder.mTvLogDate.setVisibility(View.GONE);
             layoutParams.bottomMargin = 0;
@@ -167,6 +167,10 @@ public class PropertyKeyLogListAdapter extends RecyclerView.Adapter<PropertyKeyL
 
     public PublishSubject<String> getOnPhoneClick() {
         return onPhoneClick;
+    }
+
+    private String dayOf(int position) {
+        return new DateTime(DateTimeHelper.parseToDate(mKeyLogModels.get(position).getCreationTime())).toString("yyyy.MM.dd");
     }
 
     @Override
