@@ -52,6 +52,12 @@ public class TabLayoutAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        int index = mFragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return position < mTitles.size() ? mTitles.get(position) : null;
     }
