@@ -49,10 +49,18 @@ public class TrackEntrustModeAdapter extends RecyclerView.Adapter<TrackEntrustMo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Appended on every bind, recycled rebinds included. A list index matches the adapter
-        // position only while each row is bound once, in order.
-        mTypeTextList.add(holder.mTvEntrustType);
-        mTypeCheckList.add(holder.mImgSelected);
+        // Stored at the adapter position. A recycled holder is first removed from its old slot.
+        int oldIndex = mTypeTextList.indexOf(holder.mTvEntrustType);
+        if (oldIndex >= 0) {
+            mTypeTextList.set(oldIndex, null);
+            mTypeCheckList.set(oldIndex, null);
+        }
+        while (mTypeTextList.size() <= position) {
+            mTypeTextList.add(null);
+            mTypeCheckList.add(null);
+        }
+        mTypeTextList.set(position, holder.mTvEntrustType);
+        mTypeCheckList.set(position, holder.mImgSelected);
         holder.mTvEntrustType.setText(mEntrustModes.get(position).getName());
         holder.mTvEntrustType.setTag(position);
 
@@ -62,6 +70,9 @@ public class TrackEntrustModeAdapter extends RecyclerView.Adapter<TrackEntrustMo
             for (int i = 0; i < mTypeTextList.size(); i++) {
                 TextView tvType = mTypeTextList.get(i);
                 ImageView ivSelect = mTypeCheckList.get(i);
+                if (tvType == null || ivSelect == null) {
+                    continue;
+                }
                 // Only the clicked row is selected with its check visible. Every other row is
                 // cleared, and INVISIBLE keeps its space.
                 if (i == position) {
