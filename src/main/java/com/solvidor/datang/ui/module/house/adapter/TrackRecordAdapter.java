@@ -419,6 +419,7 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
         // string, or Integer.parseInt throws while binding.
         if (trackListModel.isMyTrack()) {
             holder.mViewSplit.setVisibility(View.GONE);
+            holder.mLayoutTrackListDetailLabel.setVisibility(View.GONE);
             if (1 == Integer.parseInt(trackListModel.getCaseType()) || 2 == Integer.parseInt(trackListModel.getCaseType())) {
                 holder.mLayoutExtraInfo.setVisibility(View.VISIBLE);
                 holder.mLayoutCustomerExtraInfo.setVisibility(View.GONE);
@@ -663,6 +664,8 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
                 holder.mImgHouseIcon.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(trackListModel.getHouseInfo())) {
                     holder.mTvTakeHouseInfo.setText(trackListModel.getHouseInfo());
+                } else {
+                    holder.mTvTakeHouseInfo.setText("");
                 }
             }
         }
