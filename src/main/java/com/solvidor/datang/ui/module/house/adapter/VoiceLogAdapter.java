@@ -231,7 +231,7 @@ public class VoiceLogAdapter extends RecyclerView.Adapter<VoiceLogAdapter.ViewHo
                 // subscribers.
                 onSeekBarChangeSubject.onNext(new Pair<Integer, Boolean>(holder.mSeekBar.getProgress(), false));
                 if (holder.itemView.getContext() != null && holder.itemView.getContext() instanceof VoiceLogActivity) {
-                    ((VoiceLogActivity) holder.itemView.getContext()).setViewPagerNoScroll(true);
+                    ((VoiceLogActivity) holder.itemView.getContext()).setViewPagerNoScroll(false);
                 }
                 String length = "";
                 if (holder.mSeekBar.getProgress() > 0) {
@@ -280,6 +280,8 @@ public class VoiceLogAdapter extends RecyclerView.Adapter<VoiceLogAdapter.ViewHo
             } else {
                 holder.mViewSplit.setVisibility(VISIBLE);
             }
+        } else {
+            holder.mViewSplit.setVisibility(VISIBLE);
         }
         StringBuilder sbBuildName = new StringBuilder();
         if (!TextUtils.isEmpty(model.getCaseName())) {
