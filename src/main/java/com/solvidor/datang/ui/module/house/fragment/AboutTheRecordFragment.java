@@ -42,6 +42,8 @@ public class AboutTheRecordFragment extends FrameFragment implements AboutTheRec
     @Inject
     AboutTheRecordAdapter adapter;
 
+    private AboutTheRecordAdapter subscribedAdapter;
+
     @BindView(R.id.recycler_about_the_record)
     RecyclerView mRecyclerAboutTheRecord;
 
@@ -79,7 +81,10 @@ public class AboutTheRecordFragment extends FrameFragment implements AboutTheRec
         super.onViewCreated(view, savedInstanceState);
         // Adapter item clicks are passed to the presenter, which decides whether the item becomes
         // selected.
-        adapter.getOnEnableSelectedItemClickSubject().subscribe(model -> presenter.onEnableSelectedItemClick(model));
+        if (subscribedAdapter != adapter) {
+            adapter.getOnEnableSelectedItemClickSubject().subscribe(model -> presenter.onEnableSelectedItemClick(model));
+            subscribedAdapter = adapter;
+        }
         mRecyclerAboutTheRecord.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerAboutTheRecord.setAdapter(adapter);
     }
