@@ -56,11 +56,11 @@ public class AppealFragment extends FrameFragment implements ComplainHandlingAct
             // Complaint type "0" hides this fragment.
             if ("0".equals(complaintDetailModel.getComplaintType())) {
                 // The hide still runs after state is saved, but it can be lost on restore.
-                getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             } else {
                 // An empty appeal time also hides the fragment.
                 if (TextUtils.isEmpty(complaintDetailModel.getAppealTime())) {
-                    getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                    getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
                 } else {
                     if (!TextUtils.isEmpty(complaintDetailModel.getAppealTime())) {
                         mAppealTime.setText(complaintDetailModel.getAppealTime());
