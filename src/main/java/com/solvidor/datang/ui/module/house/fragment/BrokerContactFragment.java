@@ -197,16 +197,9 @@ public class BrokerContactFragment extends FrameFragment implements OnHouseDetai
         // returns early.
         this.mBrokerInfo = brokerInfo;
 
-        //视图可能尚未绑定，稍等后再检查一次
+        //视图可能尚未绑定，未绑定时直接返回
         if (mLineaSendMessage == null) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            if (mLineaSendMessage == null) {
-                return;
-            }
+            return;
         }
 
 
@@ -301,7 +294,7 @@ public class BrokerContactFragment extends FrameFragment implements OnHouseDetai
 
     @Override
     public void hiddenSelf() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override
