@@ -73,6 +73,7 @@ public class BuildDetailAlbumFragment extends FrameFragment implements BuildingD
 
     @Override
     public void showBuildDetailAlbum(List<BuildingPhotoModel> buildingPhotoModels) {
+        viewHolders.clear();
         for (BuildingPhotoModel buildingPhotoModel : buildingPhotoModels) {
             HouseDetailAlbumAdapter.PhotoViewHolder photoViewHolder = new HouseDetailAlbumAdapter.PhotoViewHolder(getLayoutInflater().inflate(R.layout.item_house_detail_album_photo, null));
             // Glide.with(getActivity()) ties the load to the activity's lifecycle. The placeholder
@@ -85,6 +86,7 @@ public class BuildDetailAlbumFragment extends FrameFragment implements BuildingD
         }
         // The pager only picks up the added pages after this notification.
         mHouseDetailAlbumAdapter.notifyDataSetChanged();
+        mTvPagerIndicator.setVisibility(View.VISIBLE);
         changedPagerIndicator(0);
     }
 
