@@ -118,12 +118,14 @@ public class BuildingDetailIntroFragment extends FrameFragment implements Buildi
                     // INVISIBLE keeps the row's space in the layout, unlike GONE.
                     mTvRoofCount.setVisibility(View.INVISIBLE);
                 } else {
+                    mTvRoofCount.setVisibility(View.VISIBLE);
                     mTvRoofCount.setText(String.format("共%s号  %s户", buildingBidInfoResultModel.getBuildingInfoModel().getUnits(), buildingBidInfoResultModel.getBuildingInfoModel().getDoors()));
                 }
             } else {
                 if (buildingBidInfoResultModel.getBuildingInfoModel().getRoofs() <= 0) {//未填写不展示
                     mTvRoofCount.setVisibility(View.INVISIBLE);
                 } else {
+                    mTvRoofCount.setVisibility(View.VISIBLE);
                     mTvRoofCount.setText(String.format("共%s栋  %s户", buildingBidInfoResultModel.getBuildingInfoModel().getRoofs(), buildingBidInfoResultModel.getBuildingInfoModel().getDoors()));
                 }
             }
@@ -200,7 +202,7 @@ public class BuildingDetailIntroFragment extends FrameFragment implements Buildi
 
     @Override
     public void hideSelf() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override
