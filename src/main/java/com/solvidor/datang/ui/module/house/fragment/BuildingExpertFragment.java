@@ -84,7 +84,7 @@ public class BuildingExpertFragment extends FrameFragment implements BuildingExp
     @Inject
     NewHouseProjectUtils mHouseProjectUtils;
 
-    private int buildId;
+    private int buildId = -1;
     private String buildName;
     private ExpertVillageDialog expertVillageDialog;
     private BidPriceExceptionDialog bidPriceExceptionDialog;
@@ -190,6 +190,14 @@ public class BuildingExpertFragment extends FrameFragment implements BuildingExp
 
         if (Lists.notEmpty(bidUserList)){
             mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),3));
+            if (neihborhoodChildAdapter!=null&&Lists.notEmpty(neihborhoodChildAdapter.getDisposables())){
+                for (Disposable disposable : neihborhoodChildAdapter.getDisposables()) {
+                    if (disposable!=null&&!disposable.isDisposed()){
+                        disposable.dispose();
+                    }
+                }
+                neihborhoodChildAdapter.getDisposables().clear();
+            }
             neihborhoodChildAdapter = new MyNeihborhoodChildAdapter(bidUserList);
             mRecyclerView.setAdapter(neihborhoodChildAdapter);
 
@@ -256,7 +264,7 @@ public class BuildingExpertFragment extends FrameFragment implements BuildingExp
 
     @Override
     public void hideFragment() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override
