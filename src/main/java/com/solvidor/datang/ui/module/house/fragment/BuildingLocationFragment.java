@@ -131,7 +131,7 @@ public class BuildingLocationFragment extends FrameFragment implements OnHouseDe
     @Override
     public void hideSelf() {
         // commitAllowingStateLoss lets this run even after the fragment's state has been saved.
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override
