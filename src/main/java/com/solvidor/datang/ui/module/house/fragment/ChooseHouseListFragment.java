@@ -117,9 +117,8 @@ public class ChooseHouseListFragment extends FrameFragment implements ChooseHous
     private HouseNewListMineDialog mHouseNewListMineDialog;
     private HouseListSelectMoreDialog selectMoreDialog;
     /**
-     * This is the scope handed to the filter dialog. The menu actions write it here only while
-     * selectMoreDialog is still null. Once the dialog exists, they set the scope on the dialog
-     * directly and leave this field unchanged.
+     * This is the scope handed to the filter dialog. The menu actions always write it here. Once
+     * the dialog exists, they also set the scope on the dialog directly.
      */
     private int scopeCode = 1;
 
@@ -512,6 +511,7 @@ public class ChooseHouseListFragment extends FrameFragment implements ChooseHous
                             requestModel.setGrId(chooseHousePresenter.getRequestBody().getGrId());
                             requestModel.setUserId(chooseHousePresenter.getRequestBody().getUserId());
                             chooseHousePresenter.modifySelectMore(requestModel);
+                            this.scopeCode = 2;
                         } else {
                             this.scopeCode = 2;
                         }
@@ -541,6 +541,7 @@ public class ChooseHouseListFragment extends FrameFragment implements ChooseHous
                             requestModel.setWarId(chooseHousePresenter.getRequestBody().getWarId());
                             requestModel.setUserId(chooseHousePresenter.getRequestBody().getUserId());
                             chooseHousePresenter.modifySelectMore(requestModel);
+                            this.scopeCode = 2;
                         } else {
                             this.scopeCode = 2;
                         }
@@ -570,6 +571,7 @@ public class ChooseHouseListFragment extends FrameFragment implements ChooseHous
                             requestModel.setWarId(chooseHousePresenter.getRequestBody().getWarId());
                             requestModel.setUserId(chooseHousePresenter.getRequestBody().getUserId());
                             chooseHousePresenter.modifySelectMore(requestModel);
+                            this.scopeCode = 1;
                         } else {
                             this.scopeCode = 1;
                         }
@@ -600,6 +602,9 @@ public class ChooseHouseListFragment extends FrameFragment implements ChooseHous
                             requestModel.setUserId(chooseHousePresenter.getRequestBody().getUserId());
 
                             chooseHousePresenter.modifySelectMore(requestModel);
+                            this.scopeCode = 2;
+                        } else {
+                            this.scopeCode = 2;
                         }
                         chooseHousePresenter.setIsMyKeys(false);
                         chooseHousePresenter.setIsMyPicture(false);
@@ -626,6 +631,7 @@ public class ChooseHouseListFragment extends FrameFragment implements ChooseHous
                             requestModel.setOrganizationId(chooseHousePresenter.getRequestBody().getOrganizationId());
                             requestModel.setWarId(chooseHousePresenter.getRequestBody().getWarId());
                             chooseHousePresenter.modifySelectMore(requestModel);
+                            this.scopeCode = 2;
                         } else {
                             this.scopeCode = 2;
                         }
@@ -656,6 +662,7 @@ public class ChooseHouseListFragment extends FrameFragment implements ChooseHous
                             requestModel.setWarId(chooseHousePresenter.getRequestBody().getWarId());
 
                             chooseHousePresenter.modifySelectMore(requestModel);
+                            this.scopeCode = 2;
                         } else {
                             this.scopeCode = 2;
                         }
