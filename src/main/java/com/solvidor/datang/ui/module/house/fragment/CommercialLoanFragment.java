@@ -56,6 +56,7 @@ public class CommercialLoanFragment extends FrameFragment implements MortgageCal
     private List<SelectDataTypeModel> businessRates = new ArrayList<>();
     private String bussinessRate;
     private int loanYear;
+    private MortgageResultModel pickedBusinessRate;
 
     @Inject
     @Presenter
@@ -89,6 +90,9 @@ public class CommercialLoanFragment extends FrameFragment implements MortgageCal
             time = "0";
         }
         loanYear = Integer.parseInt(time);
+        if (rateType != -1 && pickedBusinessRate != null) {
+            clickItemBusinessRate(1, pickedBusinessRate);
+        }
         MortgageRequestModel mortgageRequestModel = new MortgageRequestModel();
         mortgageRequestModel.setBussionessTotalLoan(editextTotalLoanView.getText().toString().trim());
         mortgageRequestModel.setBusinessRateType(rateType);
@@ -197,6 +201,7 @@ public class CommercialLoanFragment extends FrameFragment implements MortgageCal
             }
             // Year is the 1-based position of the option in businessRates.
             businessRates.get(mortgageResultModel.getYear() - 1).setSelect(true);
+            pickedBusinessRate = mortgageResultModel;
             rateType = businessRateType - 1;
             if (TextUtils.isEmpty(loanYearsView.getText().toString().trim())){
                 loanYear = 0;
