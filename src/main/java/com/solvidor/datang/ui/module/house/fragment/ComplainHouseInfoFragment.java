@@ -169,7 +169,7 @@ public class ComplainHouseInfoFragment extends FrameFragment implements Complain
                         // Colours the hour digits and then the minute digits red. Each span stops
                         // before its unit character.
                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), s.indexOf(hour), s.indexOf("小时"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), s.indexOf(min), s.indexOf("分"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), s.indexOf(min, s.indexOf("小时") + "小时".length()), s.indexOf("分"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         mTvComplaintType.setText(spannableString);
                     }
                 }
