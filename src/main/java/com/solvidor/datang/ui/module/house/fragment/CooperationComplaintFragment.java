@@ -122,13 +122,18 @@ public class CooperationComplaintFragment extends FrameBottomSheetFragment imple
         if (count > 0 && after == 0 && s != null){
             String s1 = s.toString();
             s1 = s1.substring(start, start + count);
-            // Deleting a placeholder deselects the reason at the same index. This relies on
+            // Deleting placeholders deselects the reasons at the same indices. This relies on
             // placeholder i sitting at position i, as the rebuild above arranges.
             if (s1.contains(unitPlaceholder )&&mComplaintAdapter.getSelectReasons().size()>0){
-                if (start>mComplaintAdapter.getSelectReasons().size())
+                if (start>=mComplaintAdapter.getSelectReasons().size())
                     return;
-                mComplaintAdapter.getSelectReasons().get(start).setChecked(false);
-                mComplaintAdapter.getSelectReasons().remove(start);
+                int end = Math.min(start + count, mComplaintAdapter.getSelectReasons().size());
+                for (int i = end - 1; i >= start; i--) {
+                    if (!s1.substring(i - start, i - start + 1).equals(unitPlaceholder))
+                        continue;
+                    mComplaintAdapter.getSelectReasons().get(i).setChecked(false);
+                    mComplaintAdapter.getSelectReasons().remove(i);
+                }
                 mComplaintAdapter.notifyDataSetChanged();
             }
         }
