@@ -576,7 +576,7 @@ public class ExpertVillageFragment extends FrameFragment implements ExpertVillag
                         }
                     }
 
-                }).subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation()).subscribe();
+                }).subscribe();
     }
 
     @Override
