@@ -65,6 +65,8 @@ public class ExpireHouseFragment extends FrameFragment implements ExpireHouseLis
     @Inject
     ExpireHouseListAdapter houseListAdapter;
 
+    private boolean mItemClickSubscribed;
+
     public static final String ARGS_CASE_TYPE = "args_case_type";
 
     /**
@@ -95,9 +97,13 @@ public class ExpireHouseFragment extends FrameFragment implements ExpireHouseLis
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(houseListAdapter);
         // Opening the detail screen needs both the case type and the case id of the tapped item.
-        houseListAdapter.getOnItemClick().subscribe(houseModel -> {
-            startActivity(HouseDetailActivity.navigateToHouseDetail(getContext(), houseModel.getCaseType(), houseModel.getCaseId()));
-        });
+        // The adapter outlives the view, so the item click is subscribed only once per fragment.
+        if (!mItemClickSubscribed) {
+            mItemClickSubscribed = true;
+            houseListAdapter.getOnItemClick().subscribe(houseModel -> {
+                startActivity(HouseDetailActivity.navigateToHouseDetail(getContext(), houseModel.getCaseType(), houseModel.getCaseId()));
+            });
+        }
         // Pull-down and pull-up only hand off to the presenter. It later ends the spinners through
         // stopRefreshOrLoadMore.
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
