@@ -100,7 +100,7 @@ public class GroupLoadFragment extends FrameFragment implements MortgageCalculat
             fundsMark = false;
             businessMark = false;
             // Empty or blank text is read as 0.
-            loanTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) ? "0" : s.toString().trim());
+            loanTotal = parseAmount(s);
 
             fundsLoanTotalEditText.setText("");
             businessLoanTotalEdittext.setText("");
@@ -114,12 +114,14 @@ public class GroupLoadFragment extends FrameFragment implements MortgageCalculat
         judgeNumber(s, fundsLoanTotalEditText);
         if (fundsMark) {
             // Editing this field turns off the clearing done by the total field's watcher. That
-            // watcher is not turned back on here.
+            // watcher is turned back on at the end.
             loanToalMark = false;
             businessMark = false;
-            fundsTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) ? "0" : s.toString().trim());
+            fundsTotal = parseAmount(s);
             Message message = new Message();
             message.what = 1;
+            loanToalMark = true;
+            businessMark = true;
 
         }
     }
@@ -130,9 +132,11 @@ public class GroupLoadFragment extends FrameFragment implements MortgageCalculat
         if (businessMark) {
             loanToalMark = false;
             fundsMark = false;
-            businessTotal = Double.valueOf(TextUtils.isEmpty(s.toString().trim()) ? "0" : s.toString().trim());
+            businessTotal = parseAmount(s);
             Message message = new Message();
             message.what = 2;
+            loanToalMark = true;
+            fundsMark = true;
         }
     }
 
@@ -142,6 +146,15 @@ public class GroupLoadFragment extends FrameFragment implements MortgageCalculat
     private boolean loanToalMark = true;
     private boolean fundsMark = true;
     private boolean businessMark = true;
+
+    private double parseAmount(Editable s) {
+        String text = s.toString().trim();
+        try {
+            return TextUtils.isEmpty(text) ? 0 : Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
 
     @OnTextChanged(callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED, value = R.id.loan_year_edittext)
