@@ -50,7 +50,7 @@ public class HandingFragment extends FrameFragment implements ComplainHandlingAc
             if ("0".equals(detail.getDealStatus())) {
                 // commitAllowingStateLoss does not throw after state is saved, but the hide may be
                 // lost when the state is restored.
-                getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             } else {
                 if (!TextUtils.isEmpty(detail.getTitle())) {
                     mTvResult.setText(detail.getTitle());
