@@ -160,7 +160,7 @@ public class HouseCooperationDetailInformationFragment extends FrameFragment imp
             }
 
             if (!TextUtils.isEmpty(mHouseInfoModel.getHouseType())) {
-                item.append("-").append(mHouseInfoModel.getHouseType());
+                item.append(item.length() > 0 ? "-" : "").append(mHouseInfoModel.getHouseType());
             }
 
             if (!TextUtils.isEmpty(item.toString())) {
