@@ -1057,6 +1057,7 @@ public class HouseCoreInformationEditFragment extends FrameBottomSheetFragment i
                 .setEnabledCancel(false)
                 .setMenuItem(selectData)
                 .setMenuTitle(title)
+                .setSelectedItem(selectedItem)
                 .setSelectItem(selectItem -> {
                     mSelectHouseOrientation.setText(selectItem.getDicCnMsg());
                     mHouseCoreInfoEditPresenter.setHouseOrientationId(selectItem.getDicValue());
