@@ -133,6 +133,10 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
 
     private DisposableCompletableObserver autoPlayVideoObserver;
 
+    private AppBarLayout.OnOffsetChangedListener mOffsetChangedListener;
+
+    private Runnable mAutoScrollRunnable;
+
     /**
      * 视频播放基于activity内容容器
      */
@@ -210,6 +214,13 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
         }
         if (animLoading != null && animLoading.isRunning()) {
             animLoading.stop();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (mOffsetChangedListener != null && getActivity() != null) {
+            AppBarLayout layoutAppBar = getActivity().findViewById(R.id.layout_app_bar);
+            if (layoutAppBar != null) {
+                layoutAppBar.removeOnOffsetChangedListener(mOffsetChangedListener);
+            }
         }
     }
 
@@ -394,7 +405,8 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
                     //当界面滚动的时候，取消自动播放
                     AppBarLayout mLayoutAppBar = getActivity().findViewById(R.id.layout_app_bar);
                     if (mLayoutAppBar != null) {
-                        mLayoutAppBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
+                        mLayoutAppBar.removeOnOffsetChangedListener(mOffsetChangedListener);
+                        mOffsetChangedListener = (appBarLayout, verticalOffset) -> {
                             final double SHOULD_DISMISS_THRESHOLD = 0.2;
                             // verticalOffset is 0 or negative, so -verticalOffset is the scrolled
                             // distance. With a total scroll range of 500 px, autoplay is cancelled
@@ -403,7 +415,8 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
                                 autoPlayVideoObserver.dispose();
                             }
 
-                        });
+                        };
+                        mLayoutAppBar.addOnOffsetChangedListener(mOffsetChangedListener);
                     }
                 }
             }
@@ -543,6 +556,9 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
     @Override
     public void autoScroll(boolean isRun) {
         if (isRun) {
+            if (mAutoScrollRunnable != null) {
+                mHandler.removeCallbacks(mAutoScrollRunnable);
+            }
             Runnable mRunnable = new Runnable() {
                 @Override
                 public void run() {
@@ -561,6 +577,7 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
                 }
 
             };
+            mAutoScrollRunnable = mRunnable;
             mRunnable.run();
         }
     }
@@ -631,7 +648,7 @@ public class HouseDetailAlbumFragment extends FrameFragment implements HouseDeta
                 public void onClick(View v) {
                     // If the streamer id matches the current user's id, the live room opens
                     // directly. Anyone else goes through the mini program.
-                    if (!TextUtils.isEmpty(houseInfoModel.getLiveUserId()) && houseInfoModel.getLiveUserId().equals(String.valueOf(mCompanyParameterUtils.getArchiveModel().getUserCorrelation().getUserId()))) {
+                    if (!TextUtils.isEmpty(houseInfoModel.getLiveUserId()) && mCompanyParameterUtils.getArchiveModel() != null && mCompanyParameterUtils.getArchiveModel().getUserCorrelation() != null && houseInfoModel.getLiveUserId().equals(String.valueOf(mCompanyParameterUtils.getArchiveModel().getUserCorrelation().getUserId()))) {
                         //主播是自己
                         LiveActivity.navigateLiveActivity(getContext(), houseInfoModel.getLiveVideoId());
                     } else {
