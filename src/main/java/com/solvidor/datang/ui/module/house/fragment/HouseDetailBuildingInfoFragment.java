@@ -101,7 +101,7 @@ public class HouseDetailBuildingInfoFragment extends FrameFragment implements On
         // A buildingId of -1 hides this fragment. commitAllowingStateLoss avoids the exception a
         // plain commit throws once state has been saved.
         if (buildingId == -1) {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
         }
     }
 
@@ -143,7 +143,7 @@ public class HouseDetailBuildingInfoFragment extends FrameFragment implements On
     @Override
     public void hideSelf() {
         // Committed allowing state loss, so a call after state is saved does not throw.
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override
