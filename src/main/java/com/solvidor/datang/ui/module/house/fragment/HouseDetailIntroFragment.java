@@ -862,6 +862,9 @@ public class HouseDetailIntroFragment extends FrameFragment implements HouseDeta
             GuideActivity.startGuideActivity(getActivity(), detailModel, 3);
         } else {
             mCommonRepository.getAdminSysParams().subscribe((stringSysParamInfoModelMap, throwable) -> {
+                if (throwable != null || stringSysParamInfoModelMap == null) {
+                    return;
+                }
                 // Face verification is required only when BROKER_NEED_FACEAUTH exists and equals
                 // "1". A missing key or any other value goes straight to scan-code authentication.
                 if (stringSysParamInfoModelMap.containsKey("BROKER_NEED_FACEAUTH") && "1".equals(stringSysParamInfoModelMap.get("BROKER_NEED_FACEAUTH").getParamValue())) {
