@@ -596,6 +596,7 @@ public class HouseRegistrationFragment extends FrameFragment implements HouseReg
         // repeated calls never stack listeners.
         if (mEditTextInputListener == null) {
             mEditTextInputListener = new EditTextInputListener(mEditHouseLeasePrice);
+            mEditHouseLeasePrice.addTextChangedListener(mEditTextInputListener);
         }
         mEditTextInputListener.setReg(reg);
     }
@@ -1312,12 +1313,15 @@ public class HouseRegistrationFragment extends FrameFragment implements HouseReg
      */
     @Override
     public void unBuildLockMode() {
+        mEditHouseBuildingBlock.removeTextChangedListener(mRidgepoleWatcher);
         mEditHouseBuildingBlock.addTextChangedListener(mRidgepoleWatcher);
         mEditHouseBuildingBlock.setFocusableInTouchMode(true);
+        mEditHouseUnit.removeTextChangedListener(mUnitWatcher);
         mEditHouseUnit.addTextChangedListener(mUnitWatcher);
         mEditHouseUnit.setFocusableInTouchMode(true);
+        mEditFoldSpellVillaNumber.removeTextChangedListener(mNumberWatcher);
         mEditFoldSpellVillaNumber.addTextChangedListener(mNumberWatcher);
-        // Removing before adding keeps the floor watcher attached once, whether or not it was
+        // Removing before adding keeps each watcher attached once, whether or not it was
         // still attached.
         mEditHouseFloor.removeTextChangedListener(mFloorWatcher);
         mEditHouseFloor.addTextChangedListener(mFloorWatcher);
