@@ -243,6 +243,9 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null || getView() == null) {
+                        return;
+                    }
                     getExpertVillageList();
                 }
             }, 1000);
@@ -293,7 +296,7 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
      * 清除之前的覆盖物
      */
     private void clearMark() {
-        // Removes every marker inside the map's status bounds on a computation thread; the work is
+        // Removes every marker inside the map's status bounds on the calling thread; the work is
         // dropped if the lifecycle ends first.
         new MaybeFromCallable<>(() -> newDishBaiduMap.getMarkersInBounds(newDishBaiduMap.getMapStatusLimit()))
                 .compose(getLifecycleProvider().bindToLifecycle())
@@ -301,8 +304,8 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
                 .filter(markers -> markers != null && !markers.isEmpty())
                 .flatMap(Observable::fromIterable)
                 .doOnNext(Overlay::remove)
-                .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
                 .subscribe();
     }
 
@@ -418,8 +421,8 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
 
     @Override
     public void showConsultantCollection(List<NewSiteBuildListModel> addModelList, List<NewSiteBuildListModel> deleteModelList) {
-        // Stale markers are removed first, then new ones are added. The removal runs
-        // asynchronously, but it only touches models in deleteModelList.
+        // Stale markers are removed first, then new ones are added. The removal runs on the
+        // calling thread and only touches models in deleteModelList.
         clearMapMark(deleteModelList);
         isFirstShow = true;
         int dataSize = addModelList.size();
@@ -459,10 +462,9 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
             } else {
                 viewHolder.mImagConsultantTag.setBackground(getResources().getDrawable(R.drawable.icon_consultant_tag));
                 String headPicUrl = buildListModel.getBidInfo().getUserPhoto();
-                try {
-                    // These markers are added only inside the callback, on success or on failure.
-                    // They can therefore appear after the loop ends and in no fixed order.
-                    FrescoLoadUtil.getInstance().loadImageBitmap(headPicUrl, new FrescoBitmapCallback<Bitmap>() {
+                // These markers are added only inside the callback, on success or on failure.
+                // They can therefore appear after the loop ends and in no fixed order.
+                FrescoBitmapCallback<Bitmap> bitmapCallback = new FrescoBitmapCallback<Bitmap>() {
                         @Override
                         public void onCancel(Uri imageUri) {
                         }
@@ -512,9 +514,11 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
                             Marker marker = (Marker) newDishBaiduMap.addOverlay(picOptions);
                             marker.setExtraInfo(bundle);
                         }
-                    });
+                };
+                try {
+                    FrescoLoadUtil.getInstance().loadImageBitmap(headPicUrl, bitmapCallback);
                 } catch (Exception error) {
-
+                    bitmapCallback.onFailure(null, error);
                 }
             }
         }
@@ -548,8 +552,8 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
                     }
                     Overlay.remove();
                 })
-                .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(Schedulers.trampoline())
                 .subscribe();
     }
 
