@@ -452,6 +452,9 @@ public class PropertyHouseKeyFragment extends FrameFragment implements PropertyH
             getContext().unregisterReceiver(mBroadcastReceiver);
             mBroadcastReceiver = null;
         }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // Unbinding comes last, because cleanup above it must finish before the views are
         // released.
         unbinder.unbind();
