@@ -84,7 +84,12 @@ public class ReservedFundsLoandFragment extends FrameFragment implements Mortgag
         if (TextUtils.isEmpty(loanYears)) {
             loanYears = "0";
         }
-        loanYear = Integer.parseInt(loanYears);
+        try {
+            loanYear = Integer.parseInt(loanYears);
+        } catch (NumberFormatException e) {
+            toast("输入格式不正确！");
+            return;
+        }
         MortgageRequestModel mortgageRequestModel = new MortgageRequestModel();
 
         mortgageRequestModel.setReservedTotalLoan(loanTotalEditext.getText().toString().trim());
@@ -118,8 +123,14 @@ public class ReservedFundsLoandFragment extends FrameFragment implements Mortgag
         if(!TextUtils.isEmpty(editable.toString().trim())){
             if (editable.toString().trim().endsWith(".")){
                 toast("输入格式不正确！");
-            }else if(Integer.parseInt(editable.toString().trim())>30){
-                loanYearEdittext.setText("30");
+            }else{
+                try {
+                    if(Integer.parseInt(editable.toString().trim())>30){
+                        loanYearEdittext.setText("30");
+                    }
+                } catch (NumberFormatException e) {
+                    toast("输入格式不正确！");
+                }
             }
         }
     }
