@@ -109,10 +109,10 @@ public class TakeLookRecordFragment extends FrameFragment implements OnHouseDeta
     public void showLookRecordInfo(List<TrackListModel> listModels) {
         // Skips callbacks that arrive while the fragment is not attached.
         if (isAdded()) {
-            if (getChildFragmentManager() != null && getChildFragmentManager().beginTransaction() != null) {
+            if (getFragmentManager() != null && getFragmentManager().beginTransaction() != null) {
                 // commitAllowingStateLoss lets the transaction run even after state was saved, at
                 // the cost of it not surviving a restore.
-                getChildFragmentManager().beginTransaction().show(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().show(this).commitAllowingStateLoss();
             }
             takeLookRecordAdapter.setTakeLookRecordInfo(listModels);
             // With three or fewer records there is nothing more to show. For example, 3 records
@@ -127,7 +127,7 @@ public class TakeLookRecordFragment extends FrameFragment implements OnHouseDeta
 
     @Override
     public void hideFragment() {
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
     @Override
