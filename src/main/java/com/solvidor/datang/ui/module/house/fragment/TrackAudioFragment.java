@@ -59,6 +59,8 @@ public class TrackAudioFragment extends FrameFragment implements TrackAudioRecor
 
     private SpeechPlayUtil speechPlayUtil;
 
+    private HouseTrackAudioAdapter mSubscribedAdapter;
+
     /**
      * @param houseDetailModel 房源详情信息
      * @desc 新建一个 {@link TrackAudioFragment}
@@ -99,15 +101,22 @@ public class TrackAudioFragment extends FrameFragment implements TrackAudioRecor
         // results into this same adapter.
         mRecyclerHouseTrackAudio.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerHouseTrackAudio.setAdapter(mHouseTrackAudioAdapter);
-        // Created once per view and released in onDestroy.
+        // Created once per view; a previous view's player is released here, the last in onDestroy.
+        if (speechPlayUtil != null) {
+            speechPlayUtil.resourcesRecovery();
+        }
         speechPlayUtil = new SpeechPlayUtil(getContext());
         // This fragment receives the stop callback and resets the adapter's playing state.
         speechPlayUtil.setOnStopPlaySpeechListener(this);
         //点击播放按钮，开始播放录音
-        mHouseTrackAudioAdapter
-                .getOnClickSubject()
-                .subscribe(body -> trackAudioRecordPresenter.getRecordContent
-                        (body));
+        // Subscribed once per adapter instance; a new attach injects a new adapter.
+        if (mSubscribedAdapter != mHouseTrackAudioAdapter) {
+            mSubscribedAdapter = mHouseTrackAudioAdapter;
+            mHouseTrackAudioAdapter
+                    .getOnClickSubject()
+                    .subscribe(body -> trackAudioRecordPresenter.getRecordContent
+                            (body));
+        }
         // Starts the first load with the refresh animation. Later pages come only from onLoadmore.
         refreshAudioView.autoRefresh();
         refreshAudioView.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
