@@ -1012,7 +1012,7 @@ public class TrackBusinessEditFragment extends FrameFragment implements HouseTra
 
     @Override
     public void navigateToSignTakeLook(CustomerInfoModel mCustomerInfoModel, List<HouseInfoModel> mSelectHouseInfoModelList) {
-        startActivityForResult(ConfirmBookDetailActivity.navigateConfimBookDetailActivity(getActivity(), mCustomerInfoModel, new ArrayList<>()), REQUEST_CODE_SIGN_TAKE_LOOK);
+        startActivityForResult(ConfirmBookDetailActivity.navigateConfimBookDetailActivity(getActivity(), mCustomerInfoModel, new ArrayList<>(mSelectHouseInfoModelList)), REQUEST_CODE_SIGN_TAKE_LOOK);
     }
 
     /**
