@@ -490,9 +490,9 @@ public class TrackEntrustEditFragment extends FrameFragment implements CameraCon
 
     @Override
     public void navigateToSystemAlbum(int maxSize) {
-        // The picker accepts every MIME type and caps selection at maxSize.
+        // The picker accepts image MIME types only and caps selection at maxSize.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSize)
                 .thumbnailScale(0.85f)
