@@ -997,10 +997,10 @@ public class TrackFunCanEditFragment extends FrameFragment implements HouseTrack
 
     @Override
     public void navigateToSystemAlbum(int imageSize) {
-        // maxSelectable comes from the presenter as the number of slots left. MimeType.ofAll()
-        // does not limit the picker to images.
+        // maxSelectable comes from the presenter as the number of slots left. MimeType.ofImage()
+        // limits the picker to images.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(imageSize)
                 .thumbnailScale(0.85f)
