@@ -78,6 +78,7 @@ public class TrackRecordFragment extends FrameFragment implements TrackRecordCon
 
     @Inject
     TrackRecordAdapter mTrackRecordAdapter;
+    private TrackRecordAdapter mSubscribedAdapter;//已订阅点击事件的适配器
 
     @BindView(R.id.fcv_flow)
     FlowChartView mFcvFlow;
@@ -209,8 +210,12 @@ public class TrackRecordFragment extends FrameFragment implements TrackRecordCon
             }
         });
 
-        // These subscriptions are made each time the view is created. Each click type is handed to
+        // These subscriptions are made once per adapter instance. Each click type is handed to
         // the presenter or opens a screen directly.
+        if (mSubscribedAdapter == mTrackRecordAdapter) {
+            return;
+        }
+        mSubscribedAdapter = mTrackRecordAdapter;
         mTrackRecordAdapter.getOnDetailClick().subscribe((TrackListModel trackListModel) -> {
             // caseType arrives as a string and must be numeric, or parseInt throws inside the
             // subscriber. 1 and 2 open house detail, 3 and 4 open customer detail, and any other
