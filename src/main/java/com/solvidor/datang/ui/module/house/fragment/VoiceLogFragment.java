@@ -192,6 +192,9 @@ public class VoiceLogFragment extends FrameFragment implements VoiceLogContract.
             subscribe.dispose();
             subscribe = null;
         }
+        if (player != null && player.isPlaying()) {
+            player.pause();
+        }
         Map<String, VoiceLogResultItemModel> operationModelMap = adapter.getOperationModelMap();
         operationModelMap.clear();
         adapter.changeAllModel();
@@ -443,10 +446,13 @@ public class VoiceLogFragment extends FrameFragment implements VoiceLogContract.
                         });
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
+                        markVoiceFailed();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        markVoiceFailed();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        markVoiceFailed();
                     }
                     //播放完成
                     player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -498,6 +504,12 @@ public class VoiceLogFragment extends FrameFragment implements VoiceLogContract.
     }
 
 
+    private void markVoiceFailed() {
+        currentModel.setVoiceState(3);
+        adapter.changeModel(currentModel);
+        adapter.notifyItemChanged(currentModel.getPosition());
+    }
+
     private void stopTimer() {
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
@@ -509,7 +521,7 @@ public class VoiceLogFragment extends FrameFragment implements VoiceLogContract.
         // Disposing first ensures only one progress timer runs at a time.
         stopTimer();
         // Every 10 ms the current position is copied into the model. interval emits off the main
-        // thread, so the adapter update is posted to the RecyclerView.
+        // thread, so the position read and the adapter update are posted to the RecyclerView.
         Observable<Long> interval = Observable.interval(10, TimeUnit.MILLISECONDS);
         if (subscribe == null) {
             subscribe = interval.subscribe(new Consumer<Long>() {
@@ -517,13 +529,15 @@ public class VoiceLogFragment extends FrameFragment implements VoiceLogContract.
                 public void accept(Long aLong) throws Exception {
                     // While the user drags the seek bar (isChanging), updates are skipped so the
                     // timer doesn't overwrite the thumb position.
-                    if (currentModel != null && mRecyclerView != null&&!currentModel.isChanging()&&currentModel.isIfplay()) {
-                        currentModel.setProgress(player.getCurrentPosition());
+                    if (mRecyclerView != null) {
                         mRecyclerView.post(new Runnable() {
                             @Override
                             public void run() {
-                                adapter.changeModel(currentModel);
-                                adapter.notifyItemChanged(currentModel.getPosition());
+                                if (currentModel != null && player != null && !currentModel.isChanging() && currentModel.isIfplay()) {
+                                    currentModel.setProgress(player.getCurrentPosition());
+                                    adapter.changeModel(currentModel);
+                                    adapter.notifyItemChanged(currentModel.getPosition());
+                                }
                             }
                         });
                     }
