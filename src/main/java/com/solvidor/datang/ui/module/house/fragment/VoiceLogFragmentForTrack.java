@@ -128,7 +128,9 @@ public class VoiceLogFragmentForTrack extends FrameFragment implements VoiceLogC
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        player = new MediaPlayer();
+        if (player == null) {
+            player = new MediaPlayer();
+        }
         linearLayoutManager = new LinearLayoutManager(getContext());
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -421,10 +423,19 @@ public class VoiceLogFragmentForTrack extends FrameFragment implements VoiceLogC
                     });
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
+                    currentModel.setVoiceState(3);
+                    adapter.changeModel(currentModel);
+                    adapter.notifyItemChanged(currentModel.getPosition());
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    currentModel.setVoiceState(3);
+                    adapter.changeModel(currentModel);
+                    adapter.notifyItemChanged(currentModel.getPosition());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    currentModel.setVoiceState(3);
+                    adapter.changeModel(currentModel);
+                    adapter.notifyItemChanged(currentModel.getPosition());
                 }
                 player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -435,6 +446,7 @@ public class VoiceLogFragmentForTrack extends FrameFragment implements VoiceLogC
                             stopTimer();
                             currentModel.setProgress(0);
                             player.seekTo(0);
+                            currentModel.setIfplay(false);
                             currentModel.setVoiceState(6);
                             adapter.changeModel(currentModel);
                             adapter.notifyItemChanged(currentModel.getPosition());
