@@ -64,7 +64,7 @@ public class CreateVrHeightWatcher implements TextWatcher {
 		if (str.replaceFirst("-","").contains("-")){
 			ToastUtils.showToast(editText.getContext(),"只能输入数字");
 			editText.setText(str.substring(0, str.length() - 1));
-		}else if (str.startsWith("0")) {
+		}else if (str.startsWith("0") && !str.equals(StringUtil.parseInt(str,148)+"")) {
 			editText.setText(StringUtil.parseInt(str,148)+"");
 		}else if (!TextUtils.isEmpty(str) && StringUtil.checkNum(str.replaceFirst("-","")) && StringUtil.parseInt(str,0)>=100) {
 			try {
@@ -73,6 +73,7 @@ public class CreateVrHeightWatcher implements TextWatcher {
 					Toast.makeText(editText.getContext(), tip, 0).show();
 					// setText runs this watcher again on the shortened text.
 					editText.setText(str.substring(0, str.length() - 1));
+					editText.setSelection(editText.getText().length());
 				}
 				if(min!=0){
 					if (mNum < min) {
