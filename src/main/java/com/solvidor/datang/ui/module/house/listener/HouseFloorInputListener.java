@@ -37,7 +37,9 @@ public class HouseFloorInputListener implements TextWatcher {
 			} else {
 				if (!txt.endsWith(mUnit)) {
 					txt = txt.replace(mUnit, "");
-					txt += mUnit;
+					if (mPermissionInfo) {
+						txt += mUnit;
+					}
 				}
 			}
 			mEditText.setText(txt);
