@@ -40,13 +40,13 @@ public class HouseNumbernputListener implements TextWatcher {
 			if (txt.equals(mUnit)) {
 				txt = "";
 			} else {
-				if (!txt.endsWith(mUnit)) {
+				if (mPermissionInfo && !txt.endsWith(mUnit)) {
 					txt = txt.replace(mUnit, "");
 					txt += mUnit;
 				}
 			}
 			mEditText.setText(txt);
-			if (mEditText.getText().toString().length() > 1) {
+			if (mPermissionInfo && mEditText.getText().toString().length() > 1) {
 				mEditText.setSelection(mEditText.getText().toString().length() - 1);
 			} else {
 				mEditText.setSelection(mEditText.getText().toString().length());
@@ -93,10 +93,11 @@ public class HouseNumbernputListener implements TextWatcher {
 			// Detached while the text is replaced, so setText does not call this method again.
 			mEditText.removeTextChangedListener(this);
 			mEditText.setText(str);
-			if (str.length() > 1) {
-				mEditText.setSelection(str.length() - 1);
+			int len = mEditText.getText().length();
+			if (mPermissionInfo && len > 1) {
+				mEditText.setSelection(len - 1);
 			} else {
-				mEditText.setSelection(str.length());
+				mEditText.setSelection(len);
 			}
 			mEditText.addTextChangedListener(this);
 		}
