@@ -48,7 +48,7 @@ public class HouseUnitInputListener implements TextWatcher {
             // rather than showing a bare unit.
             if(s.toString().equals(mUnit)) {
                 s="";
-            }else if(!s.toString().endsWith(mUnit)) {
+            }else if(mPermissionInfo&&!s.toString().endsWith(mUnit)) {
                 //删除了单位中的某个字符时，补回完整单位
                 if(s.toString().endsWith(String.valueOf(mUnit.charAt(0)))){
                     // replace removes every occurrence of that character, including any inside the
@@ -66,7 +66,7 @@ public class HouseUnitInputListener implements TextWatcher {
             mEditText.setText(s.toString());
             // The caret goes before a two-character unit so further typing lands in the number.
             // For "12UV" (length 4) the caret is at 2.
-            if(s.length()>2){
+            if(mPermissionInfo&&s.length()>2){
                 mEditText.setSelection(s.length()-2);
             }else{
                 mEditText.setSelection(s.length());
@@ -106,7 +106,7 @@ public class HouseUnitInputListener implements TextWatcher {
             }
             mEditText.removeTextChangedListener(this);
             mEditText.setText(currentNum);
-            if(currentNum.length()>2){
+            if(mPermissionInfo&&currentNum.length()>2){
                 mEditText.setSelection(currentNum.length()-2);
             }else{
                 mEditText.setSelection(currentNum.length());
