@@ -41,14 +41,14 @@ public class HousebuildingBlockInput implements TextWatcher {
             // Deleting the last digit leaves only the unit, so the field is cleared.
             if(s.toString().equals(mUnit)) {
                 s="";
-            }else if (!s.toString().endsWith(mUnit)) {
+            }else if (mPermissionInfo && !s.toString().endsWith(mUnit)) {
                 // All copies of the unit are stripped and exactly one is appended. For unit "U",
                 // deleting U from "12U" gives "12", which becomes "12U".
                 s = s.toString().replace(mUnit, "")+mUnit;
             }
             mEditText.setText(s.toString());
             // The caret goes just before the single unit character. For "12U" the caret is at 2.
-            if(s.length()>1){
+            if(mPermissionInfo && s.length()>1){
                 mEditText.setSelection(s.length()-1);
             }else{
                 mEditText.setSelection(s.length());
@@ -89,7 +89,7 @@ public class HousebuildingBlockInput implements TextWatcher {
                 // this method.
                 mEditText.removeTextChangedListener(this);
                 mEditText.setText(currentNum);
-                if(currentNum.length()>1){
+                if(mPermissionInfo && currentNum.length()>1){
                     mEditText.setSelection(currentNum.length()-1);
                 }else{
                     mEditText.setSelection(currentNum.length());
