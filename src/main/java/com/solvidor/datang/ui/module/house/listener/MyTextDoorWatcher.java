@@ -78,7 +78,7 @@ public class MyTextDoorWatcher implements TextWatcher {
                 return;
             }
             // Integer.valueOf throws for text such as "1-" or values beyond int range. The catch
-            // leaves the text as it is.
+            // drops the last character.
             try {
                 int floorNumber = Integer.valueOf(tep);
                 // With maxLength 99, "100" shows tip and becomes "10". The watcher stays attached,
@@ -87,13 +87,14 @@ public class MyTextDoorWatcher implements TextWatcher {
                     Toast.makeText(editText.getContext(), tip, Toast.LENGTH_SHORT).show();
                     editText.setText(tep.substring(0, tep.length() - 1));
                 }
-                // A value below min loses its last character. If both bounds fail, setText runs
-                // twice.
-                if (min!=0 && floorNumber<min) {
+                // A value below min loses its last character when it is zero or negative, or when
+                // no further digit fits under maxLength. If both bounds fail, setText runs twice.
+                if (min!=0 && floorNumber<min && (floorNumber<=0 || (long) floorNumber*10>maxLength)) {
                     Toast.makeText(editText.getContext(),minTips,Toast.LENGTH_SHORT).show();
                     editText.setText(tep.substring(0, tep.length() - 1));
                 }
             } catch (Exception e) {
+                editText.setText(tep.substring(0, tep.length() - 1));
             }
         }
     }
