@@ -81,8 +81,13 @@ public class MyTextFloorWatcher implements TextWatcher {
                     }
                     // Floors are kept between -10 and 200. An empty value or a lone minus skips
                     // the check.
-                    if(!"-".equals(tep2)&&!TextUtils.isEmpty(tep2)&&StringUtil.checkNum(tep2.replaceFirst("-", ""))){
-                        int floorNumber = Integer.valueOf(tep2);
+                    if(!"-".equals(tep2)&&!TextUtils.isEmpty(tep2)&&StringUtil.checkNum(tep2.startsWith("-") ? tep2.substring(1) : tep2)){
+                        int floorNumber;
+                        try {
+                            floorNumber = Integer.valueOf(tep2);
+                        } catch (NumberFormatException e) {
+                            floorNumber = tep2.startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+                        }
                         // "201" shows the toast and is cut to "20".
                         if (floorNumber > 200) {
                             ToastUtils.showToast(editText.getContext(),"最高楼层不能超过200");
