@@ -58,7 +58,7 @@ public class BrokerContactPresenter extends BasePresenter<BrokerContactFragmentC
 
     /**
      * This is set to true only in onBrokerInfo, when the broker's archive id equals the current
-     * user's. Nothing in this class sets it back to false.
+     * user's. It is set back to false there when the broker is someone else.
      */
     private boolean isOur;
 
@@ -119,6 +119,7 @@ public class BrokerContactPresenter extends BasePresenter<BrokerContactFragmentC
                     isOur = true;
                     getView().showBrokerInfo(brokerInfoModel, storeInfoModel, true, isSponsor, hideOperateBrokerIm());
                 } else {
+                    isOur = false;
                     getView().showBrokerInfo(brokerInfoModel, storeInfoModel, false, isSponsor, hideOperateBrokerIm());
                 }
             } else {
