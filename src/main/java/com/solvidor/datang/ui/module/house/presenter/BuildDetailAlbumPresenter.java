@@ -48,20 +48,26 @@ public class BuildDetailAlbumPresenter extends BasePresenter<BuildDetailAlbumCon
             return;
         }
         List<PhotoInfoModel> photoInfoModels = new ArrayList<>();
+        int photoPosition = position;
+        int index = 0;
         for (BuildingPhotoModel buildingPhotoModel : housePhotoModels) {
             PhotoInfoModel photoInfoModel = new PhotoInfoModel();
             // Photos without an address are skipped, so positions in the built list can differ
-            // from those in housePhotoModels.
+            // from those in housePhotoModels; the clicked position is shifted to match.
             if (TextUtils.isEmpty(buildingPhotoModel.getPhotoAddr())) {
+                if (index++ < position) {
+                    photoPosition--;
+                }
                 continue;
             }
+            index++;
             photoInfoModel.setPhotoAddress(Uri.parse(buildingPhotoModel.getPhotoAddr()));
             // The photo type is held as a string in the source model and stored as an int here.
             photoInfoModel.setPhotoType(StringUtil.parseInteger(buildingPhotoModel.getPhotoType()));
             photoInfoModels.add(photoInfoModel);
         }
         if (mBuildingInfoModel != null) {
-            getView().navigateToHousePhotoDetail(photoInfoModels, position, mBuildingInfoModel.getBuildingId());
+            getView().navigateToHousePhotoDetail(photoInfoModels, photoPosition, mBuildingInfoModel.getBuildingId());
         }
     }
 }
