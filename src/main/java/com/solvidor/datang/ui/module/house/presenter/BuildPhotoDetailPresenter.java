@@ -106,8 +106,10 @@ public class BuildPhotoDetailPresenter extends BasePresenter<BuildPhotoDetailCon
             PhotoInfoModel photoInfoModel = photoInfoList.get(selectedPosition);
             // Photo types are used as 1-based positions in photoTypeNames, so type 1 takes the
             // first name. For the 3rd of 10 photos, the title reads "name(3/10)".
-            getView().showTopTitleIndex(String.format(Locale.getDefault(), "%s(%d/%d)", photoTypeNames.get(photoInfoModel.getPhotoType() - 1),
-                    selectedPosition + 1, photoInfoList.size()));
+            if (photoInfoModel.getPhotoType() - 1 < photoTypeNames.size()) {
+                getView().showTopTitleIndex(String.format(Locale.getDefault(), "%s(%d/%d)", photoTypeNames.get(photoInfoModel.getPhotoType() - 1),
+                        selectedPosition + 1, photoInfoList.size()));
+            }
             getView().checkPhotoType(photoInfoModel.getPhotoType());
         }
     }
