@@ -142,6 +142,7 @@ public class BuildingExpertPresenter extends BasePresenter<BuildingExpertFragmen
             mSubmitExpertVillageBody = submitExpertVillageBody;
         }
         if (null != mSubmitExpertVillageBody) {
+            final SubmitExpertVillageBody sentBody = mSubmitExpertVillageBody;
             houseRepository.expertOfferPrice(mSubmitExpertVillageBody).compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<SubmitExpertVillageModel>() {
                 @Override
                 public void onSuccess(SubmitExpertVillageModel submitExpertVillageModel) {
@@ -167,9 +168,8 @@ public class BuildingExpertPresenter extends BasePresenter<BuildingExpertFragmen
                     } else {
                         getView().showErrorMessage(e);
                     }
-                    // Keeps this call's argument for a retry. If this call was itself a retry made
-                    // with null, nothing stays kept.
-                    mSubmitExpertVillageBody = submitExpertVillageBody;
+                    // Keeps the body this call sent for a retry.
+                    mSubmitExpertVillageBody = sentBody;
                 }
             });
         }
