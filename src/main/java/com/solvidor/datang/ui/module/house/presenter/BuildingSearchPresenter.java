@@ -131,9 +131,15 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                                 final List<BuildingModel> finalMBuildModelList = mBuildModelList;
                                 mCommonRepository.getAdminCompDept().subscribe(adminCompDeptModel -> {
                                     int commonPosition = -1;
-                                    // The service building id arrives as a string and must be
-                                    // numeric here, or parseInt throws.
-                                    int buildId = Integer.parseInt(adminCompDeptModel.getAdminDept().getServiceBuildId());
+                                    // The service building id arrives as a string; a non-numeric
+                                    // id shows the list without the service building.
+                                    int buildId;
+                                    try {
+                                        buildId = Integer.parseInt(adminCompDeptModel.getAdminDept().getServiceBuildId());
+                                    } catch (NumberFormatException e) {
+                                        showListOrEmpty(finalMBuildModelList);
+                                        return;
+                                    }
                                     for (int i = 0; i < finalMBuildModelList.size(); i++) {
                                         if (finalMBuildModelList.get(i).getBuildingId() == buildId) {
                                             commonPosition = i;
@@ -146,7 +152,7 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                                         finalMBuildModelList.remove(commonPosition);
                                     }
                                     getServiceBuildInfo(finalMBuildModelList, buildId);
-                                });
+                                }, throwable -> showListOrEmpty(finalMBuildModelList));
                             } else {
                                 // Null and empty lists both lead to the empty state.
                                 if (mBuildModelList != null && mBuildModelList.size() > 0) {
@@ -202,8 +208,17 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        showListOrEmpty(finalMBuildModelList);
                     }
                 });
+    }
+
+    private void showListOrEmpty(List<BuildingModel> list) {
+        if (list != null && !list.isEmpty()) {
+            getView().showSearchData(pageType, list);
+        } else {
+            getView().showEmptyDataUI();
+        }
     }
 
     /**
@@ -276,7 +291,7 @@ public class BuildingSearchPresenter extends BasePresenter<BuildingSearchContrac
                             } else {
                                 getView().setResultOk(buildModel);
                             }
-                        });
+                        }, Throwable::printStackTrace);
             } else {
                 getView().setResultOk(buildModel);
             }
