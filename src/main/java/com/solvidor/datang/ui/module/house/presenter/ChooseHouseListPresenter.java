@@ -327,6 +327,7 @@ public class ChooseHouseListPresenter extends BasePresenter<ChooseHouseListContr
 
                     return houseDetailModel;
                 })
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HouseDetailModel>(){
                     @Override
                     public void onSuccess(HouseDetailModel houseDetailModel) {
@@ -384,12 +385,30 @@ public class ChooseHouseListPresenter extends BasePresenter<ChooseHouseListContr
                             // the offset set in onStart, so the next load-more asks for the page
                             // after the empty one.
                             currentPageOffset = pageIndex;
-                            // The list is shown only once the login archive is known, because the
-                            // view needs it alongside the rows.
+                            // The list waits for the login archive lookup, because the view takes
+                            // it alongside the rows. If the lookup fails or finds none, the rows are
+                            // shown without it.
                             if(mArchiveModel==null){
-                                mMemberRepository.getLoginArchive().subscribe(archiveModel -> {
-                                    mArchiveModel = archiveModel;
-                                    getView().showHouseList(mHouseList,mArchiveModel,mCaseType,mRegionId,mRegionName);
+                                mMemberRepository.getLoginArchive()
+                                        .compose(getView().getLifecycleProvider().bindToLifecycle())
+                                        .subscribe(new DefualtDisposableMaybeObserver<ArchiveModel>(){
+                                    @Override
+                                    public void onSuccess(ArchiveModel archiveModel) {
+                                        super.onSuccess(archiveModel);
+                                        mArchiveModel = archiveModel;
+                                        getView().showHouseList(mHouseList,mArchiveModel,mCaseType,mRegionId,mRegionName);
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable e) {
+                                        super.onError(e);
+                                        getView().showHouseList(mHouseList,mArchiveModel,mCaseType,mRegionId,mRegionName);
+                                    }
+
+                                    @Override
+                                    public void onComplete() {
+                                        getView().showHouseList(mHouseList,mArchiveModel,mCaseType,mRegionId,mRegionName);
+                                    }
                                 });
                             }else{
                                 getView().showHouseList(mHouseList,mArchiveModel,mCaseType,mRegionId,mRegionName);
@@ -606,22 +625,22 @@ public class ChooseHouseListPresenter extends BasePresenter<ChooseHouseListContr
                                     }
                                     break;
                                 case 2://大区
-                                    if(mRequestModel.getAreaId() != null&& mRequestModel.getRegId() == null && mRequestModel.getDeptId() == null && mRequestModel.getGrId() == null&&mRequestModel.getOrganizationId() == null){
+                                    if(mRequestModel.getAreaId() != null&& mRequestModel.getRegId() == null && mRequestModel.getDeptId() == null && mRequestModel.getGrId() == null&& mRequestModel.getUserId() == null&&mRequestModel.getOrganizationId() == null){
                                         isMineHouse = true;
                                     }
                                     break;
                                 case 3://org
-                                    if(mRequestModel.getRegId() != null && mRequestModel.getDeptId() == null && mRequestModel.getGrId() == null&&mRequestModel.getOrganizationId()==null){
+                                    if(mRequestModel.getRegId() != null && mRequestModel.getDeptId() == null && mRequestModel.getGrId() == null&& mRequestModel.getUserId() == null&&mRequestModel.getOrganizationId()==null){
                                         isMineHouse = true;
                                     }
                                     break;
                                 case 4://部
-                                    if(mRequestModel.getDeptId() != null && mRequestModel.getGrId() == null&&mRequestModel.getOrganizationId() == null){
+                                    if(mRequestModel.getDeptId() != null && mRequestModel.getGrId() == null&& mRequestModel.getUserId() == null&&mRequestModel.getOrganizationId() == null){
                                         isMineHouse = true;
                                     }
                                     break;
                                 case 5://组
-                                    if(mRequestModel.getGrId() != null&&mRequestModel.getOrganizationId() == null){
+                                    if(mRequestModel.getGrId() != null&& mRequestModel.getUserId() == null&&mRequestModel.getOrganizationId() == null){
                                         isMineHouse = true;
                                     }
                                     break;
