@@ -11,8 +11,10 @@ import com.solvidor.datang.utils.CounterUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -250,6 +252,12 @@ public class CommercialLoanPresenter extends BasePresenter<MortgageCalculatorCon
             getView().errorMessagePrompt("请输入贷款总额");
             return true;
         }
+        try {
+            Double.parseDouble(mortgageRequestModel.getLoanTotal().trim());
+        } catch (Exception e) {
+            getView().errorMessagePrompt("请输入正确的贷款总额");
+            return true;
+        }
         //没有输入商业贷款金额
         if (TextUtils.isEmpty(mortgageRequestModel.getBussionessTotalLoan().trim())) {
             getView().errorMessagePrompt("请输入商业贷款金额");
@@ -306,7 +314,7 @@ public class CommercialLoanPresenter extends BasePresenter<MortgageCalculatorCon
         BigDecimal num = new BigDecimal(money1 + "");
         // num was built from the double's string form, which keeps the digits as printed (0.1
         // stays 0.1) instead of the binary expansion. It is then formatted to two places.
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         String totalLoan = df.format(num);
         // 还款总额
         BigDecimal num1 = new BigDecimal(allMoney1 + "");
@@ -324,7 +332,7 @@ public class CommercialLoanPresenter extends BasePresenter<MortgageCalculatorCon
         if (type1 == 0) {
             // 月均还款
             BigDecimal num11 = new BigDecimal(monthPay1 + "");
-            DecimalFormat df1 = new DecimalFormat("0.00");
+            DecimalFormat df1 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
             String monthRepayment = df1.format(num11);
 
             // Type 0 fills only interestResult, and principalResult keeps its previous content.
