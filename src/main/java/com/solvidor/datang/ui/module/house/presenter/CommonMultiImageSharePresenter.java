@@ -65,8 +65,8 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
     private CommonRepository mCommonRepository;
 
     /**
-     * Number of images the user picked. The WeChat share fires only when mImagePathList reaches
-     * this size.
+     * Number of picked images with an address, less failed downloads. The WeChat share fires only
+     * when mImagePathList reaches this size.
      */
     private int mPhotoSize;
 
@@ -157,31 +157,46 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
                         e.printStackTrace();
                     }
                 }
-                mImagePathList.add(imageUri);
-
-                // For example, with three images picked, the share starts when the third callback
-                // has added its Uri.
-                if (mImagePathList.size() == mPhotoSize) {
-                    // Switches to the main thread because the Fresco callback may arrive off the
-                    // UI thread, and view calls must run on it.
-                    Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
-                        getView().wxShare(mWxShareTemplate.getTemplateText(), mImagePathList);
-                        getView().dismissProgressBar();
-                    });
+                synchronized (CommonMultiImageSharePresenter.this) {
+                    mImagePathList.add(imageUri);
+                    shareIfComplete();
                 }
             }
 
             @Override
             public void onFailureImpl(DataSource dataSource) {
+                synchronized (CommonMultiImageSharePresenter.this) {
+                    mPhotoSize--;
+                    shareIfComplete();
+                }
             }
         }, CallerThreadExecutor.getInstance());
     }
 
+    private void shareIfComplete() {
+        // For example, with three images picked, the share starts when the third callback
+        // has added its Uri.
+        if (mImagePathList.size() == mPhotoSize) {
+            // Switches to the main thread because the Fresco callback may arrive off the
+            // UI thread, and view calls must run on it.
+            Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+                if (!mImagePathList.isEmpty()) {
+                    getView().wxShare(mWxShareTemplate.getTemplateText(), mImagePathList);
+                }
+                getView().dismissProgressBar();
+            });
+        }
+    }
+
     @Override
     public void onShareData(ArrayList<PhotoInfoModel> shareImgList) {
-        // Counts every entry of the list, including entries the loop below skips for a null or
-        // empty address.
-        mPhotoSize = shareImgList.size();
+        // Counts only the entries with an address, which are the ones the loop below fetches.
+        mPhotoSize = 0;
+        for (PhotoInfoModel url : shareImgList) {
+            if (url != null && url.getPhotoAddress() != null && !TextUtils.isEmpty(url.getPhotoAddress().toString())) {
+                mPhotoSize++;
+            }
+        }
         mImagePathList = new ArrayList<>();
         getView().showProgressBar("图片下载中...");
         for (PhotoInfoModel url : shareImgList) {
@@ -195,6 +210,7 @@ public class CommonMultiImageSharePresenter extends BasePresenter<CommonMultiIma
                                 downDownloadImage(url.getPhotoAddress().toString());
                             } else {
                                 Toast.makeText(getActivity(), "权限已拒绝", Toast.LENGTH_SHORT).show();
+                                getView().dismissProgressBar();
                             }
                         });
             }
