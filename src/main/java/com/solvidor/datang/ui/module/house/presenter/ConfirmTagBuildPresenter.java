@@ -30,6 +30,8 @@ public class ConfirmTagBuildPresenter extends BasePresenter<ConfirmTagBuildContr
 
     private List<BuildingsEntity> buildingsEntities;
 
+    private DefaultDisposableSingleObserver<Object> mRegisterObserver;
+
 
     @Inject
     public ConfirmTagBuildPresenter() {
@@ -58,14 +60,22 @@ public class ConfirmTagBuildPresenter extends BasePresenter<ConfirmTagBuildContr
         this.buildingsEntities = buildings;
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void releaseRegister() {
+        if (mRegisterObserver != null) {
+            mRegisterObserver.dispose();
+            mRegisterObserver = null;
+        }
+    }
+
     /**
      * Needs at least one building, otherwise it toasts and sends no request. The progress bar is
      * hidden on success, on error and in the empty case alike.
      */
     public void commit() {
         if (buildingsEntities != null && buildingsEntities.size() > 0) {
-            mHouseRepository.register(agents, visitors, buildingsEntities)
-                    .subscribe(new DefaultDisposableSingleObserver<Object>() {
+            mRegisterObserver = mHouseRepository.register(agents, visitors, buildingsEntities)
+                    .subscribeWith(new DefaultDisposableSingleObserver<Object>() {
                         @Override
                         public void onSuccess(Object o) {
                             super.onSuccess(o);
