@@ -355,6 +355,8 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
                         }
                     });
         } catch (Exception e) {
+            getView().dismissProgressBar();
+            getView().toast("二维码信息有误");
         }
     }
 
@@ -435,6 +437,7 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
 
                         @Override
                         public void onError(Throwable e) {
+                            super.onError(e);
                         }
                     });
         }
@@ -1015,6 +1018,7 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().dismissProgressBar();
                     }
                 });
     }
@@ -1036,6 +1040,7 @@ public class CooperationDetailsPresenter extends BasePresenter<CooperationDetail
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().dismissProgressBar();
                     }
                 });
     }
