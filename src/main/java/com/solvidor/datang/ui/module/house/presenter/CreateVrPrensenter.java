@@ -482,7 +482,7 @@ public class CreateVrPrensenter extends BasePresenter<CreateVrContract.View> imp
             for (VrAlbumItemModel vrAlbumItemModel : cacheVrsForVrModel) {
 
                 // If the dictionary failed, both the title and each item's big type are "". Every
-                // cached item then matches here, and also in the other three lists.
+                // cached item then matches here, and the other three lists skip a blank title.
                 String sceneBigType = TextUtils.isEmpty(vrAlbumItemModel.getSceneBigType()) ? getSceneBigTypeById(vrAlbumItemModel.getSceneId()) : vrAlbumItemModel.getSceneBigType();
                 if (houseTitle.equals(sceneBigType)) {
                     alls.add(vrAlbumItemModel);
@@ -534,7 +534,7 @@ public class CreateVrPrensenter extends BasePresenter<CreateVrContract.View> imp
         if (cacheVrsForVrModel != null) {
             for (VrAlbumItemModel vrAlbumItemModel : cacheVrsForVrModel) {
                 String sceneBigType = TextUtils.isEmpty(vrAlbumItemModel.getSceneBigType()) ? getSceneBigTypeById(vrAlbumItemModel.getSceneId()) : vrAlbumItemModel.getSceneBigType();
-                if (ktTitle.equals(sceneBigType)) {
+                if (!TextUtils.isEmpty(ktTitle) && ktTitle.equals(sceneBigType)) {
                     alls.add(vrAlbumItemModel);
                 }
             }
@@ -578,7 +578,7 @@ public class CreateVrPrensenter extends BasePresenter<CreateVrContract.View> imp
         if (cacheVrsForVrModel != null) {
             for (VrAlbumItemModel vrAlbumItemModel : cacheVrsForVrModel) {
                 String sceneBigType = TextUtils.isEmpty(vrAlbumItemModel.getSceneBigType()) ? getSceneBigTypeById(vrAlbumItemModel.getSceneId()) : vrAlbumItemModel.getSceneBigType();
-                if (cwTitle.equals(sceneBigType)) {
+                if (!TextUtils.isEmpty(cwTitle) && cwTitle.equals(sceneBigType)) {
                     alls.add(vrAlbumItemModel);
                 }
             }
@@ -622,7 +622,7 @@ public class CreateVrPrensenter extends BasePresenter<CreateVrContract.View> imp
         if (cacheVrsForVrModel != null) {
             for (VrAlbumItemModel vrAlbumItemModel : cacheVrsForVrModel) {
                 String sceneBigType = TextUtils.isEmpty(vrAlbumItemModel.getSceneBigType()) ? getSceneBigTypeById(vrAlbumItemModel.getSceneId()) : vrAlbumItemModel.getSceneBigType();
-                if (otherTitle.equals(sceneBigType)) {
+                if (!TextUtils.isEmpty(otherTitle) && otherTitle.equals(sceneBigType)) {
                     alls.add(vrAlbumItemModel);
                 }
             }
