@@ -203,14 +203,14 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
      * and delete [A]. When nothing is shown yet, every item is added with no cap.
      */
     private void dataFiltrationControl(final List<ExpertVillageModel> requestDatas){
-        // Cleared before the diff so results from the previous query do not carry over.
-        addBuildListModels.clear();
-        deleteBuildListModels.clear();
+        // Filled by this diff only, then copied into the shared lists on the main thread.
+        final SetList<ExpertVillageModel> addList = new SetList<>();
+        final SetList<ExpertVillageModel> deleteList = new SetList<>();
         Single.just(requestDatas)
                 .map(requestData -> {
                     int currentSize = currentShowMap.size();
                     if (currentSize == 0) {
-                        addBuildListModels.addAll(requestDatas);
+                        addList.addAll(requestDatas);
                     } else {
                         ExpertVillageModel villageListModel;
                         for (Iterator<ExpertVillageModel> mapIterator = requestDatas.iterator(); mapIterator.hasNext(); ) {
@@ -218,31 +218,35 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
                             if (currentShowMap.contains(villageListModel)) continue;
                             // When something is already shown, at most 60 new items are added per
                             // pass.
-                            if (addBuildListModels.size() >= 60) break;
-                            addBuildListModels.add(villageListModel);
+                            if (addList.size() >= 60) break;
+                            addList.add(villageListModel);
                         }
                         for (Iterator<ExpertVillageModel> mapIterator = currentShowMap.iterator(); mapIterator.hasNext(); ) {
                             villageListModel = mapIterator.next();
                             // List.contains scans the whole list, so this loop costs shown count
                             // times result count.
                             if (!requestDatas.contains(villageListModel)) {
-                                deleteBuildListModels.add(villageListModel);
+                                deleteList.add(villageListModel);
                             }
                         }
                     }
+                    // The shown set is updated right after the diff, so the next query compares
+                    // against what the view is given.
+                    currentShowMap.removeAll(deleteList);
+                    currentShowMap.addAll(addList);
                     return requestData;
                 })
                 .toCompletable()
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultDisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // The shown set is replaced only after the diff, so the next query
-                        // compares against what the view was last given.
-                        currentShowMap.clear();
-                        currentShowMap.addAll(requestDatas);
+                        addBuildListModels.clear();
+                        deleteBuildListModels.clear();
+                        addBuildListModels.addAll(addList);
+                        deleteBuildListModels.addAll(deleteList);
                         getView().showExpertCollection(addBuildListModels,deleteBuildListModels);
                     }
 
@@ -312,7 +316,9 @@ public class ExpertVillagePresenter extends BasePresenter<ExpertVillageContract.
 
                         @Override
                         public void onError(Throwable e) {
-                            mSubmitExpertVillageBody = submitExpertVillageBody;
+                            if (submitExpertVillageBody != null) {
+                                mSubmitExpertVillageBody = submitExpertVillageBody;
+                            }
                             // Server hint errors are shown to the user as a message. Other errors
                             // take the default handling.
                             if (!(e instanceof ServiceHintException)) {
