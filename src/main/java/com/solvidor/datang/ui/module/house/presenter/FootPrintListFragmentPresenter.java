@@ -52,7 +52,7 @@ public class FootPrintListFragmentPresenter extends BasePresenter<FootPrintContr
     public void loadMoreList() {
         // Only the request body changes here. The pageOffset counter itself advances only in
         // onSuccess, and only when items arrive.
-        requstBody.setPageOffset(pageOffset + 1);
+        requstBody.setPageOffset(pageOffset);
         getEntrustList();
     }
 
