@@ -159,6 +159,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                                        ImageManager imageManager, PrefManager prefManager,
                                        MemberRepository memberRepository, LookVideoRepository lookVideoRepository) {
         super(scanManager,fileManager);
+        this.fileManager = fileManager;
         this.mHouseRepository = houseRepository;
         this.mCommonRepository = commonRepository;
         this.mPanoramaRepository = panoramaRepository;
@@ -361,29 +362,6 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             deleteHouseMediaBody.setCaseType(mHouseDetailModel.getCaseType());
             deleteHouseMediaBody.setTargetId(videoInfoModel.getVideoId());
 
-            // Runs independently of the server delete below, so the local record is unlinked even
-            // if that delete fails. Only the first record with a matching videoId is reset,
-            // clearing its link to the house.
-            fetchAll().subscribe(lookVideoModels -> {
-                if (lookVideoModels != null && lookVideoModels.size() > 0) {
-                    for (int i = 0; i < lookVideoModels.size(); i++) {
-                        LookVideoModel lookVideoModel = lookVideoModels.get(i);
-                        if (videoInfoModel.getVideoId() == lookVideoModel.getVideoId()) {
-                            lookVideoModel.setHouseName(null);
-                            lookVideoModel.setHouseNo(null);
-                            lookVideoModel.setVideoType(0);
-                            lookVideoModel.setVideoId(0);
-                            lookVideoModel.setHouseId(0l);
-                            lookVideoModel.setCaseType("0");
-                            lookVideoModel.setUrl(null);
-                            mLookVideoRepository.update(lookVideoModel).subscribe();
-                            return;
-                        }
-                    }
-                }
-            }, throwable -> {
-                throwable.printStackTrace();
-            });
             mHouseRepository.deleteHouseVideo(deleteHouseMediaBody)
                     .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableCompletableObserver() {
@@ -391,6 +369,29 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                         public void onComplete() {
                             super.onComplete();
                             getView().removeHouseVideo(videoInfoModel);
+                            // Runs only after the server delete succeeds, so a failed delete
+                            // leaves the local record linked. Only the first record with a
+                            // matching videoId is reset, clearing its link to the house.
+                            fetchAll().subscribe(lookVideoModels -> {
+                                if (lookVideoModels != null && lookVideoModels.size() > 0) {
+                                    for (int i = 0; i < lookVideoModels.size(); i++) {
+                                        LookVideoModel lookVideoModel = lookVideoModels.get(i);
+                                        if (videoInfoModel.getVideoId() == lookVideoModel.getVideoId()) {
+                                            lookVideoModel.setHouseName(null);
+                                            lookVideoModel.setHouseNo(null);
+                                            lookVideoModel.setVideoType(0);
+                                            lookVideoModel.setVideoId(0);
+                                            lookVideoModel.setHouseId(0l);
+                                            lookVideoModel.setCaseType("0");
+                                            lookVideoModel.setUrl(null);
+                                            mLookVideoRepository.update(lookVideoModel).subscribe();
+                                            return;
+                                        }
+                                    }
+                                }
+                            }, throwable -> {
+                                throwable.printStackTrace();
+                            });
                         }
 
                         @Override
@@ -1203,7 +1204,8 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                     return lists;
                 })
                 .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                .toObservable();
+                .toObservable()
+                .subscribe(lists -> { }, Throwable::printStackTrace);
     }
 
     @Override
@@ -1341,6 +1343,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         getView().showProgressBar("请稍后");
         VrHouseBaseInfo vrHouseBaseInfo = prefManager.getVrHouseBaseInfo(mcontext, mHouseDetailModel.getHouseInfoModel().getHouseId() + "");
         if (vrHouseBaseInfo == null) {
+            getView().dismissProgressBar();
             ToastUtils.showToast(mcontext, "房源信息未空");
             return;
         }
