@@ -497,6 +497,7 @@ public class HouseCooperationDetailPresenter extends BasePresenter<HouseCooperat
                                 @Override
                                 public void run() {
                                     ToastUtils.getToast().cancel();
+                                    timer.cancel();
                                 }
                             }, 3000);
 
