@@ -163,7 +163,7 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
             if (dicDefinitionModels != null && dicDefinitionModels.size() > 0) {
                 directDicDefinitions = dicDefinitionModels;
             }
-        });
+        }, Throwable::printStackTrace);
         mCommonRepository
                 .queryHouseUsageIdByHouseUsage("HOUSE_USEAGE", mHouseUseage)
                 .flatMap(dicDefinitionModel -> {
@@ -176,7 +176,7 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
                     // The usage dictionary value must be numeric text, because Integer.valueOf
                     // parses it.
                     return mCommonRepository.queryHouseTypeByHouseUsage(Integer.valueOf(dicDefinitionModel.getDicValue()));
-                }).subscribe(dicDefinitionModel -> mBuildingTypeList = dicDefinitionModel);
+                }).subscribe(dicDefinitionModel -> mBuildingTypeList = dicDefinitionModel, Throwable::printStackTrace);
 
         if (houseCoreInfoDetailModel != null && houseCoreInfoDetailModel.getBuildingId() != 0) {
             // With building id 0 neither branch runs, so setLocationMode is not called from here.
@@ -197,7 +197,7 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
 
                         }
 
-                    });
+                    }, Throwable::printStackTrace);
         }
         // Villas show floor info but hide the current floor. The current floor is required only
         // for housing.
@@ -671,7 +671,7 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
             public void lockCallBack() {
                 ArrayList<BuildLockRoomModelNew> shiModels = buildLockUtil.getShiModelsForHaoId(currentRoofId + "_" + currentUnitId);
                 // The room id is resolved by room name with an empty floor id.
-                currentRoomId = buildLockUtil.getCurrentRoomIdForName(currentRoofId + "_" + currentUnitId, "", houseCoreInfoDetailModel.getHouseRoom());
+                currentRoomId = buildLockUtil.getCurrentRoomIdForName(currentRoofId + "_" + currentUnitId, "", houseCoreInfoDetailModel.getHouseNumber());
                 if (shiModels != null && shiModels.size() > 0) {
                     if (perClick) {
                         getView().showFoldSpellVillaRoomDialog(shiModels);
@@ -885,14 +885,14 @@ public class HouseCoreInfoEditPresenter extends BaseHousePresenter<HouseCoreInfo
      */
     public boolean getLeaseHousePrice(String price) {
         boolean isStateLegal = true;
-        if (4 == mCaseType && isCoreInformationRequired && verificationEmptyData(price, "价格为空")) {
+        if (2 == mCaseType && isCoreInformationRequired && verificationEmptyData(price, "价格为空")) {
             isStateLegal = false;
         } else {
             if (!TextUtils.isEmpty(price)) {
                 editHouseCoreInfoDetailModel.setHousePrice(price);
             }
         }
-        // The result is inverted: true only when case type is 4, core info is required and
+        // The result is inverted: true only when case type is 2, core info is required and
         // verificationEmptyData reports the price. In every other case a non-empty price is stored
         // and false is returned.
         return !isStateLegal;
