@@ -84,7 +84,9 @@ public class HouseCoreInfoPresenter extends BasePresenter<HouseCoreInfoContract.
                         // Edition 2 never fetches company parameters, so coreInformationType keeps
                         // "0" and the full address layout is used.
                         if (mArchiveModel.getUserEdition() == 2) {
-                            getView().setEditViewVisible(houseDetailModel.isCanEdit());
+                            if (houseDetailModel != null) {
+                                getView().setEditViewVisible(houseDetailModel.isCanEdit());
+                            }
                             if (houseCoreInfoDetailModel != null) {
                                 verificationDataType(houseCoreInfoDetailModel);
                             }
@@ -109,16 +111,18 @@ public class HouseCoreInfoPresenter extends BasePresenter<HouseCoreInfoContract.
                     } else {
                         coreInformationType = "0";
                     }
-                    return houseCoreInfoDetailModel;
+                    return mSysParamInfoArrayMap;
                 })
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
-                .subscribe(new DefaultDisposableSingleObserver<HouseCoreInfoDetailModel>() {
+                .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
-                    public void onSuccess(HouseCoreInfoDetailModel mHouseCoreInfoModel) {
-                        super.onSuccess(mHouseCoreInfoModel);
-                        getView().setEditViewVisible(houseDetailModel.isCanEdit());
-                        if (null != mHouseCoreInfoModel) {
-                            verificationDataType(mHouseCoreInfoModel);
+                    public void onSuccess(Map<String, SysParamInfoModel> mSysParamInfoArrayMap) {
+                        super.onSuccess(mSysParamInfoArrayMap);
+                        if (houseDetailModel != null) {
+                            getView().setEditViewVisible(houseDetailModel.isCanEdit());
+                        }
+                        if (null != houseCoreInfoDetailModel) {
+                            verificationDataType(houseCoreInfoDetailModel);
                         }
                     }
 
@@ -248,6 +252,7 @@ public class HouseCoreInfoPresenter extends BasePresenter<HouseCoreInfoContract.
                 // between a direct call and the choice panel. Any other value calls directly.
                 if (houseDetailModel.getHouseInfoModel().getOpenAxbEntrance() == 1) {
                     mCommonRepository.getCompSysParams()
+                            .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                                 @Override
                                 public void onSuccess(Map<String, SysParamInfoModel> mSysParamInfoArrayMap) {
