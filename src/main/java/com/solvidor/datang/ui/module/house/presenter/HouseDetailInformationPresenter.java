@@ -140,10 +140,10 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
      */
     @Override
     public void onClickHouseInfoLowPrice(String trim) {
-        // The typed value is kept first. If the server refuses or fails, lowPrice stays as this
+        // Before a fetch the typed value is kept first. If the server refuses or fails, lowPrice stays as this
         // text. Only a result of 1 replaces it with the server price.
-        lowPrice = trim;
         if (!isLoadLowPriceFinish) {
+            lowPrice = trim;
             getView().showProgressBar();
             mHouseRepository.getLowestPrice(mHouseInfoModel.getHouseId(), mHouseInfoModel.getCaseType())
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -207,7 +207,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
         if (!isShowLowPrice) {// 开
             if (2 == mHouseInfoModel.getCaseType()) {
                 HouseInfoModel houseInfoModel = mHouseDetailModel.getHouseInfoModel();
-                if (TextUtils.isEmpty(lowPrice)) {
+                if (TextUtils.isEmpty(lowPrice) || "--".equals(lowPrice)) {
                     lowPrice = "--";
                 } else {
                     if (houseInfoModel != null) {
@@ -216,7 +216,7 @@ public class HouseDetailInformationPresenter extends BasePresenter<HouseDetailIn
                     }
                 }
             } else {
-                if (TextUtils.isEmpty(lowPrice)) {
+                if (TextUtils.isEmpty(lowPrice) || "--".equals(lowPrice)) {
                     lowPrice = "--";
                 } else {
                     priceUnit = "万元";
