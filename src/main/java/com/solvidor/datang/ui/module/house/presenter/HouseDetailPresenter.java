@@ -971,6 +971,8 @@ public class HouseDetailPresenter extends BasePresenter<HouseDetailContract.View
             case 1:
                 SocialShareMediaEnum shareMediaEnum = SocialShareMediaEnum.WEIXIN_FAVORITE;
                 shareMediaEnum.setBehaviorShareVisitingType("1201");//分享用户行为类型
+                shareMediaEnum.setCaseType(mHouseDetailModel.getCaseType() + "");
+                shareMediaEnum.setCaseId(mHouseDetailModel.getHouseInfoModel().getHouseId() + "");
                 shareNormal(shareMediaEnum);
                 return true;
             case 2:
