@@ -35,6 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import javax.inject.Inject;
 
@@ -94,6 +95,7 @@ public class HouseEntrustBookPresenter
         this.model = getIntent().getParcelableExtra("intent_params_house_model");
         if (model == null) {
             getView().finishActivity();
+            return;
         } else {
             // Case type 1 shows prices in 万元. Every other case type shows 元.
             if (1 == model.getCaseType()) {
@@ -107,8 +109,8 @@ public class HouseEntrustBookPresenter
         // their callbacks write into it.
         creatSignBody = new HouseCreatSignBody();
 
-        // setLocationMode and queryEntrustInfo run only inside this callback. On failure only the
-        // stack trace is printed, so no layout is chosen and no entrust info is loaded.
+        // setLocationMode and queryEntrustInfo run only inside this callback. On failure the
+        // default type is kept and both still run, unless the screen has been left.
         getCompSysParams();
 
         // 获取经纬度地址 开始 !
@@ -116,8 +118,14 @@ public class HouseEntrustBookPresenter
         mLocationUtil.setShowMapLocationListener(listener);
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void releaseLocation() {
+        mLocationUtil.destroy();
+    }
+
     private void getCompSysParams() {
         mCommonRepository.getCompSysParams()
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(compParamInfoModelMap -> {
                     // A missing CORE_INFO_TYPE entry resets the type to "0" rather than keeping
                     // the earlier value.
@@ -131,7 +139,15 @@ public class HouseEntrustBookPresenter
                     // must be set before the entrust info arrives.
                     setLocationMode();
                     queryEntrustInfo();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    // Leaving the screen cancels the request; nothing more is shown then.
+                    if (throwable instanceof CancellationException) {
+                        return;
+                    }
+                    setLocationMode();
+                    queryEntrustInfo();
+                });
     }
 
     /**
