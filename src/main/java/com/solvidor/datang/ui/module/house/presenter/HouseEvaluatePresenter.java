@@ -27,7 +27,7 @@ import com.solvidor.datang.utils.ReactivexCompat;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -70,8 +70,8 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
     private boolean isCreateTrack;
 
     /**
-     * Stays 1 unless the TRACKCONTENT_LENGTH company parameter gives a non-empty value, which must
-     * parse as a decimal integer.
+     * Stays 1 unless the TRACKCONTENT_LENGTH company parameter gives a non-empty value that parses
+     * as a decimal integer.
      */
     private int trackMinLength = 1;//跟进最小长度
 
@@ -113,13 +113,17 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
             } else {
                 mCommonRepository.getCompSysParams().subscribe(sysParamInfoModelMap -> {
                     if (sysParamInfoModelMap.get("TRACKCONTENT_LENGTH") != null && !TextUtils.isEmpty(sysParamInfoModelMap.get("TRACKCONTENT_LENGTH").getParamValue())) {
-                        trackMinLength = Integer.parseInt(sysParamInfoModelMap.get("TRACKCONTENT_LENGTH").getParamValue());
+                        try {
+                            trackMinLength = Integer.parseInt(sysParamInfoModelMap.get("TRACKCONTENT_LENGTH").getParamValue());
+                        } catch (NumberFormatException ex) {
+                            return;
+                        }
                         getView().setTrackMinLength(TextUtils.isEmpty(sysParamInfoModelMap.get("TRACKCONTENT_LENGTH").getParamValue()) ? "10" : sysParamInfoModelMap.get("TRACKCONTENT_LENGTH").getParamValue());
                     }
 
-                });
+                }, Throwable::printStackTrace);
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     @Override
@@ -133,9 +137,9 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
                         mImageManager.watermarkBitmap(getApplicationContext(),
                                 file1.getAbsolutePath(),
                                 ReactivexCompat.serverTime,
-                                loctionInfo))).subscribeOn(new IoScheduler())
+                                loctionInfo))).subscribeOn(Schedulers.io())
                 .flatMap(file12 -> mCommonRepository.uploadFile(file12, e))
-                .subscribeOn(new IoScheduler())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new DefaultDisposableSingleObserver<UploadFileModel>() {
                     @Override
                     protected void onStart() {
@@ -291,9 +295,8 @@ public class HouseEvaluatePresenter extends BasePresenter<HouseEvaluateContract.
         //实战配置中的跟进，提交后上报完成
         if (!TextUtils.isEmpty(mPracticalConfigId) && ("fykk".equals(mPracticalConfigType) || "xgj".equals(mPracticalConfigType))) {
             mCommonRepository.practicalComplete(mPracticalConfigId, mPracticalConfigType).subscribe(new DefaultDisposableSingleObserver<>());
-        } else {
-            getView().showTrackSubmitResult(houseCustTrackModel);
-            isCreateTrack = false;
         }
+        getView().showTrackSubmitResult(houseCustTrackModel);
+        isCreateTrack = false;
     }
 }
