@@ -66,11 +66,12 @@ public class HouseImDetailPresenter extends BasePresenter<HouseImDetailContract.
                         getView().hideLoading();
                     }
 
-                   // On failure only the base observer's handling runs. hideLoading is reached
-                   // only from onSuccess.
+                   // On failure the base observer's handling runs, then the loading indicator is
+                   // hidden.
                    @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().hideLoading();
                     }
                 });
     }
@@ -100,9 +101,9 @@ public class HouseImDetailPresenter extends BasePresenter<HouseImDetailContract.
 
     @Override
     public void onClickShowCooperation() {
-        // Acts only when the user-phone extra is non-empty. The archive id is sent as "0" when
-        // there is no broker info.
-        if(!TextUtils.isEmpty(userPhone)){
+        // Acts only when the user-phone extra is non-empty and the detail has loaded. The archive
+        // id is sent as "0" when there is no broker info.
+        if(!TextUtils.isEmpty(userPhone) && mHouseDetailModel != null){
             String archiveId =mHouseDetailModel.getBrokerInfo()==null ? "0" : String.valueOf(mHouseDetailModel.getBrokerInfo().getArchiveId());
             getView().showCooperationMessage(userPhone, archiveId);
         }
