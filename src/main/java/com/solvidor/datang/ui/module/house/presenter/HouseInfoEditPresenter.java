@@ -212,7 +212,7 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
             // Fetches every dictionary type in mHouseAttr, flattens the list and groups it by
             // dicType. doOnSuccess stores the map before the second query runs, so the subscriber
             // below can put entries into it. If either query fails, the error is only printed.
-            // setSelectData depends on this chain having filled the map.
+            // setSelectData shows empty pickers until this chain has filled the map.
             mCommonRepository.queryDicDefinitionsByTypes(mHouseAttr.keySet().toArray(new String[mHouseAttr.keySet().size()]))
                     .toObservable()
                     .flatMap(Observable::fromIterable)
@@ -375,10 +375,9 @@ public class HouseInfoEditPresenter extends BaseHousePresenter<HouseInfoEditCont
 
     @Override
     public void setSelectData(String dataType, String selectedItem) {
-        // The map values are cast to List, so every stored collection must be a List. For the
-        // filtered branches, dataType must be a key in the map, because Observable.fromIterable
-        // rejects a null source.
-        List<DicDefinitionModel> dataList = (List<DicDefinitionModel>) mHouseSelectedData.get(dataType);
+        // The map values are cast to List, so every stored collection must be a List. A map not
+        // yet filled, or a dataType missing from it, gives an empty list.
+        List<DicDefinitionModel> dataList = mHouseSelectedData == null || mHouseSelectedData.get(dataType) == null ? new ArrayList<DicDefinitionModel>() : (List<DicDefinitionModel>) mHouseSelectedData.get(dataType);
         // Fitment offers only dic values 1, 2, 3 and 6.
         if ("HOUSE_FITMENT".equals(dataType)) {
             Observable.fromIterable(dataList)
