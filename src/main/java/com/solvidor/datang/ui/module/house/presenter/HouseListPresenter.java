@@ -385,7 +385,11 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                             } else {
                                 AddressBookListModel addressBookListModel = getSelfQuickAddModel();
                                 //看不到部门房源 屏蔽 部门选项
-                                if (!String.valueOf(-1000).equals(addressBookListModel.getItemType())) {
+                                if (addressBookListModel.getItemType() == null) {
+                                    // No department, region, area or war zone: there is no
+                                    // self level to offer.
+                                    mCommonBottomChooseModels.remove(new CommonBottomChooseModel(7));
+                                } else if (!String.valueOf(-1000).equals(addressBookListModel.getItemType())) {
                                     // A permission value at or above the self-level item type
                                     // removes the self-level choice. Example: item type "4" with
                                     // permission 4 removes it; permission 3 keeps it.
@@ -668,15 +672,6 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
      */
     @Override
     public void refreshHouseList() {
-        if (isFirstLoad) {
-            if (1 == mCaseType) {
-                isFirstLoad = false;
-                mPrefManager.setFirstRequestSale(mGson.toJson(mRequestModel));
-            } else if (2 == mCaseType) {
-                isFirstLoad = false;
-                mPrefManager.setFirstRequestLease(mGson.toJson(mRequestModel));
-            }
-        }
         loadHouseList(1);
     }
 
@@ -1445,6 +1440,16 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                 } else if (!TextUtils.isEmpty(dataTranslateBody.getSrcAreaId())) {//区域id
                     mRequestModel.setAreaId(StringUtil.parseInt(dataTranslateBody.getSrcAreaId(), 0));
                 }
+            }
+        }
+
+        if (page == 1 && isFirstLoad) {
+            if (1 == mCaseType) {
+                isFirstLoad = false;
+                mPrefManager.setFirstRequestSale(mGson.toJson(mRequestModel));
+            } else if (2 == mCaseType) {
+                isFirstLoad = false;
+                mPrefManager.setFirstRequestLease(mGson.toJson(mRequestModel));
             }
         }
 
