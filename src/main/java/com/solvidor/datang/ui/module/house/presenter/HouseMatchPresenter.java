@@ -135,6 +135,7 @@ public class HouseMatchPresenter extends BasePresenter<HouseMatchContact.View> i
     private void showInnerAgentInfo(HouseMatchDetailModel houseMatchDetailModel, HouseInfoModel houseInfoModel) {
         if (mCompanyParameterUtils != null && !mCompanyParameterUtils.isElite()){
             mMemberRepository.getLoginArchive()
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefualtDisposableMaybeObserver<ArchiveModel>() {
                         @Override
                         public void onSuccess(ArchiveModel archiveModel) {
