@@ -275,7 +275,7 @@ public class HouseRegistrationPresenter extends BasePresenter<HouseRegistrationC
      * A null callType changes nothing.
      */
     private void initCallType(CallTypeModel callType) {
-        if (callType != null) {
+        if (callType != null && callType.getPhoneInfos() != null) {
             List<PhoneInfosModel> mPhoneInfos = callType.getPhoneInfos();
             for (int j = 0; j < mPhoneInfos.size(); j++) {
                 switch (mPhoneInfos.get(j).getPhoneId()) {
