@@ -1450,6 +1450,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
         }
         Bitmap videoThumbnail = mImageManager.createVideoThumbnail(mVideoPath, MediaStore.Images.Thumbnails.MINI_KIND);
         if (videoThumbnail == null) {
+            mVideoPath = null;
             getView().toast("视频不存在");
         } else {
             // The thumbnail is named after the video file, so "a.mp4" becomes "a.mp4.jpg" in the
@@ -1459,6 +1460,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                 mImageManager.saveBitmap(videoThumbnail, mVideoPhoto.getPath());
                 addLocalVideo(Uri.fromFile(mVideoPhoto));
             } catch (IOException e) {
+                mVideoPath = null;
                 e.printStackTrace();
             }
         }
@@ -1517,7 +1519,7 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                                 lookVideoModel.setCaseType(String.valueOf(mCaseType));
                                 lookVideoModel.setVideoType(0);
                                 lookVideoModel.setVideoId(videoInfoModel.getVideoId());
-                                lookVideoModel.setHouseId(mRequestBody.getHouseId());
+                                lookVideoModel.setHouseId(houseRegistrationModel.getHouseId());
                                 lookVideoRepository.update(lookVideoModel).subscribe();
                                 return;
                             }
@@ -1546,7 +1548,6 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
         // so subscribers get onError rather than an empty result.
         return mMemberRepository.getLoginArchive().map(ArchiveModel::getArchiveId)
                 .toSingle().flatMap(archiveId -> lookVideoRepository.getAll(0, archiveId))
-                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .flatMap(list -> list != null && !list.isEmpty()
                         ? Single.just(list) : Single.error(new RuntimeException("")))
                 .toObservable().concatMap(Observable::fromIterable)
@@ -1771,6 +1772,8 @@ public class HouseRegistrationTheSecondPagePresenter extends BaseHousePresenter<
                                     }
                                 });
                     }
+                } else {
+                    response.body().close();
                 }
             }
         });
