@@ -273,6 +273,10 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
 
                         makeVrDate(houseMedia);
 
+                        houseIndoorPhotos.clear();
+                        houseUnitPhotos.clear();
+                        houseOutUnitPhotos.clear();
+
                         if (houseMedia.getPhotoList() != null && !houseMedia.getPhotoList().isEmpty()) {
                             for (PhotoInfoModel photoInfoModel : houseMedia.getPhotoList()) {
                                 // Type 0 is indoor, with the cover photo moved to the front. Type
@@ -497,8 +501,8 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
         if (!TextUtils.isEmpty(mHouseDetailModel.getHouseInfoModel().getOnlyTextLayout())) {
             getView().showHouseFormIntro(mHouseDetailModel.getHouseInfoModel().getOnlyTextLayout());
         }
-        if (!TextUtils.isEmpty(mHouseDetailModel.getHouseInfoModel().getOnlyTextFitment())) {
-            getView().showHouseOwnerPledge(mHouseDetailModel.getHouseInfoModel().getOnlyTextFitment());
+        if (!TextUtils.isEmpty(mHouseDetailModel.getHouseInfoModel().getOnlyTextRights())) {
+            getView().showHouseOwnerPledge(mHouseDetailModel.getHouseInfoModel().getOnlyTextRights());
         }
     }
 
@@ -1680,10 +1684,11 @@ public class HouseTrackFunCanPresenter extends PanoramaRecordPresenter<HouseTrac
      */
     public void canEditeVr(CanEditeVrLisenter editeVrLisenter, boolean upload) {
 
-        // After an earlier check has allowed editing, the listener is answered at once. The server
-        // check below still runs and answers the listener again with the fresh result.
+        // After an earlier check has allowed editing, the listener is answered at once and the
+        // server is not asked again.
         if (hasEdite && editeVrLisenter != null) {
             editeVrLisenter.canediteVr(true);
+            return;
         }
 
         // When VrDeviceUtils.linkerWifi reports true, the server is not asked and this path gives
