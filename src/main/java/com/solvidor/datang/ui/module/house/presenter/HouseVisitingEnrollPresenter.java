@@ -78,7 +78,7 @@ public class HouseVisitingEnrollPresenter extends BasePresenter<HouseVisitingEnr
             // An empty field stays editable.
             visitorModel.setHidePhone(!TextUtils.isEmpty(mLatestCooperateModel.getCustMobile()));
             visitorModel.setHideIdCard(!TextUtils.isEmpty(mLatestCooperateModel.getCustIdCard()));
-            visitorModel.setHidePhone(!TextUtils.isEmpty(mLatestCooperateModel.getCustMobile()));
+            visitorModel.setLoadIdNum(!TextUtils.isEmpty(mLatestCooperateModel.getCustIdCard()));
             visitorModel.setLoadPhone(!TextUtils.isEmpty(mLatestCooperateModel.getCustMobile()));
 
             agentModel.setIDNum(mLatestCooperateModel.getUserIdCard());
@@ -116,11 +116,13 @@ public class HouseVisitingEnrollPresenter extends BasePresenter<HouseVisitingEnr
     public void onSelectedHouseAfter(ArrayList<HouseInfoModel> houseInfoModels, List<VisitingEnrollModel> list) {
         StringBuilder ids = new StringBuilder();
         String noIds = null;
+        final List<String> newKeys = new ArrayList<>();
         for (HouseInfoModel houseInfoModel : houseInfoModels) {
             // Houses already listed are skipped, so ids holds only new house ids, comma separated,
             // e.g. "12,15".
             if (!houseIds.contains(houseInfoModel.getHouseId() + "_" + houseInfoModel.getCaseType())) {
                 houseIds.add(houseInfoModel.getHouseId() + "_" + houseInfoModel.getCaseType());
+                newKeys.add(houseInfoModel.getHouseId() + "_" + houseInfoModel.getCaseType());
                 if (!TextUtils.isEmpty(ids))
                     ids.append(",");
                 ids.append(houseInfoModel.getHouseId());
@@ -171,6 +173,7 @@ public class HouseVisitingEnrollPresenter extends BasePresenter<HouseVisitingEnr
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        houseIds.removeAll(newKeys);
                         getView().dismissProgressBar();
                     }
                 });
