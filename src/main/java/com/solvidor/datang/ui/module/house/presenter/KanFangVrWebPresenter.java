@@ -252,7 +252,9 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
     @SuppressLint("CheckResult")
     @Override
     public void getSaleInfo(String strCallbackJs) {
-        mCommonRepository.getAdminCompDept().subscribe(adminCompDeptModel -> {
+        mCommonRepository.getAdminCompDept()
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(adminCompDeptModel -> {
             Pair<String, String> stringDoubleInt = mCallUtils.tellPhone(adminCompDeptModel.getSeller());
             Map<String, String> stringMap = new HashMap<>();
             stringMap.put("saleName", stringDoubleInt.first);
@@ -260,7 +262,7 @@ public class KanFangVrWebPresenter extends BasePresenter<KanFangVrWebContract.Vi
             String json = mGson.toJson(stringMap);
             String format = String.format("javascript:%s(%s)", strCallbackJs, mGson.toJson(json));
             getView().loadCallBackJsUrl(format);
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**
