@@ -58,7 +58,7 @@ public class KeyLogPrensenter extends BasePresenter<KeyLogContract.View> impleme
         // in sync.
         getKeyStatisticBody.setCaseType(1);
         String dataToday = DateTimeHelper.formatDateTimetoString(new Date(), "yyyy-MM-dd");
-        getKeyStatisticBody.setStartDate(dataToday);
+        getKeyStatisticBody.setStartDate(DateTimeHelper.formatDateTimetoString(DateTimeHelper.addDays(new Date(), -6), "yyyy-MM-dd"));
         getKeyStatisticBody.setEndDate(dataToday);
         // The label subtracts 6 days so today counts as the seventh day. If today is the 10th, the
         // label reads the 4th to the 10th.
