@@ -86,8 +86,8 @@ public class ManageMyPlotPresenter extends BasePresenter<ManageMyPlotContract.Vi
     }
 
     private void getAchiveId() {
-        // onSuccess runs only when the Maybe emits an archive. If it completes empty, onDataLoaded
-        // is never called for this load.
+        // onSuccess runs only when the Maybe emits an archive. If it completes empty or fails, the
+        // list is still shown with archiveId left at 0.
         memberRepository.getLoginArchive()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefualtDisposableMaybeObserver<ArchiveModel>() {
@@ -95,6 +95,18 @@ public class ManageMyPlotPresenter extends BasePresenter<ManageMyPlotContract.Vi
                     public void onSuccess(ArchiveModel archiveModel) {
                         super.onSuccess(archiveModel);
                         archiveId = archiveModel.getArchiveId();
+                        isContainsSelf();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        isContainsSelf();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         isContainsSelf();
                     }
                 });
