@@ -48,7 +48,7 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
 
     /**
      * Markers to add and remove in the current pass. The same two instances go to the view every
-     * time and are cleared at the start of each pass.
+     * time and are refilled on the main thread when a pass completes.
      */
     private SetList<NewSiteBuildListModel> addBuildListModels = new SetList<>();
     private SetList<NewSiteBuildListModel> deleteBuildListModels = new SetList<>();
@@ -57,6 +57,10 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
      * equals and hashCode.
      */
     private Set<NewSiteBuildListModel> currentShowMap = new HashSet<>();
+    /**
+     * Number of the latest filtering pass. Only that pass's result is applied.
+     */
+    private int mFiltrationPass;
     /**
      * Stays 0 until the APP_BUILD_BID_DISCOUNT parameter has loaded.
      */
@@ -157,34 +161,37 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
      * @param requestDatas
      */
     private void dataFiltrationControl(List<NewSiteBuildListModel> requestDatas) {
-        // Both lists are cleared first so the view gets only this pass's changes.
-        addBuildListModels.clear();
-        deleteBuildListModels.clear();
+        // Each pass works on its own lists and a copy of the shown set, so the view gets only
+        // this pass's changes.
+        final int pass = ++mFiltrationPass;
+        SetList<NewSiteBuildListModel> addList = new SetList<>();
+        SetList<NewSiteBuildListModel> deleteList = new SetList<>();
+        Set<NewSiteBuildListModel> shownSnapshot = new HashSet<>(currentShowMap);
         Single.just(requestDatas)
                 .map(requestData -> {
                     // On the first pass, or after an empty result, everything is added with no
                     // cap.
-                    if (currentShowMap.size() != 0) {
+                    if (shownSnapshot.size() != 0) {
                         for (NewSiteBuildListModel newSiteBuildListModel : requestDatas) {
-                            if (!currentShowMap.contains(newSiteBuildListModel)) {
+                            if (!shownSnapshot.contains(newSiteBuildListModel)) {
                                 // This check runs before each add, so at most 61 new markers are
                                 // added per pass. From 100 unseen models, only the first 61 are
                                 // kept.
-                                if (addBuildListModels.size() > 60) {
+                                if (addList.size() > 60) {
                                     break;
                                 }
-                                addBuildListModels.add(newSiteBuildListModel);
+                                addList.add(newSiteBuildListModel);
                             }
                         }
                         // Anything shown before but missing from the new result is queued for
                         // removal. The cap does not apply to removals.
-                        for (NewSiteBuildListModel newSiteBuildListModel : currentShowMap) {
+                        for (NewSiteBuildListModel newSiteBuildListModel : shownSnapshot) {
                             if (!requestDatas.contains(newSiteBuildListModel)) {
-                                deleteBuildListModels.add(newSiteBuildListModel);
+                                deleteList.add(newSiteBuildListModel);
                             }
                         }
                     } else {
-                        addBuildListModels.addAll(requestDatas);
+                        addList.addAll(requestDatas);
                     }
                     return requestData;
                 })
@@ -195,11 +202,18 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // The shown set is replaced on the main thread only after the diff is
-                        // done, so the next pass diffs against this full result, capped items
-                        // included.
-                        currentShowMap.clear();
-                        currentShowMap.addAll(requestDatas);
+                        if (pass != mFiltrationPass) {
+                            return;
+                        }
+                        addBuildListModels.clear();
+                        addBuildListModels.addAll(addList);
+                        deleteBuildListModels.clear();
+                        deleteBuildListModels.addAll(deleteList);
+                        // The shown set is updated on the main thread only after the diff is
+                        // done, with removed markers taken out and added ones put in, so capped
+                        // items are not counted as shown.
+                        currentShowMap.removeAll(deleteBuildListModels);
+                        currentShowMap.addAll(addBuildListModels);
                         getView().showConsultantCollection(addBuildListModels, deleteBuildListModels);
                     }
 
@@ -304,7 +318,9 @@ public class NewDishConsultantPresenter extends BasePresenter<NewDishConsultantC
                         public void onError(Throwable e) {
                             super.onError(e);
                             // On failure, the price is restored so a retry with 0 sends it again.
-                            mBidPrice = bidPrice;
+                            if (bidPrice != 0) {
+                                mBidPrice = bidPrice;
+                            }
                         }
                     });
         }
