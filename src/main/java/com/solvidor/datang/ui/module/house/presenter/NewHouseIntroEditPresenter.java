@@ -485,7 +485,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
 
     @Override
     public boolean getLeaseHousePrice(String housePrice, String housePriceUnit) {
-        if (mCaseType == 4 && isCoreInformationRequired) {
+        if (mCaseType == 2 && isCoreInformationRequired) {
             if (verificationEmptyData(housePrice, "价格为空")) {
                 return true;
             }
@@ -583,7 +583,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
         } else {
             // 判断数量是否相同，不等则返回true
             if (mCheckedHouseTags.size() != houseTag.size())
-                return true;
+                bResult = true;
 
             // With equal counts, a change is detected only when a checked tag's name is missing
             // from the stored names. Order does not matter, and the stored list is never scanned
