@@ -130,6 +130,8 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
                             return;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            NewHouseVideoPresenter.this.getView().showContentView();
+                            getView().showHouseList(lookVideoModels, isFromHouseAlum);
                         }
                     } else {
                         NewHouseVideoPresenter.this.getView().showContentView();
@@ -157,7 +159,12 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
 
     @Override
     public void fetchLocalVideo() {
-        fetchLocalAll().subscribe(lookVideoModels -> getView().showHouseList(lookVideoModels, isFromHouseAlum), Throwable::printStackTrace);
+        fetchLocalAll().subscribe(lookVideoModels -> getView().showHouseList(lookVideoModels, isFromHouseAlum), throwable -> {
+            getView().showHouseList(new ArrayList<>(), isFromHouseAlum);
+            getView().showEmptyView();
+            getView().changeBtnText("拍摄视频");
+            throwable.printStackTrace();
+        });
     }
 
     public void refreshLocalVideo(LookVideoModel model) {
