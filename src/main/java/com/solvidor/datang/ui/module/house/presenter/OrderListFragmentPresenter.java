@@ -169,9 +169,9 @@ public class OrderListFragmentPresenter extends BasePresenter<OrderListContract.
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
-                        // The error view appears only when netExceptionMessage yields non-empty
-                        // text.
-                        if (!TextUtils.isEmpty(netExceptionMessage(e))) {
+                        // The error view appears only for page 1 and only when netExceptionMessage
+                        // yields non-empty text.
+                        if (pageOffset == 1 && !TextUtils.isEmpty(netExceptionMessage(e))) {
                             getView().showErrorView();
                         }
                     }
