@@ -104,6 +104,9 @@ public class PropertyHouseKeyListPresenter extends BasePresenter<PropertyHouseKe
             mCommonRepository.getMaxPermissionForHouse(1, 0)
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe((Integer integer, Throwable throwable) -> {
+                        if (throwable != null || integer == null) {
+                            return;
+                        }
                         mHouseMaxRange = integer;
                         //权限获取之后获取自己所在的公司，用于初始化权限指定的范围显示
                         mMaxScopeModel = mNormalOrgUtils.getSelfPermissionNewOrganizationsSync(mHouseMaxRange);
