@@ -72,7 +72,7 @@ public class BuildDynamicFragment extends FrameFragment implements BuildDynamicC
         // commitAllowingStateLoss does not throw after state is saved, but the hide can then be
         // lost on restore.
         if (newBuildDetailModel.getBuildDynamic() == null) {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             return;
         }
 

@@ -89,7 +89,7 @@ public class VisitorsAnalysisFragment extends FrameFragment implements VisitorsA
         // With no statistics, or an empty visitor list, the whole fragment is hidden and no field
         // or view is updated.
         if (visitorStatisticsModel == null || visitorStatisticsModel.getVisitorList() == null || visitorStatisticsModel.getVisitorList().isEmpty()) {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             return;
         }
         // getHouseInfoModel must return non-null whenever visitors are present.

@@ -78,7 +78,7 @@ public class HouseSoSoOtherFragment extends FrameFragment implements HouseSoSoOt
     public void hiddenSelf() {
         // commitAllowingStateLoss lets the hide run even after state was saved. The hidden state
         // may then be lost on restore.
-        getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+        getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
     }
 
 }

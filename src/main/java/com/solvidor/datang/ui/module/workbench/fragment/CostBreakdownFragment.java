@@ -123,11 +123,11 @@ public class CostBreakdownFragment extends FrameFragment implements OnTaxInfoLoa
             if (Lists.notEmpty(costBreakdownModels)) {
                 adapter.setTaxesinfoModels(costBreakdownModels);
             } else {
-                getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+                getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
             }
 
         } else {
-            getChildFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
+            getFragmentManager().beginTransaction().hide(this).commitAllowingStateLoss();
         }
     }
 
