@@ -272,7 +272,13 @@ public class AllSelectBuildPresenter extends BasePresenter<NewHouseSelectBuildCo
                         int commonPosition = -1;
                         // The service build id arrives as a string and is parsed before comparison
                         // with the int build ids.
-                        int buildId = Integer.parseInt(adminCompDeptModel.getAdminDept().getServiceBuildId());
+                        int buildId;
+                        try {
+                            buildId = Integer.parseInt(adminCompDeptModel.getAdminDept().getServiceBuildId());
+                        } catch (NumberFormatException e) {
+                            getView().showSelectBuilds(false, finalMBuildModelList);
+                            return;
+                        }
                         for (int i = 0; i < finalMBuildModelList.size(); i++) {
                             if (finalMBuildModelList.get(i).getBuildId() == buildId) {
                                 commonPosition = i;
@@ -283,7 +289,7 @@ public class AllSelectBuildPresenter extends BasePresenter<NewHouseSelectBuildCo
                             finalMBuildModelList.remove(commonPosition);
                         }
                         getServiceBuildInfo(finalMBuildModelList, buildId);
-                    });
+                    }, throwable -> getView().showSelectBuilds(false, finalMBuildModelList));
         } else {
             getView().showSelectBuilds(false, mBuildModelList);
 
@@ -320,6 +326,7 @@ public class AllSelectBuildPresenter extends BasePresenter<NewHouseSelectBuildCo
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().showSelectBuilds(false, finalMBuildModelList);
                     }
                 });
     }
