@@ -410,7 +410,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
             String strParam = mGson.toJson(map);
             String strCallBackJsUrl = String.format("javascript:%s('%s')", strCallbackJs, strParam);
             getView().loadCallBackJsUrl(strCallBackJsUrl);
-        });
+        }, Throwable::printStackTrace);
     }
 
     public void getClientKey(String strCallbackJs) {
