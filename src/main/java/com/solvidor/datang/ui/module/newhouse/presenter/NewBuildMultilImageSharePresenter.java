@@ -122,29 +122,45 @@ public class NewBuildMultilImageSharePresenter extends BasePresenter<NewBuildMul
                         e.printStackTrace();
                     }
                 }
-                mImagePathList.add(uri);
-                // share once every image has been downloaded
-                if (mImagePathList.size() == mPhotoSize) {
-                    // Hops to the main thread before touching the view.
-                    Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
-                        getView().wxShare(mWxShareTemplate.getTemplateText(), mImagePathList);
-                        getView().dismissProgressBar();
-                    });
+                synchronized (NewBuildMultilImageSharePresenter.this) {
+                    mImagePathList.add(uri);
+                    shareIfComplete();
                 }
             }
 
             @Override
             public void onFailureImpl(DataSource dataSource) {
-
+                synchronized (NewBuildMultilImageSharePresenter.this) {
+                    mPhotoSize--;
+                    shareIfComplete();
+                }
             }
         }, CallerThreadExecutor.getInstance());
     }
 
+    private void shareIfComplete() {
+        // share once every image has been downloaded
+        if (mImagePathList.size() == mPhotoSize) {
+            // Hops to the main thread before touching the view.
+            Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+                if (!mImagePathList.isEmpty()) {
+                    getView().wxShare(mWxShareTemplate.getTemplateText(), mImagePathList);
+                }
+                getView().dismissProgressBar();
+            });
+        }
+    }
+
     @Override
     public void onShareData(ArrayList<PhotoInfoModel> photoLists) {
-        // mPhotoSize is the target that the download callback compares against. The Uri list is
-        // recreated on every call.
-        mPhotoSize = photoLists.size();
+        // mPhotoSize is the target that the download callback compares against: the photos with
+        // an address, less failed downloads. The Uri list is recreated on every call.
+        mPhotoSize = 0;
+        for (PhotoInfoModel photoInfoModel : photoLists) {
+            if (photoInfoModel != null && !TextUtils.isEmpty(photoInfoModel.getPhotoAddress().toString())) {
+                mPhotoSize++;
+            }
+        }
         mImagePathList = new ArrayList<>();
         getView().showProgressBar("图片下载中...");
 
@@ -154,13 +170,14 @@ public class NewBuildMultilImageSharePresenter extends BasePresenter<NewBuildMul
             }
 
             // Storage permission is requested separately for each photo. Each grant starts one
-            // download, and a denial only shows a toast.
+            // download, and a denial shows a toast and closes the progress bar.
             new RxPermissions(getActivity()).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
                 if (granted) {
                     downDownloadImage(photoInfoModel.getPhotoAddress().toString());
                 } else {
                     Toast.makeText(getActivity(), "权限已拒绝", Toast.LENGTH_SHORT).show();
+                    getView().dismissProgressBar();
                 }
             });
         }
