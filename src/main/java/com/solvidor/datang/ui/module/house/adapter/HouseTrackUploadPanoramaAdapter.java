@@ -22,6 +22,7 @@ import com.solvidor.datang.model.entity.UploadPanoramaModel;
 import com.solvidor.datang.service.HousePanoramaUploadJob;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
@@ -82,6 +83,10 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
         if (getItemViewType(position) == ITEM_TYPE_PANORAMA) {
             PanoramaPhotoInfoModel infoModel = mHousePanoramas.get(position);
             PanoramaViewHolder panoramaViewHolder = (PanoramaViewHolder) holder;
+            if (panoramaViewHolder.mProgressDisposable != null) {
+                panoramaViewHolder.mProgressDisposable.dispose();
+                panoramaViewHolder.mProgressDisposable = null;
+            }
             // A photo id of 0 marks a panorama with no server id yet, so its upload job state
             // drives the row.
             if (infoModel.getPhotoId() == 0) {
@@ -90,7 +95,7 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
                     panoramaViewHolder.progressBar.setVisibility(View.GONE);
                     holder.itemView.setOnClickListener(null);
                 } else {
-                    uploadJob.getUploadProgressInfoPublishSubject().subscribe(
+                    panoramaViewHolder.mProgressDisposable = uploadJob.getUploadProgressInfoPublishSubject().subscribe(
                             uploadProgressInfo -> {
                                 if(uploadProgressInfo.mFileNumber>1){
                                     //重新设置最大值
@@ -119,16 +124,24 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
                         public void onUploadSuccess(UploadPanoramaModel uploadPanoramaModel) {
                             infoModel.setPhotoId(uploadPanoramaModel.getPhotoId());
                             // On success the photo id becomes non-zero, so the rebind takes the
-                            // uploaded branch; the holder's current position is used because rows
-                            // may have moved since binding.
-                            notifyItemChanged(holder.getAdapterPosition());
+                            // uploaded branch; the entry's current index is used because rows
+                            // may have moved, or the holder been recycled, since binding.
+                            int index = mHousePanoramas == null ? -1 : mHousePanoramas.indexOf(infoModel);
+                            if (index >= 0) {
+                                notifyItemChanged(index);
+                            }
                         }
 
                         @Override
                         public void onUploadError(Throwable e) {
                             infoModel.setUploadFailed(true);
-                            holder.itemView.setOnClickListener(v -> onPanoramaClickPublishSubject.onNext(infoModel));
-                            notifyItemChanged(holder.getAdapterPosition());
+                            int index = mHousePanoramas == null ? -1 : mHousePanoramas.indexOf(infoModel);
+                            if (index >= 0 && holder.getAdapterPosition() == index) {
+                                holder.itemView.setOnClickListener(v -> onPanoramaClickPublishSubject.onNext(infoModel));
+                            }
+                            if (index >= 0) {
+                                notifyItemChanged(index);
+                            }
                         }
                     });
 
@@ -317,6 +330,8 @@ public class HouseTrackUploadPanoramaAdapter extends RecyclerView.Adapter<Recycl
         TextView mUpload;
         @BindView(R.id.tv_vr_123)
         TextView mTvVr123;
+
+        Disposable mProgressDisposable;
 
         public PanoramaViewHolder(View itemView) {
             super(itemView);
