@@ -8,6 +8,7 @@ import android.net.wifi.WifiManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -127,6 +128,20 @@ public class House1PanoramaJobTest {
         String asked = JobHarness.server.last("house/judgerBeforeUploadPanorama").body;
         assertTrue(asked, asked.contains("\"houseId\":\"501\"") && asked.contains("\"houseType\":\"1\""));
         assertEquals("全景图片将在后台上传，请耐心等待！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 30: a zero typed alone as the VR's shooting height stays in the field. */
+    @Test
+    public void aZeroTypedAsTheShootingHeightStays() throws Exception {
+        MainActivity main = House1Steps.loginToMain();
+        HouseInfoModel house = new HouseInfoModel();
+        house.setHouseId(501);
+        house.setCaseType(1);
+        CreateVRActivity vr = JobHarness.open(main, CreateVRActivity.navigateToCreateVRActivity(main, house), CreateVRActivity.class);
+        AppRun.settle();
+        EditText height = vr.findViewById(R.id.edit_take_height);
+        height.setText("0");
+        assertEquals("0", height.getText().toString());
     }
 
     @Test
