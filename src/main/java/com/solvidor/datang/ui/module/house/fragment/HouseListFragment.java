@@ -1188,6 +1188,7 @@ public class HouseListFragment extends FrameFragment implements HouseListContrac
             @Override
             public void run() {
                 com.hjq.toast.ToastUtils.getToast().cancel();
+                timer.cancel();
             }
         };
         //设置任务表，本设置表示3秒后执行取消toast。
