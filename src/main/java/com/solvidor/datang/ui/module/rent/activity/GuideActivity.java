@@ -187,6 +187,9 @@ public class GuideActivity extends FrameActivity {
                                     } else {
                                         //判断是否需要人脸识别
                                         mCommonRepository.getAdminSysParams().subscribe((sysParamInfoModelMap, throwable) -> {
+                                            if (throwable != null || sysParamInfoModelMap == null) {
+                                                return;
+                                            }
                                             // Face recognition runs only when the key exists and
                                             // its value is "1". A missing key or any other value
                                             // goes straight to the scan-code page.
