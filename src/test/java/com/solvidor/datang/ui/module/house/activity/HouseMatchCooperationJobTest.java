@@ -191,6 +191,17 @@ public class HouseMatchCooperationJobTest {
         assertTrue(read, read.contains("\"custId\":\"203\"") && read.contains("\"custType\":\"3\"") && read.contains("\"custArchiveId\":\"1001\""));
     }
 
+    /** A cooperation whose row carries no status for this agent's side (the house side) is listed all the same. */
+    @Test
+    public void aCooperationRowWithoutItsSidesStatusIsListed() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getCooperationList", ok("{\"cooperateVOList\":[{\"cooperateId\":58,\"cooperateType\":\"1\",\"simplifyFlag\":true,"
+                + "\"custCooperateStatus\":\"1\",\"commissionRate\":40,\"custArchiveId\":2002,\"houseArchiveId\":1001,\"house\":{\"buildName\":\"翠湖花园\"}}]}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        HouseCooperationListActivity list = JobHarness.open(main, HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class);
+        AppRun.settle();
+        assertTrue(shown(list), shown(list).contains("翠湖花园") && shown(list).contains("分佣60%"));
+    }
+
     /** Taps (as a finger, scrolled into view) the shown text under root. */
     private static void tapShown(View root, String text) throws InterruptedException {
         JobHarness.laidOut(root);
