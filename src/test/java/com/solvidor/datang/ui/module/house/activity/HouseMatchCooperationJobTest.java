@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +24,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -200,6 +203,20 @@ public class HouseMatchCooperationJobTest {
         HouseCooperationListActivity list = JobHarness.open(main, HouseCooperationListActivity.navigateToHouseCooperationListActivity(main), HouseCooperationListActivity.class);
         AppRun.settle();
         assertTrue(shown(list), shown(list).contains("翠湖花园") && shown(list).contains("分佣60%"));
+    }
+
+    /** A cooperation house's detail turned with the device shows its sections again. */
+    @Test
+    public void aCooperationHouseDetailShowsItsSectionsAfterARotation() throws Exception {
+        MainActivity main = HouseJobs.loginToMain();
+        ActivityController<HouseCooperationDetailActivity> detail = Robolectric.buildActivity(HouseCooperationDetailActivity.class,
+                HouseCooperationDetailActivity.navigateToHouseDetail(main, 1, 101)).setup();
+        AppRun.settle();
+        detail.recreate();
+        AppRun.settle();
+        for (Fragment section : detail.get().getSupportFragmentManager().getFragments()) {
+            if (section.getId() != 0) assertNotNull(section + " is not on the screen", section.getView().getParent());
+        }
     }
 
     /** Taps (as a finger, scrolled into view) the shown text under root. */
