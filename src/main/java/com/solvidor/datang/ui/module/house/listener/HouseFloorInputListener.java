@@ -43,8 +43,9 @@ public class HouseFloorInputListener implements TextWatcher {
 				}
 			}
 			mEditText.setText(txt);
-			// The cursor goes before the unit. With one character or less, it goes to the end.
-			if (mEditText.getText().toString().length() > 1) {
+			// The cursor goes before the unit. Without the unit, or with one character or less, it
+			// goes to the end.
+			if (mPermissionInfo && mEditText.getText().toString().length() > 1) {
 				mEditText.setSelection(mEditText.getText().toString().length() - 1);
 			} else {
 				mEditText.setSelection(mEditText.getText().toString().length());
@@ -60,7 +61,7 @@ public class HouseFloorInputListener implements TextWatcher {
 			}
 			mEditText.removeTextChangedListener(this);
 			mEditText.setText(str);
-			if (str.length() > 1) {
+			if (mPermissionInfo && str.length() > 1) {
 				mEditText.setSelection(str.length() - 1);
 			} else {
 				mEditText.setSelection(str.length());
