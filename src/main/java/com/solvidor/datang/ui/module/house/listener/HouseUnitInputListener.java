@@ -106,6 +106,7 @@ public class HouseUnitInputListener implements TextWatcher {
             }
             mEditText.removeTextChangedListener(this);
             mEditText.setText(currentNum);
+            currentNum=mEditText.getText().toString();
             if(mPermissionInfo&&currentNum.length()>2){
                 mEditText.setSelection(currentNum.length()-2);
             }else{
