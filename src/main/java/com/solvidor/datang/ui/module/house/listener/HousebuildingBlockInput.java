@@ -89,6 +89,7 @@ public class HousebuildingBlockInput implements TextWatcher {
                 // this method.
                 mEditText.removeTextChangedListener(this);
                 mEditText.setText(currentNum);
+                currentNum=mEditText.getText().toString();
                 if(mPermissionInfo && currentNum.length()>1){
                     mEditText.setSelection(currentNum.length()-1);
                 }else{
