@@ -224,8 +224,10 @@ public class HouseCoreInfomationEditPhoneAdapter extends RecyclerView.Adapter<Ho
                 }
             }
         };
-        addTextWatcher(phoneNumberTextWatcher2, holder.mEditHouseOwnerSparePhone);
+        holder.mEditHouseOwnerSparePhone.removeTextChangedListener((TextWatcher) holder.mEditHouseOwnerSparePhone.getTag());
         holder.mEditHouseOwnerSparePhone.setText(funPhoneBody.getPhone2());
+        addTextWatcher(phoneNumberTextWatcher2, holder.mEditHouseOwnerSparePhone);
+        funPhoneBody.setPhone2(holder.mEditHouseOwnerSparePhone.getText().toString());
         holder.mTvHouseOwnerSparePhoneType.setOnClickListener(v -> onPhoneType2Click.onNext(funPhoneBody));
         // The third phone is shown only for seqNo 1 when the list comes from a customer.
         holder.mRlBeiyong1.setVisibility(funPhoneBody.getSeqNo() == 1 && mIsFromCust ? View.VISIBLE : View.GONE);
@@ -254,8 +256,10 @@ public class HouseCoreInfomationEditPhoneAdapter extends RecyclerView.Adapter<Ho
                 }
             }
         };
-        addTextWatcher(phoneNumberTextWatcher3, holder.mEditHouseOwnerSparePhone1);
+        holder.mEditHouseOwnerSparePhone1.removeTextChangedListener((TextWatcher) holder.mEditHouseOwnerSparePhone1.getTag());
         holder.mEditHouseOwnerSparePhone1.setText(funPhoneBody.getPhone3());
+        addTextWatcher(phoneNumberTextWatcher3, holder.mEditHouseOwnerSparePhone1);
+        funPhoneBody.setPhone3(holder.mEditHouseOwnerSparePhone1.getText().toString());
 
         holder.mTvHouseOwnerSparePhoneType1.setOnClickListener(v -> onPhoneType3Click.onNext(funPhoneBody));
 
