@@ -112,15 +112,14 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Refreshes only the appended range. With 2 photos and 1 added, the range starts at 3 - 1 = 2
-     * with count 1.
+     * The placeholder row may appear or disappear, so every row is refreshed.
      */
     public void addHousePhotos(List<PhotoInfoModel> photoInfoModel) {
         if (mHouseUnits == null) {
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.addAll(photoInfoModel);
-        notifyItemRangeChanged(mHouseUnits.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyDataSetChanged();
     }
 
     public void addHousePhoto(PhotoInfoModel photoInfoModel) {
@@ -128,7 +127,7 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
             mHouseUnits = new ArrayList<>();
         }
         mHouseUnits.add(photoInfoModel);
-        notifyItemRangeChanged(mHouseUnits.size() - 1, 1);
+        notifyDataSetChanged();
     }
 
     /**
@@ -143,6 +142,7 @@ public class HouseUploadOutUnitAdapter extends RecyclerView.Adapter<RecyclerView
             if (mHouseUnits.get(i).equals(photoInfoModel)) {
                 mHouseUnits.remove(i);
                 notifyItemRemoved(i);
+                i--;
             }
         }
     }
