@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.house.activity;
 
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.solvidor.datang.AppRun;
@@ -7,17 +9,22 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.fragment.HouseDescribeEditFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 27: from the house detail the owner edits the house introduction; an unchanged form is refused, the changed text is sent; a sale's 基本信息编辑 offers no 出租方式. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +69,28 @@ public class House1HouseEditJobTest {
         HouseEditActivity baseInfo = JobHarness.next(HouseEditActivity.class);
         AppRun.settle();
         assertFalse("a sale offers 出租方式", JobHarness.laidOut(baseInfo.getWindow().getDecorView()).findViewById(R.id.tv_house_together_rent_type).isShown());
+    }
+
+    @Test
+    public void rotatedIntroductionEditorShowsOneForm() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"canEdit":true,"funSaleDetailVO":{"saleId":501,"saleSubject":"阳光花园 3室 南北通透",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"onlyTextCore":"南北通透"},
+                 "brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
+        MainActivity main = House1Steps.loginToMain();
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+
+        detail.findViewById(R.id.ibtn_house_describe_edit).performClick();
+        AppRun.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<HouseEditActivity> edit = Robolectric.buildActivity(HouseEditActivity.class, intent).setup();
+        edit.recreate(); // the screen is turned
+        AppRun.settle();
+        int forms = 0;
+        for (Fragment f : edit.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HouseDescribeEditFragment) forms++;
+        }
+        assertEquals(1, forms);
     }
 }
