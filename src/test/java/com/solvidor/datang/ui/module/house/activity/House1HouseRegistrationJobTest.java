@@ -126,4 +126,16 @@ public class House1HouseRegistrationJobTest {
         View menu = House1Steps.laidOut(((DialogFragment) first.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog")).getDialog().findViewById(R.id.recycler_bottom_menu));
         assertTrue(House1Steps.withText(menu, "板楼") != null && House1Steps.withText(menu, "塔楼") == null); // 塔楼 is another city's
     }
+
+    @Test
+    public void floorTypedWithAStrayMinusKeepsThePageOpen() throws Exception {
+        MainActivity main = House1Steps.loginToMain();
+        HouseRegistrationActivity first = JobHarness.open(main, HouseRegistrationActivity.navigateToHouseRegistration(main, 1, 1), HouseRegistrationActivity.class);
+        AppRun.settle();
+        EditText floor = ((ViewPager) first.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.edit_house_floor);
+        floor.setText("1");
+        floor.getText().append("-"); // a slip of the finger after the floor
+        AppRun.settle();
+        assertTrue(floor.getText().toString(), floor.getText().toString().startsWith("1"));
+    }
 }
