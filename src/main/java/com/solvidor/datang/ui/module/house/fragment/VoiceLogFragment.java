@@ -465,6 +465,7 @@ public class VoiceLogFragment extends FrameFragment implements VoiceLogContract.
                                 stopTimer();
                                 currentModel.setProgress(0);
                                 player.seekTo(0);
+                                currentModel.setIfplay(false);
                                 currentModel.setVoiceState(6);
                                 adapter.changeModel(currentModel);
                                 adapter.notifyItemChanged(currentModel.getPosition());
