@@ -167,13 +167,16 @@ public class VoiceLogFragmentForTrack extends FrameFragment implements VoiceLogC
     }
 
     /**
-     * Stops the progress timer and drops the adapter's per-row operation state, then redraws every
-     * row. It does not stop or reset the player.
+     * Stops the progress timer, pauses the player and drops the adapter's per-row operation state,
+     * then redraws every row.
      */
     private void clearViewHolderData() {
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
             subscribe = null;
+        }
+        if (player != null && player.isPlaying()) {
+            player.pause();
         }
         Map<String, VoiceLogResultItemModel> operationModelMap = adapter.getOperationModelMap();
         operationModelMap.clear();
@@ -490,28 +493,26 @@ public class VoiceLogFragmentForTrack extends FrameFragment implements VoiceLogC
     private void startTimer() {
         // stopTimer() always nulls subscribe, so the null check below always passes.
         stopTimer();
-        // Observable.interval emits on RxJava's computation scheduler. The adapter is touched only
-        // inside mRecyclerView.post, on the main thread.
+        // Observable.interval emits on RxJava's computation scheduler. The model, player and
+        // adapter are touched only inside mRecyclerView.post, on the main thread.
         Observable<Long> longObservable = Observable.interval(10, TimeUnit.MILLISECONDS);
         if (subscribe == null) {
             subscribe = longObservable.subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
-                    if (currentModel != null) {
-                        if (mRecyclerView != null) {
-                            // Skipped while the user drags the seek bar, so the thumb is not
-                            // pulled back to the playing position.
-                            if (!currentModel.isChanging() && currentModel.isIfplay()) {
-                                currentModel.setProgress(player.getCurrentPosition());
-                                mRecyclerView.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        adapter.changeModel(currentModel);
-                                        adapter.notifyItemChanged(currentModel.getPosition());
-                                    }
-                                });
+                    if (mRecyclerView != null) {
+                        mRecyclerView.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // Skipped while the user drags the seek bar, so the thumb is not
+                                // pulled back to the playing position.
+                                if (currentModel != null && player != null && !currentModel.isChanging() && currentModel.isIfplay()) {
+                                    currentModel.setProgress(player.getCurrentPosition());
+                                    adapter.changeModel(currentModel);
+                                    adapter.notifyItemChanged(currentModel.getPosition());
+                                }
                             }
-                        }
+                        });
                     }
                 }
             });
@@ -574,8 +575,8 @@ public class VoiceLogFragmentForTrack extends FrameFragment implements VoiceLogC
 
 
     /**
-     * Clears the timer and per-row state once the clicked row scrolls above the first visible row.
-     * Audio keeps playing.
+     * Clears the timer, playback and per-row state once the clicked row scrolls above the first
+     * visible row.
      */
     private RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
         @Override
