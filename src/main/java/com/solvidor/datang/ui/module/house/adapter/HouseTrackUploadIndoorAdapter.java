@@ -20,6 +20,7 @@ import com.solvidor.datang.service.HousePhotoUploadJob;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -79,13 +80,13 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
      * 添加图片
      */
     public void addHousePhotos(List<PhotoInfoModel> photoInfoModel) {
-        // The list is created lazily. For example, with 3 existing photos and 2 added, the
-        // notified range starts at 3 with count 2.
+        // The list is created lazily. The placeholder row may appear or drop with the new count,
+        // so the whole set is refreshed.
         if (this.mHouseIndoors == null) {
             this.mHouseIndoors = new ArrayList<>();
         }
         this.mHouseIndoors.addAll(photoInfoModel);
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -97,6 +98,7 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
                 if (this.mHouseIndoors.get(i).equals(photoInfoModel)) {
                     this.mHouseIndoors.remove(i);
                     notifyItemRemoved(i);
+                    i--;
                 }
             }
         }
@@ -108,6 +110,7 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
         if (getItemViewType(position) == ITEM_TYPE_INDOOR) {
             final IndoorViewHolder indoorViewHolder = (IndoorViewHolder) holder;
             final PhotoInfoModel photoInfoModel = mHouseIndoors.get(position);
+            indoorViewHolder.mDisposables.clear();
             // The click hands over the whole list and the position captured at bind time.
             Glide.with(indoorViewHolder.mImgHousePhoto.getContext())
                     .load(photoInfoModel.getPhotoAddress())
@@ -129,23 +132,28 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
             if (photoInfoModel.getPhotoId() == 0) {
                 indoorViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
-                    photoInfoModel.getHousePhotoUploadJob()
+                    indoorViewHolder.mDisposables.add(photoInfoModel.getHousePhotoUploadJob()
                             .getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 indoorViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
                                 indoorViewHolder.mProgressBar.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(position);
-                            });
+                            }));
                     photoInfoModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel piModel) {
-                            // On success the local model at the holder's current adapter position
-                            // is replaced by the model the job returns, and the overlay is hidden.
-                            mHouseIndoors.remove(indoorViewHolder.getAdapterPosition());
-                            mHouseIndoors.add(indoorViewHolder.getAdapterPosition(), piModel);
-                            indoorViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
-                            notifyItemChanged(indoorViewHolder.getAdapterPosition());
+                            // On success the local model, wherever it now sits, is replaced by the
+                            // model the job returns, and the overlay is hidden.
+                            int index = mHouseIndoors.indexOf(photoInfoModel);
+                            if (index < 0) {
+                                return;
+                            }
+                            mHouseIndoors.set(index, piModel);
+                            if (indoorViewHolder.getAdapterPosition() == index) {
+                                indoorViewHolder.mLayoutProgressStatus.setVisibility(View.GONE);
+                            }
+                            notifyItemChanged(index);
                         }
 
                         @Override
@@ -233,6 +241,7 @@ public class HouseTrackUploadIndoorAdapter extends RecyclerView.Adapter<Recycler
         RoundProgressBar mProgressBar;
         @BindView(R.id.tv_type)
         TextView mTvType;
+        CompositeDisposable mDisposables = new CompositeDisposable();
 
         public IndoorViewHolder(View itemView) {
             super(itemView);
