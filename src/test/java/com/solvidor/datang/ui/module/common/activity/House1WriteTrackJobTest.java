@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.HouseDetailModel;
+import com.solvidor.datang.model.entity.TrackTypeEnum;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.house.activity.HouseDetailActivity;
@@ -140,6 +142,29 @@ public class House1WriteTrackJobTest {
         assertEquals("我知道了", ((TextView) cant.findViewById(R.id.btn_cancel)).getText().toString());
         assertEquals("体验一下", ((TextView) cant.findViewById(R.id.btn_confirm)).getText().toString());
         JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"adminDept\":{},\"adminComp\":{},\"seller\":{}}}");
+    }
+
+    /** Job 31: a 房勘 follow-up fills the owner-pledge field with the house's rights text, not its fitment text. */
+    @Test
+    public void houseSurveyShowsTheOwnerPledgeText() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"allowableFangKan":1,"onlyTextFitment":"全屋精装",
+                 "onlyTextRights":"满五唯一"},"brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
+        JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
+        MainActivity main = House1Steps.loginToMain();
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.tv_house_track).performClick();
+        TrackActivity history = JobHarness.next(TrackActivity.class);
+        AppRun.settle();
+        // the history's 房勘 entry (TrackRecordFragment.navigateWithTrackForHouse) opens this screen
+        HouseDetailModel house = history.getIntent().getParcelableExtra(TrackActivity.INTENT_PARAMS_HOUSE_DETAIL_INFO);
+        WriteTrackActivity write = JobHarness.open(history, WriteTrackActivity.navigateToHouseTrack(history, house, TrackTypeEnum.FUB_CAN_TRACK), WriteTrackActivity.class);
+        AppRun.settle();
+        View form = write.getSupportFragmentManager().findFragmentById(R.id.fragment_track_type_container).getView();
+        assertEquals("全屋精装", ((EditText) form.findViewById(R.id.edit_house_fitment_desc)).getText().toString());
+        assertEquals("满五唯一", ((EditText) form.findViewById(R.id.edit_house_owner_pledge)).getText().toString());
     }
 
     /** The sale house's detail opened from the main screen, its 跟进 history, and 写跟进 there: the write screen. */
