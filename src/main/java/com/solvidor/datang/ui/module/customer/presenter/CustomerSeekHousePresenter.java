@@ -1243,7 +1243,7 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
                             mDecimalFormat.format(customerInfoModel.getHouseAreaHigh()));
                 }
             } else {
-                if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh()) {
+                if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh() || customerInfoModel.getHouseAreaHigh() == 0) {
                     houseInfo = String.format(Locale.getDefault(), " %s%s室 %s㎡以上 ",
                             customerInfoModel.getHouseRoom(),
                             customerInfoModel.getHouseRoom1() <= customerInfoModel.getHouseRoom() ? "" : (

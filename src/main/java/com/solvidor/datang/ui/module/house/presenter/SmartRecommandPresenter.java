@@ -213,7 +213,8 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
             }
             // Builds the wanted-house brief. With rooms 2 and 3 and area 80 to 120.5 it gives "
             // 2-3室 80-120.5㎡ ". A low of 0 with a high of 90 gives " 2室 90㎡以下 ", and equal bounds
-            // of 90 give " 2室 90㎡以上 ". When both bounds are 0 the brief is empty.
+            // of 90, or a low of 90 with a high of 0, give " 2室 90㎡以上 ". When both bounds are 0
+            // the brief is empty.
             String houseInfo = "";
             if (customerInfoModel.getHouseAreaLow() == 0.) {
                 if (customerInfoModel.getHouseAreaHigh() != 0.) {
@@ -224,7 +225,7 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
                             customerInfoModel.getHouseRoom1() <= customerInfoModel.getHouseRoom() ? "" : "-" + customerInfoModel.getHouseRoom1(), mDecimalFormat.format(customerInfoModel.getHouseAreaHigh()));
                 }
             } else {
-                if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh()) {
+                if (customerInfoModel.getHouseAreaLow() == customerInfoModel.getHouseAreaHigh() || customerInfoModel.getHouseAreaHigh() == 0) {
                     houseInfo = String.format(Locale.getDefault(), " %s%s室 %s㎡以上 ", customerInfoModel.getHouseRoom(),
                             customerInfoModel.getHouseRoom1() <= customerInfoModel.getHouseRoom() ? "" : "-" + customerInfoModel.getHouseRoom1(), mDecimalFormat.format(customerInfoModel.getHouseAreaLow()));
                 } else {
