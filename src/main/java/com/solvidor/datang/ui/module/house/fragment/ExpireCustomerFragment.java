@@ -50,6 +50,8 @@ public class ExpireCustomerFragment extends FrameFragment implements ExpireCusto
     @Inject
     ExpireCustomerAdapter adapter;
 
+    private boolean mItemClickSubscribed;
+
     @BindView(R.id.recycler_customer_intro)
     RecyclerView mRecyclerView;
     @BindView(R.id.layout_status)
@@ -91,8 +93,12 @@ public class ExpireCustomerFragment extends FrameFragment implements ExpireCusto
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
         // A tapped customer opens the detail screen, keyed by its case type and customer id.
-        adapter.getOnItemClick().subscribe(customerInfoModel -> startActivity(CustomerDetailActivity.navigateToCustomerDetail(getContext(), customerInfoModel.getCaseType(),
-                customerInfoModel.getCustomerId())));
+        // The adapter outlives the view, so the item click is subscribed only once per fragment.
+        if (!mItemClickSubscribed) {
+            mItemClickSubscribed = true;
+            adapter.getOnItemClick().subscribe(customerInfoModel -> startActivity(CustomerDetailActivity.navigateToCustomerDetail(getContext(), customerInfoModel.getCaseType(),
+                    customerInfoModel.getCustomerId())));
+        }
 
         //上下拉刷新事件的
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
