@@ -177,4 +177,29 @@ public class PropertyKeyBorrowJobTest {
         AppRun.settle();
         assertEquals("周八", ((EditText) regist.findViewById(R.id.et_name)).getText().toString());
     }
+
+    /** Job 34: a history visitor picked for the registration borrows the key under the phone they have, not the masked one shown. */
+    @Test
+    public void aPickedHistoryVisitorBorrowsUnderTheirOwnPhone() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getVisitors", ok("{\"list\":[{\"visitUserId\":\"v1\",\"visitUserName\":\"孙七\",\"userMobile\":\"13912345678\",\"idCard\":\"11010519491231002X\"}]}"));
+        JobHarness.server.answer("mobileWeb/faceDiscern/getRPBioOnly", ok("{\"verifyToken\":\"t-1\",\"bizId\":\"b-1\"}"));
+        JobHarness.server.answer("houseWeb/app/house/propertyBorrowKey", ok("{}"));
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok("{\"adminDept\":{\"supportPropertyFlag\":\"1\"},\"adminComp\":{},\"seller\":{}}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", ok("{\"adminDept\":{},\"adminComp\":{},\"seller\":{}}"));
+        ArrayList<PropertyHouseKeyModel> keys = new ArrayList<>(Arrays.asList(
+                new Gson().fromJson("{\"funKeyId\":9,\"caseId\":101,\"caseType\":1,\"buildNum\":\"3\"}", PropertyHouseKeyModel.class)));
+        PropertyBorrowerRegistActivity regist = JobHarness.open(main, PropertyBorrowerRegistActivity.navigateToPropertyBorrowerRegistActivity(main, keys), PropertyBorrowerRegistActivity.class);
+        JobHarness.reached(regist.getWindow().getDecorView(), R.id.button_history_visitor).performClick();
+        PropertyHistoryVisitorActivity history = JobHarness.next(PropertyHistoryVisitorActivity.class);
+        AppRun.settle();
+        RecyclerView visitors = JobHarness.laidOut(history.getWindow().getDecorView()).findViewById(R.id.recycler_view);
+        visitors.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobHarness.reached(history.getWindow().getDecorView(), R.id.btn_commit_sure).performClick();
+        shadowOf(regist).receiveResult(history.getIntent(), shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+        AppRun.settle();
+        passFaceCheck(regist);
+        String borrow = JobHarness.server.last("propertyBorrowKey").body;
+        assertTrue(borrow, borrow.contains("13912345678"));
+    }
 }
