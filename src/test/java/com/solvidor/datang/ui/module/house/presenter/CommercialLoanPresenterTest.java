@@ -125,4 +125,17 @@ public class CommercialLoanPresenterTest {
             assertEquals(principalInterest[i], ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
         }
     }
+
+    /** Job 44: a dot typed first in an amount of the combined loan is taken as no amount yet. */
+    @Test
+    @Config(application = App.class)
+    public void aDotTypedFirstInACombinedLoanAmountIsTaken() throws Exception {
+        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MortgageCalculatorActivity calculator = JobHarness.next(MortgageCalculatorActivity.class);
+        Fragment combined = calculator.getSupportFragmentManager().getFragments().get(2);
+        TextView total = combined.getView().findViewById(R.id.loan_total_edittext);
+        total.setText(".");
+        assertEquals(".", total.getText().toString());
+    }
 }
