@@ -11,7 +11,7 @@ import com.solvidor.datang.utils.QRCodeUtil;
 import com.solvidor.datang.utils.SimpleDataStorage;
 
 import io.reactivex.Single;
-import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 
@@ -39,7 +39,7 @@ public class SureCustQRCodePresenter extends BasePresenter<SureCustQRCodeContrac
         // The QR code is square, 200dp per side, converted to pixels for the screen density.
         Single.just(QRCodeUtil.createQRImage(getIntent().getStringExtra("INTENT_PARAMS_QRCODE_CONTENT"),
                 DensityUtil.dip2px(getApplicationContext(), 200.0F), DensityUtil.dip2px(getApplicationContext(), 200.0F), null, path))
-                .subscribeOn(new IoScheduler()).subscribe(bitmap -> {
+                .subscribeOn(Schedulers.io()).subscribe(bitmap -> {
             // The bitmap is read back from the file at path, not taken from the emitted value.
             getView().showQRCode(BitmapFactory.decodeFile(path));
             getView().showNoticeLayout(getIntent().getBooleanExtra("intent_is_show_notice", false));
