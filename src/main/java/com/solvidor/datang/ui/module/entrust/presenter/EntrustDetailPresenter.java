@@ -406,7 +406,7 @@ public class EntrustDetailPresenter extends BasePresenter<EntrustDetailContract.
     private void initCallType(CallTypeModel callType) {
         // Slots are cleared first, then set for ids present in this configuration.
         // Unknown ids are ignored.
-        if (callType != null) {
+        if (callType != null && callType.getPhoneInfos() != null) {
             yunXinInfo = null;
             ipCallInfo = null;
             callPhoneInfo = null;

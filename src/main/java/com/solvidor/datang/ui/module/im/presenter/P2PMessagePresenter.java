@@ -1135,7 +1135,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
 
     //处理通话方式
     private void initCallType(CallTypeModel callType) {
-        if (callType != null) {
+        if (callType != null && callType.getPhoneInfos() != null) {
             List<PhoneInfosModel> phoneInfos = callType.getPhoneInfos();
             for (int i = 0; i < phoneInfos.size(); i++) {
                 switch (phoneInfos.get(i).getPhoneId()) {
