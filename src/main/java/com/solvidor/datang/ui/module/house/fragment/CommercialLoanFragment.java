@@ -89,7 +89,12 @@ public class CommercialLoanFragment extends FrameFragment implements MortgageCal
         if (TextUtils.isEmpty(time)) {
             time = "0";
         }
-        loanYear = Integer.parseInt(time);
+        try {
+            loanYear = Integer.parseInt(time);
+        } catch (NumberFormatException e) {
+            toast("输入格式不正确！");
+            return;
+        }
         if (rateType != -1 && pickedBusinessRate != null) {
             clickItemBusinessRate(1, pickedBusinessRate);
         }
@@ -110,8 +115,12 @@ public class CommercialLoanFragment extends FrameFragment implements MortgageCal
     @OnTextChanged(value = R.id.et_loan_years_view,callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void changeYears(Editable s) {
         if (!TextUtils.isEmpty(s.toString().trim())) {
-            if (Integer.parseInt(s.toString().trim()) > 30) {
-                loanYearsView.setText("30");
+            try {
+                if (Integer.parseInt(s.toString().trim()) > 30) {
+                    loanYearsView.setText("30");
+                }
+            } catch (NumberFormatException e) {
+                toast("输入格式不正确！");
             }
         }
     }

@@ -160,9 +160,13 @@ public class GroupLoadFragment extends FrameFragment implements MortgageCalculat
     @OnTextChanged(callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED, value = R.id.loan_year_edittext)
     void loanYearEdittext(Editable s) {
         //设置借款年限最多不超过30年
-        if (!TextUtils.isEmpty(s.toString().trim()) && Integer.parseInt(s.toString().trim()) > 30) {
-            // setText fires this callback again. It then sees 30 and stops.
-            loanYearEditText.setText("30");
+        try {
+            if (!TextUtils.isEmpty(s.toString().trim()) && Integer.parseInt(s.toString().trim()) > 30) {
+                // setText fires this callback again. It then sees 30 and stops.
+                loanYearEditText.setText("30");
+            }
+        } catch (NumberFormatException e) {
+            toast("输入格式不正确！");
         }
     }
 
@@ -172,7 +176,13 @@ public class GroupLoadFragment extends FrameFragment implements MortgageCalculat
         String loanYears = loanYearEditText.getText().toString().trim();
         // An empty year field is sent as 0 years.
         if (TextUtils.isEmpty(loanYears)) loanYears = "0";
-        int loanYear = Integer.parseInt(loanYears);
+        int loanYear;
+        try {
+            loanYear = Integer.parseInt(loanYears);
+        } catch (NumberFormatException e) {
+            toast("输入格式不正确！");
+            return;
+        }
         MortgageRequestModel mortgageRequestModel = new MortgageRequestModel();
         mortgageRequestModel.setLoanTotal(loanTotalEditext.getText().toString().trim());
         mortgageRequestModel.setBussionessTotalLoan(businessLoanTotalEdittext.getText().toString().trim());
