@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 
@@ -137,5 +138,17 @@ public class CommercialLoanPresenterTest {
         TextView total = combined.getView().findViewById(R.id.loan_total_edittext);
         total.setText(".");
         assertEquals(".", total.getText().toString());
+    }
+
+    @Test
+    @Config(application = App.class)
+    public void aDecimalTermIsAnsweredWithAMessage() throws Exception {
+        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MortgageCalculatorActivity calculator = JobHarness.next(MortgageCalculatorActivity.class);
+        View funds = calculator.getSupportFragmentManager().getFragments().get(0).getView();
+        ((TextView) funds.findViewById(R.id.loan_total_editext)).setText("100");
+        ((TextView) funds.findViewById(R.id.loan_year_edittext)).setText("2.5");
+        assertEquals("输入格式不正确！", ShadowToast.getTextOfLatestToast());
     }
 }
