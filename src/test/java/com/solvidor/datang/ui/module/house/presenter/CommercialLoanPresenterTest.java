@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solvidor.datang.App;
+import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.house.House1Steps;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
@@ -150,5 +152,24 @@ public class CommercialLoanPresenterTest {
         ((TextView) funds.findViewById(R.id.loan_total_editext)).setText("100");
         ((TextView) funds.findViewById(R.id.loan_year_edittext)).setText("2.5");
         assertEquals("输入格式不正确！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(application = App.class)
+    public void aRatePickedBeforeTheTermTakesTheTermsBaseRate() throws Exception {
+        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MortgageCalculatorActivity calculator = JobHarness.next(MortgageCalculatorActivity.class);
+        View loan = calculator.getSupportFragmentManager().getFragments().get(1).getView();
+        // 基准利率 picked while no term is entered, then 100万 over 20 years: the 4.90 % band
+        loan.findViewById(R.id.rl_business_rate_view).performClick();
+        RecyclerView rates = House1Steps.laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.show_business_rate));
+        rates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_year).performClick();
+        ((TextView) loan.findViewById(R.id.et_editext_total_loan_view)).setText("100");
+        ((TextView) loan.findViewById(R.id.et_loan_years_view)).setText("20");
+        AppRun.settle(); // a second tap within 500 ms is dropped
+        loan.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        MortgageCalculatorResultActivity result = JobHarness.next(MortgageCalculatorResultActivity.class);
+        assertEquals("57.07万", ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
     }
 }
