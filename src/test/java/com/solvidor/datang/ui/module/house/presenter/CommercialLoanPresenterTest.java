@@ -133,33 +133,29 @@ public class CommercialLoanPresenterTest {
     @Test
     @Config(application = App.class)
     public void aDotTypedFirstInACombinedLoanAmountIsTaken() throws Exception {
-        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
-        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
-        MortgageCalculatorActivity calculator = JobHarness.next(MortgageCalculatorActivity.class);
+        MortgageCalculatorActivity calculator = openCalculator();
         Fragment combined = calculator.getSupportFragmentManager().getFragments().get(2);
         TextView total = combined.getView().findViewById(R.id.loan_total_edittext);
         total.setText(".");
         assertEquals(".", total.getText().toString());
     }
 
+    /** Job 44: a loan term with a decimal is answered with a message. */
     @Test
     @Config(application = App.class)
     public void aDecimalTermIsAnsweredWithAMessage() throws Exception {
-        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
-        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
-        MortgageCalculatorActivity calculator = JobHarness.next(MortgageCalculatorActivity.class);
+        MortgageCalculatorActivity calculator = openCalculator();
         View funds = calculator.getSupportFragmentManager().getFragments().get(0).getView();
         ((TextView) funds.findViewById(R.id.loan_total_editext)).setText("100");
         ((TextView) funds.findViewById(R.id.loan_year_edittext)).setText("2.5");
         assertEquals("输入格式不正确！", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 44: a rate picked before the term is entered follows the term's band. */
     @Test
     @Config(application = App.class)
     public void aRatePickedBeforeTheTermTakesTheTermsBaseRate() throws Exception {
-        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
-        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
-        MortgageCalculatorActivity calculator = JobHarness.next(MortgageCalculatorActivity.class);
+        MortgageCalculatorActivity calculator = openCalculator();
         View loan = calculator.getSupportFragmentManager().getFragments().get(1).getView();
         // 基准利率 picked while no term is entered, then 100万 over 20 years: the 4.90 % band
         loan.findViewById(R.id.rl_business_rate_view).performClick();
@@ -171,5 +167,12 @@ public class CommercialLoanPresenterTest {
         loan.findViewById(R.id.bt_show_loan_rate_view).performClick();
         MortgageCalculatorResultActivity result = JobHarness.next(MortgageCalculatorResultActivity.class);
         assertEquals("57.07万", ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
+    }
+
+    /** Logs in and opens the mortgage calculator from the home tools. */
+    private static MortgageCalculatorActivity openCalculator() throws Exception {
+        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        return JobHarness.next(MortgageCalculatorActivity.class);
     }
 }
