@@ -122,8 +122,8 @@ public class ShareCharacterTypePresenter extends BasePresenter<ShareCharacterTyp
         HouseInfoModel houseInfoModel = mHouseDetailModel.getHouseInfoModel();
         // Without house info the title holds only the tags and the share link stays empty.
         if (houseInfoModel != null) {
-            houseInfo.append(houseInfoModel.getRegionName()).append(" ");
-            houseInfo.append(houseInfoModel.getBuildingName());
+            houseInfo.append(houseInfoModel.getRegionName() == null ? "" : houseInfoModel.getRegionName()).append(" ");
+            houseInfo.append(houseInfoModel.getBuildingName() == null ? "" : houseInfoModel.getBuildingName());
             if (!TextUtils.isEmpty(houseInfoModel.getShareUrl())) {
                 shareUrl = houseInfoModel.getShareUrl();
             }
