@@ -750,7 +750,9 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
         data.put("custDealPrice", cooperateVOListBean.getCustDealPrice());
         data.put("custBrokerage", cooperateVOListBean.getCustBrokerage());
         data.put("commissionRate", cooperateVOListBean.getCommissionRate());
-        data.put("houseUsage", cooperateVOListBean.getHouse().getHouseUsage());
+        if (null != cooperateVOListBean.getHouse()) {
+            data.put("houseUsage", cooperateVOListBean.getHouse().getHouseUsage());
+        }
         data.put("cooperateType", cooperateVOListBean.getCooperateType());
         data.put("custId", cooperateVOListBean.getCustId());
         // cooperateType 1 maps to custCaseType 3 with houseCaseType 1. Any other type maps to 4
