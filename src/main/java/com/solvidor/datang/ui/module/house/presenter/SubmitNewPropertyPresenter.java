@@ -62,7 +62,8 @@ public class SubmitNewPropertyPresenter extends BasePresenter<SubmitNewPropertyC
             sectionArray = sectionIds.trim().split(" ");
         }
         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArray, sectionArray)
-                .subscribe(this::setRegionSectionName);
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
     }
 
     @Override
@@ -77,6 +78,7 @@ public class SubmitNewPropertyPresenter extends BasePresenter<SubmitNewPropertyC
                                 .flatMap(Flowable::fromIterable)
                                 .filter(itemData -> itemData.getCityId() == archiveModel.getCityId())
                                 .toList()
+                                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                                 .subscribe(list -> {
                                     // If the city has no ranges, the dialog shows the ranges with
                                     // cityId 0 instead.
@@ -85,7 +87,7 @@ public class SubmitNewPropertyPresenter extends BasePresenter<SubmitNewPropertyC
                                     } else {
                                         queryRoun(build_round_text);
                                     }
-                                })
+                                }, Throwable::printStackTrace)
                 );
 
     }
@@ -97,7 +99,8 @@ public class SubmitNewPropertyPresenter extends BasePresenter<SubmitNewPropertyC
                 .flatMap(Flowable::fromIterable)
                 .filter(itemData -> itemData.getCityId() == 0)
                 .toList()
-                .subscribe(list -> getView().selectRangDailog("选择范围", build_round_text, list));
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(list -> getView().selectRangDailog("选择范围", build_round_text, list), Throwable::printStackTrace);
     }
 
 
@@ -133,7 +136,7 @@ public class SubmitNewPropertyPresenter extends BasePresenter<SubmitNewPropertyC
                             }
                         });
 
-               });
+               }, e -> getView().dismissProgressBar());
 
     }
 
