@@ -51,7 +51,8 @@ public class TakeLookRecordActivityPresenter extends BasePresenter<TakeLookRecor
         getLookRecordInfo(1);
     }
 
-    private void getLookRecordInfo(int offset) {
+    private void getLookRecordInfo(final int offset) {
+        final int previousOffset = currentPageOffset;
         currentPageOffset = offset;
         requestBody.setPageOffset(currentPageOffset);
         mCustomerRepository.getRecentlyTakeLookData(requestBody)
@@ -65,7 +66,7 @@ public class TakeLookRecordActivityPresenter extends BasePresenter<TakeLookRecor
                             getView().hideOrShowEmptyLayout("status_empty_data");
                             return;
                         }
-                        if (currentPageOffset == 1) {
+                        if (offset == 1) {
                             mTakeLookRecords.clear();
                         }
                         boolean hasMore = false;
@@ -90,7 +91,7 @@ public class TakeLookRecordActivityPresenter extends BasePresenter<TakeLookRecor
                             getView().hideOrShowEmptyLayout("status_network_anomaly");
                         }
                         if (currentPageOffset >= 1) {
-                            currentPageOffset--;
+                            currentPageOffset = previousOffset;
                         }
                     }
                 });
