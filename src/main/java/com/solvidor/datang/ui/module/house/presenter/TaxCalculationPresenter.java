@@ -58,12 +58,22 @@ public class TaxCalculationPresenter extends BasePresenter<TaxCalculationContrac
                 String unitPricePriceStr = taxHouseRequestModel.getHousePrice().trim();
                 Double unitPricePrice = 0.0;
                 if (!TextUtils.isEmpty(unitPricePriceStr)) {
-                    unitPricePrice = Double.valueOf(unitPricePriceStr);
+                    try {
+                        unitPricePrice = Double.valueOf(unitPricePriceStr);
+                    } catch (NumberFormatException e) {
+                        getView().errorMessagePrompt("请输入房屋单价");
+                        return;
+                    }
                 }
                 String areaStr = taxHouseRequestModel.getHouseArea().trim();
                 Double area = 0.0;
                 if (!TextUtils.isEmpty(areaStr)) {
-                    area = Double.valueOf(areaStr);
+                    try {
+                        area = Double.valueOf(areaStr);
+                    } catch (NumberFormatException e) {
+                        getView().errorMessagePrompt("请输入房屋面积");
+                        return;
+                    }
                 }
                 //公式：一手房总价=房屋面积*房屋单价
                 Double totalPrice = area * unitPricePrice;
@@ -129,17 +139,32 @@ public class TaxCalculationPresenter extends BasePresenter<TaxCalculationContrac
                 Double totalPrice1 = 0.0;
                 if (!TextUtils.isEmpty(totalPriceStr)) {
                     // Prices entered in 万元 are converted to yuan, so 300 becomes 3,000,000.
-                    totalPrice1 = Double.valueOf(totalPriceStr) * 10000;
+                    try {
+                        totalPrice1 = Double.valueOf(totalPriceStr) * 10000;
+                    } catch (NumberFormatException e) {
+                        getView().errorMessagePrompt("请输入房屋总价");
+                        return;
+                    }
                 }
                 String buyPriceStr = taxHouseRequestModel.getBuyTotalPrice();
                 Double buyPrice1 = 0.0;
                 if (!TextUtils.isEmpty(buyPriceStr)) {
-                    buyPrice1 = Double.valueOf(buyPriceStr) * 10000;
+                    try {
+                        buyPrice1 = Double.valueOf(buyPriceStr) * 10000;
+                    } catch (NumberFormatException e) {
+                        getView().errorMessagePrompt("请输入房屋原价");
+                        return;
+                    }
                 }
                 String areaStr1 = taxHouseRequestModel.getHouseArea();
                 Double area1 = 0.0;
                 if (!TextUtils.isEmpty(areaStr1)) {
-                    area1 = Double.valueOf(areaStr1);
+                    try {
+                        area1 = Double.valueOf(areaStr1);
+                    } catch (NumberFormatException e) {
+                        getView().errorMessagePrompt("请输入房屋面积");
+                        return;
+                    }
                 }
 
                 //公式：契税金额=二手房总价*契税税率
