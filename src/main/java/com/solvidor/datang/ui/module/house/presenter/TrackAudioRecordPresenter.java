@@ -31,8 +31,8 @@ public class TrackAudioRecordPresenter extends BasePresenter<TrackAudioRecordCon
     private int mCaseId;
     private int mCaseType;
     /**
-     * Page offset sent by the next load-more request. It starts at 1 and is reset to 1 by each
-     * refresh.
+     * Page offset sent by the next load-more request. It starts at 1 and is set to 2 by each
+     * refresh, which has already loaded page 1.
      */
     private int loadPage = 1;
     private HouseDetailModel mHouseDetailModel;
@@ -82,16 +82,17 @@ public class TrackAudioRecordPresenter extends BasePresenter<TrackAudioRecordCon
                     public void onSuccess(ObtainAudioResourceRecordListModel obtainHouseResourceRecordListModel) {
                         super.onSuccess(obtainHouseResourceRecordListModel);
 
-                        // A null response or record list returns here, leaving both the list and
-                        // the view as they were.
+                        // A null response or record list stops refreshing and returns here, leaving
+                        // the list as it was.
                         if (obtainHouseResourceRecordListModel == null || obtainHouseResourceRecordListModel.getHouseResourceRecordModels() == null) {
+                            getView().stopRefreshOrLoadMore();
                             return;
                         }
 
                         // Refresh replaces the list. Load more appends and advances the page only
                         // while the combined list is non-empty.
                         if (!isLoadMore) {
-                            loadPage = 1;
+                            loadPage = 2;
                             resourceRecordModels.clear();
                             resourceRecordModels.addAll(obtainHouseResourceRecordListModel.getHouseResourceRecordModels());
                         } else {
