@@ -443,16 +443,28 @@ public class TrackHouseKeyPresenter extends BasePresenter<TrackHouseKeyContract.
     private void resolveCustTrack(HouseCustTrackModel trackModel) {
         getView().dismissProgressBar();
         // For practical config type "tjys" with a non-empty id, the completion call decides
-        // closing. The screen finishes only on its success, and the audit dialog is not shown.
+        // closing. The screen finishes once it returns, on success or error, and the audit dialog is not shown.
         if (getIntent() != null && ("tjys".equals(getIntent().getStringExtra("practicalConfigType"))
                 && !TextUtils.isEmpty(getIntent().getStringExtra("practicalConfigId")))) {
             //实战配置
-            mCommonRepository.practicalComplete(getIntent().getStringExtra("practicalConfigId"), "").subscribe(new
+            mCommonRepository.practicalComplete(getIntent().getStringExtra("practicalConfigId"), "")
+                    .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                    .subscribe(new
                                                      DefaultDisposableSingleObserver<Object>() {
                                                          @Override
                                                          public void onSuccess(Object o) {
                                                              super.onSuccess(o);
-                                                             getView().finishActivity();
+                                                             if (getView() != null) {
+                                                                 getView().finishActivity();
+                                                             }
+                                                         }
+
+                                                         @Override
+                                                         public void onError(Throwable e) {
+                                                             super.onError(e);
+                                                             if (getView() != null) {
+                                                                 getView().finishActivity();
+                                                             }
                                                          }
                                                      });
         } else {
