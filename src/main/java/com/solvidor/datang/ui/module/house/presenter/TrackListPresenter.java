@@ -335,12 +335,13 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
                 typeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK); //生效周期变更
             }
             // Status 8 only adds cancellation through the delete-track rules. On failure the error
-            // is printed and no labels are shown.
+            // is printed and the labels are shown without cancellation.
             mCommonRepository.getCompSysParams().subscribe(sysParamInfoModelMap -> {
                 handleFJDHouseDeleteTrack(typeEnumList, sysParamInfoModelMap);
                 showTrackTypeView(typeEnumList);
             }, error -> {
                 error.printStackTrace();
+                showTrackTypeView(typeEnumList);
             });
         } else {
             typeEnumList.add(TrackTypeEnum.BUSINESS_TRACK);  //业务
@@ -365,10 +366,12 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
                         showTrackTypeView(typeEnumList);
                     }, error -> {
                         error.printStackTrace();
+                        typeEnumList.add(TrackTypeEnum.CANCEL_POSTPONE_TRACK);     //取消延期
+                        showTrackTypeView(typeEnumList);
                     });
 
-                    // The subscription above fills the list and shows it only when the company
-                    // parameters arrive, so this return is required. Without it the common path
+                    // The subscription above fills the list and shows it once the company
+                    // parameters request completes, so this return is required. Without it the common path
                     // below would also run and show a second label set.
                     return;
                 } else if (7 == mHouseOrCustStatusId || 5 == mHouseOrCustStatusId) {
@@ -567,7 +570,9 @@ public class TrackListPresenter extends BasePresenter<TrackListContract.View> im
             }
 
         } else if (6 == mHouseOrCustStatusId) {
-            typeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK); //生效周期变更
+            if (!typeEnumList.contains(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK)) {
+                typeEnumList.add(TrackTypeEnum.CHANGE_EFFECTIVE_TRACK); //生效周期变更
+            }
         }
         // 配置项“禁止翻牌”开启后，房源生效周期变更选项禁用；
         if ((1 == mCaseType || 2 == mCaseType) && mHouseDetailModel != null &&
