@@ -915,8 +915,8 @@ public class TrackRecordPresenter extends BasePresenter<TrackRecordContract.View
                         Pattern p = Pattern.compile("<span [^>]*>([^<]*)</span>");
                         Matcher m = p.matcher(trackContent);
                         while (m.find()) {
-                            String track = trackContent.replace(m.group(), model.getNewTrackContent());
-                            trackList.get(j).setTrackContent(track);
+                            trackContent = trackContent.replace(m.group(), model.getNewTrackContent());
+                            trackList.get(j).setTrackContent(trackContent);
                         }
                     }
                 }
