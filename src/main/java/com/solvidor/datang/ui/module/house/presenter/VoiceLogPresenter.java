@@ -186,6 +186,10 @@ public class VoiceLogPresenter extends BasePresenter<VoiceLogContract.View> impl
                                                 body.setCompId(StringUtil.parseInteger(strings[1]));
                                                 scopeBody.setCompId(StringUtil.parseInteger(strings[1]));
                                                 break;
+                                            case "warId":
+                                                body.setWarId(StringUtil.parseInteger(strings[1]));
+                                                scopeBody.setWarId(StringUtil.parseInteger(strings[1]));
+                                                break;
                                             case "areaId":
                                                 body.setAreaId(StringUtil.parseInteger(strings[1]));
                                                 scopeBody.setAreaId(StringUtil.parseInteger(strings[1]));
