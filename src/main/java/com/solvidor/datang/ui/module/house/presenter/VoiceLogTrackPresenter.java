@@ -224,7 +224,7 @@ public class VoiceLogTrackPresenter extends BasePresenter<VoiceLogContract.View>
         // asked for.
         currentPageOffset = pageOffset;
 
-        body.setPageOffset(null);
+        body.setPageOffset(String.valueOf(pageOffset));
         body.setPageRows(null);
         trackRecordRepository.getVoipNoteList(body)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
