@@ -282,6 +282,7 @@ public class ChooseSectionsView extends LinearLayout {
                                             if (sectionId.intValue() == sectionModel.getSectionId()) {
                                                 sectionModel.setChecked(true);
                                                 chooseSectionModelList.add(sectionModel);
+                                                chooseSectionModel = sectionModel;
                                                 int chooseNumber = regionModel.getChooseNumber();
                                                 //累加region选中值
                                                 regionModel.setChooseNumber(chooseNumber + 1);
@@ -295,11 +296,14 @@ public class ChooseSectionsView extends LinearLayout {
 
             if (chooseRegions != null && !chooseRegions.isEmpty()) {
                 // toMap keys by region id, so a later duplicate replaces an earlier one. An id
-                // with no region adds null to the chosen list.
+                // with no region is skipped.
                 Map<Integer, RegionModel> map = Observable.fromIterable(regionModelList)
                         .toMap(RegionModel::getRegionId).blockingGet();
                 for (int regionId : chooseRegions) {
-                    chooseRegionModelList.add(map.get(regionId));
+                    RegionModel chosenRegion = map.get(regionId);
+                    if (chosenRegion != null) {
+                        chooseRegionModelList.add(chosenRegion);
+                    }
                 }
                 // The first chosen region becomes the current one. The region adapter's
                 // highlighted position is not set on this path.
