@@ -98,8 +98,8 @@ public class CooperateWayDialog extends Dialog {
 
     /**
      * Centred, full-width, wrap-content window with decor padding cleared so the content reaches
-     * the screen edges. This constructor leaves sharedPreferencesUtils and mHouseOperateOption
-     * null, and onCreate and the stepper handlers dereference them.
+     * the screen edges. This constructor leaves mHouseOperateOption null, and setCanShareCooperate
+     * and the stepper handlers dereference it.
      */
     public CooperateWayDialog(@NonNull Context context, int themeResId, boolean isMarketing) {
         super(context, themeResId);
@@ -112,6 +112,7 @@ public class CooperateWayDialog extends Dialog {
         window.setAttributes(lp);
         mContext = context;
         this.isMarketing = isMarketing;
+        sharedPreferencesUtils = new SharedPreferencesUtils();
 
     }
 
@@ -211,7 +212,7 @@ public class CooperateWayDialog extends Dialog {
         mRadioShare.setClickable(canShareCooperate);
         // CompoundButton calls its listener only when the state actually changes. So radioSharep,
         // which recolours the stepper, runs here only if the check state flips.
-        mRadioShare.setChecked(canShareCooperate);
+        mRadioShare.setChecked(canShareCooperate && mRelFreeShare.getVisibility() == View.VISIBLE);
         mTvProportion.setText(cooperate);
         mTvShareTitle.setTextColor(canShareCooperate ? Color.parseColor("#333333") : Color.parseColor("#999999"));
         mTvShareTitle.setText("开启联卖合作");
@@ -293,8 +294,8 @@ public class CooperateWayDialog extends Dialog {
 
     /**
      * In company-unify property mode this only shows a toast, and the value is unchanged.
-     * Otherwise it adds 5 while the value is below 50. For example, 45 becomes 50 and then stops,
-     * but 48 becomes 53.
+     * Otherwise it adds 5 while the value is below 50, never passing 50. For example, 45 becomes
+     * 50 and then stops, and 48 becomes 50.
      */
     @OnClick(R.id.img_add)
     public void add() {
@@ -304,7 +305,7 @@ public class CooperateWayDialog extends Dialog {
             }else {
                 int current = Integer.valueOf(mTvProportion.getText().toString());
                 if (current < 50) {
-                    current += 5;
+                    current = Math.min(current + 5, 50);
                     mTvProportion.setText(String.valueOf(current));
                 }
             }
@@ -312,7 +313,7 @@ public class CooperateWayDialog extends Dialog {
         }else {
             int current = Integer.valueOf(mTvProportion.getText().toString());
             if (current < 50) {
-                current += 5;
+                current = Math.min(current + 5, 50);
                 mTvProportion.setText(String.valueOf(current));
             }
         }
@@ -337,9 +338,9 @@ public class CooperateWayDialog extends Dialog {
         int current = Integer.valueOf(mTvProportion.getText().toString());
 
         // 5 is subtracted while the value is above the floor. For example, 25 becomes 20 and stops
-        // at a floor of 20, but with a floor of 22, 25 becomes 20.
+        // at a floor of 20, and with a floor of 22, 25 becomes 22.
         if (current > lowRate) {
-            current -= 5;
+            current = Math.max(current - 5, lowRate);
             mTvProportion.setText(String.valueOf(current));
         }
     }
