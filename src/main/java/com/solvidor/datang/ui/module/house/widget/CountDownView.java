@@ -37,7 +37,7 @@ public class CountDownView extends LinearLayout {
     private int mDayColor;
 
     public CountDownView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CountDownView(Context context, @Nullable AttributeSet attrs) {
@@ -52,6 +52,7 @@ public class CountDownView extends LinearLayout {
         // Attribute index 0, defaulting to 1. Only 1, 2 or 3 inflate a layout; any other value
         // leaves parentView null before it is dereferenced below.
         currentType = typedArray.getInt(0, 1);
+        typedArray.recycle();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (currentType == PAGE_FRAGMENT_EXPERT_VILLAGE) {
             parentView = inflater.inflate(R.layout.view_countdowntimer, this);
