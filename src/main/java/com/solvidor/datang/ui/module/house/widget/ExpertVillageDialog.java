@@ -486,7 +486,8 @@ public class ExpertVillageDialog extends BottomSheetDialog implements BidPriceRe
         long returnStr = returnTime - currentTime;
         // Example: 90,000 ms becomes 90,000 - 30,000 + 60,000 = 120,000. An exact 120,000 becomes
         // 180,000.
-        returnStr = returnStr - returnStr % (60 * 1000) + 60 * 1000;//按分钟进一取整
+        if (returnStr > 0)
+            returnStr = returnStr - returnStr % (60 * 1000) + 60 * 1000;//按分钟进一取整
         if (returnStr <= 0)
             returnStr = 0;
         return returnStr;
