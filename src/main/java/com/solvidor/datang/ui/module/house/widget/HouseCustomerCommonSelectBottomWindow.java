@@ -115,6 +115,7 @@ public class HouseCustomerCommonSelectBottomWindow extends PopupWindow {
      * notifies the listener and dismisses the popup.
      */
     public void setData(List<FilterCommonBean> filterCommonBeanList) {
+        this.filterCommonBeanList = filterCommonBeanList;
         adapter = new HouseCustomercommonFilterAdapter();
         mRecyclerView.setAdapter(adapter);
         adapter.setCenter();
