@@ -238,7 +238,7 @@ public class HouseListSelectBuildOrPhoneDialog extends Dialog {
         locationUtil.setShowMapLocationListener(new LocationUtil.ShowMapLocationListener() {
             @Override
             public void onFailed() {
-
+                locationUtil.destroy();
             }
 
             @Override
@@ -250,8 +250,8 @@ public class HouseListSelectBuildOrPhoneDialog extends Dialog {
                             @Override
                             public void onSuccess(BuildSearchModel buildSearchModel) {
                                 super.onSuccess(buildSearchModel);
-                                // The location helper is released only when the nearby request
-                                // succeeds.
+                                // The location helper is released once the nearby request
+                                // completes.
                                 locationUtil.destroy();
                                 nearByBuildModelList = buildSearchModel.getBuildModelList();
                                 doSearchBuildInfo(nearByBuildModelList, true);
@@ -260,6 +260,7 @@ public class HouseListSelectBuildOrPhoneDialog extends Dialog {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                locationUtil.destroy();
                             }
                         });
             }
@@ -279,9 +280,18 @@ public class HouseListSelectBuildOrPhoneDialog extends Dialog {
             mCommonRepository.getAdminCompDept()
                     .subscribe(adminCompDeptModel -> {
                         int commonPosition = -1;
+                        String serviceBuildId = adminCompDeptModel.getAdminDept().getServiceBuildId();
+                        if (TextUtils.isEmpty(serviceBuildId)) {
+                            if (isNearBy) {
+                                setNearByBuild();
+                            } else {
+                                setBuild();
+                            }
+                            return;
+                        }
                         // The admin dept's service build id must be a numeric string, or parseInt
                         // throws inside this subscriber.
-                        int buildId = Integer.parseInt(adminCompDeptModel.getAdminDept().getServiceBuildId());
+                        int buildId = Integer.parseInt(serviceBuildId);
                         // The list is the same object as buildModelList or nearByBuildModelList,
                         // so removing the service building here and inserting its detail at index
                         // 0 changes what the adapter shows. The result lists the service building
@@ -295,10 +305,15 @@ public class HouseListSelectBuildOrPhoneDialog extends Dialog {
                         if (commonPosition >= 0) {
                             finalMBuildModelList.remove(commonPosition);
                         }
-                        // The list reaches an adapter only after getBuildDetail succeeds. If that
-                        // request fails, its onError only calls super, so neither list is
-                        // refreshed.
+                        // The list reaches an adapter after getBuildDetail completes. If that
+                        // request fails, the list is shown without the service building.
                         getServiceBuildInfo(finalMBuildModelList, buildId, isNearBy);
+                    }, throwable -> {
+                        if (isNearBy) {
+                            setNearByBuild();
+                        } else {
+                            setBuild();
+                        }
                     });
         } else {
             if (isNearBy) {
@@ -347,6 +362,11 @@ public class HouseListSelectBuildOrPhoneDialog extends Dialog {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isNearBy) {
+                            setNearByBuild();
+                        } else {
+                            setBuild();
+                        }
                     }
                 });
     }
@@ -420,7 +440,7 @@ public class HouseListSelectBuildOrPhoneDialog extends Dialog {
 
     /**
      * Each text change sends its own request. The shown code keeps no handle to cancel earlier
-     * ones, so the last response to arrive sets buildModelList.
+     * ones, so a response is used only if its key still matches the current input.
      */
     private void getBuildList(String buildKey) {
         mHouseRepository.getBuildList(buildKey)
@@ -428,6 +448,9 @@ public class HouseListSelectBuildOrPhoneDialog extends Dialog {
                     @Override
                     public void onSuccess(BuildSearchModel buildSearchModel) {
                         super.onSuccess(buildSearchModel);
+                        if (!buildKey.equals(mEditSearchBuildOrPhone.getText().toString().trim())) {
+                            return;
+                        }
                         buildModelList = buildSearchModel.getBuildModelList();
                         doSearchBuildInfo(buildModelList, false);
                     }
