@@ -1076,19 +1076,19 @@ public class HouseListSelectMoreDialog extends Dialog {
         mRequestModel.setUnit(TextUtils.isEmpty(s.toString()) ? null : s.toString());
     }
 
-    @OnTextChanged(value = R.id.edit_house_num, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edit_house_number, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void houseNumberAfterTextChanged(Editable s) {
         mRequestModel.setNum(TextUtils.isEmpty(s.toString()) ? null : s.toString());
     }
 
-    @OnTextChanged(value = R.id.edit_house_floor, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edit_floor, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void houseFloorAfterTextChanged(Editable s) {
         // Follows the same rule as the price bounds: empty text gives null, and non-numeric or
         // out-of-range text makes Integer.valueOf throw.
         mRequestModel.setFloor1(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
     }
 
-    @OnTextChanged(value = R.id.edit_house_floors, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edit_floors, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void houseFloorsAfterTextChanged(Editable s) {
         mRequestModel.setFloor2(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
     }
@@ -1221,6 +1221,17 @@ public class HouseListSelectMoreDialog extends Dialog {
                 mTvHouseLevel.setText(filterCommonBean.getName());
             }
         });
+    }
+
+    private String getCheckedHouseLevel() {
+        if (selectMoreHouseLevelBeanList != null) {
+            for (FilterCommonBean bean : selectMoreHouseLevelBeanList) {
+                if (bean.isChecked()) {
+                    return bean.getUploadValue2();
+                }
+            }
+        }
+        return "";
     }
 
     private void initDishType(boolean isSingle) {
@@ -1709,7 +1720,7 @@ public class HouseListSelectMoreDialog extends Dialog {
                 // maxHousePermiss or the account is a main company account with no limit,
                 // otherwise 0.
                 usersListModels = mNormalOrgUtils.getUsersByRangeId(upLoadKey, upLoadValue, true, null, mMaxScopeModel != null
-                        && mMaxScopeModel.getItemId() == upLoadValue, mNormalOrgUtils.canLoadPlateData(maxHousePermiss.intValue()) || mNormalOrgUtils.isMainCompAccNoLimit() ? null : 0);
+                        && mMaxScopeModel.getItemId() == upLoadValue, (maxHousePermiss != null && mNormalOrgUtils.canLoadPlateData(maxHousePermiss.intValue())) || mNormalOrgUtils.isMainCompAccNoLimit() ? null : 0);
                 break;
         }
         // For "userShift" the list stays empty, so that path ends here after setCanShift(true) and
@@ -2243,12 +2254,13 @@ public class HouseListSelectMoreDialog extends Dialog {
                             otherCheckedList.remove(selectMoreBean);
                         }
 
-                        // Every field is cleared before it is rebuilt from otherCheckedList.
+                        // Every field is cleared, and house level is reset to the level section's
+                        // choice, before it is rebuilt from otherCheckedList.
                         // Without this, a condition that was just unchecked would keep its old
                         // value in the request.
                         mRequestModel.setFavor(false);
                         mRequestModel.setHasKey("");
-                        mRequestModel.setHouseLevel("");
+                        mRequestModel.setHouseLevel(getCheckedHouseLevel());
                         mRequestModel.setHouseExplrth("");
                         mRequestModel.setHouseStreet("");
                         mRequestModel.setHasVideo(false);
@@ -3322,7 +3334,9 @@ public class HouseListSelectMoreDialog extends Dialog {
             }
         }
         // The third argument is true when the scope row is not clickable.
-        setTv(mTvScope,mAddressBookListModel.getItemName(),!mRelaScope.isClickable());
+        if (mAddressBookListModel != null) {
+            setTv(mTvScope,mAddressBookListModel.getItemName(),!mRelaScope.isClickable());
+        }
     }
 
     /**
