@@ -177,7 +177,7 @@ public class HouseListSelectPriceOrAreaPopupWindow extends PopupWindow {
                     }
                 }
                 setPriceOrAreaData();
-            });
+            }, Throwable::printStackTrace);
         } else {
             String[] areaArray = activity.getString(R.string.house_default_area).split(",");
             filterCommonBeanList.add(new FilterCommonBean("全部", null, null, true));
