@@ -256,7 +256,7 @@ public class HouseListSelectSubwayDialog extends Dialog {
 
     /**
      * Call only after onCreate, because subwayAdapter and the recyclers are set up there.
-     * selectStations and the station checks are left as they are.
+     * selectStations is cleared; the station checks are left as they are.
      */
     public void setDefaultValue() {
         subwayAdapter.setSelectedPosition(0);
@@ -264,6 +264,7 @@ public class HouseListSelectSubwayDialog extends Dialog {
 
         regionPostion1 = 0;
         regionPostion2 = -1;
+        selectStations.clear();
 
         selectPostion1 = 0 ;
         selectPostion2 = -1 ;
