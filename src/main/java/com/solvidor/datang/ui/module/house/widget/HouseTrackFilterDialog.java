@@ -63,9 +63,10 @@ public class HouseTrackFilterDialog extends BottomSheetDialog {
             return;
         }
         int lastItem = mSelectedItem;
-        mTrackFilterAdapter.notifyItemChanged(mSelectedItem);
-        mTrackFilterAdapter.notifyItemChanged(lastItem);
         mSelectedItem = selectedItem;
+        mTrackFilterAdapter.notifyItemChanged(mSelectedItem);
+        if (lastItem >= 0 && lastItem != mSelectedItem)
+            mTrackFilterAdapter.notifyItemChanged(lastItem);
         // Every valid call emits, including a repeat pick of the current item.
         mSelectedTrackFilterSubject.onNext(trackFilterEnumsList.get(selectedItem));
     }
