@@ -76,8 +76,8 @@ public class MoneyTextWatcher implements TextWatcher {
             if (index > 0) edt.delete(index - 1, index);
             return;
         }
-        // A second dot directly after the first is removed.
-        if (posDot + 1 < edt.length() && ".".equals(String.valueOf(temp.charAt(posDot + 1)))) {
+        // A second dot anywhere after the first is removed.
+        if (temp.lastIndexOf(".") != posDot) {
             if (index > 0) edt.delete(index - 1, index);
             return;
         }
