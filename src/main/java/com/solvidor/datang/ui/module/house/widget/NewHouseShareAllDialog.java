@@ -132,7 +132,7 @@ public class NewHouseShareAllDialog extends Dialog {
         // give 3 columns, and 6 give 4 columns over two rows.
         if (rows > 0) {
             spanCount = rows;
-        } else if (mSocialShareMediaEnum.length <= 4) {
+        } else if (mSocialShareMediaEnum != null && mSocialShareMediaEnum.length <= 4) {
             spanCount = mSocialShareMediaEnum.length;
         }
         // A new adapter is made on each show, so platforms set between shows are picked up.
