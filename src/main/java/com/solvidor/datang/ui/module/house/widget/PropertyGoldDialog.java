@@ -64,24 +64,22 @@ public class PropertyGoldDialog extends Dialog {
         this.mHouseRepository = houseRepository;
         this.mCompanyParameterUtils = companyParameterUtils;
         this.mPropertyHouseKeyModel = model;
+        this.mType = type;
 
-        // The result is applied only while the dialog is showing. If it arrives earlier, initData
-        // never runs and mType stays 0.
+        // The result is applied whether or not the dialog is already showing.
         mCommonRepository.getCompSysParams().subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
             @Override
             public void onSuccess(Map<String, SysParamInfoModel> compParamInfoModelMap) {
                 super.onSuccess(compParamInfoModelMap);
-                if (isShowing()) {
-                    SysParamInfoModel coreInfoModel = compParamInfoModelMap.get("CORE_INFO_TYPE");
-                    if (coreInfoModel != null) {
-                        mCoreInformationType = coreInfoModel.getParamValue();
-                    } else {
-                        // A missing CORE_INFO_TYPE falls back to "0".
-                        mCoreInformationType = "0";
-                    }
-
-                    initData(type);
+                SysParamInfoModel coreInfoModel = compParamInfoModelMap.get("CORE_INFO_TYPE");
+                if (coreInfoModel != null) {
+                    mCoreInformationType = coreInfoModel.getParamValue();
+                } else {
+                    // A missing CORE_INFO_TYPE falls back to "0".
+                    mCoreInformationType = "0";
                 }
+
+                initData(type);
             }
         });
     }
@@ -136,8 +134,7 @@ public class PropertyGoldDialog extends Dialog {
                 dismiss();
                 break;
             case R.id.scb_sure:
-                // Only mType 1 withholds. Every other value, including 0 before the parameters
-                // load, returns the key.
+                // Only mType 1 withholds. Every other value returns the key.
                 if (mType == 1) {
                     detainDeposit();
                 } else {
