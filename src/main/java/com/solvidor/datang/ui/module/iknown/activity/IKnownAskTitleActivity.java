@@ -120,6 +120,9 @@ public class IKnownAskTitleActivity extends FrameActivity {
                         @Override
                         public void onSuccess(IknownSearchModel iknownSearchModels) {
                             super.onSuccess(iknownSearchModels);
+                            if (!content.equals(mEditQuestion.getText().toString())) {
+                                return;
+                            }
                             mAskTitleAdapter.updateData(iknownSearchModels);
                         }
                     });
