@@ -88,6 +88,7 @@ public class IKnownCommentActivity extends FrameActivity {
     private CommentModel mCommentModel;
     private boolean mShowDialog;
     private int mMoney;
+    private int mTotalComments;
 
     private String answerId;
 
@@ -163,15 +164,11 @@ public class IKnownCommentActivity extends FrameActivity {
                             SysParamInfoModel sysParamInfoModel = stringSysParamInfoModelMap.get("LIKE_COST");
                             if (!TextUtils.isEmpty(sysParamInfoModel.getParamValue())) {
                                 int money = Integer.valueOf(sysParamInfoModel.getParamValue());
-                                // Keeps the pending like, its cost and the dialog flag in fields
-                                // so the payment-success broadcast receiver can resend the like
-                                // later.
-                                mCommentModel = commentModel;
-                                mMoney = money;
-                                mShowDialog = false;
                                 prefManager.getIKnownLikeMoney();
                                 // A positive cost needs confirmation before liking. A cost of zero
-                                // or less goes straight to the like request.
+                                // or less goes straight to the like request. Either way the like
+                                // being sent, its cost and the dialog flag are kept in fields so
+                                // the payment-success broadcast receiver can resend the like later.
                                 if (money > 0) {
                                     CancelableConfirmDialog confirmDialog = new CancelableConfirmDialog(IKnownCommentActivity.this);
                                     confirmDialog.setTitle("温馨提示");
@@ -181,8 +178,16 @@ public class IKnownCommentActivity extends FrameActivity {
                                     confirmDialog.show();
                                     confirmDialog.getCancelSubject().subscribe(cancelableConfirmDialog -> {
                                     });
-                                    confirmDialog.getConfirmSubject().subscribe(cancelableConfirmDialog -> likeCommentAdd(commentModel, money, false));
+                                    confirmDialog.getConfirmSubject().subscribe(cancelableConfirmDialog -> {
+                                        mCommentModel = commentModel;
+                                        mMoney = money;
+                                        mShowDialog = false;
+                                        likeCommentAdd(commentModel, money, false);
+                                    });
                                 } else {
+                                    mCommentModel = commentModel;
+                                    mMoney = money;
+                                    mShowDialog = false;
                                     likeCommentAdd(commentModel, money, false);
                                 }
                             }
@@ -296,9 +301,9 @@ public class IKnownCommentActivity extends FrameActivity {
                     public void onComplete() {
                         super.onComplete();
                         iKnownCommentsAdapter.removeComment(commentModel);
-                        // After a delete, the count label shows the adapter's item count rather
-                        // than the server total.
-                        mTvLabelComments.setText(String.format(Locale.getDefault(), "全部评论（%d）", iKnownCommentsAdapter.getItemCount()));
+                        // After a delete, the count label shows the last server total minus one.
+                        mTotalComments--;
+                        mTvLabelComments.setText(String.format(Locale.getDefault(), "全部评论（%d）", mTotalComments));
                     }
                 });
     }
@@ -416,10 +421,9 @@ public class IKnownCommentActivity extends FrameActivity {
                     public void onComplete() {
                         super.onComplete();
                         toast("提交成功");
-                        // Reloads page 1 sized to every loaded row plus the new one, so the list
-                        // keeps its current length. For example, with 40 rows shown this requests
-                        // page 1 with size 41.
-                        getComments(1, iKnownCommentsAdapter.getItemCount() + 1);
+                        // Reloads page 1 with the normal page size, so paging starts again from
+                        // the first page.
+                        getComments(1, 20);
                         mEditComment.setText(null);
                         // Tells the calling screen with RESULT_OK that the comment data changed.
                         setResultRefresh();
@@ -442,6 +446,7 @@ public class IKnownCommentActivity extends FrameActivity {
 
                         if (iKnownCommentModel.getMeta() != null) {
                             int total = iKnownCommentModel.getMeta().getTotal();
+                            mTotalComments = total;
                             mTvLabelComments.setText(String.format(Locale.getDefault(), "全部评论（%d）", total));
                         }
 
