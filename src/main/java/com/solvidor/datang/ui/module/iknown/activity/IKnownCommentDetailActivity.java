@@ -197,7 +197,7 @@ public class IKnownCommentDetailActivity extends FrameActivity {
 
     /**
      * The count lives only in the checkbox text. For example, "5" becomes "6" on like and "4" on
-     * cancel, and empty text gives "0" either way. Text that is not an integer makes parseInt
+     * cancel, and empty text gives "1" on like and "0" on cancel. Text that is not an integer makes parseInt
      * throw NumberFormatException.
      */
     private void updateHeadAgree(boolean isAgree) {
@@ -209,6 +209,8 @@ public class IKnownCommentDetailActivity extends FrameActivity {
             } else {
                 agreeInt = Integer.parseInt(agreeStr) - 1;
             }
+        } else if (isAgree) {
+            agreeInt = 1;
         }
         mCbLike.setText(agreeInt + "");
     }
