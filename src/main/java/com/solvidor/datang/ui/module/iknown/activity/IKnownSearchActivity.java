@@ -44,6 +44,8 @@ public class IKnownSearchActivity extends FrameActivity {
 
     private IKnownSearchHistoryAdapter mSearchHistoryAdapter;
 
+    private DefaultDisposableSingleObserver<IknownSearchModel> mSearchObserver;
+
     @Override
     protected void onCreate(Bundle savedInstanceStatetate) {
         super.onCreate(savedInstanceStatetate);
@@ -111,10 +113,8 @@ public class IKnownSearchActivity extends FrameActivity {
 
                     mSearchHistoryAdapter.updateData(iknownSearchModels, true);
 
-                    // The header is only ever hidden in this class, never shown again.
-                    if (iKnownQuestionModels.isEmpty()) {
-                        mRelativeHistory.setVisibility(View.GONE);
-                    }
+                    // The header is shown only while there is history to show.
+                    mRelativeHistory.setVisibility(iKnownQuestionModels.isEmpty() ? View.GONE : View.VISIBLE);
                 });
     }
 
@@ -144,12 +144,10 @@ public class IKnownSearchActivity extends FrameActivity {
      */
     private void commitSearch() {
 
-        // Trimmed so whitespace-only input counts as empty and starts no search.
+        // Trimmed so whitespace-only input counts as empty and reloads history instead of searching.
         String questionContent = mEditSearch.getText().toString().trim();
 
-        if (!TextUtils.isEmpty(questionContent)) {
-            questionSearch(questionContent);
-        }
+        questionSearch(questionContent);
     }
 
     /***
@@ -158,8 +156,12 @@ public class IKnownSearchActivity extends FrameActivity {
      */
     private void questionSearch(String keyword) {
 
-        // commitSearch filters out empty text before calling, so this branch is not reached from
-        // it. An empty keyword reloads history instead of searching.
+        // Any earlier search still in flight is dropped so its reply cannot replace newer content.
+        if (mSearchObserver != null) {
+            mSearchObserver.dispose();
+        }
+
+        // An empty keyword reloads history instead of searching.
         if (TextUtils.isEmpty(keyword)) {
             getLocalHistory();
             return;
@@ -167,7 +169,7 @@ public class IKnownSearchActivity extends FrameActivity {
 
         iKnownRepository.questionSearch(keyword)
                 .compose(getLifecycleProvider().bindToLifecycle())
-                .subscribe(new DefaultDisposableSingleObserver<IknownSearchModel>() {
+                .subscribe(mSearchObserver = new DefaultDisposableSingleObserver<IknownSearchModel>() {
                     @Override
                     public void onSuccess(IknownSearchModel iknownSearchModels) {
                         super.onSuccess(iknownSearchModels);
