@@ -85,6 +85,7 @@ public class IKnownSubmitAnswerActivity extends FrameActivity implements CameraC
     private List<UploadPhotoModel> mUploadingPhotos = new ArrayList<>();
     private ArrayList<String> sensitiveWord;//敏感词汇
     private boolean isFilter;
+    private boolean mSubmitUploading;
 
     private OnCameraResultListener mOnCameraResultListener = new OnCameraResultListener() {
         @Override
@@ -158,10 +159,13 @@ public class IKnownSubmitAnswerActivity extends FrameActivity implements CameraC
                         case ALBUM:
                             new RxPermissions(IKnownSubmitAnswerActivity.this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .subscribe(granted -> {
-                                        // The album picker allows one item of any MIME type. Its
+                                        if (!granted) {
+                                            return;
+                                        }
+                                        // The album picker allows one image. Its
                                         // result comes back under RESULT_PHOTO_CODE.
                                         Matisse.from(IKnownSubmitAnswerActivity.this)
-                                                .choose(MimeType.ofAll())
+                                                .choose(MimeType.ofImage())
                                                 .countable(true)
                                                 .maxSelectable(1)
                                                 .thumbnailScale(0.85f)
@@ -292,9 +296,12 @@ public class IKnownSubmitAnswerActivity extends FrameActivity implements CameraC
                 return true;
             }
         }
-        // An image with no upload record starts its upload with isSubmit true and reports false.
-        // Submit stops here and runs again from that upload's success.
-        uploadPhoto(contextModel.getPath(), true);
+        // An image with no upload record starts its upload with isSubmit true, unless one is
+        // already running, and reports false. Submit stops here and runs again from that upload's success.
+        if (!mSubmitUploading) {
+            mSubmitUploading = true;
+            uploadPhoto(contextModel.getPath(), true);
+        }
         return false;
     }
 
@@ -346,7 +353,16 @@ public class IKnownSubmitAnswerActivity extends FrameActivity implements CameraC
                         mUploadingPhotos.add(uploadPhotoModel);
                         if (isSubmit) {
                             //提交时图片未上传完成，上传后继续提交回答
+                            mSubmitUploading = false;
                             submit();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        if (isSubmit) {
+                            mSubmitUploading = false;
                         }
                     }
                 });
