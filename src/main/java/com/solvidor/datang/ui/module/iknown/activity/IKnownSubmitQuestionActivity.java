@@ -159,7 +159,7 @@ public class IKnownSubmitQuestionActivity extends FrameActivity implements Camer
                                             // maxSelectable(1) keeps the result to one item, which
                                             // onActivityResult reads at index 0.
                                             Matisse.from(this)
-                                                    .choose(MimeType.ofAll())
+                                                    .choose(MimeType.ofImage())
                                                     .countable(true)
                                                     .maxSelectable(1)
                                                     .thumbnailScale(0.85f)
@@ -296,11 +296,17 @@ public class IKnownSubmitQuestionActivity extends FrameActivity implements Camer
                             @Override
                             public void onSuccess(UploadFileModel uploadFileModel) {
                                 super.onSuccess(uploadFileModel);
-                                // In this method, only success hides the overlay and shows the
-                                // clear button.
+                                // In this method, only success shows the clear button.
                                 mLayoutProgressStatus.setVisibility(View.GONE);
                                 mImgClear.setVisibility(View.VISIBLE);
                                 body.setPicUrl(uploadFileModel.getPath());
+                            }
+
+                            @Override
+                            public void onError(Throwable throwable) {
+                                super.onError(throwable);
+                                mLayoutProgressStatus.setVisibility(View.GONE);
+                                clearImg();
                             }
                         })
                 , BackpressureStrategy.LATEST)
