@@ -125,6 +125,9 @@ public class PersonalCenterActivity extends FrameActivity {
 
     @OnClick({R.id.tv_user_name, R.id.img_head_photo})
     void onClickMidifyName() {
+        if (personalDetail == null) {
+            return;
+        }
         String userName = personalDetail.getNickName();
         // A null photo is passed as null, not as the text "null".
         String avatar = personalDetail.getBbsPhoto() == null ? null : personalDetail.getBbsPhoto().toString();
