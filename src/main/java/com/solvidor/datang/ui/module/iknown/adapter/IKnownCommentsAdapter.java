@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.iknown.adapter;
 
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,14 +75,14 @@ public class IKnownCommentsAdapter extends RecyclerView.Adapter<IKnownCommentsAd
         holder.mTvAuthor.setText(commentModel.getNickName());
         holder.mTvLikes.setText(String.valueOf(commentModel.getLikes()));
         // Nested replies are joined onto the body as HTML. Body "A" with one reply "B" by nickname
-        // "N" gives "A //@N：B", with "@N" in blue. The whole string, including body and nicknames,
-        // is parsed as HTML. Without replies the body is set as plain text.
+        // "N" gives "A //@N：B", with "@N" in blue. Body and nicknames are escaped before the
+        // string is parsed as HTML. Without replies the body is set as plain text.
         if (commentModel.getCommentModels() != null && !commentModel.getCommentModels().isEmpty()) {//有部分评论
-            StringBuilder comment = new StringBuilder(commentModel.getBody());
+            StringBuilder comment = new StringBuilder(TextUtils.htmlEncode(commentModel.getBody()));
             for (CommentModel model : commentModel.getCommentModels()) {
                 comment.append(" //").
-                        append("<font color=\"#3396fb\">@").append(model.getNickName()).
-                        append("</font>").append("：").append(model.getBody());
+                        append("<font color=\"#3396fb\">@").append(TextUtils.htmlEncode(String.valueOf(model.getNickName()))).
+                        append("</font>").append("：").append(TextUtils.htmlEncode(String.valueOf(model.getBody())));
             }
             holder.mTvComment.setText(Html.fromHtml(comment.toString()));
         } else {
