@@ -126,9 +126,11 @@ public boolean isHeaderView(int position){
                       holder.mTvName.setText(brokerVoModel.getUserName());
                       // Only a follow value of 1 shows as checked; any other value clears the box.
                       holder.mCheckAttentionTag.setChecked(brokerVoModel.getFollow()==1);
-                      // With no dept, the profession text is left as it was.
+                      // With no dept, the profession text is cleared.
                       if(brokerVoModel.getDept()!=null)
                       holder.mTvProfession.setText(brokerVoModel.getDept().getDeptName());
+                      else
+                      holder.mTvProfession.setText("");
                   }
               }
 
