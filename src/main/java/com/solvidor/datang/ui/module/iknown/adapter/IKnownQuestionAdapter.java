@@ -174,7 +174,9 @@ public class IKnownQuestionAdapter extends RecyclerView.Adapter {
                 //刷新用户区域的信息,以及设置匿名用户
                 if (answersBean.getBrokerInfoModel() != null) {
                     if (answersBean.isAnonymous()) {
-                        //如果是匿名用户,就不去设置头像了,直接显示匿名用户
+                        //如果是匿名用户,显示默认头像,直接显示匿名用户
+                        Glide.with(holder2.mIbtnUserAvatar.getContext()).clear(holder2.mIbtnUserAvatar);
+                        holder2.mIbtnUserAvatar.setImageDrawable(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.icon_default_avatar));
                         holder2.mTvUsername.setText("匿名用户");
                     } else {
                         //显示用户信息
@@ -234,6 +236,8 @@ public class IKnownQuestionAdapter extends RecyclerView.Adapter {
                 //刷新回答区域的信息
                 if (!TextUtils.isEmpty(answersBean.getBody()))
                     holder2.mTvIssueDesc.setText(Html.fromHtml(answersBean.getBody()));
+                else
+                    holder2.mTvIssueDesc.setText("");
                 holder2.mTvComment.setText(answersBean.getReadCount() + " 阅读");
                 holder2.mTvLike.setText(answersBean.getLikes() + " 赞同");
             }
@@ -279,6 +283,8 @@ public class IKnownQuestionAdapter extends RecyclerView.Adapter {
 
                         if (brokerVoModel.getDept() != null)
                             holder.mTvProfession.setText(brokerVoModel.getDept().getDeptName());
+                        else
+                            holder.mTvProfession.setText("");
 
                     }
                 }
@@ -316,8 +322,8 @@ public class IKnownQuestionAdapter extends RecyclerView.Adapter {
         if (mHeaderView != null) {
             result--;
         }
-        // The agent offset applies only when mAgentPos is above 0 and pos is at or after it.
-        if (mAgentPos > 0 && pos > mAgentPos - 1) {
+        // The agent offset applies only when mAgentPos is set and pos is at or after it.
+        if (mAgentPos != -1 && pos > mAgentPos - 1) {
             result--;
         }
         return result;
