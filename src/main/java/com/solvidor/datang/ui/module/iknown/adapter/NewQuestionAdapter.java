@@ -97,11 +97,15 @@ public class NewQuestionAdapter extends RecyclerView.Adapter<NewQuestionAdapter.
         holder.itemView.setOnClickListener(v -> onClickItemPublishSubject.onNext(iKnownQuestionModel));
         holder.mTvAnswer.setOnClickListener(v -> onClickAnswerPublishSubject.onNext(iKnownQuestionModel));
         // Order of steps: remove the item from the list, animate the row out, publish the
-        // remaining list, then rebind everything. The rebind gives the remaining rows listeners
-        // holding their new positions.
+        // remaining list, then rebind everything. The position is read from the holder when the
+        // button is tapped.
         holder.mImgClose.setOnClickListener(v -> {
-            iKnownQuestionModels.remove(position);
-            notifyItemRemoved(position);
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            iKnownQuestionModels.remove(adapterPosition);
+            notifyItemRemoved(adapterPosition);
             onClickRemovePublishSubject.onNext(iKnownQuestionModels);
             notifyDataSetChanged();
         });
