@@ -101,6 +101,7 @@ public class IKnownAttentionFragment extends FrameFragment {
         // The list and adapter must exist before initializeAdBanner, because the banner is added
         // to this adapter as a header.
         hotLists = new ArrayList<>();
+        pageNum = 1;
         iKnownIssueAdapter = new IKnownIssueAdapter(hotLists);
 
         // 加载广告栏
@@ -250,7 +251,7 @@ public class IKnownAttentionFragment extends FrameFragment {
             }
         });
 
-        // DOWN and MOVE pause rolling. UP sets the flag back and restarts the loop, because
+        // DOWN and MOVE pause rolling. UP or CANCEL sets the flag back and restarts the loop, because
         // takeWhile has already ended it. DOWN returns true so the rest of the gesture is
         // delivered here.
         mPagerAdBanner.setOnTouchListener((v, event) -> {
@@ -258,6 +259,7 @@ public class IKnownAttentionFragment extends FrameFragment {
                 case MotionEvent.ACTION_DOWN:
                     isTouchedPager.set(false);
                     return true;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     isTouchedPager.set(true);
                     startBannerLoop();
