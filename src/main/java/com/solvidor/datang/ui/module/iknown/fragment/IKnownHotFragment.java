@@ -73,7 +73,7 @@ public class IKnownHotFragment extends FrameFragment {
     RelativeLayout mRelaError; // 错误提示页面
     private int pageSize = 10; // 每页条数
     /**
-     * Next page to request. It starts at 1, is reset to 1 on pull-to-refresh, and moves forward
+     * Next page to request. It starts at 1, is reset to 1 on pull-to-refresh and for each new view, and moves forward
      * only after a non-empty page arrives.
      */
     private int pageNum = 1; // 页码
@@ -107,6 +107,8 @@ public class IKnownHotFragment extends FrameFragment {
         // Each new view gets a fresh list and a fresh adapter, so items from an earlier view are
         // not carried over.
         hotLists = new ArrayList<>();
+        pageNum = 1;
+        unReadView = null;
         mListIKnownHot.setHasFixedSize(true);
         mListIKnownHot.setLayoutManager(new LinearLayoutManager(getContext()));
         mIKnownIssueAdapter = new IKnownQuestionAdapter(hotLists, true);
@@ -142,6 +144,7 @@ public class IKnownHotFragment extends FrameFragment {
         layoutRefresh.setOnLoadmoreListener(refreshlayout -> hotList(pageSize, pageNum));
 
         // Answering goes through the limit check. The submit screen opens only from its callback.
+        mNewQuestionAdapter = new NewQuestionAdapter();
         mNewQuestionAdapter.getOnClickAnswerPublishSubject()
                 .subscribe(questionModel -> mIKnowLimitRealUtils.hasLimitReal(() -> startActivity(IKnownSubmitAnswerActivity.callSubmitAnswerActivity(getContext(), String.valueOf(questionModel.getQuestionId()), questionModel.getTitle()))));
         mNewQuestionAdapter.getOnClickItemPublishSubject().subscribe(iKnownQuestionModel -> startActivity(IKnownQuestionActivity.goCallToQuestionDetail(getContext(), String.valueOf(iKnownQuestionModel.getQuestionId()))));
