@@ -102,6 +102,7 @@ public class PersonalAwardFragment extends FrameFragment {
         mRecycler.setHasFixedSize(true);
         mRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         rewardsList = new ArrayList<>();
+        pageNum = 1;
         // The adapter is given rewardsList itself, so clearing that list also empties what the
         // adapter shows.
         mAwardAdapter = new PersonalAwardAdapter(rewardsList, mType);
