@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -119,14 +120,12 @@ public class PersonalCreatedAnswersFragment extends FrameFragment {
                         mPageNum = pageNum;
 
                         List<IKnownMyAnswerModel> answers = personalAnswersModel.getList();
-                        // A null or empty list leaves the adapter as it was. Page 1 replaces the
-                        // data and later pages append.
-                        if (answers != null && !answers.isEmpty()) {
-                            if (pageNum == 1) {
-                                mAnswersAdapter.setData(answers);
-                            } else {
-                                mAnswersAdapter.addData(answers);
-                            }
+                        // Page 1 always replaces the data, even with an empty list. A null or
+                        // empty later page leaves the adapter as it was; otherwise it appends.
+                        if (pageNum == 1) {
+                            mAnswersAdapter.setData(answers != null ? answers : new ArrayList<IKnownMyAnswerModel>());
+                        } else if (answers != null && !answers.isEmpty()) {
+                            mAnswersAdapter.addData(answers);
                         }
 
                         // Only page 1 chooses between the content and empty states. An empty later
