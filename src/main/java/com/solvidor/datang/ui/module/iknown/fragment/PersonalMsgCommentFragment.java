@@ -162,8 +162,8 @@ public class PersonalMsgCommentFragment extends FrameFragment {
 
     private void showErrorView() {
         mLayoutStatus.showNoNetwork();
-        // Retry reloads pageNum, the last page that loaded (1 before any success).
-        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> toMyAnswerAndComments(pageNum));
+        // Retry reloads page 1, since the error view is shown only while the list is empty.
+        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> toMyAnswerAndComments(1));
     }
 
 
