@@ -195,8 +195,8 @@ public class PersonalMsgInvitationFragment extends FrameFragment {
 
     private void showErrorView() {
         mLayoutStatus.showNoNetwork();
-        // Retry reloads pageNum, the last page that loaded (1 before any success).
-        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> getInvitationAnswer(pageNum));
+        // Retry reloads page 1, since this view is shown only when the list is empty.
+        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> getInvitationAnswer(1));
     }
 
 
