@@ -102,7 +102,7 @@ public class PersonalMsgNotifyFragment extends FrameFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                getMyInformList(pageOffset);
+                getMyInformList(1);
             }
         });
         // This triggers onRefresh, which makes the first request.
