@@ -54,8 +54,8 @@ public class AutoBannerView extends FrameLayout {
                 case MotionEvent.ACTION_DOWN:
                     isTouchedPager.set(true);
                     break;
-                // Lifting the finger clears the flag, but it does not restart an interval that
-                // takeWhile has already ended.
+                // Lifting the finger clears the flag, so later ticks advance the pager again.
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     isTouchedPager.set(false);
                     break;
@@ -108,7 +108,7 @@ public class AutoBannerView extends FrameLayout {
 
             for (int i = 0; i < banners.size(); i++) {
                 ImageView indicator = new ImageView(getContext());
-                indicator.setBackgroundResource(R.drawable.shape_point_gray_tans);
+                indicator.setImageResource(R.drawable.shape_point_gray_tans);
 
                 //设置指示器的大小
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(18, 18);
@@ -116,7 +116,7 @@ public class AutoBannerView extends FrameLayout {
                     params.leftMargin = 20;
                 } else {
                     // The first dot starts highlighted to match the first page.
-                    indicator.setBackgroundResource(R.drawable.shape_point_gray);
+                    indicator.setImageResource(R.drawable.shape_point_gray);
                 }
                 indicator.setLayoutParams(params);
 
@@ -141,7 +141,7 @@ public class AutoBannerView extends FrameLayout {
         indicatorSubscribe = Observable.interval(BANNER_TIME_ROLL, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .takeWhile(aLong -> !isTouchedPager.get())
+                .filter(aLong -> !isTouchedPager.get())
                 .subscribe(aLong -> {
                     int currentItem = mPagerAdBanner.getCurrentItem();
                     mPagerAdBanner.setCurrentItem(++currentItem);
