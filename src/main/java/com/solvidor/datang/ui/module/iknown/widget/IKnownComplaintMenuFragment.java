@@ -79,7 +79,7 @@ public class IKnownComplaintMenuFragment extends FrameBottomSheetFragment {
     void onClickFinish() {
         // The adapter's own list instance is emitted, so later toggles change what subscribers
         // already hold.
-        onSelectedPublishSubject.onNext(bottomMenuAdapter.mCheckedItem);
+        onSelectedPublishSubject.onNext(bottomMenuAdapter == null ? new ArrayList<String>() : bottomMenuAdapter.mCheckedItem);
     }
 
     public PublishSubject<List<String>> getOnSelectedPublishSubject() {
