@@ -171,6 +171,9 @@ public class ImageMixTextEditText extends EditText {
 		options.inJustDecodeBounds = false;
 
 		Bitmap bm = BitmapFactory.decodeFile(filePath, options);
+		if (bm == null) {
+			return null;
+		}
 		DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
 		int W_SCREEN = dm.widthPixels;
 		int W_WIDTH =  W_SCREEN;
