@@ -75,6 +75,9 @@ public class VideoCameraAction extends BaseAction {
                 tmpDuration = tmpPlayer == null ? 0 : tmpPlayer.getDuration();
                 tmpHeight = tmpPlayer == null ? 0 : tmpPlayer.getVideoHeight();
                 tmpWidth = tmpPlayer == null ? 0 : tmpPlayer.getVideoWidth();
+                if (tmpPlayer != null) {
+                    tmpPlayer.release();
+                }
 
                 IMMessage tmpMessage = MessageBuilder.createVideoMessage(getAccount(), getSessionType(), file, tmpDuration, tmpWidth, tmpHeight, s);
 
