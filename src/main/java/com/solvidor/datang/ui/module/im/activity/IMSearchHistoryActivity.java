@@ -52,6 +52,8 @@ public class IMSearchHistoryActivity extends FrameActivity implements IMSearchHi
     @Inject
     SessionHelper            sessionHelper;
 
+    private boolean loadingMore;
+
     public static Intent getSearchHistoryIntent(Context from, String sessionId, SessionTypeEnum sessionType) {
         Intent intent = new Intent(from, IMSearchHistoryActivity.class);
         intent.putExtra(INTENT_PARAMS_EXTRA_UID, sessionId);
@@ -141,7 +143,8 @@ public class IMSearchHistoryActivity extends FrameActivity implements IMSearchHi
             showKeyboard(false);
             // The flag is true when results are already listed, letting the presenter tell loading
             // more from a first search.
-            presenter.doSearch(mSearchEdit.getText().toString(), adapter.getCount() > 0);
+            loadingMore = adapter.getCount() > 0;
+            presenter.doSearch(mSearchEdit.getText().toString(), loadingMore);
         }
     };
 
@@ -180,8 +183,11 @@ public class IMSearchHistoryActivity extends FrameActivity implements IMSearchHi
     @Override
     public void onRefreshComplete(int size, int number, boolean scroll) {
         searchResultListView.onRefreshComplete(size, number, scroll);
-        // After each load the list jumps back to the first row.
-        searchResultListView.setSelection(0);
+        // After a new search the list jumps back to the first row.
+        if (!loadingMore) {
+            searchResultListView.setSelection(0);
+        }
+        loadingMore = false;
     }
 
     @Override
