@@ -99,9 +99,9 @@ public class IMShareListActivity extends FrameActivity implements IMShareContrac
                         if (Lists.notEmpty(addressBookListModels)) {
                             AddressBookListModel addressBookListModel = addressBookListModels.get(0);
                             // The message comes from this activity's own launch intent under
-                            // "intent_params_dialog_content", not from the picker's result. The
+                            // NTENT_PARAMS_TRANSPOND_TEXT, not from the picker's result. The
                             // archive id is turned into a string session id.
-                            setAfterResult(String.valueOf(addressBookListModel.getUsersListModel().getArchiveId()), getIntent().getStringExtra("intent_params_dialog_content"), SessionTypeEnum.P2P);
+                            setAfterResult(String.valueOf(addressBookListModel.getUsersListModel().getArchiveId()), getIntent().getStringExtra(NTENT_PARAMS_TRANSPOND_TEXT), SessionTypeEnum.P2P);
                         }
                     }
                 } else {
