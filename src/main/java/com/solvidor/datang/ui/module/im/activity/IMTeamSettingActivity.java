@@ -127,7 +127,8 @@ public class IMTeamSettingActivity extends FrameActivity implements IMTeamSettin
 
     /**
      * Image used by the current icon change. It is set to the camera target before capture, or to
-     * the picked gallery item, and passed to presenter.updateTeamInfo when crop returns on 102.
+     * the picked gallery item, then to the crop output, and passed to presenter.updateTeamInfo
+     * when crop returns on 102.
      */
     private Uri uri;
 
@@ -220,9 +221,9 @@ public class IMTeamSettingActivity extends FrameActivity implements IMTeamSettin
     }
 
     /**
-     * Opens the system crop screen on the file as a 1:1 square at 320×320 JPEG. Output goes back
-     * into the same file, because EXTRA_OUTPUT is the input uri, rather than being returned as
-     * bitmap data. The result arrives on 102.
+     * Opens the system crop screen on the file as a 1:1 square at 320×320 JPEG. Output is written
+     * to a separate file in the external cache, which uri then points to, rather than being
+     * returned as bitmap data. The result arrives on 102.
      */
     private void navigateToCropPhotoActivity(File file) {
         Uri imageurl = Uri.fromFile(file);
@@ -234,7 +235,8 @@ public class IMTeamSettingActivity extends FrameActivity implements IMTeamSettin
         intent.putExtra("outputX", 320);
         intent.putExtra("outputY", 320);
         intent.putExtra("scale", true);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageurl);
+        uri = Uri.fromFile(new File(getExternalCacheDir(), "team_icon_crop.jpg"));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.putExtra("return-data", false);
         intent.putExtra("noFaceDetection", true);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -348,7 +350,7 @@ public class IMTeamSettingActivity extends FrameActivity implements IMTeamSettin
                                             if (granted) {
                                                 // Single-item picker. The result comes back on 101.
                                                 Matisse.from(IMTeamSettingActivity.this)
-                                                        .choose(MimeType.ofAll())
+                                                        .choose(MimeType.ofImage())
                                                         .countable(true)
                                                         .maxSelectable(1)
                                                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
