@@ -135,7 +135,7 @@ public class SelectedRoleActivity extends FrameActivity implements SelectedRoleC
 
     @Override
     public void flushRightData(List<RoleOperModel> roleOperListModels) {
-        mRecycleRight.scrollTo(0, 0);
+        mRecycleRight.scrollToPosition(0);
         mSelectedRoleRightAdapter.flushData(roleOperListModels);
     }
 }
