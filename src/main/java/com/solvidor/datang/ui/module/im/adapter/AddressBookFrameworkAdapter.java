@@ -238,6 +238,7 @@ public class AddressBookFrameworkAdapter extends RecyclerView.Adapter<RecyclerVi
                 holder.mViewLine.setVisibility(View.GONE);
             } else {
                 holder.mTvSubordinate.setVisibility(View.VISIBLE);
+                holder.mViewLine.setVisibility(View.VISIBLE);
             }
             holder.mCbItem.setVisibility(View.VISIBLE);
             holder.mCbItem.setChecked(false);
@@ -357,8 +358,8 @@ public class AddressBookFrameworkAdapter extends RecyclerView.Adapter<RecyclerVi
                 m.setpItemType("grId");
                 this.list.add(m);
             }
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     class NormalViewHolder extends RecyclerView.ViewHolder {
