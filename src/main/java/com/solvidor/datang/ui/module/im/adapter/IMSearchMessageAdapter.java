@@ -139,11 +139,11 @@ public class IMSearchMessageAdapter extends BaseAdapter {
         }
         // 最后一项
         if(index == str.length()) {
-            resStr.append(str);
+            resStr.append(TextUtils.htmlEncode(str));
         } else {
             //能找到高亮的内容 递归继续执行
-            resStr.append(str.substring(0, index));
-            resStr.append("<font color='#25b6ed'>" + str.substring(index, next.length() + index) + "</font>");
+            resStr.append(TextUtils.htmlEncode(str.substring(0, index)));
+            resStr.append("<font color='#25b6ed'>" + TextUtils.htmlEncode(str.substring(index, next.length() + index)) + "</font>");
             String str1 = str.substring(next.length() + index, str.length());
             // Recursion ends when no remaining input occurs in the rest of the string. The depth
             // grows with the number of matches.
