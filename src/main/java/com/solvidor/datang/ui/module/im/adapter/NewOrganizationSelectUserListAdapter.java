@@ -104,6 +104,8 @@ public class NewOrganizationSelectUserListAdapter extends RecyclerView.Adapter<R
                 ((ViewHolder) viewHolder).mTvContactName.setText(usersListModel.getUserName());
                 if (usersListModel.getRoleInfo() != null) {
                     ((ViewHolder) viewHolder).mTvContactGroup.setText(usersListModel.getRoleInfo().getRoleName());
+                } else {
+                    ((ViewHolder) viewHolder).mTvContactGroup.setText("");
                 }
 
                 ((ViewHolder) viewHolder).mTvContactAgent.setText(usersListModel.getNamePath());
