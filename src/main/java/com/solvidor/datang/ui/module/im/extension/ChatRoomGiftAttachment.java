@@ -11,7 +11,7 @@ public class ChatRoomGiftAttachment extends CustomAttachment {
 
 
     /**
-     * count and level are read as ints, and giftType as an int turned into GiftType. The head URL
+     * count and level are read as ints, and giftType as an int or an enum name turned into GiftType. The head URL
      * is read as a string.
      */
     private final String GIFT_TYPE = "giftType";
@@ -38,7 +38,10 @@ public class ChatRoomGiftAttachment extends CustomAttachment {
     protected void parseData(JSONObject data) {
         // getIntValue yields 0 for a missing key, so count and level default to 0 and typeOfValue
         // receives 0.
-        giftType = GiftType.typeOfValue(data.getIntValue(GIFT_TYPE));
+        Object rawType = data.get(GIFT_TYPE);
+        giftType = rawType instanceof String && !((String) rawType).matches("-?\\d+")
+                ? GiftType.valueOf((String) rawType)
+                : GiftType.typeOfValue(data.getIntValue(GIFT_TYPE));
         count = data.getIntValue(GIFT_COUNT);
         level = data.getIntValue(GIFT_LEVEL);
         giftSendUserHeadUrl = data.getString(GIFT_SEND_USER_HEAD_URL);
