@@ -128,7 +128,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 attachment = new FafaAttachment(100);
                 break;
             case 101:
-                attachment = new AttendanceAttachment(37);
+                attachment = new AttendanceAttachment(101);
                 break;
             case 102:
                 attachment = new ZhidaoAttcahMent(102);
