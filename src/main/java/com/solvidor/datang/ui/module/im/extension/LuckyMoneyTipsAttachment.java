@@ -52,8 +52,8 @@ public class LuckyMoneyTipsAttachment extends CustomAttachment {
     @Override
     protected void parseData(JSONObject data) {
         Gson mGson = new Gson();
-        setSendUser(mGson.fromJson(data.get(SEND_USER_MODEL).toString(), YunXinUserModel.class));
-        setGetUser(mGson.fromJson(data.get(GET_USER_MODEL).toString(), YunXinUserModel.class));
+        setSendUser(mGson.fromJson(data.getString(SEND_USER_MODEL), YunXinUserModel.class));
+        setGetUser(mGson.fromJson(data.getString(GET_USER_MODEL), YunXinUserModel.class));
         setRedNum(data.getString(REDNUM));
     }
 
