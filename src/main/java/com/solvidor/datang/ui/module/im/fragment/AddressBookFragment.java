@@ -101,8 +101,8 @@ public class AddressBookFragment extends FrameFragment implements AddressBookCon
     }
 
     /**
-     * The EventBus subscription is tied to the view being created, but it is only removed in
-     * onDestroy.
+     * The EventBus subscription is tied to the view being created, and it is removed in
+     * onDestroyView.
      */
     @Nullable
     @Override
@@ -328,6 +328,9 @@ public class AddressBookFragment extends FrameFragment implements AddressBookCon
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // After this, every bound view field is null until onCreateView binds again.
         unbinder.unbind();
     }
