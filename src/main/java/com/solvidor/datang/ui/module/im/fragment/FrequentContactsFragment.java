@@ -57,6 +57,8 @@ public class FrequentContactsFragment extends FrameFragment implements FrequenCo
     @Inject
     CallUtils mCallUtils;
 
+    private IMShareAdapter mSubscribedAdapter;
+
 
     public static FrequentContactsFragment newInstance() {
         FrequentContactsFragment fragment = new FrequentContactsFragment();
@@ -78,10 +80,13 @@ public class FrequentContactsFragment extends FrameFragment implements FrequenCo
 
         // The call button sends the row model to the presenter. The message button emits a contact
         // id that opens a P2P chat.
-        adapter.getmOnClickCallSubject().subscribe(model -> presenter.onClickPhone(model));
-        adapter.getmOnClickMessageSubject().subscribe(s -> {
-            startP2P(s);
-        });
+        if (mSubscribedAdapter != adapter) {
+            mSubscribedAdapter = adapter;
+            adapter.getmOnClickCallSubject().subscribe(model -> presenter.onClickPhone(model));
+            adapter.getmOnClickMessageSubject().subscribe(s -> {
+                startP2P(s);
+            });
+        }
 
         // The list loads here, again when the fragment is shown after being hidden, and on every
         // RefreshAdressBookEvent.
@@ -100,8 +105,8 @@ public class FrequentContactsFragment extends FrameFragment implements FrequenCo
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
