@@ -534,7 +534,7 @@ public class MessageFragment extends FrameFragment implements MessageContracts.V
 
     @Subscribe
     public void rentAutnEvent(RentAuthEvent event) {
-        if (!("im").equals(event.getAction()) || messageFragmentPresenter != null) {
+        if (EVENBUS_IM.equals(event.getAction()) && messageFragmentPresenter != null) {
             messageFragmentPresenter.rentAuth(event);
         }
     }
