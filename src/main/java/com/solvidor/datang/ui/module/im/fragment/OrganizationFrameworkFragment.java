@@ -26,6 +26,7 @@ public class OrganizationFrameworkFragment extends FrameFragment implements Orga
     private static final String ARGS_FROM_MANAGER = "args_from_manager";
     private static final String ARGS_LEVEL_MODEL = "args_level_model";
     private static final String ARGS_PRACTICAL_CONFIG_ID = "args_practical_config_id";
+    private static final String STATE_CONTAINER_ID = "state_container_id";
 
     @Presenter
     @Inject
@@ -49,8 +50,17 @@ public class OrganizationFrameworkFragment extends FrameFragment implements Orga
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle savedInstanceState) {
         container = new FrameLayout(inflater.getContext());
-        container.setId(View.generateViewId());
+        int savedId = savedInstanceState == null ? View.NO_ID : savedInstanceState.getInt(STATE_CONTAINER_ID, View.NO_ID);
+        container.setId(savedId != View.NO_ID ? savedId : View.generateViewId());
         return container;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (container != null) {
+            outState.putInt(STATE_CONTAINER_ID, container.getId());
+        }
     }
 
     @Override
