@@ -534,7 +534,7 @@ public class OrganizationTreeFragment extends FrameFragment implements Organizat
         mLinearBigRegion.setVisibility(View.GONE);
         mLinearRegion.setVisibility(View.GONE);
 
-        mTvAddGroup.setVisibility(editeRegion ? View.VISIBLE : View.GONE);
+        mTvAddGroup.setVisibility(addGrou ? View.VISIBLE : View.GONE);
         mTvEditeStore.setVisibility(editeRegion ? View.VISIBLE : View.GONE);
         boolean hideView = mTreePresenter.hideView(model);
         hideAllEditBtn(hideView);
