@@ -46,8 +46,8 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
      */
     private UpdateFlitter<BlockInfo> flitter = new UpdateFlitter<>();
     /**
-     * Users preselected in the manager picker. It holds at most one user from the fetched block,
-     * or the whole picker result.
+     * Users preselected in the manager picker. It holds the users from the fetched block, or the
+     * whole picker result.
      */
     private ArrayList<UsersListModel> mList = new ArrayList<>();
     private boolean isEdit;
@@ -107,14 +107,22 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
                             // Registers the fetched block as the baseline for flitter.flitter in
                             // addOrEdite.
                             flitter.injectTarget(mBlockInfo);
-                            // adminUser must be empty or a single integer here, since
-                            // Integer.valueOf throws on anything else, such as "12,34". Zero means
-                            // no manager.
-                            if (!TextUtils.isEmpty(blockInfo.getAdminUser()) && Integer.valueOf(blockInfo.getAdminUser()) != 0) {
-                                mList.clear();
-                                UsersListModel model = new UsersListModel();
-                                model.setUserId(Integer.valueOf(blockInfo.getAdminUser()));
-                                mList.add(model);
+                            // adminUser is empty or a comma-joined list of integer ids, such as
+                            // "12,34". Zero means no manager.
+                            if (!TextUtils.isEmpty(blockInfo.getAdminUser())) {
+                                ArrayList<UsersListModel> admins = new ArrayList<>();
+                                for (String userId : blockInfo.getAdminUser().split(",")) {
+                                    int adminId = Integer.valueOf(userId.trim());
+                                    if (adminId != 0) {
+                                        UsersListModel model = new UsersListModel();
+                                        model.setUserId(adminId);
+                                        admins.add(model);
+                                    }
+                                }
+                                if (!admins.isEmpty()) {
+                                    mList.clear();
+                                    mList.addAll(admins);
+                                }
                             }
                         }
 
@@ -145,7 +153,8 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
             mArchiveModel = archiveModel;
             isOpenArea = adminCompDeptModel.getAdminComp() == null ? false : adminCompDeptModel.getAdminComp().isAreaFlag();
             return adminCompDeptModel;
-        }).subscribe(new DefaultDisposableSingleObserver<AdminCompDeptModel>() {
+        }).compose(getView().getLifecycleProvider().bindToLifecycle())
+                .subscribe(new DefaultDisposableSingleObserver<AdminCompDeptModel>() {
             @Override
             public void onSuccess(AdminCompDeptModel adminCompDeptModel) {
                 super.onSuccess(adminCompDeptModel);
@@ -245,9 +254,9 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
                     public void onSuccess(AddZoneOrBlockOrTeam result) {
                         getView().dismissProgressBar();
                         getView().toast("片区创建成功");
-                        // With areas enabled the parent area is the opening entry. Otherwise it is
-                        // the user's own area, matching what addOrEdite sent.
-                        int id = isOpenArea ? mBookListModel.getItemId() : mCompanyParameterUtils.getUserCorrelationModel().getAreaId();
+                        // The parent area is the one the block was created under, matching what
+                        // addOrEdite sent.
+                        int id = Integer.valueOf(mBlockInfo.getAreaId());
                         // result.regId must be numeric. It becomes the new block's id in the
                         // returned model.
                         RegionListModel regionListModel = new RegionListModel(Integer.valueOf(result.regId), mBlockInfo.getRegName(), id, 0, mBlockInfo.getAreaName(), mBlockInfo.getRegAdmin(), mBlockInfo.getRegTele(), 0, mBlockInfo.getSeqNoNumber());
