@@ -157,14 +157,17 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only error code -4029 shows a dialog. Every other failure just hides the
-                        // progress bar, with no message.
+                        // Only error code -4029 shows a dialog. Every other failure goes through
+                        // the default error handling.
                         if (e instanceof BusinessException) {
                             BusinessException exception = (BusinessException) e;
                             if (exception.getErrorCode() == -4029) {
                                 getView().showDialog(exception.getMessage());
+                                getView().dismissProgressBar();
+                                return;
                             }
                         }
+                        super.onError(e, true);
                         getView().dismissProgressBar();
                     }
                 });
@@ -178,9 +181,9 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
         // "12".
         tmpZoneInfo.areaId = model.getItemId() + "";
         try {
-            // Validation runs on filtter, not on tmpZoneInfo. On failure the message is toasted
+            // Validation runs on the full zoneInfo. On failure the message is toasted
             // and nothing is sent.
-            mValueCheckUtils.checkValue(filtter);
+            mValueCheckUtils.checkValue(zoneInfo);
         } catch (NotInvalidateException e) {
             getView().toast(e.getMessage());
             return;
