@@ -33,6 +33,7 @@ import com.solvidor.datang.utils.Lists;
 import com.solvidor.datang.utils.StringUtil;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +64,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
      * setLevelAllList.
      */
     private List<OrganizationDefinitionModel> levelAll = new ArrayList<>();
+    private Disposable mLevelsDisposable;
     private CommonChooseOrgModel commonChooseOrgModel; //公共选人数据（部门主管）
     private CommonChooseOrgModel commonChooseOrgModelSuperiorDepartment;//上级部门
     private CommonChooseOrgModel commonChooseRegionalism;//业务区域
@@ -167,6 +169,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
             // list is built. hasEmployee is only ever set to true here. deleteDepartment reads it,
             // so until this load finishes the flag reads false.
             mCacheOrganizationRepository.getAllUserListByOrgId(organizationId, 0)
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(usersListModels -> {
                         //当前部门是否有员工
                         if (Lists.notEmpty(usersListModels)) {
@@ -319,8 +322,12 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
             // before deciding anything. Children are sorted by ascending level, so the last one is
             // the deepest child. With no children the upper bound stays Integer.MAX_VALUE, which
             // means no limit from below.
-            Single.zip(allOrganizationDefinitionSingle, nextOrganizationModelSingle, pOrganizationModelSingle, (allOrganizationDefinitions, organizationModelList, organizationModel) -> {
+            if (mLevelsDisposable != null) {
+                mLevelsDisposable.dispose();
+            }
+            mLevelsDisposable = Single.zip(allOrganizationDefinitionSingle, nextOrganizationModelSingle, pOrganizationModelSingle, (allOrganizationDefinitions, organizationModelList, organizationModel) -> {
                 Collections.sort(organizationModelList, (o1, o2) -> o1.getDefinitionLevel() - o2.getDefinitionLevel());
+                levelAll.clear();
                 levelAll.addAll(allOrganizationDefinitions);
                 int definitionLevel = Integer.MAX_VALUE;
                 if (Lists.notEmpty(organizationModelList)) {
@@ -332,7 +339,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                 }
                 int pDefinitionLevel = organizationModel.getDefinitionLevel();
                 return new Pair<>(definitionLevel, pDefinitionLevel);
-            }).subscribe(pair -> {
+            }).compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(pair -> {
                 Integer nextLevel = (Integer) pair.first;
                 Integer proLevel = (Integer) pair.second;
                 //部门层级范围
@@ -411,7 +418,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                         }
                     }
                 }
-            });
+            }, Throwable::printStackTrace);
         }
     }
 
@@ -467,7 +474,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                 }
             }
             return levelAll;
-        }).subscribe(organizationDefinitionModels -> {
+        }).compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(organizationDefinitionModels -> {
             setLevelAllList(addressBookListModel);
             if (Lists.isEmpty(levelAll)) {
                 getView().setDefineHierarchyEnable(false);
@@ -482,7 +489,7 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                 //新增小组 获取可以选择的总 职能
                 judgeDept(definitionChooseModel);
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**
