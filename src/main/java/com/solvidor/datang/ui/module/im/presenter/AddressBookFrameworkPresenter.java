@@ -150,14 +150,14 @@ public class AddressBookFrameworkPresenter extends BasePresenter<AddressBookFram
         mCommonRepository.getCompSysParams()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(sysParamInfoModelMap -> {
-                    // The list is built again only once the manage url is known, so that the
-                    // bottom link carries the indicator parameters. Without the url the link is
+                    // Once the manage url is known, the bottom link is shown with the current
+                    // indicator parameters. Without the url the link is
                     // hidden.
                     if (sysParamInfoModelMap != null && sysParamInfoModelMap.get("COMP_FRAME_MANAGE_URL") != null &&
                             sysParamInfoModelMap.get("COMP_FRAME_MANAGE_URL").getParamValue() != null) {
                         mManagerUrl = sysParamInfoModelMap.get("COMP_FRAME_MANAGE_URL").getParamValue();
                         //展示完头部数据之后再做url加载
-                        getFrameworkAndList();
+                        getView().showManager(matchUrl(mManagerUrl, matchParam(mIndicatorList)));
                     } else {
                         getView().showManager(null);
                     }
@@ -282,7 +282,7 @@ public class AddressBookFrameworkPresenter extends BasePresenter<AddressBookFram
                         // "areaId_2,regId_7,deptId_15,grId_0,userId_42,"; removeSelected and
                         // getUserNumer compare these paths as substrings, so the segment order and
                         // trailing commas must stay the same.
-                        if (user.getUserId() == userId && !scopeCompanyOrganization.contains(user.getDeptId())) {
+                        if (user.getUserId() == userId && !isStoreSelected(user.getDeptId())) {
                             AddressBookListModel userModel = new AddressBookListModel(user.getUserId(), user.getUserName(),
                                     "userId", 1, 1);
                             userModel.setItemNumber(1);
@@ -323,6 +323,15 @@ public class AddressBookFrameworkPresenter extends BasePresenter<AddressBookFram
         }
         // canCheckAll stays false until the first list has been built.
         canChekAll = true;
+    }
+
+    private boolean isStoreSelected(int deptId) {
+        for (AddressBookListModel store : getListFromMap("deptId")) {
+            if (store.getItemId() == deptId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
