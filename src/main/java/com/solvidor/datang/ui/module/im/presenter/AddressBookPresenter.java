@@ -225,7 +225,7 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
                         }
 
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     //    封装h5url
@@ -340,7 +340,7 @@ public class AddressBookPresenter extends BasePresenter<AddressBookContract.View
         // info is loaded.
         if (event != null && !TextUtils.isEmpty(event.getLogoUrl())) {
             String companyName = "";
-            if (mAddressBookInfo.getCompanyInfo() != null) {
+            if (mAddressBookInfo != null && mAddressBookInfo.getCompanyInfo() != null) {
                 companyName = mAddressBookInfo.getCompanyInfo().getCompanyName();
             }
             getView().showCompanyLogo(Uri.parse(event.getLogoUrl()), companyName);
