@@ -102,6 +102,9 @@ public class ApplyNewUserPresenter extends BasePresenter<ApplyNewUserContract.Vi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefrash) {
+                            pageNum--;
+                        }
                         getView().stopRefreshOrLoadMore();
                     }
                 });
