@@ -64,7 +64,7 @@ public class ChooseRegionalismPresenter extends BasePresenter<ChooseRegionalismC
             case 2:
                 getView().setTitleName("请选择业务区域");
                 Map<Integer, AddressBookListModel> areaAdressModel = mNormalOrgUtils.getAreaAdressModel();
-                if (areaAdressModel != null && areaAdressModel.size() > 0) {
+                if (areaAdressModel != null && areaAdressModel.get(areaId) != null) {
                     // Mode 2 offers only the single area passed in, so the area list has at most
                     // one entry.
                     mAreaList = new ArrayList<>(Collections.singletonList(areaAdressModel.get(areaId)));
@@ -200,9 +200,16 @@ public class ChooseRegionalismPresenter extends BasePresenter<ChooseRegionalismC
 
             regPosition = 0;
             // 优先显示上次选中的业务区域
-            if (regSeletcPosition.get(mAreaModel.getItemId()) != null) {
-                regPosition = regSeletcPosition.get(mAreaModel.getItemId());
+            Integer lastRegId = regSeletcPosition.get(mAreaModel.getItemId());
+            if (lastRegId != null) {
+                for (int i = 0; i < mRegList.size(); i++) {
+                    if (mRegList.get(i).getItemId() == lastRegId) {
+                        regPosition = i;
+                        break;
+                    }
+                }
             }
+            mRegModel = mRegList.get(regPosition);
 
             getView().setRegDate(mRegList, regPosition);
 
