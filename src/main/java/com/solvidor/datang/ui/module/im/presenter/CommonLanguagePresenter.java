@@ -71,6 +71,7 @@ public class CommonLanguagePresenter extends BasePresenter<CommonLanguageContrac
         // The offset is set before the request and rolled back on error or when no new rows
         // arrive. Example: on page 3, loadMore asks for 4; if that fails the offset returns to 3,
         // and the next loadMore asks for 4 again.
+        final int previousOffset = currentPageOffset;
         currentPageOffset = page;
         imChatRepository.getImChatWords(page)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -84,7 +85,7 @@ public class CommonLanguagePresenter extends BasePresenter<CommonLanguageContrac
                             return;
                         }
 
-                        if (currentPageOffset == 1) {
+                        if (page == 1) {
                             imChatModels.clear();
                         }
                         // 原始list数据
@@ -113,7 +114,9 @@ public class CommonLanguagePresenter extends BasePresenter<CommonLanguageContrac
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
-                        if(currentPageOffset >= 1){
+                        if (page == 1 && !imChatModels.isEmpty()) {
+                            currentPageOffset = previousOffset;
+                        } else if(currentPageOffset >= 1){
                             currentPageOffset --;
                         }
                         // The error view appears only when nothing is shown. Rows that were
