@@ -487,7 +487,8 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
         mUserBody.setServiceZoneIds(chooseSectionIds);
         mUserBody.setServiceReg(chooseRegionIds);
         mCommonRepository.getRegionListByRegionIdAndSectionId(regionIdsArray, sectionIdsArray)
-                .subscribe(this::setRegionSectionName);
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
     }
 
     /**
@@ -856,6 +857,7 @@ public class CreateStuffPresenter extends BasePresenter<CreateStuffContract.View
                 if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("practicalConfigId"))) {
                     mCommonRepository.practicalComplete(getIntent().getStringExtra("practicalConfigId"), "")
                             .subscribe(new DefaultDisposableSingleObserver());
+                    getView().onSuccess();
                 } else {
                     getView().showHouseSharePlatform(SocialShareMediaEnum.getShareWithWiXinQQ(), model);
                 }
