@@ -212,6 +212,7 @@ public class IMSearchHistoryPresenter extends BasePresenter<IMSearchHistoryContr
                     // A null result clears the list and the view, even for a load-more page.
                     searchResultList.clear();
                     getView().refresh("");
+                    onPend();
                 }
             }
         });
