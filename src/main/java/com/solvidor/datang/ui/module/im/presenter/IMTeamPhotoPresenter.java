@@ -97,6 +97,7 @@ public class IMTeamPhotoPresenter extends BasePresenter<IMTeamPhotoContract.View
                                     }
                                     mNetUrlList = ((ImageAttachment) message.getAttachment()).getUrl();
                                 } else {
+                                    mUrlList = null;
                                     if (!TextUtils.isEmpty(((ImageAttachment)message.getAttachment()).getPath())) {
                                         mUrlList = ((ImageAttachment) message.getAttachment()).getPath();
                                     }
@@ -115,12 +116,12 @@ public class IMTeamPhotoPresenter extends BasePresenter<IMTeamPhotoContract.View
 
             @Override
             public void onFailed(int code) {
-
+                getView().showEmptyView(true);
             }
 
             @Override
             public void onException(Throwable exception) {
-
+                getView().showEmptyView(true);
             }
         });
     }
