@@ -417,7 +417,7 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
                     mCompanyUsersList = new ArrayList<>(mNormalOrgUtils.getUserMap().values());
                 }
                 Set<String> archiveIdSet = new HashSet<>();
-                if (mCompanyUsersList != null && mCompanyUsersList.size() > 0) {
+                if (mCompanyUsersList != null) {
                     for (UsersListModel usersListModel : mCompanyUsersList) {
                         archiveIdSet.add(String.valueOf(usersListModel.getArchiveId()));
                     }
@@ -877,7 +877,7 @@ public class MessageFragmentPresenter extends BasePresenter<MessageContracts.Vie
                         super.onNext(uploadFileModel);
                         Map<String, String> map = new HashMap<>();
                         map.put("msgType", "1");
-                        map.put("imageUri", uploadFileModel.getUrl());
+                        map.put("imageUrl", uploadFileModel.getUrl());
 
                         sendCustomerMessage(map);
                     }
