@@ -109,7 +109,9 @@ public class NewOrganizationTreePresenter extends BasePresenter<NewOrganizationT
         if (mModel != null && mModel.getOrgId() != 0) {
             // A nonzero orgId opens that section directly instead of the company-wide tree.
             AddressBookListModel addressBookListModel = mNormalOrgUtils.getNewOrganizationModelByOrgIdSync(mModel.getOrgId());
-            jumpToSextion(addressBookListModel);
+            if (addressBookListModel != null) {
+                jumpToSextion(addressBookListModel);
+            }
         } else {
             String companyName = mPrefManager.getUserCompanyName(mCompanyParameterUtils.getArchiveModel().getUserMobile());
             if (!TextUtils.isEmpty(companyName)) {
