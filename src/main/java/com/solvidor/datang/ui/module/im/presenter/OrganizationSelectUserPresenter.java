@@ -206,6 +206,9 @@ public class OrganizationSelectUserPresenter extends BasePresenter<OrganizationS
             }
 
             mUsersListModels = mNormalOrgUtils.getUserListById(level, id, false);
+            if (null == mUsersListModels) {
+                mUsersListModels = new ArrayList<>();
+            }
 
             if (null != mUsersListModels) {
                 // Removal goes through List.remove(Object), so equals() decides whether the model
