@@ -637,12 +637,12 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
 
                         @Override
                         public void onFailed(int code) {
-
+                            getView().toast("请重试！");
                         }
 
                         @Override
                         public void onException(Throwable exception) {
-
+                            getView().toast("请重试！");
                         }
                     });
         }
@@ -684,11 +684,12 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
     }
 
     /**
-     * "uu_" and "wd_" sessions continue only with an order or VIP status. Other sessions always
-     * continue. A non-empty wxId takes the entrust path, which skips the call limit check.
+     * Nothing happens until the order has loaded. "uu_" and "wd_" sessions continue only with an
+     * order or VIP status. Other sessions then continue. A non-empty wxId takes the entrust path,
+     * which skips the call limit check.
      */
     public void doCallType() {
-        if ((!sessionId.contains("uu_") && !sessionId.contains("wd_")) || hasOrder || isVip()) {
+        if (mImOrder != null && ((!sessionId.contains("uu_") && !sessionId.contains("wd_")) || hasOrder || isVip())) {
             if ((sessionId.contains("uu_") || sessionId.contains("wd_")) && !TextUtils.isEmpty(mImOrder.getWxId())) {
                 getCallType(mImOrder.getWxId(), true);
             } else
@@ -850,11 +851,11 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
         if (judge) {
             if (ipCallInfo != null) {
                 if (!ipCallInfo.isUsable()) {
-                    getView().toast(yunXinInfo.getTipMsg());
+                    getView().toast(ipCallInfo.getTipMsg());
                     return;
                 }
             } else {
-                getView().toast(yunXinInfo.getTipMsg());
+                getView().toast("请重试！");
                 return;
             }
         }
@@ -893,7 +894,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
         if (callPhoneInfo != null && callPhoneInfo.isUsable()) {
             getView().startNormalCall(AESHelper.decode(callPhoneInfo.getMobilePhoneNo()));
         } else {
-            getView().toast(callPhoneInfo.getTipMsg());
+            getView().toast(callPhoneInfo == null ? "请重试！" : callPhoneInfo.getTipMsg());
         }
     }
 
@@ -902,7 +903,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
         if (callPhone400Info != null && callPhone400Info.isUsable()) {
             getView().startNormalCall(AESHelper.decode(callPhone400Info.getMobilePhoneNo()));
         } else {
-            getView().toast(callPhone400Info.getTipMsg());
+            getView().toast(callPhone400Info == null ? "请重试！" : callPhone400Info.getTipMsg());
         }
     }
 
@@ -1170,7 +1171,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                                 getView().showIpPositionDialog(data.getLimitInfo(), s);
                             });
                         } else {
-                            entrustRepository.getIpPhoneCall(mImOrder == null ? 0 : mImOrder.getPushLogId())
+                            entrustRepository.getIpPhoneCall(mImOrder == null || mImOrder.getPushLogId() == null ? 0 : mImOrder.getPushLogId())
                                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                                     .subscribe(new DefaultDisposableSingleObserver<IpPhoneCallModel>() {
                                         @Override
@@ -1728,7 +1729,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                             if (dealPrizeDetailModel != null
                                     && "1".equals(dealPrizeDetailModel.getDealPrizeFlag())
                                     && archiveModel != null)
-                                getView().showRedBagDialog(dealPrizeDetailModel.getPrizeMoney() + "",mImOrder.getUserName());
+                                getView().showRedBagDialog(dealPrizeDetailModel.getPrizeMoney() + "",mImOrder == null ? null : mImOrder.getUserName());
                             imHouseList = data.getHouseList();
                             // Key for the id set of this peer under the current login. For
                             // example, session "uu_42" with account "7" gives "angentiduu_42_7".
