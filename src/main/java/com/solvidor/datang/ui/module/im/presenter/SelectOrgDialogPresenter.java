@@ -166,9 +166,9 @@ public class SelectOrgDialogPresenter extends BasePresenter<SelectOrgDialogContr
                 }
             }
 
-            // Assumes the indicator list is non-empty at this point. Without an open area, a
+            // The indicator list may be empty at this point. Without an open area, a
             // company root is relabelled as the user's own area.
-            if ("compId".equals(mIndicatorList.get(0).getItemType()) && ! mHasOpenArea) {
+            if (!mIndicatorList.isEmpty() && "compId".equals(mIndicatorList.get(0).getItemType()) && ! mHasOpenArea) {
                 mIndicatorList.get(0).setItemId(mCompanyParameterUtils.getUserCorrelationModel().getAreaId());
                 mIndicatorList.get(0).setItemType("areaId");
             }
@@ -189,7 +189,7 @@ public class SelectOrgDialogPresenter extends BasePresenter<SelectOrgDialogContr
     private void getMaxScopeList() {
         getView().showSelectedList(getAllSelectedList());
         mCurList = mOrganizationUtils.getMaxScopeOrganizationModels();
-        dealData(mCurList, mIndicatorList.get(0));
+        dealData(mCurList, mIndicatorList.isEmpty() ? null : mIndicatorList.get(0));
     }
 
     /**
@@ -374,7 +374,7 @@ public class SelectOrgDialogPresenter extends BasePresenter<SelectOrgDialogContr
         // added twice.
         if (companyOrganizationModels.size() > 0) {
             if (!mCurList.isEmpty()) {
-                if (!mIndicatorList.contains(scopeIndicator)) {
+                if (scopeIndicator != null && !mIndicatorList.contains(scopeIndicator)) {
                     mIndicatorList.add(scopeIndicator);
                 }
                 getView().showList(mCurList, mCurList.get(0).getItemType(), mNeedSelectedPos, mCurPermission, false);
