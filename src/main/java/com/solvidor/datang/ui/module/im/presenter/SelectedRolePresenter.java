@@ -18,6 +18,7 @@ import com.solvidor.datang.reactivex.DefaultDisposableObserver;
 import com.solvidor.datang.reactivex.DefaultDisposableSingleObserver;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observables.GroupedObservable;
 
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ public class SelectedRolePresenter extends BasePresenter<SelectedRoleContract.Vi
     private Map<String, List<RoleOperModel>> normalMap = new LinkedHashMap<>();
     private RoleOperListModel mRoleOperListModel;
     private Integer mUserId;
+    private CompositeDisposable mRoleOpersDisposables = new CompositeDisposable();
 
 
     @Inject
@@ -74,10 +76,11 @@ public class SelectedRolePresenter extends BasePresenter<SelectedRoleContract.Vi
         mCompRoleModel = compRoleModel;
 
         // Cleared on every request so the previous role's operations never mix into the new list.
+        mRoleOpersDisposables.clear();
         highMap.clear();
         normalMap.clear();
         getView().showProgressBar();
-        mOrganizationRepository.getRoleOpersList(roleOperBody)
+        mRoleOpersDisposables.add(mOrganizationRepository.getRoleOpersList(roleOperBody)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .map(roleOperListModel -> {
                     // The whole response is kept for getRoleOperListModel. It stays set even if
@@ -88,11 +91,11 @@ public class SelectedRolePresenter extends BasePresenter<SelectedRoleContract.Vi
                 .toObservable()
                 .flatMap(Observable::fromIterable)
                 .groupBy(RoleOperModel::getOperRangeType)
-                .subscribe(new DefaultDisposableObserver<GroupedObservable<Integer, RoleOperModel>>() {
+                .subscribeWith(new DefaultDisposableObserver<GroupedObservable<Integer, RoleOperModel>>() {
                     @Override
                     public void onNext(GroupedObservable<Integer, RoleOperModel> groupedRoleOperModels) {
                         super.onNext(groupedRoleOperModels);
-                        groupedRoleOperModels.subscribe(new DefaultDisposableObserver<RoleOperModel>() {
+                        mRoleOpersDisposables.add(groupedRoleOperModels.subscribeWith(new DefaultDisposableObserver<RoleOperModel>() {
                             @Override
                             public void onNext(RoleOperModel roleOperModel) {
                                 super.onNext(roleOperModel);
@@ -104,10 +107,10 @@ public class SelectedRolePresenter extends BasePresenter<SelectedRoleContract.Vi
                                 super.onComplete();
                                 // Runs once per completed group. Each run queries the dictionary
                                 // again and flushes the full list.
-                                mCommonRepository.queryDicDefinitionsByTypes("USER_SCHLRECORD")
+                                mRoleOpersDisposables.add(mCommonRepository.queryDicDefinitionsByTypes("USER_SCHLRECORD")
                                         .toSingle()
                                         .compose(getView().getLifecycleProvider().bindToLifecycle())
-                                        .subscribe(new DefaultDisposableSingleObserver<List<DicDefinitionModel>>() {
+                                        .subscribeWith(new DefaultDisposableSingleObserver<List<DicDefinitionModel>>() {
                                             @Override
                                             public void onSuccess(List<DicDefinitionModel> dicDefinitionModels) {
                                                 super.onSuccess(dicDefinitionModels);
@@ -164,7 +167,7 @@ public class SelectedRolePresenter extends BasePresenter<SelectedRoleContract.Vi
                                                 // operations, in arrival order.
                                                 initNoSortList();
                                             }
-                                        });
+                                        }));
                             }
 
                             @Override
@@ -176,9 +179,26 @@ public class SelectedRolePresenter extends BasePresenter<SelectedRoleContract.Vi
                                 getView().dismissProgressBar();
                                 getView().flushRightData(new ArrayList<>());
                             }
-                        });
+                        }));
                     }
-                });
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRoleOperListModel = null;
+                        getView().dismissProgressBar();
+                        getView().flushRightData(new ArrayList<>());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (highMap.isEmpty() && normalMap.isEmpty()) {
+                            getView().dismissProgressBar();
+                            getView().flushRightData(new ArrayList<>());
+                        }
+                    }
+                }));
     }
 
     /**
