@@ -245,7 +245,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
 
                 getView().setGroupName(deptname == null ? "" : deptname + "-" + mAddressBookListModel.getpName());
             } else if (mAddressBookListModel.getDeptId() != 0) {
-                if (normalOrgUtils.getDeptMap().get(mAddressBookListModel.getDeptId()) != null) {
+                if (normalOrgUtils.getDeptMap() != null && normalOrgUtils.getDeptMap().get(mAddressBookListModel.getDeptId()) != null) {
                     getView().setGroupName(((DeptsListModel) normalOrgUtils.getDeptMap()
                             .get(mAddressBookListModel.getDeptId())).getDeptCname());
                 }
@@ -1117,9 +1117,11 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
             getView().toast("您不能修改自己的状态");
         } else {
             // mStatusList comes from Arrays.asList, which allows set but not add or remove. The
-            // replacement label stays for the life of the presenter.
+            // first label is set from the current status each time.
             if (mEmployeeInfoModel.getUserStatus() != null && mEmployeeInfoModel.getUserStatus() == 3) {
                 mStatusList.set(0, "启用账号");
+            } else {
+                mStatusList.set(0, "冻结登录");
             }
             getView().showStatusDialog(mStatusList, selectedStatus);
         }
@@ -1260,6 +1262,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
         } else {
             this.deptMsg = model;
             if (mCompanyParameterUtils.isNewOrganization()) {
+                mEmployeeInfoModel.setNewOrganizationId(null);
                 if (model.getItemId() != initDeptId) {//调岗
                     mEmployeeInfoModel.setNewOrganizationId(model.getItemId());
                 }
@@ -1304,6 +1307,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
     public void onGroupClick() {
         if (!ifHasGetPermission) {
             getView().toast("正在获取权限，请稍后");
+            return;
         }
         if (ifHasEmplyeerManeuver) {//员工调岗权
             goSelectStore();
@@ -2219,6 +2223,7 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
      * role-management right and not be below the target.
      */
     public void onRankClick() {
+        if (mEmployeeInfoModel == null) return;
         if (isSelf()) {
             getView().toast("您不能修改自己的职级");
             return;
