@@ -264,7 +264,7 @@ public class TeamMemberInfoPresenter extends BasePresenter<TeamMemberInfoContrac
         String[] regionIds = mMemberInfo.getServiceRegion().trim().split(" ");
         String[] sectiionIds = mMemberInfo.getServiceSection().trim().split(" ");
         mCommonRepository.getSectionListByRegionIdAndSectionId(regionIds, sectiionIds)
-                .subscribe(this::setRegionList);
+                .subscribe(this::setRegionList, Throwable::printStackTrace);
     }
 
     /**
