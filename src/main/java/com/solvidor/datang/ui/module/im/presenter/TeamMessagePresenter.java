@@ -6,6 +6,7 @@ import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.solvidor.datang.data.interceptor.AppointUrlInterceptor;
 import com.solvidor.datang.data.repository.CommonRepository;
 import com.solvidor.datang.data.repository.DiscountRepository;
@@ -58,9 +59,9 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
      */
     public String sessionId;
     /**
-     * This is assigned only by the local query on create and by the update observer, which needs a
-     * non-null value first. If the local query misses, the remote-fetch path does not set it, so
-     * it stays null.
+     * This is assigned by the local query on create, by a successful remote fetch, and by the
+     * update observer, which needs a non-null value first. If the local query misses, it stays
+     * null until the remote fetch succeeds.
      */
     private Team team;
     private CommonRepository mCommonRepository;
@@ -98,9 +99,10 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
             TeamDataCache.getInstance().addOrUpdateTeam(team);
             getView().updateTeamName(team.getName());
         } else {
-            // The remote fetch is asynchronous, and its result only updates the view title.
+            // The remote fetch is asynchronous; its result sets the team and updates the view title.
             TeamDataCache.getInstance().fetchTeamById(sessionId, (success, result, code) -> {
                 if (success) {
+                    team = result;
                     getView().updateTeamName(result.getName());
                 } else {
                     getView().onRequestTeamInfoFailed();
@@ -267,7 +269,7 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
             memberRepository.getLoginArchive().subscribe(archiveModel1 -> {
                 archiveModel = archiveModel1;
                 loadPageAction(String.valueOf(archiveModel1.getArchiveId()));
-            });
+            }, Throwable::printStackTrace);
         } else {
             loadPageAction(String.valueOf(archiveModel.getArchiveId()));
         }
@@ -313,9 +315,14 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
                     if (t.getId().equals(team.getId())) {
                         // 群公告修改了
                         if (!TextUtils.isEmpty(t.getAnnouncement()) && !t.getAnnouncement().equals(team.getAnnouncement())) {
-                            NoticeModel model = new Gson().fromJson(t.getAnnouncement(), NoticeModel.class);
+                            NoticeModel model = null;
+                            try {
+                                model = new Gson().fromJson(t.getAnnouncement(), NoticeModel.class);
+                            } catch (JsonSyntaxException e) {
+                                e.printStackTrace();
+                            }
                             //如果是当前登录账号发布的，就自动发送一条群信息
-                            if (model.getUserId().equals(NimUIKit.getAccount())) {
+                            if (model != null && model.getUserId() != null && model.getUserId().equals(NimUIKit.getAccount())) {
                                 //公告内容不为空
                                 if (!TextUtils.isEmpty(model.getAnnouncement())) {
                                     sendNoticeMessage(model);
@@ -336,7 +343,7 @@ public class TeamMessagePresenter extends BasePresenter<TeamMessageContract.View
 
         @Override
         public void onRemoveTeam(Team team) {
-            if (team == null || !team.getId().equals(TeamMessagePresenter.this.team.getId())) {
+            if (team == null || TeamMessagePresenter.this.team == null || !team.getId().equals(TeamMessagePresenter.this.team.getId())) {
                 return;
             } else {
             }
