@@ -21,6 +21,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -179,20 +180,31 @@ public class MessageListPanelEx {
             return;
         }
         loadingOlder = true;
-        NIMClient.getService(MsgService.class)
-                .queryMessageListEx(items.get(0), QueryDirectionEnum.QUERY_OLD, LOAD_MESSAGE_COUNT, true)
-                .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
-                    @Override
-                    public void onResult(int code, List<IMMessage> older, Throwable exception) {
-                        loadingOlder = false;
-                        if (older == null) {
-                            return;
-                        }
-                        firstLoaded = older.size() < LOAD_MESSAGE_COUNT;
-                        items.addAll(0, older);
-                        adapter.notifyItemRangeInserted(0, older.size());
-                    }
-                });
+        final IMMessage first = items.get(0);
+        RequestCallbackWrapper<List<IMMessage>> callback = new RequestCallbackWrapper<List<IMMessage>>() {
+            @Override
+            public void onResult(int code, List<IMMessage> older, Throwable exception) {
+                loadingOlder = false;
+                if (older == null || items.isEmpty() || !items.get(0).isTheSame(first)) {
+                    return;
+                }
+                List<IMMessage> list = new ArrayList<>(older);
+                if (remote) {
+                    // pullMessageHistory answers newest first.
+                    Collections.reverse(list);
+                }
+                firstLoaded = list.size() < LOAD_MESSAGE_COUNT;
+                items.addAll(0, list);
+                adapter.notifyItemRangeInserted(0, list.size());
+            }
+        };
+        MsgService service = NIMClient.getService(MsgService.class);
+        if (remote) {
+            service.pullMessageHistory(first, LOAD_MESSAGE_COUNT, true).setCallback(callback);
+        } else {
+            service.queryMessageListEx(first, QueryDirectionEnum.QUERY_OLD, LOAD_MESSAGE_COUNT, true)
+                    .setCallback(callback);
+        }
     }
 
     private void showMessages(List<IMMessage> list, int scrollTo) {
