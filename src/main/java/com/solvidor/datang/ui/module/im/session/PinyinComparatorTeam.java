@@ -24,17 +24,17 @@ public class PinyinComparatorTeam implements Comparator<TeamListModel> {
             py2 += "-" + s;
         }
 
-        if (py1.startsWith("CH") && py2.startsWith("C")) {
+        if (py1.startsWith("-CH") && py2.startsWith("-C") && !py2.startsWith("-CH")) {
             return 1;
-        } else if (py1.startsWith("C") && py2.startsWith("CH")) {
+        } else if (py1.startsWith("-C") && !py1.startsWith("-CH") && py2.startsWith("-CH")) {
             return -1;
-        } else if (py1.startsWith("SH") && py2.startsWith("S")) {
+        } else if (py1.startsWith("-SH") && py2.startsWith("-S") && !py2.startsWith("-SH")) {
             return 1;
-        } else if (py1.startsWith("S") && py2.startsWith("SH")) {
+        } else if (py1.startsWith("-S") && !py1.startsWith("-SH") && py2.startsWith("-SH")) {
             return -1;
-        } else if (py1.startsWith("ZH") && py2.startsWith("Z")) {
+        } else if (py1.startsWith("-ZH") && py2.startsWith("-Z") && !py2.startsWith("-ZH")) {
             return 1;
-        } else if (py1.startsWith("Z") && py2.startsWith("ZH")) {
+        } else if (py1.startsWith("-Z") && !py1.startsWith("-ZH") && py2.startsWith("-ZH")) {
             return -1;
         } else {
             // Plain case-sensitive String order on the joined keys.
