@@ -913,7 +913,7 @@ public class SessionHelper {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return;
+                    continue;
                 }
             }
             if (message.getRemoteExtension() != null && MsgDirectionEnum.In == message.getDirect()) {
@@ -924,7 +924,7 @@ public class SessionHelper {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return;
+                    continue;
                 }
             }
             //抢单消息
@@ -951,11 +951,11 @@ public class SessionHelper {
                     // includes fafaId.
                     FaFaIMMessageModel mFafaModel = new Gson().fromJson(jsonObject.toJSONString(), FaFaIMMessageModel.class);
                     if (mFafaModel == null) {
-                        return;
+                        continue;
                     }
                     // Each msgType picks a broadcast action. After the switch, every type-100
                     // message that passed the null checks is deleted from history, including
-                    // unknown msgType values that broadcast nothing. The returns for a null model
+                    // unknown msgType values that broadcast nothing. The early exits for a null model
                     // or a missing task id leave the message in place.
                     switch (mFafaModel.getMsgType()) {
                         case 1:
@@ -972,7 +972,7 @@ public class SessionHelper {
                         case 4:
                             HouseTaskModel msgData4 = mFafaModel.getMsgData4();
                             if (msgData4 == null || (msgData4.getTaskId() == null)) {
-                                return;
+                                continue;
                             }
                             // A task id containing "BIND" goes to the login action. Every other
                             // task id goes to the release action, the same as case 3.
@@ -1067,9 +1067,11 @@ public class SessionHelper {
                 // The model is built by round-tripping the local extension through Gson into
                 // PropertyShiftImModel.
                 PropertyShiftImModel propertyShiftImModel = mGson.fromJson(mGson.toJson(message.getLocalExtension()), PropertyShiftImModel.class);
-                // mCoreInformationType must hold an integer string. init sets it from
+                // mCoreInformationType, once set, holds an integer string. init sets it from
                 // CORE_INFO_TYPE, or to "0" when that param is absent.
-                propertyShiftImModel.setCoreInfoType(Integer.valueOf(mCoreInformationType));//楼盘信息是否隐私展示
+                if (mCoreInformationType != null) {
+                    propertyShiftImModel.setCoreInfoType(Integer.valueOf(mCoreInformationType));//楼盘信息是否隐私展示
+                }
                 // The uuid is stored under the vipQueueId together with the own account.
                 prefManager.saveImPropertyShiftRecieve(propertyShiftImModel.getVipQueueId(), NimUIKit.getAccount(), message.getUuid());
                 final Intent intent = new Intent(ENROLL_REFRESH_ACTION);
@@ -1218,10 +1220,11 @@ public class SessionHelper {
             if (appLifecycleTracker != null) {
                 final Activity activity = appLifecycleTracker.getmCurrentActivity();
                 if (checkActivity(activity)) {
-                    // Built once, on the first push, and reused afterwards. Each push replaces its
-                    // data.
-                    if (intelligentMatchMoreToOneDialog == null) {
+                    // Built on the first push and whenever the current activity changes, and
+                    // reused otherwise. Each push replaces its data.
+                    if (intelligentMatchMoreToOneDialog == null || intelligentMatchMoreToOneDialog.getOwnerActivity() != activity) {
                         intelligentMatchMoreToOneDialog = new IntelligentMatchMoreToOneDialog(activity);
+                        intelligentMatchMoreToOneDialog.setOwnerActivity(activity);
                     }
                     intelligentMatchMoreToOneDialog.setCancelable(false);
                     if (!intelligentMatchMoreToOneDialog.isShowing()) {
@@ -1760,7 +1763,7 @@ public class SessionHelper {
                 return unReadNum;
             }
 
-            if (loadedRecent.getMsgType() == MsgTypeEnum.tip) {
+            if (TextUtils.isEmpty(account) && loadedRecent.getMsgType() == MsgTypeEnum.tip) {
                 unReadNum--;
             }
         }
