@@ -99,7 +99,7 @@ public class SideBar extends View {
             }
             return true;
         }
-        if (c >= 0 && c < LETTERS.length && c != choose) {
+        if (c >= 0 && c < LETTERS.length && (c != choose || action == MotionEvent.ACTION_DOWN)) {
             if (listener != null) {
                 listener.onTouchingLetterChanged(LETTERS[c]);
             }
