@@ -65,7 +65,7 @@ public class AiCustomerQuestionAttachmentViewHolder extends MsgViewHolderBase im
         Map<String, Object> stringObjectMap = message.getLocalExtension();
         if (stringObjectMap != null) {
             Boolean mAllocation = (Boolean) stringObjectMap.get("allocation");
-            if (mAllocation) {
+            if (Boolean.TRUE.equals(mAllocation)) {
                 mTvNoAnswer.setTextColor(ContextCompat.getColor(context, R.color.labelTextColor));
                 mTvNoAnswer.setClickable(false);
             } else {
