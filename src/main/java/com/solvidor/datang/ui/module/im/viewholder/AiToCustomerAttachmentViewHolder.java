@@ -56,7 +56,7 @@ public class AiToCustomerAttachmentViewHolder extends MsgViewHolderBase implemen
         Map<String, Object> stringObjectMap = message.getLocalExtension();
         if (stringObjectMap != null) {
             Boolean mAllocation = (Boolean) stringObjectMap.get("allocation");
-            if (mAllocation) {
+            if (Boolean.TRUE.equals(mAllocation)) {
                 mTvCustomer.setTextColor(ContextCompat.getColor(context, R.color.labelTextColor));
                 mTvCustomer.setClickable(false);
             } else {
