@@ -40,7 +40,7 @@ public class AutoGreetViewHolder extends MsgViewHolderBase {
             Map<String, Object> remoteExtension = message.getRemoteExtension();
             mTitle.setText(attachment.getmContent());
             mStubtitle.setText(attachment.getmTitle());
-            // Tips visibility is changed only when a remote extension exists.
+            // Tips are shown only when a remote extension marks the greeting as shielded.
             if (remoteExtension != null) {
                 // String.valueOf makes a stored "1" and an integer 1 both count as shielded. Any
                 // other value hides the tip.
@@ -50,6 +50,8 @@ public class AutoGreetViewHolder extends MsgViewHolderBase {
                 } else {
                     mTvTips.setVisibility(View.GONE);
                 }
+            } else {
+                mTvTips.setVisibility(View.GONE);
             }
         }
     }
