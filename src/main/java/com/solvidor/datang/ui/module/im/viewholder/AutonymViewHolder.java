@@ -32,6 +32,7 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
     private TextView mTvTitle;
     private TextView mTvContent;
     private TextView tvMoreInfo;
+    private CharSequence mDefaultMoreInfo;
 
     @Override
     protected int getContentResId() {
@@ -47,6 +48,7 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
         mTvTitle = (TextView) findViewById(R.id.tv_title);
         mTvContent = (TextView) findViewById(R.id.tv_content);
         tvMoreInfo = (TextView) findViewById(R.id.tv_more_info);
+        mDefaultMoreInfo = tvMoreInfo.getText();
     }
 
     @Override
@@ -58,6 +60,7 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
         }
         mTvTitle.setText(attachment.getTitle());
         mTvContent.setText(attachment.getContent());
+        tvMoreInfo.setText(mDefaultMoreInfo);
         // For type 6, an extension "type" of "1" relabels the more-info text. The value goes
         // through toString, so a String "1" and an Integer 1 both match.
         if(attachment.getType()== 6){
@@ -184,9 +187,13 @@ public class AutonymViewHolder extends FrameMsgViewHolderBase {
                         applyGetMoneyModel.setArrivalDateRage(arrivalDateRage);
                         applyGetMoneyModel.setCashMoneyOrderNo(cashMoneyOrderNo);
                         applyGetMoneyModel.setWfNickName(wxNickName);
-                        // realGetMoney must be present and numeric. Double.valueOf throws
-                        // NumberFormatException on the "" that getValue returns for a missing key.
-                        applyGetMoneyModel.setRealGetMoney(Double.valueOf(realGetMoney));
+                        // realGetMoney must be present and numeric. Otherwise, including the ""
+                        // that getValue returns for a missing key, the tap does nothing.
+                        try {
+                            applyGetMoneyModel.setRealGetMoney(Double.valueOf(realGetMoney));
+                        } catch (NumberFormatException e) {
+                            break;
+                        }
                         Intent intent1 = WithdrawDepositDetailActivity.navigateToWithdrawDepositDetail(context, applyGetMoneyModel,1);
                         context.startActivity(intent1);
                     }
