@@ -254,6 +254,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
             // A missing name is blanked so that it adds nothing to the text. The task label is
             // used only when both the name and the title are empty.
             if (TextUtils.isEmpty(name)) name = "";
+            if (TextUtils.isEmpty(title)) title = "";
             if (TextUtils.isEmpty(title) && TextUtils.isEmpty(name)) {
                 tips = "[审核任务]";
             } else {
