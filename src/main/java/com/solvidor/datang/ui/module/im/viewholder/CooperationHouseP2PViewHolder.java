@@ -145,6 +145,7 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
         loaclMap = message.getLocalExtension();
 
         mTvMatchingDegree.setVisibility(View.GONE);
+        mTvTips.setVisibility(View.GONE);
 
         if(attachment != null&& !TextUtils.isEmpty(attachment.getTitle())){
             //头像
@@ -308,7 +309,7 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
                 }
                 // in
             }else if (MsgDirectionEnum.In == message.getDirect()){
-                if((remoteMap.get(TIPS) != null)){
+                if((remoteMap != null && remoteMap.get(TIPS) != null)){
                     mTvTips.setVisibility(View.VISIBLE);
                     mTvTips.setText(remoteMap.get(TIPS).toString());
                 }else{
@@ -319,7 +320,7 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
             // any id that is not numeric. The message itself travels with the event, with status
             // 10.
             mTvOperation.setOnClickListener(v -> {
-                if (remoteMap.get(CUST_ID) != null
+                if (remoteMap != null && remoteMap.get(CUST_ID) != null
                         && remoteMap.get(CUST_CASE_TYPE) != null
                         && remoteMap.get(HOUSE_ID) != null
                         && remoteMap.get(HOUSE_CASE_TYPE) != null) {
@@ -369,7 +370,7 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
     @Override
     protected void onItemClick() {
         // Nothing opens unless both the house id and its case type are present.
-        if (remoteMap.get(HOUSE_ID) != null
+        if (remoteMap != null && remoteMap.get(HOUSE_ID) != null
                 && remoteMap.get(HOUSE_CASE_TYPE) != null) {
             //自己发送的
             if(MsgDirectionEnum.Out == message.getDirect()){
