@@ -43,8 +43,7 @@ public class FocusHouseViewHolder extends FrameMsgViewHolderBase {
     private List<HouseTagModel> mHouseListTag = new ArrayList<>();
 
     /**
-     * Kept across binds and read by onItemClick; an empty caseId leaves the value from the
-     * previously bound message.
+     * Kept across binds and read by onItemClick; an empty caseId resets it to 0 on each bind.
      */
     private int mCaseId;//房源id
 
@@ -75,6 +74,7 @@ public class FocusHouseViewHolder extends FrameMsgViewHolderBase {
         // Runs before any getter below, so every field is read after the conversion.
         DicConverter.convertVoCN(focusHouseAttachment);
         String sHouseId = focusHouseAttachment.getCaseId();
+        mCaseId = 0;
         // Integer.parseInt throws on a non-numeric id, so the attachment must carry digits or an
         // empty string.
         if (!TextUtils.isEmpty(sHouseId)) {
@@ -82,6 +82,7 @@ public class FocusHouseViewHolder extends FrameMsgViewHolderBase {
         }
 
         String caseType = focusHouseAttachment.getCaseType();
+        mCaseType = 0;
         // Pieces are joined only when present, e.g. room 3, hall 2, wei 1, area 89, unit price
         // 15000 gives "3室2厅1卫/89㎡/15000元/㎡"; a "/" is added only when something precedes it.
         StringBuilder sbHouseInfo = new StringBuilder();
