@@ -43,7 +43,8 @@ public abstract class FrameMsgViewHolderBase extends MsgViewHolderBase {
     @Override
     protected void onItemClick() {
         // Only CustomAttachment messages are handled; any other message leaves intercept
-        // unchanged.
+        // false.
+        intercept = false;
         if(message.getAttachment() instanceof CustomAttachment){
             Map<String,Object> paramMap = null;
             String curId = null; //预定义的客户端参数
