@@ -151,9 +151,13 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
                 }
 
                 // Without a status and a cooperation id, only the photo, title and info are bound.
-                // restoreView, the tips, the click listener and the action area are all skipped
-                // and keep their current state.
+                // The tips, the click listener and the action area are cleared.
                 if(null==remoteMap||null==remoteMap.get(COOPERATION_STATUS)||null==remoteMap.get(COOPERATION_ID)){
+                    mTvTips.setVisibility(View.GONE);
+                    mLayoutItemContent.setOnClickListener(null);
+                    mLayoutItemContent.setClickable(false);
+                    mLayoutTwoOperation.setVisibility(View.GONE);
+                    mTvOperation.setVisibility(View.GONE);
                     return;
                 }
                 // Views are recycled between messages. Clear the icon and re-enable the action
@@ -349,8 +353,8 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
         }
 
         // Only the string "1" turns on simplified mode. Any other value sets it false, and
-        // failures are swallowed. When the key is absent or null, the field keeps the value from
-        // an earlier binding of this holder.
+        // failures are swallowed. When the key is absent or null, the flag is false.
+        simplifyFlag=false;
         if(remoteMap.containsKey(SIMPLIFYFLAG)&&remoteMap.get(SIMPLIFYFLAG)!=null){
             try {
                 simplifyFlag = remoteMap.get(SIMPLIFYFLAG).toString().equals("1") ? true : false;
@@ -414,7 +418,7 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
                         Drawable drawable=null;
                         mLayoutTwoOperation.setVisibility(View.GONE);
                         mTvOperation.setVisibility(View.VISIBLE);
-                        mTvOperation.setCompoundDrawablePadding(PhoneCompat.px2dp(context,5));
+                        mTvOperation.setCompoundDrawablePadding(ScreenUtil.dip2px(5));
                         mTvOperation.setTextColor(Color.parseColor(textColors[1]));
                         //是否为经纪人
                         if(isCustAccount()){
@@ -469,6 +473,9 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
                             EventBus.getDefault().post(houseCooperationEvent);
                         });
 
+                    }else{
+                        mLayoutTwoOperation.setVisibility(View.GONE);
+                        mTvOperation.setVisibility(View.GONE);
                     }
                     break;
                 case 2:
@@ -519,6 +526,7 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
                         }
                     }else{
                         mTvOperation.setText("您发起合作成交，请等待对方确认");
+                        mTvOperation.setTextColor(Color.parseColor(textColors[0]));
                     }
 
                 // The brokerage block is shown only for statuses 3 and 7, and only when both
@@ -695,11 +703,12 @@ public class HouseCooperationStepViewHolder extends FrameMsgViewHolderBase {
     }
 
     /**
-     * Resets the state that only some branches set, so each bind starts with no icon and an
-     * enabled action text.
+     * Resets the state that only some branches set, so each bind starts with no icon, no click
+     * listener and an enabled action text.
      */
     private void restoreView(){
         mTvOperation.setCompoundDrawables(null,null,null,null);
+        mTvOperation.setOnClickListener(null);
         mTvOperation.setEnabled(true);
     }
 
