@@ -108,6 +108,8 @@ public class HouseMatchViewHolder extends FrameMsgViewHolderBase {
                 // into line breaks first.
                 String contentText = houseMatchAttachment.getHouseInfo().replaceAll("\n", "<br/>");
                 mTvHouseInfo.setText(new Html().fromHtml(contentText, 0));
+            } else {
+                mTvHouseInfo.setText("");
             }
             if (remoteMap != null) {
                 // The tips row is hidden when the value is absent or empty, so a reused row does
@@ -126,7 +128,7 @@ public class HouseMatchViewHolder extends FrameMsgViewHolderBase {
                     mLayoutTwoOperation.setVisibility(View.GONE);
                     // The mere presence of any value under LINK_STATUS in the local extension
                     // marks the link as sent. The value itself is never read.
-                    if (loaclMap != null && loaclMap.get(LINK_STATUS) == null) {
+                    if (loaclMap == null || loaclMap.get(LINK_STATUS) == null) {
                         //发送房源链接
                         mTvOperation.setTextColor(Color.parseColor(textColors[1]));
                         mTvOperation.setText("发送房源链接");
