@@ -178,9 +178,9 @@ public class HouseMatchViewHolder2 extends FrameMsgViewHolderBase {
         if (remoteMap.get(CUST_NAME)!=null){
             mTvCustnameMatch.setText(remoteMap.get(CUST_NAME).toString());
         }
-        // If parsing fails or the key is missing, custCaseType keeps the value it already had. The
-        // field is not reset on each bind, so that can be 0 or a value from an earlier message
-        // bound to this holder.
+        // If parsing fails or the key is missing, custCaseType is 0. The field is reset on each
+        // bind, so no value from an earlier message bound to this holder is kept.
+        custCaseType = 0;
         try{
             if (remoteMap.get(CUST_CASE_TYPE)!=null){
                 custCaseType = Integer.parseInt(remoteMap.get(CUST_CASE_TYPE).toString());
@@ -243,9 +243,13 @@ public class HouseMatchViewHolder2 extends FrameMsgViewHolderBase {
 
         if (remoteMap.get(CUST_REGIONNAME)!=null){
             mTvVustWantArea.setText("意向区域："+remoteMap.get(CUST_REGIONNAME));
+        }else{
+            mTvVustWantArea.setText("");
         }
         if (remoteMap.get(CUST_BUILDNAME)!=null){
             mTvCustWantBuild.setText("意向楼盘："+remoteMap.get(CUST_BUILDNAME));
+        }else{
+            mTvCustWantBuild.setText("");
         }
 
         if (remoteMap.get(HOUSE_SUBJECT)!=null){
