@@ -171,6 +171,9 @@ public class HouseShareViewHolder extends MsgViewHolderBase {
         // screen.
         Map<String, Object> map = message.getRemoteExtension();
         int caseType = Integer.valueOf(map.get("CASE_TYPE")==null?"0":map.get("CASE_TYPE").toString());
+        if (map.get("CASE_ID") == null) {
+            return;
+        }
         int caseId = Integer.valueOf(map.get("CASE_ID")==null?"":map.get("CASE_ID").toString());
         int compId = Integer.valueOf(map.get("COMP_ID")==null?"-100":map.get("COMP_ID").toString());
         int userId = Integer.valueOf(map.get("USER_ID")==null?"-100":map.get("USER_ID").toString());
