@@ -64,8 +64,8 @@ public class LocationViewholder extends MsgViewHolderBase {
             mTvSubTitle.setText(attachment.getSubTilte());
             mTvSubTitle.setVisibility(View.VISIBLE);
         }
-        // If neither path nor imgUrl is set, no load is issued and the ImageView is left as it
-        // was.
+        // If neither path nor imgUrl is set, any pending load is cleared and the default image is
+        // shown.
         if (!TextUtils.isEmpty(attachment.getPath())) {
             Glide.with(context).load(attachment.getPath())
                     .apply(new RequestOptions()
@@ -82,6 +82,10 @@ public class LocationViewholder extends MsgViewHolderBase {
                             .error(R.drawable.img_location_default)
                             .placeholder(R.drawable.img_location_default))
                     .into(mImgPic);
+        }
+        if (TextUtils.isEmpty(attachment.getPath()) && TextUtils.isEmpty(attachment.getImgUrl())) {
+            Glide.with(context).clear(mImgPic);
+            mImgPic.setImageResource(R.drawable.img_location_default);
         }
     }
 
