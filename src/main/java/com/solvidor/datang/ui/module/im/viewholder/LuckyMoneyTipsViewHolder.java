@@ -49,11 +49,15 @@ public class LuckyMoneyTipsViewHolder extends MsgViewHolderBase {
             String tip = "";
             // If the current account is both sender and receiver, the second assignment wins. If
             // it is neither, the tip is empty.
-            if (luckyMoneyTipsAttachment.getGetUser().getUserId().equals(NimUIKit.getAccount())) {
-                tip = "你领取了" + luckyMoneyTipsAttachment.getSendUser().getUserName() + "的红包";
-            }
-            if (luckyMoneyTipsAttachment.getSendUser().getUserId().equals(NimUIKit.getAccount())) {
-                tip = luckyMoneyTipsAttachment.getGetUser().getUserName() + "领取了你的红包";
+            if (luckyMoneyTipsAttachment.getGetUser() != null && luckyMoneyTipsAttachment.getSendUser() != null) {
+                if (luckyMoneyTipsAttachment.getGetUser().getUserId() != null
+                        && luckyMoneyTipsAttachment.getGetUser().getUserId().equals(NimUIKit.getAccount())) {
+                    tip = "你领取了" + luckyMoneyTipsAttachment.getSendUser().getUserName() + "的红包";
+                }
+                if (luckyMoneyTipsAttachment.getSendUser().getUserId() != null
+                        && luckyMoneyTipsAttachment.getSendUser().getUserId().equals(NimUIKit.getAccount())) {
+                    tip = luckyMoneyTipsAttachment.getGetUser().getUserName() + "领取了你的红包";
+                }
             }
 
             // Highlights the word 红包 within the tip in red.
