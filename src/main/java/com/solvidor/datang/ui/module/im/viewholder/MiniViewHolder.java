@@ -34,6 +34,7 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
     private LinearLayout linearBackground;
     private RelativeLayout mRelaImg,mRelaImgBig;
     private Map map;
+    private SimpleTarget<Bitmap> photoTarget;
 
 
     public MiniViewHolder(BaseMultiItemFetchLoadAdapter adapter) {
@@ -113,7 +114,10 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
             mRelaImg.setVisibility(View.GONE);
             // The bitmap is loaded through a custom target rather than straight into the view, so
             // the view's height can be fixed from the bitmap's orientation before it is shown.
-            Glide.with(context).asBitmap().load(minisecAttachment.getPhoto()).into(new SimpleTarget<Bitmap>() {
+            if (photoTarget != null) {
+                Glide.with(context).clear(photoTarget);
+            }
+            photoTarget = Glide.with(context).asBitmap().load(minisecAttachment.getPhoto()).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     if(resource != null){
@@ -173,6 +177,9 @@ public class MiniViewHolder extends FrameMsgViewHolderBase {
             // ClassCastException.
             recomInfoId = (String) map.get("RECOMINFOID");// 推荐信息Id
 
+        } else {
+            map = null;
+            recomInfoId = null;
         }
     }
 
