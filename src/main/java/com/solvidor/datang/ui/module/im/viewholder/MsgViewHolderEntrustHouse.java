@@ -138,7 +138,7 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase
                     if (!TextUtils.isEmpty(previewMessageAttachment.getHousearea()))
                         buildInfo += "/" + previewMessageAttachment.getHousearea() + "㎡";
                     if (!TextUtils.isEmpty(previewMessageAttachment.getHouseFloor()) && !TextUtils.isEmpty(previewMessageAttachment.getHouseFloors())) {
-                        buildInfo += "/" + previewMessageAttachment.getHouseroom() + "/" + previewMessageAttachment.getHouseting();
+                        buildInfo += "/" + previewMessageAttachment.getHouseFloor() + "/" + previewMessageAttachment.getHouseFloors();
                     }
                 }
 
@@ -266,7 +266,7 @@ public class MsgViewHolderEntrustHouse extends MsgViewHolderBase
                                 linerRewardRedpackmoney.setVisibility(View.VISIBLE);
                                 mTvPrivilege.setText("优惠券抵扣：");
                                 tvRewardRedpackmoney.setText(houseEntrustModel.getShareMoney());
-                            } else {
+                            } else if (TextUtils.isEmpty(houseEntrustModel.getRedMoney()) || "0".equals(houseEntrustModel.getRedMoney())) {
                                 linerRewardRedpackmoney.setVisibility(View.GONE);
                             }
 
