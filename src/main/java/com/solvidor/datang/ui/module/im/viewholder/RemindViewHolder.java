@@ -28,7 +28,7 @@ public class RemindViewHolder extends FrameMsgViewHolderBase {
     private TextView mTvContent;
     private TextView mTvMoreInfo;
     /**
-     * Filled by bindContentView only when the message has a remote extension; onItemClick reads it
+     * Filled by bindContentView when the message has a remote extension, else cleared; onItemClick reads it
      * for the overFlag check.
      */
     private Map<String, Object> remoteExtension;
@@ -61,6 +61,8 @@ public class RemindViewHolder extends FrameMsgViewHolderBase {
         mTvContent.setText(attachment.getContent());
         if(message.getRemoteExtension() != null){
             remoteExtension = message.getRemoteExtension();
+        }else {
+            remoteExtension = null;
         }
     }
 
