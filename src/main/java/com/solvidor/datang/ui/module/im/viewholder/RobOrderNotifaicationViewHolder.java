@@ -126,8 +126,8 @@ public class RobOrderNotifaicationViewHolder extends FrameMsgViewHolderBase {
                         context.startActivity(EntrustListActivity.navigateToEntrustList(context,vipQueueId));
                         break;
                     case "2":
-                        if(params.get("pushLogId") != null){
-                            // pushLogId must parse as an int; an empty or non-numeric value makes
+                        if(params.get("pushLogId") != null && !TextUtils.isEmpty(params.get("pushLogId").toString())){
+                            // Empty ids are skipped; a non-numeric value still makes
                             // Integer.valueOf throw NumberFormatException.
                             int pushLogId = Integer.valueOf(params.get("pushLogId").toString());
                             context.startActivity(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(context, pushLogId));
