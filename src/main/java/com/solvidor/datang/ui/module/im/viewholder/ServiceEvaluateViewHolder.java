@@ -61,6 +61,7 @@ public class ServiceEvaluateViewHolder extends FrameMsgViewHolderBase {
         mTvContent.setText(attachment.getContent());
 
         Map<String, Object> params = message.getRemoteExtension();
+        drawableId = R.drawable.icon_share_check;
         if (params != null) {
             // Extension values must be Strings here; any other type makes the cast throw
             // ClassCastException.
