@@ -239,6 +239,7 @@ public class SunpanHouseViewHolder extends FrameMsgViewHolderBase {
         } else {
             // A message without an overdue time is treated as already expired.
             if (TextUtils.isEmpty(focusHouseAttachment.getOverdueTime())) {
+                mTvTipsContent.setVisibility(View.GONE);
                 mLinearBottom.setVisibility(View.GONE);
                 mTvHasCancel.setText("已过期");
                 mTvHasCancel.setVisibility(View.VISIBLE);
@@ -254,6 +255,7 @@ public class SunpanHouseViewHolder extends FrameMsgViewHolderBase {
                 Date focusDate = DateUtils.getDate("yyyyy-MM-dd HH:mm:ss", focusHouseAttachment.getOverdueTime());
                 // Reaching the overdue time exactly already counts as expired.
                 if (nowDate.getTime() >= focusDate.getTime()) {
+                    mTvTipsContent.setVisibility(View.GONE);
                     mLinearBottom.setVisibility(View.GONE);
                     mTvHasCancel.setText("已过期");
                     mTvHasCancel.setVisibility(View.VISIBLE);
