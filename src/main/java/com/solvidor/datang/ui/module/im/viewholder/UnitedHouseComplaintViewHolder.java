@@ -82,8 +82,8 @@ public class UnitedHouseComplaintViewHolder extends FrameMsgViewHolderBase {
         mTvTitle.setText(unitedHouseComplaintAttachment.getTitle());
         mTvContent.setText(unitedHouseComplaintAttachment.getContent());
         // Each extension value is cast to String, so a non-string value under these keys throws.
-        // When the map is null, the price, unit, building and picture views are not touched and
-        // keep whatever they last showed.
+        // When the map is null, the price, unit and building views are cleared and the picture
+        // shows the default list picture.
         Map<String, Object> map = message.getRemoteExtension();
         if(null != map){
             String housePrice = (String) map.get(("housePrice"));
@@ -102,6 +102,12 @@ public class UnitedHouseComplaintViewHolder extends FrameMsgViewHolderBase {
             mTvHouseTotalPrice.setText(TextUtils.isEmpty(housePrice)||"null".equals(housePrice)?null:housePrice);
             mTvHouseTotalPriceUnit.setText(TextUtils.isEmpty(priceUnit)||"null".equals(priceUnit)?null:priceUnit);
             mTvBuildSubject.setText(TextUtils.isEmpty(houseSubject)||"null".equals(houseSubject)?null:houseSubject);
+        } else {
+            Glide.with(context).clear(mImgHousePic);
+            mImgHousePic.setImageResource(R.drawable.default_united_house_list_pic);
+            mTvHouseTotalPrice.setText(null);
+            mTvHouseTotalPriceUnit.setText(null);
+            mTvBuildSubject.setText(null);
         }
 
         // Received messages show the left avatar and hide the right one. Sent messages do the
