@@ -33,6 +33,8 @@ public class UnitedHouseShareViewHolder extends FrameMsgViewHolderBase {
     private TextView mTvHouseTotalPriceUnit;
     /**     * 图片     */
     private ImageView mImgHousePic;
+    /**     * 右侧头像原始宽度     */
+    private Integer mAvatarRightWidth;
 
 
     /**
@@ -76,7 +78,7 @@ public class UnitedHouseShareViewHolder extends FrameMsgViewHolderBase {
         mTvTitle.setText(unitedHouseComplaintAttachment.getTitle());
         mTvContent.setText(unitedHouseComplaintAttachment.getContent());
         // Extension values are cast to String, so a non-string value under these keys throws. A
-        // null map leaves price, unit, building and picture as they last were.
+        // null map clears price, unit and building and shows the default list picture.
         Map<String, Object> map = message.getRemoteExtension();
         if(null != map){
             String housePrice = (String) map.get(("housePrice"));
@@ -95,6 +97,12 @@ public class UnitedHouseShareViewHolder extends FrameMsgViewHolderBase {
             mTvHouseTotalPrice.setText(TextUtils.isEmpty(housePrice)||"null".equals(housePrice)?null:housePrice);
             mTvHouseTotalPriceUnit.setText(TextUtils.isEmpty(priceUnit)||"null".equals(priceUnit)?null:priceUnit);
             mTvBuildSubject.setText(TextUtils.isEmpty(houseSubject)||"null".equals(houseSubject)?null:houseSubject);
+        } else {
+            Glide.with(context).clear(mImgHousePic);
+            mImgHousePic.setImageResource(R.drawable.default_united_house_list_pic);
+            mTvHouseTotalPrice.setText(null);
+            mTvHouseTotalPriceUnit.setText(null);
+            mTvBuildSubject.setText(null);
         }
         // For a received message, the left avatar is shown and the right one hidden. For a sent
         // message, it is the reverse.
@@ -128,11 +136,19 @@ public class UnitedHouseShareViewHolder extends FrameMsgViewHolderBase {
         if (isReceivedMessage()) {
             // For received messages only, the hidden right avatar is set to 22dp wide. Because
             // INVISIBLE keeps its space, this width is the gap on that side. The parent must be a
-            // RelativeLayout.
+            // RelativeLayout. Sent messages get the original width back.
             RelativeLayout.LayoutParams relativeLayout = (RelativeLayout.LayoutParams) hide
                     .getLayoutParams();
+            if (mAvatarRightWidth == null) {
+                mAvatarRightWidth = relativeLayout.width;
+            }
             relativeLayout.width = ScreenUtil.dip2px(22);
             hide.setLayoutParams(relativeLayout);
+        } else if (mAvatarRightWidth != null) {
+            RelativeLayout.LayoutParams relativeLayout = (RelativeLayout.LayoutParams) show
+                    .getLayoutParams();
+            relativeLayout.width = mAvatarRightWidth;
+            show.setLayoutParams(relativeLayout);
         }
         hide.setVisibility(View.INVISIBLE);
     }
