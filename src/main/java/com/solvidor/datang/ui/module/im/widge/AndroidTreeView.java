@@ -145,8 +145,10 @@ public class AndroidTreeView {
         row.setOnClickListener(v -> {
             if (n.getClickListener() != null) {
                 n.getClickListener().onClick(n, n.getValue());
+                return;
             } else if (nodeClickListener != null) {
                 nodeClickListener.onClick(n, n.getValue());
+                return;
             }
             if (expanLimitChildren && n.isLeaf()) {
                 return;
