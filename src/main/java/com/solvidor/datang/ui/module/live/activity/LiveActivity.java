@@ -196,6 +196,7 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
     private int rotation;
     private Disposable subscribeSharePicture;
     private Bitmap shareBitmap;
+    private boolean isShareBitmapFailed;
     private TextView mTvRemainTime;
     private int markMode;
     private final int VIDEO_MARK_MODE_CLOSE = 0;
@@ -773,6 +774,7 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                         break;
                     case REPLY_INVITATION:
                         pkStateEnum = PKStateEnum.ONLINE;
+                        pkAccount = account;
                         getHandler().removeCallbacks(pkAccountTimeOutRunnable);
                         MicHelper.getInstance().sendCustomPKNotify(account,
                                 PushMicNotificationType.INVITE_ANCHOR.getValue(), null);
@@ -831,7 +833,9 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                         }
                         break;
                     case AGREE_INVITATION:
-                        inviterJoinPKRoom(fromPKMeetingName, nickName);
+                        if (pkStateEnum == PKStateEnum.ONLINE && TextUtils.equals(account, pkAccount)) {
+                            inviterJoinPKRoom(fromPKMeetingName, nickName);
+                        }
                         break;
                     // REJECT_INVITATION and INVALID move to EXITED, from which pkListener allows a
                     // new invitation; ININTER_ACTIONS moves to NONE.
@@ -986,6 +990,9 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                 } else {
                     LogUtil.e(TAG, "create room failed, code:" + code);
                 }
+                pkStateEnum = PKStateEnum.NONE;
+                releaseEngine();
+                leavePKAVRoomSuccess();
             }
 
             @Override
@@ -995,6 +1002,9 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                 }
                 isStartLiving = false;
                 LogUtil.e(TAG, "create room onException, throwable:" + throwable.getMessage());
+                pkStateEnum = PKStateEnum.NONE;
+                releaseEngine();
+                leavePKAVRoomSuccess();
             }
         });
 
@@ -1008,6 +1018,7 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                 LogUtil.i(TAG, "join pk av room success ");
                 isUnInitVideoEffect = false;
                 pkStateEnum = PKStateEnum.PKING;
+                pkAccount = account;
                 MicHelper.getInstance().sendUpdateRoomExtension(meetingUid,
                         meetingName, liveType, true, masterNick, nickName, roomInfo, roomId);
                 // 发送同意开始PK消息
@@ -1489,7 +1500,7 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                 // After notifyCapturerConfigChange sets the counter to 2, this check returns false
                 // for the next two converted frames, so they keep their original data. The counter
                 // keeps going below zero afterwards, which still fails the greater-than-zero test.
-                synchronized (this) {
+                synchronized (LiveActivity.this) {
                     if (mDropFramesWhenConfigChanged-- > 0) {
                         return ret;
                     }
@@ -1739,13 +1750,17 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                     if (SocialShareMediaEnum.WEIXIN_FAVORITE == socialShareMediaEnum) {
                         // The favourites target shares the poster bitmap captured in loadWebView.
                         // If the capture is not done yet, the code polls every 10 ms and shares as
-                        // soon as shareBitmap is set. The poll ends only on success, at lifecycle
-                        // end, or in onDestroy.
+                        // soon as shareBitmap is set. The poll ends on success, on a failed
+                        // capture, at lifecycle end, or in onDestroy. After a failed capture no
+                        // poll starts.
                         if (shareBitmap != null) {
                             mShareUtils.sharePicture(this, socialShareMediaEnum, shareBitmap);
                             socialShareDialog.dismiss();
+                        } else if (isShareBitmapFailed) {
+                            toast("分享图片生成失败");
                         } else {
                             showProgressBar("分享图片生成中", false);
+                            unSubscribe(subscribeSharePicture);
                             subscribeSharePicture = Observable.interval(10, TimeUnit.MILLISECONDS)
                                     .compose(this.getLifecycleProvider().bindToLifecycle())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -1832,10 +1847,10 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                             toast("优惠券发送成功，每个客户可领一张");
                             PrefUtils.saveSendDiscountTime(LiveActivity.this, DateTimeHelper.formatDateTimetoString(new Date()));
                         } else {
-                            // The retry hint counts down from 5 minutes, with a floor of 1. For
-                            // example, a send 90 s after the last gives 5 - 1 = 4, and anything
-                            // from 4 minutes on gives 1.
-                            long needTime = 5L - (gap / (60 * 1000)) < 1 ? 1 : 5L - (gap / (60 * 1000));
+                            // The retry hint counts down from the configured interval, with a floor
+                            // of 1. For example, with 5, a send 90 s after the last gives 5 - 1 = 4,
+                            // and anything from 4 minutes on gives 1.
+                            long needTime = Integer.valueOf(interval) - (gap / (60 * 1000)) < 1 ? 1 : Integer.valueOf(interval) - (gap / (60 * 1000));
                             toast(String.format("优惠券发送太频繁，请%s分钟后再试", String.valueOf(needTime)));
                         }
 
@@ -2373,6 +2388,7 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
 
                         @Override
                         public void onError(Throwable e) {
+                            super.onError(e);
                         }
                     });
         }
@@ -2409,7 +2425,12 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
                         Single.just(webView)
                                 .compose(LiveActivity.this.getLifecycleProvider().bindToLifecycle())
                                 .map(smallStoreX5Webview -> mImageManager.captureX5WebViewUnsharp(smallStoreX5Webview))
-                                .subscribe(bitmap -> shareBitmap = bitmap, Throwable::printStackTrace);
+                                .subscribe(bitmap -> shareBitmap = bitmap, e -> {
+                                    e.printStackTrace();
+                                    isShareBitmapFailed = true;
+                                    unSubscribe(subscribeSharePicture);
+                                    dismissProgressBar();
+                                });
                     }
                 }, 500);
             }
