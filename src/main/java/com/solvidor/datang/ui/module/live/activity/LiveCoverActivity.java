@@ -166,6 +166,7 @@ public class LiveCoverActivity extends FrameActivity implements CameraContract.V
 
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                     }
                 });
     }
