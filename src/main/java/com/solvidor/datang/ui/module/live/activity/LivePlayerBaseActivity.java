@@ -440,7 +440,7 @@ public abstract class LivePlayerBaseActivity extends TActivity implements Module
         if (messages == null || isDestroyed || TextUtils.isEmpty(roomId)) {
             return;
         }
-        boolean added = false;
+        int added = 0;
         for (ChatRoomMessage message : messages) {
             if (message == null || !roomId.equals(message.getSessionId())) {
                 continue;
@@ -470,18 +470,19 @@ public abstract class LivePlayerBaseActivity extends TActivity implements Module
             CharSequence line = describe(message);
             if (line != null && messageAdapter != null) {
                 messageAdapter.add(line);
-                added = true;
+                added++;
             }
         }
-        if (!added) {
+        if (added == 0) {
             return;
         }
         if (messageListView != null && messageListView.isShown()) {
             scrollMessageListToBottom();
         } else {
-            unReadNum++;
+            unReadNum += added;
             if (mTvUnReadNum != null) {
                 mTvUnReadNum.setText(String.valueOf(unReadNum));
+                mTvUnReadNum.setVisibility(View.VISIBLE);
             }
         }
     }
