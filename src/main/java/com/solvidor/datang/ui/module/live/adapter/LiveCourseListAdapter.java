@@ -357,6 +357,7 @@ public class LiveCourseListAdapter extends RecyclerView.Adapter<LiveCourseListAd
         // Listeners are set again on every bind, so each lambda holds the model of the current
         // position and not that of the row the holder showed before.
         holder.mTvAppointmentBtn.setOnClickListener(v -> appointmentPublish.onNext(model));
+        holder.mTvAppointmentBtn.setClickable(!"1".equals(model.getHaveAppointted()));
         holder.mTvShare.setOnClickListener(v -> sharePublish.onNext(model));
         holder.mRealLive.setOnClickListener(v -> {
             itemPublish.onNext(model);
