@@ -55,12 +55,14 @@ public class GiftAnimation {
     }
 
     /**
-     * The message is queued and the queue head is shown at once. onAnimationEnd then plays the
-     * remaining messages one by one.
+     * The message is queued and, unless an animation is already playing, the queue head is shown
+     * at once. onAnimationEnd then plays the remaining messages one by one.
      */
     public void showGiftAnimation(ChatRoomMessage cacheMessage) {
         cache.add(cacheMessage);
-        startAnimation(downView, downAnimatorSet);
+        if (!downAnimatorSet.isStarted()) {
+            startAnimation(downView, downAnimatorSet);
+        }
     }
 
     private void startAnimation(final ViewGroup freeGiftView, final AnimatorSet animatorSet) {
