@@ -43,12 +43,14 @@ public class UserJoinAndLeaveAnimation {
     }
 
     /**
-     * The message is queued and the queue head is shown at once. onAnimationEnd plays the rest in
-     * order.
+     * The message is queued and, unless a banner is already playing, the queue head is shown at
+     * once. onAnimationEnd plays the rest in order.
      */
     public void showAnimation(ChatRoomMessage cacheMessage) {
         cache.add(cacheMessage);
-        startAnimation(view, viewAnimatorSet);
+        if (!viewAnimatorSet.isStarted()) {
+            startAnimation(view, viewAnimatorSet);
+        }
     }
 
     private void startAnimation(final ViewGroup freeGiftView, final AnimatorSet animatorSet) {
