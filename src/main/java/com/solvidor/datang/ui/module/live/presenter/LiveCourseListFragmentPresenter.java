@@ -137,6 +137,9 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
+                        if (!refresh) {
+                            mListBody.setPageNum(pageNum - 1);
+                        }
                         // A failed load-more keeps the items already shown. The error view appears
                         // only when nothing is loaded.
                         if (mLiveInfoModels.isEmpty()) {
@@ -259,7 +262,7 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
                 ClipboardManager cmb = (ClipboardManager) this.getActivity()
                         .getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText(null,
-                        String.format("直播邀请码：%s)", mShareModel.getInvitationCode())));
+                        String.format("直播邀请码：%s", mShareModel.getInvitationCode())));
                 getView().toast(String.format("直播邀请码：%s（邀请码已复制到剪切板）", mShareModel.getInvitationCode()));
             }
             // Sizes the off-screen WebView to the full phone width and height, which sets the size
@@ -318,7 +321,7 @@ public class LiveCourseListFragmentPresenter extends BasePresenter<LiveCourseLis
                             SocialShareDialog socialShareDialog = new SocialShareDialog(getActivity());
                             if (!TextUtils.isEmpty(mShareModel.getInvitationCode()) && "2".equals(mShareModel.getProtectedOrPublic())) {
                                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                                cmb.setPrimaryClip(ClipData.newPlainText(null, String.format("直播邀请码：%s)", mShareModel.getInvitationCode())));
+                                cmb.setPrimaryClip(ClipData.newPlainText(null, String.format("直播邀请码：%s", mShareModel.getInvitationCode())));
                                 socialShareDialog.setTipContent(String.format("直播邀请码：%s（邀请码已复制到剪切板）", mShareModel.getInvitationCode()));
                             }
                             // Only the favorite and mini-program choices are handled. Any other
