@@ -122,7 +122,7 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
     }
 
     private void getVisitCustList(int pageOffset) {
-        // Set before the request so the callbacks know which page the response belongs to.
+        // Set before the request as the last page requested; the callbacks use pageOffset.
         this.currentPageOffset = pageOffset;
         mLiveRepository.getMyfansFootPrint(cityId, currentPageOffset)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -134,23 +134,25 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
                         if (visitCustListModel == null) {
                             getView().showEmptyView();
                         } else {
-                            if (currentPageOffset == 1) {
+                            if (pageOffset == 1) {
                                 visitCustList.clear();
                             }
 
                             boolean isHasMoreData = false;
                             // A page counts as new only if at least one of its items is not
-                            // already held, compared by equals. A page of known items, or an empty
-                            // page, adds nothing.
-                            if (!visitCustList.containsAll(visitCustListModel.getVisitCustList())) {
-                                visitCustList.addAll(visitCustListModel.getVisitCustList());
-                                isHasMoreData = true;
+                            // already held, compared by equals, and only such items are added. A
+                            // page of known items, or an empty page, adds nothing.
+                            for (VisitCustListItemModel item : visitCustListModel.getVisitCustList()) {
+                                if (!visitCustList.contains(item)) {
+                                    visitCustList.add(item);
+                                    isHasMoreData = true;
+                                }
                             }
 
                             // Example: page 3 adds nothing, so the offset returns to 2 and the
                             // next load-more requests 3 again. If page 1 comes back empty, the
                             // offset drops to 0 and load-more then asks for page 1.
-                            if (!isHasMoreData && currentPageOffset >= 1) {
+                            if (!isHasMoreData && currentPageOffset >= 1 && pageOffset == currentPageOffset) {
                                 currentPageOffset--;
                             }
 
@@ -168,7 +170,7 @@ public class LiveFanseListPresenter extends BasePresenter<LiveFanseListContract.
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
-                        if (currentPageOffset >= 1) {
+                        if (currentPageOffset >= 1 && pageOffset == currentPageOffset) {
                             currentPageOffset--;
                         }
                         // Rows already shown stay visible. The error view appears only when
