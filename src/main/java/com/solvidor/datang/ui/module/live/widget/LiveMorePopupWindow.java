@@ -136,7 +136,7 @@ public class LiveMorePopupWindow extends PopupWindow {
             int px = location[0];
             int py = location[1];
             // Not enough room below the anchor: show the popup above it
-            if (dm.heightPixels - py < selfHeight) {
+            if (dm.heightPixels - (py + parentHeight) < selfHeight) {
                 // Moves up by the popup's height plus the anchor's height, so the popup sits just
                 // above the anchor. For example, 150 + 120 gives -270.
                 y_off = -(selfHeight + parentHeight);
