@@ -40,6 +40,8 @@ public class AuthenticationResultActivity extends FrameActivity implements Authe
     private static final int REQUEST_CODE_CAMERA = 1;
     private static final int REQUEST_CODE_ALBUM = 2;
 
+    private Uri mCameraImageUri;
+
     @Inject
     @Presenter
     AuthenticationResultPresenter authenticationResultPresenter;
@@ -107,6 +109,7 @@ public class AuthenticationResultActivity extends FrameActivity implements Authe
     @Override
     public void navigateToSystemCamera(Uri imageUri) {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        mCameraImageUri = imageUri;
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         startActivityForResult(takePictureIntent, REQUEST_CODE_CAMERA);
     }
@@ -127,6 +130,10 @@ public class AuthenticationResultActivity extends FrameActivity implements Authe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_ALBUM && resultCode == RESULT_OK) {
             authenticationResultPresenter.onSelectPhotoFromAlbum(Matisse.obtainResult(data));
+        } else if (requestCode == REQUEST_CODE_CAMERA && resultCode == RESULT_OK && mCameraImageUri != null) {
+            ArrayList<Uri> cameraUris = new ArrayList<>();
+            cameraUris.add(mCameraImageUri);
+            authenticationResultPresenter.onSelectPhotoFromAlbum(cameraUris);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
