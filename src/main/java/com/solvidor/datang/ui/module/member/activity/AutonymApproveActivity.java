@@ -306,7 +306,7 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
         }
       }
     } else if (requestCode == ARTIFICIAL_CERTIFICATION) {
-      if (!TextUtils.isEmpty(picPath)) {
+      if (resultCode == RESULT_OK && !TextUtils.isEmpty(picPath)) {
         autonymApprovePresenter.uploadHeadPortrait(ARTIFICIAL_CERTIFICATION, picPath);
       }
     } else if (requestCode == REQUEST_CODE_ALBUM) { //相册选择
@@ -351,7 +351,7 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
   public void navigateToSystemAlbum() {
     // At most one item is selected. The result arrives under REQUEST_CODE_ALBUM.
     Matisse.from(this)
-            .choose(MimeType.ofAll())
+            .choose(MimeType.ofImage())
             .countable(true)
             .maxSelectable(1)
             .thumbnailScale(0.85f)
@@ -437,9 +437,9 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
 
   @Override
   public void approveSuccess() {
-    finish();
     // -1 is Activity.RESULT_OK.
     setResult(-1);
+    finish();
     startActivity(AuthenticationResultActivity.navigateToAuthenticationResult(this));
   }
 
