@@ -239,7 +239,7 @@ public class CompanyMangerActivity extends FrameActivity implements CompanyMange
             mLlCompanyManagerParent.addView(tv_title);
 
             if (companyManagerItemsModel.getItems() == null || companyManagerItemsModel.getItems().size() == 0) {
-                return;
+                continue;
             }
             for (CompanyMangerTypeEnum item : companyManagerItemsModel.getItems()) {
                 LinearLayout ll_items_parent = new LinearLayout(this);
