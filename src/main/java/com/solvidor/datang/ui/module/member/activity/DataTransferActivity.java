@@ -152,6 +152,11 @@ public class DataTransferActivity extends FrameActivity implements DataTransferC
             boolean hasTransCustormer = mCompanyParameterUtils.isNewOrganization() ?
                     presenter.getMaxCustomerPermisson() == 6 :
                     (presenter.getMaxCustomerPermisson() == -1 || presenter.getMaxCustomerPermisson() == 6);
+            // The tab of the current data type was checked again, so the type did not change.
+            if ((R.id.rb_house == checkedId && HouseOrCustomer == TRANSE_HOSUE)
+                    || (R.id.rb_customer == checkedId && HouseOrCustomer == TRANSE_CUSTOMER)) {
+                return;
+            }
             if (R.id.rb_house == checkedId && hasTransHouse) {
                 toast("您没有移交房源的权限");
                 // Switching back with check() fires this listener again with the other id.
