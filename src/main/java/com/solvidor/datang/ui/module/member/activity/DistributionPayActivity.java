@@ -305,7 +305,7 @@ public class DistributionPayActivity extends FrameActivity implements Distributi
 
     /**
      * Toggles the clicked checkbox and clears all others, so at most one item is selected. The pay
-     * button is only disabled here, when the toggle leaves nothing selected.
+     * button is disabled when the toggle leaves nothing selected, and enabled otherwise.
      */
     private void setSingleChoice(CheckBox checkBoxChoice) {
         for (CheckBox checkBox : checkBoxes) {
@@ -316,6 +316,8 @@ public class DistributionPayActivity extends FrameActivity implements Distributi
         }
         if (!balanceView.isSelect() && !cashView.isSelect() && !aliPayView.isSelect() && !weChatPayView.isSelect()) {
             buttonPay.setEnabled(false);
+        } else {
+            buttonPay.setEnabled(true);
         }
     }
 
