@@ -154,6 +154,7 @@ public class FundAccountModifyActivity extends FrameActivity implements FundAcco
     @Override
     protected void onDestroy() {
         if (timeCountDown != null) {
+            timeCountDown.cancel();
             timeCountDown.onFinish();
         }
         super.onDestroy();
