@@ -96,6 +96,14 @@ public class LoginCheckActivity extends FrameActivity implements LoginCheckContr
         setContentView(R.layout.activity_login_check);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (authCountDownTimer != null) {
+            authCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private boolean isSign;
 
     @OnTextChanged(R.id.edit_verification_code)
