@@ -322,6 +322,9 @@ public class LoginLogActivity extends FrameActivity implements LoginLogContract.
         if (mCommonSelectCalendarPopWindow != null && mCommonSelectCalendarPopWindow.isShowing()) {
             mCommonSelectCalendarPopWindow.dismiss();
         }
+        if (mStatusSelectWindow != null && mStatusSelectWindow.isShowing()) {
+            mStatusSelectWindow.dismiss();
+        }
         super.onDestroy();
     }
 }
