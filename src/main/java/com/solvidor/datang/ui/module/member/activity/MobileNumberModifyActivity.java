@@ -124,6 +124,7 @@ public class MobileNumberModifyActivity extends FrameActivity implements PhoneNu
             case INTENT_PARAMS_MODIFY_PHONE_VERIFICATION://修改手机号码验证
 
                 timeCount.onFinish();
+                timeCount.cancel();
                 if (!mTvSendVerifyCode.isClickable()) {
                     mTvSendVerifyCode.setClickable(true);
                 }
