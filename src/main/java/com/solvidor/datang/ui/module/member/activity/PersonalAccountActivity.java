@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.member.activity;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -202,7 +203,7 @@ public class PersonalAccountActivity extends FrameActivity {
                                             });
                                 }
                             }
-                        });
+                        }, throwable -> showFragments(fragments));
 
             }
         } else {
@@ -255,6 +256,7 @@ public class PersonalAccountActivity extends FrameActivity {
      */
     private void showFragments(List<Fragment> fragments) {
         mCommonRepository.getAdminSysParams()
+                .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(sysParamInfoModelMap -> {
                             if (sysParamInfoModelMap != null) {
                                 mTabItemName.add("现金");
@@ -403,7 +405,7 @@ public class PersonalAccountActivity extends FrameActivity {
                                     mFundAccountType.setCurrentItem(pageTypesPosition.get(pageType) - 1);
                                 }
                             }
-                        }
+                        }, Throwable::printStackTrace
 
         );
     }
