@@ -294,7 +294,7 @@ public class PersonalCenterActivity extends FrameActivity implements MemberSetti
                 isAutonymApprover(mTvQualityCertification, "认证中", R.drawable.icon_authority_authentication);
                 mTvQualityCertification.setTextColor(ContextCompat.getColor(this, R.color.labelTextColor));
             } else if ("1".equals(archiveModel.getRqsAptitudeStatus())) {
-                isAutonymApprover(mTvQualityCertification, "已认证", R.drawable.icon_autonym_no_authentication);
+                isAutonymApprover(mTvQualityCertification, "已认证", R.drawable.icon_autonym_authentication);
                 mTvQualityCertification.setTextColor(ContextCompat.getColor(this, R.color.labelTextColor));
             } else if ("0".equals(archiveModel.getRqsAptitudeStatus())) {
                 isAutonymApprover(mTvQualityCertification, "认证失败", R.drawable.icon_autonym_no_authentication);
@@ -650,10 +650,10 @@ public class PersonalCenterActivity extends FrameActivity implements MemberSetti
 
     @Override
     public void navigateToSystemAlbum() {
-        // MimeType.ofAll lets every media type Matisse supports be picked, not only images. With
+        // MimeType.ofImage lets only images be picked. With
         // maxSelectable 1, at most one uri comes back under REQUEST_CODE_ALBUM_PHOTO.
         Matisse.from(PersonalCenterActivity.this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(1)
                 .thumbnailScale(0.85f)
