@@ -177,7 +177,7 @@ public class PersonalInformationInterfaceActivity extends FrameActivity implemen
 
     @OnClick(R.id.bt_signature)
     void clickSignature() {
-        startActivity(ModifySignatureActivity.navigateToModifySignature(this, !TextUtils.isEmpty(archiveModel.getProfessionSub()) ? archiveModel.getProfessionSub() : ""));
+        startActivity(ModifySignatureActivity.navigateToModifySignature(this, archiveModel != null && !TextUtils.isEmpty(archiveModel.getProfessionSub()) ? archiveModel.getProfessionSub() : ""));
     }
 
     @OnClick(R.id.button_modify_firm_name)
