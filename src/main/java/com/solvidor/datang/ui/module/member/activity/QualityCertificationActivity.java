@@ -267,7 +267,7 @@ public class QualityCertificationActivity extends FrameActivity implements Quali
     public void navigateToSystemAlbum() {
         // maxSelectable(1) means Matisse.obtainResult returns at most one uri for the slot.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(1)
                 .thumbnailScale(0.85f)
@@ -293,10 +293,10 @@ public class QualityCertificationActivity extends FrameActivity implements Quali
                 Glide.with(this).load(archiveModel.getCardPhoto())
                         .apply(new RequestOptions().error(R.drawable.bg_add_picture).placeholder(R.drawable.bg_add_picture))
                         .into(mIvNameCard);
-                Glide.with(this).load(archiveModel.getCardPhoto())
+                Glide.with(this).load(archiveModel.getShopInnerPhoto())
                         .apply(new RequestOptions().error(R.drawable.bg_add_picture).placeholder(R.drawable.bg_add_picture))
                         .into(mIvShopFloorPlan);
-                Glide.with(this).load(archiveModel.getCardPhoto())
+                Glide.with(this).load(archiveModel.getShopOuterPhoto())
                         .apply(new RequestOptions().error(R.drawable.bg_add_picture).placeholder(R.drawable.bg_add_picture))
                         .into(mIvShopOutdoorDrawing);
                 //里面已有资料 提交按钮隐藏
