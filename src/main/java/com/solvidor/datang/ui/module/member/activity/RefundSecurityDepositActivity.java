@@ -156,10 +156,14 @@ public class RefundSecurityDepositActivity extends FrameActivity implements Refu
     void onSingnatureEditChanged(Editable s) {
         // An empty field counts as "0", which disables the button.
         currentDepositCash = TextUtils.isEmpty(s.toString())?"0" :s.toString();
-        if (Double.parseDouble(currentDepositCash) == 0) {
+        try {
+            if (Double.parseDouble(currentDepositCash) <= 0) {
+                setButtonSetting(false);
+            } else {
+                setButtonSetting(true);
+            }
+        } catch (NumberFormatException e) {
             setButtonSetting(false);
-        } else {
-            setButtonSetting(true);
         }
     }
 
