@@ -82,7 +82,9 @@ public class RegisteredNextActivity extends FrameActivity implements RegisteredN
 
     @OnClick(R.id.btn_submit)
     void clickBtnSubmit() {
-        PhoneCompat.isFastDoubleClick(2000L);
+        if (PhoneCompat.isFastDoubleClick(2000L)) {
+            return;
+        }
         // Gender is "0" when woman is checked and "1" otherwise, which includes neither button
         // being checked.
         mPresenter.clickBtnSubmit(mEditUserName.getText().toString().trim(), mEditSocialName.getText().toString().trim(), mEditCompanyName.getText().toString().trim(), mRbtnWoman.isChecked() ? "0" : "1");
