@@ -337,6 +337,7 @@ public class SettingActivity extends FrameActivity implements SettingContract.Vi
     public void dismissRecoverDialog() {
         if (mDefaultProgressDialog != null) {
             mDefaultProgressDialog.dismiss();
+            mDefaultProgressDialog = null;
         }
     }
 
