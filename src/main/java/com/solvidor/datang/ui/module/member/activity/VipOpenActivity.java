@@ -40,6 +40,7 @@ import com.solvidor.datang.ui.module.member.presenter.VipOpenContract;
 import com.solvidor.datang.ui.module.member.presenter.VipOpenPresenter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -227,11 +228,11 @@ public class VipOpenActivity extends FrameActivity implements VipOpenContract.Vi
         mRecycleViewDeferPayment.setAdapter(payableInstalmentAdapter);
 
         // A package change reprices first, then refreshes the instalment grid with the new
-        // totalFee. alipayPayItem decides whether instalments are selectable.
+        // Alipay remainder. alipayPayItem decides whether instalments are selectable.
         vipTypeSelectAdapter.getPublishSubject().subscribe(rechargeVipModel -> {
             currentRechargeVipModel = rechargeVipModel;
             showPrice(rechargeVipModel.isCameraVr());
-            payableInstalmentAdapter.flushData(totalFee, rateListModels, alipayPayItem);
+            payableInstalmentAdapter.flushData(aliMoney, rateListModels, alipayPayItem && Double.valueOf(aliMoney) > 0);
 
         });
         // Instalment choices matter only while Alipay is checked; otherwise the period line stays
@@ -318,6 +319,7 @@ public class VipOpenActivity extends FrameActivity implements VipOpenContract.Vi
                 payableInstalmentAdapter.flushData(totalFee, rateListModels, alipayPayItem);
             }
         }
+        isFirstInitData = false;
         selectPaymethoed();
     }
 
@@ -1039,7 +1041,7 @@ public class VipOpenActivity extends FrameActivity implements VipOpenContract.Vi
      * becomes 3.46.
      */
     private double decimalProcess(double aliPay) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         return Double.valueOf(df.format(aliPay));
     }
 }
