@@ -33,6 +33,7 @@ import com.solvidor.datang.ui.module.member.widget.DepositRefundResultDialog;
 import com.solvidor.datang.utils.PhoneCompat;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -295,7 +296,7 @@ public class WithdrawDepositActivity extends FrameActivity implements WithdrawDe
         serviceCharge = decimalProcess(totalCash * SERVICE_CHARGE);
         //最低收取手续费为0.01元
         if (serviceCharge < 0.01) {
-            if (currentCash == 0) {
+            if (totalCash == 0) {
                 serviceCharge = 0;
             } else {
                 serviceCharge = 0.01;
@@ -313,7 +314,7 @@ public class WithdrawDepositActivity extends FrameActivity implements WithdrawDe
     private double decimalProcess(double decimalNum) {
         // "#.00" drops the leading zero (0.5 becomes ".50"). Double.valueOf still parses that.
         // Rounding is DecimalFormat's default half-even.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         return Double.valueOf(df.format(decimalNum));
     }
 
