@@ -142,6 +142,9 @@ public class CoinRechargeTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
                 payableInstalmentAdapter.flushData(totalPayment, mRechargeListModel.getHuabeiFeeRateList(),
                         (paymentTypeModel.isSelect()) && "2".equals(paymentTypeModel.getPayMethod()));
             } else {
+                if (((ThirdPartyViewHolder) holder).mRecyclePayMent.getTag() instanceof Disposable) {
+                    ((Disposable) ((ThirdPartyViewHolder) holder).mRecyclePayMent.getTag()).dispose();
+                }
                 ((ThirdPartyViewHolder) holder).mRecyclePayMent.setVisibility(View.GONE);
                 ((ThirdPartyViewHolder) holder).mTvHuaBei.setVisibility(View.GONE);
                 // Only the last row hides its divider. Alipay rows with instalments always hide
