@@ -43,7 +43,7 @@ public class ConsumeParticularAdapter extends RecyclerView.Adapter<ConsumePartic
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consume_particular, null, false);
+        View parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_consume_particular, parent, false);
         return new ViewHolder(parentView);
     }
 
