@@ -33,7 +33,7 @@ public class DepositRefundAdapter extends RecyclerView.Adapter<DepositRefundAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_deposit_refund, null, false);
+        View parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_deposit_refund, parent, false);
         return new ViewHolder(parentView);
     }
 
