@@ -85,6 +85,9 @@ public class LoginLogAdapter extends RecyclerView.Adapter<LoginLogAdapter.ViewHo
 
         // getUserId must hold a decimal int, since parseInt throws on anything else. Avatar and
         // position are set only for users present in the map.
+        holder.mTvPosition.setText("");
+        Glide.with(holder.itemView.getContext()).clear(holder.mImgHead);
+        holder.mImgHead.setImageResource(R.drawable.icon_member_default_photo);
         UsersListModel listModel = mNormalOrgUtils.getUserMap().get(Integer.parseInt(model.getUserId()));
         if (listModel != null) {
             String userPhoto = getUserPhoto(Integer.parseInt(model.getUserId()));
@@ -100,11 +103,11 @@ public class LoginLogAdapter extends RecyclerView.Adapter<LoginLogAdapter.ViewHo
                     .into(holder.mImgHead);
             DeptsListModel deptsListModel = mNormalOrgUtils.getDeptMap().get(listModel.getDeptId());
             CompanyRoleModel roleInfo = listModel.getRoleInfo();
-            // Position text is only set when both role info and role name exist. Department name
+            // Position text is only set when role info, role name and department exist. Department name
             // "A" with role "B" gives "A-B".
             if (roleInfo != null) {
                 String roleName = roleInfo.getRoleName();
-                if (roleName != null) {
+                if (roleName != null && deptsListModel != null) {
                     String sPosition = deptsListModel.getDeptCname() + "-" + roleName;
                     holder.mTvPosition.setText(sPosition);
                 }
