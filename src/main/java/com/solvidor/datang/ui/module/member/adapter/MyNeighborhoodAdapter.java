@@ -42,7 +42,7 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
     protected List<ManageMyPlotModel> mList=new ArrayList<>();
     /**
      * The child broker adapters made while binding; their countdowns (which start when the child
-     * rows are bound) are stopped by disposeList. They collect across binds until then.
+     * rows are bound) are stopped by disposeList. A row's earlier child is released when the row is rebound.
      */
     private List<MyNeihborhoodChildAdapter> childAdapters=new ArrayList<>();
     /**
@@ -112,6 +112,7 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
         holder.mLinRaisePrice.setVisibility(View.GONE);
         holder.mTvAddPrice.setOnClickListener(null);
         holder.mTvStatus.setOnClickListener(null);
+        releaseChild(holder);
         if(Lists.notEmpty(brokerInfoModels)){
             holder.mRecyclerView.setVisibility(View.VISIBLE);
             // Three brokers per grid row. A new layout manager and child adapter are built on
@@ -121,7 +122,7 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
             holder.mRecyclerView.setAdapter(myNewBuildChildAdapter);
             // The child is kept so disposeList can stop its countdowns, and its ends are passed on.
             childAdapters.add(myNewBuildChildAdapter);
-            myNewBuildChildAdapter.getItemTimeSuccuss().subscribe(itemTimeSuccuss::onNext);
+            holder.mChildSubscription=myNewBuildChildAdapter.getItemTimeSuccuss().subscribe(itemTimeSuccuss::onNext);
             // One empty booth (no archive id) is enough for status 1 to offer 立即入驻 instead of 预约下期.
             boolean canEnter=false;//跳转立即入驻状态
             for(BidUserModel brokerInfoModel:brokerInfoModels){
@@ -242,6 +243,22 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
         childAdapters.clear();
     }
 
+    private void releaseChild(ViewHolder holder){
+        if(holder.mRecyclerView.getAdapter() instanceof MyNeihborhoodChildAdapter){
+            MyNeihborhoodChildAdapter old=(MyNeihborhoodChildAdapter)holder.mRecyclerView.getAdapter();
+            for (Disposable disposable:old.getDisposables()){
+                if (disposable!=null&&!disposable.isDisposed()){
+                    disposable.dispose();
+                }
+            }
+            childAdapters.remove(old);
+        }
+        if(holder.mChildSubscription!=null){
+            holder.mChildSubscription.dispose();
+            holder.mChildSubscription=null;
+        }
+    }
+
     public PublishSubject getItemTimeSuccuss() {
         return itemTimeSuccuss;
     }
@@ -284,6 +301,7 @@ public class MyNeighborhoodAdapter extends RecyclerView.Adapter<MyNeighborhoodAd
         TextView mTvCurrentRank;
         @BindView(R.id.tv_add_price)
         TextView mTvAddPrice;
+        Disposable mChildSubscription;
 
 
 
