@@ -694,8 +694,8 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
 
         HouseInfoModel houseInfoModel = houseDetailModel.getHouseInfoModel();
         if (houseInfoModel != null) {
-            shareTitle.append(houseInfoModel.getRegionName()).append(" ");
-            shareTitle.append(houseInfoModel.getBuildingName());
+            shareTitle.append(houseInfoModel.getRegionName() == null ? "" : houseInfoModel.getRegionName()).append(" ");
+            shareTitle.append(houseInfoModel.getBuildingName() == null ? "" : houseInfoModel.getBuildingName());
 
             if (!TextUtils.isEmpty(houseInfoModel.getShareUrl())) {
                 shareUrl = houseInfoModel.getShareUrl();
