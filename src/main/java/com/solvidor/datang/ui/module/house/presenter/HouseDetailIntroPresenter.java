@@ -1071,8 +1071,8 @@ public void updateRealityHouseForNet(){
 
         HouseInfoModel houseInfoModel = mHouseDetailModel.getHouseInfoModel();
         if (houseInfoModel != null) {
-            shareTitle.append(houseInfoModel.getRegionName()).append(" ");
-            shareTitle.append(houseInfoModel.getBuildingName()).append(" ");
+            shareTitle.append(houseInfoModel.getRegionName() == null ? "" : houseInfoModel.getRegionName()).append(" ");
+            shareTitle.append(houseInfoModel.getBuildingName() == null ? "" : houseInfoModel.getBuildingName()).append(" ");
             shareTitle.append(houseInfoModel.getHouseTitle()).append(" ");
 
 
