@@ -332,8 +332,8 @@ public class TakeLookRecordPresenter extends BasePresenter<TakeLookRecordContrac
                                 while (m.find()) {
                                     // String.replace replaces every copy of the matched text, not
                                     // just this occurrence.
-                                    String track = trackContent.replace(m.group(), model.getNewTrackContent());
-                                    trackList.get(j).setTrackContent(track);
+                                    trackContent = trackContent.replace(m.group(), model.getNewTrackContent());
+                                    trackList.get(j).setTrackContent(trackContent);
                                 }
                             }
                         }
