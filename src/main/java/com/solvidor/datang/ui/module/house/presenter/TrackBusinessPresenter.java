@@ -154,6 +154,10 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
      */
     private boolean isTakeLookNoRemind = false;
     private MakeHouseListModel.MakeHouseListBean mMakeHouseListBean;
+    /**
+     * Bodies of added houses, remembered because their isAddHouse flag is cleared on submit.
+     */
+    private final Set<DaiKanHouseListBody> mAddedHouseBodies = new HashSet<>();
 
     /**
      * Counts create-track responses in a multi-body take-look submit. Both onSuccess and onError
@@ -561,9 +565,9 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
         }
         // Reads the first house of the first record. The whole-house video from the intent is
         // attached only to that house's body.
-        DaiKanHouseListBody daiKanHouseListBody = makeHouseListModel.getMakeHouseList().get(0).getHouseList().get(0).getDaiKanHouseListBody();
-        if (mAllHouseVideo != null) {
-            daiKanHouseListBody.setLookVideoModel(mAllHouseVideo);
+        List<HouseInfoModel> firstHouseList = makeHouseListModel.getMakeHouseList().get(0).getHouseList();
+        if (mAllHouseVideo != null && firstHouseList != null && firstHouseList.size() > 0) {
+            firstHouseList.get(0).getDaiKanHouseListBody().setLookVideoModel(mAllHouseVideo);
         }
     }
 
@@ -600,6 +604,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
     private void setTakeLookParticipant() {
         mTakeLookSelectUserIds.clear();
         mTakeLookSelectNames.clear();
+        mSelectDeptNames.clear();
 
         mMemberRepository.getLoginArchive()
                 .subscribe(archiveModel -> {
@@ -858,7 +863,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                 }
 
                 List<DaiKanHouseListBody> daiKanHouseListBodieList = new ArrayList<>();
-                for (int i = 0; i < makeHouseListBean.getHouseList().size(); i++) {
+                for (int i = 0; makeHouseListBean.getHouseList() != null && i < makeHouseListBean.getHouseList().size(); i++) {
                     HouseInfoModel houseInfoModel = makeHouseListBean.getHouseList().get(i);
                     DaiKanHouseListBody daiKanHouseListBody = houseInfoModel.getDaiKanHouseListBody();
 
@@ -903,7 +908,10 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                     // makeLookId links the house to its appointment. It is set only for houses
                     // that came from a real appointment, not for added houses and not for the
                     // confirmation-book record.
-                    if ((daiKanHouseListBody.getIsAddHouse() == null || !daiKanHouseListBody.getIsAddHouse())
+                    if (Boolean.TRUE.equals(daiKanHouseListBody.getIsAddHouse())) {
+                        mAddedHouseBodies.add(daiKanHouseListBody);
+                    }
+                    if (!mAddedHouseBodies.contains(daiKanHouseListBody)
                             && takeLookBookRemindId != makeHouseListBean.getMakeLookId()) {
                         daiKanHouseListBody.setMakeLookId(makeHouseListBean.getMakeLookId());
                     }
@@ -1358,13 +1366,13 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
      */
     public void onSelectedTakeLookHouseAfter(List<HouseInfoModel> houseInfoModels) {
         if (mMakeHouseListModel != null && mMakeHouseListModel.getMakeHouseList() != null && mMakeHouseListModel.getMakeHouseList().size() > 0) {
+            List<FilterCommonBean> filterCommonBeans = mMakeHouseListModel.getMakeHouseList().get(0).getFilterCommonBeanList();
             removeTakeLookBookHouseInfo();
             if (houseInfoModels != null && houseInfoModels.size() > 0) {
                 for (HouseInfoModel houseInfoModel : houseInfoModels) {
-                    MakeHouseListModel.MakeHouseListBean makeHouseListBean = mMakeHouseListModel.getMakeHouseList().get(0);
-                    // Tags are copied from the first record. By this point the old book record has
-                    // already been removed, so that is the first fetched record.
-                    String json = mGson.toJson(makeHouseListBean.getFilterCommonBeanList());
+                    // Tags are copied from the first record, read before the old book record was
+                    // removed; every record holds the same tag list.
+                    String json = mGson.toJson(filterCommonBeans);
                     houseInfoModel.setFilterCommonBeanList(mGson.fromJson(json, new TypeToken<List<FilterCommonBean>>() {
                     }.getType()));
 
@@ -1382,6 +1390,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                 houseInfoModelList.addAll(houseInfoModels);
             }
             makeHouseListBean.setMakeLookId(takeLookBookRemindId);
+            makeHouseListBean.setFilterCommonBeanList(filterCommonBeans);
             // Requires mTakeLookBookModel to be set, since the look time and house info are read
             // from it.
             makeHouseListBean.setLookTime(mTakeLookBookModel.getLookTime());
@@ -1390,7 +1399,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                 HouseInfoModel houseInfoModel = new HouseInfoModel();
                 houseInfoModel.setOutHouseInfo(makeHouseListBean.getHouseInfo());
 
-                String json = mGson.toJson(mMakeHouseListModel.getMakeHouseList().get(0).getFilterCommonBeanList());
+                String json = mGson.toJson(filterCommonBeans);
                 houseInfoModel.setFilterCommonBeanList(mGson.fromJson(json, new TypeToken<List<FilterCommonBean>>() {
                 }.getType()));
 
@@ -1806,7 +1815,12 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
 
                 @Override
                 public void onUploadError(Throwable throwable) {
-
+                    getActivity().runOnUiThread(() -> {
+                        mTrackPhotoInfoModel = null;
+                        mLocalBookUrl = null;
+                        getView().updateTakeLookBook("");
+                        getView().toast("带看确认书上传失败，请重新上传");
+                    });
                 }
             });
         }
