@@ -243,6 +243,28 @@ public class TakeLookConfirmBookJobTest {
         assertTrue(sent, sent.contains("\"trackTag\":\"71\"") && sent.contains("\"targetId\":501"));
     }
 
+    /** 带看 of a customer whose first appointment record has no houses left: the other record's house is still sent. */
+    @Test
+    public void anAppointmentWithoutHousesLeavesTheOthersHouseToBeSent() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getMakeHouseList", ok("{\"makeHouseList\":[{\"makeLookId\":2,\"lookTime\":\"2026-12-13 09:00:00\"},"
+                + "{\"makeLookId\":4,\"lookTime\":\"2026-12-14 09:00:00\",\"houseList\":[{\"houseId\":502,\"buildingName\":\"East Lake\"}]}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
+        JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":7}"));
+        WriteTrackActivity write = fromCustomerDetail(R.id.tv_customer_track, WriteTrackActivity.class);
+        View screen = write.getWindow().getDecorView();
+        for (TextView type : JobHarness.find(JobHarness.laidOut(screen).findViewById(R.id.recycler_house_track), TextView.class)) {
+            if ("带看".contentEquals(type.getText())) {
+                JobHarness.tap(screen, type);
+            }
+        }
+        AppRun.settle();
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.cbx_save)); // 已带看
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_take_look_submit));
+        AppRun.settle();
+        String sent = String.valueOf(JobHarness.server.last("writeTrack/createTrackInfo"));
+        assertTrue(sent, sent.contains("\"makeLookId\":4,\"targetId\":502"));
+    }
+
     /** The customer's appointment records to take along (关联的约看记录) show each record's tags in words. */
     @Test
     public void appointmentRecordsShowTheirTags() throws Exception {
