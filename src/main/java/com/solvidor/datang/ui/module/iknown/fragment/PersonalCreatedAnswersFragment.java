@@ -161,7 +161,7 @@ public class PersonalCreatedAnswersFragment extends FrameFragment {
 
     private void showErrorView() {
         mLayoutStatus.showNoNetwork();
-        // Retries mPageNum. Before any success this is 1.
-        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> getAnswers(mPageNum));
+        // Retry reloads page 1, since the error view is shown only while the list is empty.
+        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> getAnswers(1));
     }
 }
