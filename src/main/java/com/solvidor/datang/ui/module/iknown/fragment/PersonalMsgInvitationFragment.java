@@ -150,14 +150,12 @@ public class PersonalMsgInvitationFragment extends FrameFragment {
                         // actually arrived.
                         PersonalMsgInvitationFragment.this.pageNum = pageNum;
                         List<IKnownMessageInvitationModel> list = iKnownMessageCommentListModel.getList();
-                        // A null or empty page leaves the adapter untouched; page 1 replaces the
-                        // list, later pages append.
-                        if (list != null && !list.isEmpty()) {
-                            if (pageNum == 1) {
-                                mAnswersAdapter.setData(list);
-                            } else {
-                                mAnswersAdapter.addData(list);
-                            }
+                        // Page 1 always replaces the list, even when empty; a null or empty later
+                        // page leaves the adapter untouched, otherwise it appends.
+                        if (pageNum == 1) {
+                            mAnswersAdapter.setData(list);
+                        } else if (list != null && !list.isEmpty()) {
+                            mAnswersAdapter.addData(list);
                         }
                         // The status view is switched only on page 1; a later empty page keeps the
                         // items already shown.
