@@ -123,15 +123,12 @@ public class PersonalMsgNotifyFragment extends FrameFragment {
                         super.onSuccess(iKnownMessageNotifyListModel);
                         PersonalMsgNotifyFragment.this.pageOffset = pageOffset;
                         List<IKnownMessageNotifyModel> list = iKnownMessageNotifyListModel.getList();
-                        // A null or empty page leaves the adapter unchanged. On page 2 or later
-                        // this just means nothing is appended.
-                        if (list != null && !list.isEmpty()) {
-                            // Page 1 replaces the adapter data and any other page appends to it.
-                            if (pageOffset == 1) {
-                                mAnswersAdapter.setData(list);
-                            } else {
-                                mAnswersAdapter.addData(list);
-                            }
+                        // Page 1 replaces the adapter data, even when empty. A null or empty later
+                        // page leaves the adapter unchanged; otherwise it appends.
+                        if (pageOffset == 1) {
+                            mAnswersAdapter.setData(list);
+                        } else if (list != null && !list.isEmpty()) {
+                            mAnswersAdapter.addData(list);
                         }
                         // The empty or content state changes only for page 1, so an empty later
                         // page keeps the list showing.
@@ -164,12 +161,12 @@ public class PersonalMsgNotifyFragment extends FrameFragment {
                 });
     }
     /**
-     * Tapping retry asks again for the last successful page, which is 1 if nothing has loaded.
+     * Tapping retry asks for page 1, since the error view is shown only while the list is empty.
      */
     private void showErrorView(){
         mLayoutStatus.showNoNetwork();
         mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(v->{
-            getMyInformList(pageOffset);
+            getMyInformList(1);
         });
     }
 }
