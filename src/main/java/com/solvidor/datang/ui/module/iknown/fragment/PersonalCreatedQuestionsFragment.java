@@ -169,14 +169,12 @@ public class PersonalCreatedQuestionsFragment extends FrameFragment {
                         mPageNum = pageNum;
 
                         List<IKnownMyQuestionModel> list = iKnownMyQuestionListModel.getList();
-                        // A null or empty list leaves the adapter unchanged. Page 1 replaces the
-                        // data and later pages append.
-                        if (list != null && !list.isEmpty()) {
-                            if (pageNum == 1) {
-                                mQuestionsAdapter.setData(list);
-                            } else {
-                                mQuestionsAdapter.addData(list);
-                            }
+                        // Page 1 always replaces the data, even with an empty list. A null or
+                        // empty later page leaves the adapter unchanged; otherwise it appends.
+                        if (pageNum == 1) {
+                            mQuestionsAdapter.setData(list);
+                        } else if (list != null && !list.isEmpty()) {
+                            mQuestionsAdapter.addData(list);
                         }
 
                         // Only page 1 decides between the content and empty states.
@@ -210,7 +208,7 @@ public class PersonalCreatedQuestionsFragment extends FrameFragment {
 
     private void showErrorView() {
         mLayoutStatus.showNoNetwork();
-        // Retries the last successful page, which is 1 before any success.
-        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> getQuestions(mPageNum));
+        // Retry reloads page 1, since the error view is shown only while the list is empty.
+        mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(view -> getQuestions(1));
     }
 }
