@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -77,5 +78,18 @@ public class PersonalQuestionCentreJobTest {
         ImageView red = (ImageView) JobHarness.reached(messages.getWindow().getDecorView(), R.id.iv_tab_red);
         assertSame(tabs.getTabAt(1).getCustomView(), red.getParent());
         assertTrue("the red point draws nothing", red.getDrawable() != null && red.getDrawable().getIntrinsicWidth() > 0);
+    }
+
+    /** Job 109 with the figures not come (the server busy): tapping the name keeps the centre open. */
+    @Test
+    public void theNameTappedBeforeTheFiguresCame() throws Exception {
+        JobHarness.server.answer("mobileWeb/iknown/getUserDetail", "{\"errCode\":500,\"errMsg\":\"服务繁忙\",\"data\":null}");
+        MainActivity main = JobHarness.loginToMain();
+        IKnonwnHomeAcivity home = JobHarness.open(main, new Intent(main, IKnonwnHomeAcivity.class), IKnonwnHomeAcivity.class);
+        home.findViewById(R.id.ibtn_personal).performClick();
+        PersonalCenterActivity centre = JobHarness.next(PersonalCenterActivity.class);
+        AppRun.settle();
+        centre.findViewById(R.id.tv_user_name).performClick();
+        assertFalse(centre.isFinishing());
     }
 }
