@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.iknown.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -67,6 +68,22 @@ public class BrowseSearchQuestionsJobTest {
         assertTrue(JobHarness.server.last("mobileWeb/iknown/getQuestionDetail").query.contains("questionId=9"));
         assertEquals("二手房过户要注意什么", ((TextView) question.findViewById(R.id.tv_question_title)).getText().toString());
         assertEquals("首次买房", ((TextView) question.findViewById(R.id.tv_question_content)).getText().toString());
+    }
+
+    /** Job 107: the search text cleared again, the found questions go. */
+    @Test
+    public void aClearedSearchDropsItsResults() throws Exception {
+        JobHarness.server.answer("mobileWeb/iknown/questionSearch", OK + "{\"iKnownQuestionModels\":[{\"questionId\":9,\"title\":\"二手房过户要注意什么\",\"answerCount\":3}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        IKnownSearchActivity search = JobHarness.open(main, new Intent(main, IKnownSearchActivity.class), IKnownSearchActivity.class);
+        EditText field = search.findViewById(R.id.edit_search);
+        field.setText("过户");
+        AppRun.settle();
+        RecyclerView list = search.findViewById(R.id.recycler_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        field.setText("");
+        AppRun.settle();
+        assertEquals("the results for 过户 stay", 0, list.getAdapter().getItemCount());
     }
 
     static View row(RecyclerView rv, int i) {
