@@ -85,14 +85,22 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
                             // From here on the setters write into the loaded object, so edits made
                             // before this callback land on the replaced empty instance.
                             AddAndEditZonePresenter.this.zoneInfo = zoneInfo;
-                            // Only a non-empty, non-zero admin id seeds the list. Integer.valueOf
-                            // needs a single whole number here and throws NumberFormatException
-                            // otherwise.
-                            if (zoneInfo != null && !TextUtils.isEmpty(zoneInfo.getAdminUser()) && Integer.valueOf(zoneInfo.getAdminUser()) != 0) {
-                                mUsersListModels.clear();
-                                UsersListModel model = new UsersListModel();
-                                model.setUserId(Integer.valueOf(zoneInfo.getAdminUser()));
-                                mUsersListModels.add(model);
+                            // adminUser is empty or a comma-joined list of integer ids, such as
+                            // "3,7". Only non-zero ids seed the list.
+                            if (zoneInfo != null && !TextUtils.isEmpty(zoneInfo.getAdminUser())) {
+                                ArrayList<UsersListModel> admins = new ArrayList<>();
+                                for (String userId : zoneInfo.getAdminUser().split(",")) {
+                                    int adminId = Integer.valueOf(userId.trim());
+                                    if (adminId != 0) {
+                                        UsersListModel model = new UsersListModel();
+                                        model.setUserId(adminId);
+                                        admins.add(model);
+                                    }
+                                }
+                                if (!admins.isEmpty()) {
+                                    mUsersListModels.clear();
+                                    mUsersListModels.addAll(admins);
+                                }
                             }
                         }
 
