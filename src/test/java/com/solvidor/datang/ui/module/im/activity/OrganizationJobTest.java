@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.im.activity;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.AddressBookListModel;
+import com.solvidor.datang.model.entity.UsersListModel;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
@@ -17,10 +20,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 64: the organization tree, opened from the contacts page's 管理, shows the company the server gives; its manager adds a zone: an empty name is refused, a named one goes to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,24 @@ public class OrganizationJobTest {
         Thread.sleep(1200); // the screen closes a second after the server's success
         AppRun.settle();
         assertTrue(zone.isFinishing());
+    }
+
+    /** Issue 80: a block kept with two managers ("11,12") opens for editing, shows them and preselects both in the manager picker. */
+    @Test
+    public void aBlockWithTwoManagersOpensForEditing() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        JobHarness.server.answer("erpWeb/managerCenter/organization/pullBlockInfoById", "{\"errCode\":200,\"errMsg\":\"\",\"data\":"
+                + "{\"regId\":\"7\",\"regName\":\"城东片区\",\"areaId\":\"0\",\"adminUser\":\"11,12\",\"regAdmin\":\"张三,王经纪\"}}");
+        AddressBookListModel block = new AddressBookListModel(7, "城东片区", "regId", 0);
+        AddAndEditBlockActivity edit = JobHarness.open(main, AddAndEditBlockActivity.getJumpIntent(main, block, true, 0,
+                new java.util.ArrayList<>(java.util.Collections.singletonList(block))), AddAndEditBlockActivity.class);
+        AppRun.settle();
+        assertEquals("张三,王经纪", ((TextView) edit.findViewById(R.id.select_manage)).getText().toString());
+        edit.findViewById(R.id.select_manage).performClick();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        java.util.List<Integer> preselected = new java.util.ArrayList<>();
+        for (UsersListModel user : picker.<UsersListModel>getParcelableArrayListExtra(OrganizationSelectUserActivity.INTENT_PARAMS_EXTRA_SELECTED_LIST)) preselected.add(user.getUserId());
+        assertEquals(java.util.Arrays.asList(11, 12), preselected);
     }
 
     private static java.util.List<String> texts(android.view.View v) {
