@@ -803,7 +803,7 @@ public class CustomerSeekHousePresenter extends BasePresenter<CustomerSeekHouseC
         if (!TextUtils.isEmpty(cooperateVOListBean.getHousePriceUnitCn())) {
             data.put("housePriceUnitCn", cooperateVOListBean.getHousePriceUnitCn());
         }
-        data.put("houseDealPrice", cooperateVOListBean.getCustDealPrice());
+        data.put("houseDealPrice", cooperateVOListBean.getHouseDealPrice());
         data.put("houseBrokerage", cooperateVOListBean.getHouseBrokerage());
         data.put("custDealPrice", cooperateVOListBean.getCustDealPrice());
         data.put("custBrokerage", cooperateVOListBean.getCustBrokerage());
