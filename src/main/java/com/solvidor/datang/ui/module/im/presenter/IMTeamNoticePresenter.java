@@ -5,6 +5,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.solvidor.datang.di.ActivityScope;
 import com.solvidor.datang.frame.BasePresenter;
 import com.solvidor.datang.model.entity.NoticeModel;
@@ -58,7 +59,11 @@ public class IMTeamNoticePresenter extends BasePresenter<IMTeamNoticeContract.Vi
                 if (!TextUtils.isEmpty(team.getAnnouncement())){
                     // The announcement holds the JSON written by updateAnnounce and is parsed back
                     // into NoticeModel.
-                    model = new Gson().fromJson(team.getAnnouncement(), NoticeModel.class);
+                    try {
+                        model = new Gson().fromJson(team.getAnnouncement(), NoticeModel.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
