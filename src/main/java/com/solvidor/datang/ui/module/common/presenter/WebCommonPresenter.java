@@ -140,7 +140,7 @@ public class WebCommonPresenter extends BasePresenter<WebCommonContract.View> im
                         String[] regionArrray = null;
                         if (!TextUtils.isEmpty(reg))
                             regionArrray = reg.trim().split(" ");
-                        mCommonRepository.getRegionListByRegionIdAndSectionId(regionArrray, sectionArray).subscribe(this::setRegionSectionName);
+                        mCommonRepository.getRegionListByRegionIdAndSectionId(regionArrray, sectionArray).subscribe(this::setRegionSectionName, Throwable::printStackTrace);
                     }
                 });
     }

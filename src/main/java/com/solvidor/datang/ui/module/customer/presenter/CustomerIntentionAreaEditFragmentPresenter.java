@@ -121,7 +121,7 @@ public class CustomerIntentionAreaEditFragmentPresenter extends BasePresenter<Cu
             String[] regionIds = customerInfoModel.getHouseRegion().trim().split(" ");
             // The sections arrive asynchronously, so the region text and the id lists are filled
             // only once setRegionList is called here.
-            commonRepository.getSectionListByRegionIdAndSectionId(regionIds,sectionIds).subscribe(this::setRegionList);
+            commonRepository.getSectionListByRegionIdAndSectionId(regionIds,sectionIds).subscribe(this::setRegionList, Throwable::printStackTrace);
         }
     }
 

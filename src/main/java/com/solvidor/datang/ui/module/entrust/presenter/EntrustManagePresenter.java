@@ -449,7 +449,7 @@ public class EntrustManagePresenter extends BasePresenter<EntrustManageContract.
                 regionArray = serviceReg.trim().split(" ");
             }
             mCommonRepository.getRegionListByRegionIdAndSectionId(regionArray, sectionArray)
-                    .subscribe(this::setRegionSectionName);
+                    .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
         }
     }
 

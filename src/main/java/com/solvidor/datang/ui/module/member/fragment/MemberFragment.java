@@ -1429,7 +1429,7 @@ public class MemberFragment extends FrameFragment implements MemberContract.View
 
             mCommonRepository.getRegionListByRegionIdAndSectionId(regionArrray, sectionArray).
                     compose(getLifecycleProvider().bindToLifecycle())
-                    .subscribe(this::setRegionSectionName);
+                    .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
 
         }
 

@@ -84,7 +84,7 @@ public class AuthenticationResultPresenter extends BasePresenter<AuthenticationR
                         String[] sectionArray = sections.trim().split(" ");
                         String[] regionArrray = reg.trim().split(" ");
                         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArrray, sectionArray)
-                                .subscribe(this::setRegionSectionName);
+                                .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
                     }
                 });
     }

@@ -179,7 +179,7 @@ public class MemberSettingPresenter extends BasePresenter<MemberSettingContract.
                             regionArray = regions.trim().split(" ");
                         }
                         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArray, sectionArray)
-                                .subscribe(this::setRegionSectionName);
+                                .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
                     }
                 });
 

@@ -88,7 +88,7 @@ public class GenerateQrCodesPersenter extends BasePresenter<GenerateQrCodesContr
                             regionArray = reg.trim().split(" ");
                         }
                         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArray, sectionArray).subscribe(
-                                this::setRegionSectionName
+                                this::setRegionSectionName, Throwable::printStackTrace
                         );
                     }
                 });

@@ -105,7 +105,7 @@ public class SmallStoreUpdatePicPresenter extends BasePresenter<SmallStoreUpdate
                             regionArrray = reg.trim().split(" ");
                         }
                         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArrray, sectionArray)
-                                .subscribe(this::setRegionSectionName);
+                                .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
                     }
                 });
     }
