@@ -121,6 +121,33 @@ public class StaffManagementJobTest {
         assertTrue(shown.toString(), shown.contains("已同意") && !shown.contains("同意") && !shown.contains("拒绝"));
     }
 
+    /** A member added from a practical task of the organization tree completes the task and closes the form. */
+    @Test
+    public void aMemberAddedForAPracticalTaskClosesTheForm() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        OrganizationFrameworkActivity tree = JobHarness.open(main, OrganizationFrameworkActivity.getOrganizationFrameworkActivity(main, true, null, "p7"), OrganizationFrameworkActivity.class);
+        AppRun.settle();
+        tree.findViewById(R.id.tv_big_reging_add_user).performClick();
+        CreateStuffActivity create = JobHarness.next(CreateStuffActivity.class);
+        AppRun.settle();
+        ((EditText) create.findViewById(R.id.edite_user_name)).setText("李四");
+        ((EditText) create.findViewById(R.id.edite_user_phone)).setText("13912345678");
+        create.findViewById(R.id.rbtn_woman).performClick();
+        pick(create, R.id.tv_department, new Intent().putParcelableArrayListExtra("INTENT_PARAMS_SELECTED_LIST_MODEL", new ArrayList<>(Arrays.asList(
+                new AddressBookListModel(41, "锦江片区", "regId", 0), new AddressBookListModel(51, "春熙路店", "deptId", 0)))));
+        JobHarness.server.answer("mobileWeb/member/getCompRoles", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"compRoleList\":[{\"roleId\":\"AGENT\",\"roleName\":\"经纪人\"}]}}");
+        CompRoleModel role = new CompRoleModel();
+        role.setRoleId("AGENT");
+        pick(create, R.id.tv_position, new Intent().putExtra("INTENT_PARAMS_SELECTED_COMPROLEMODEL", role));
+        JobHarness.server.answer("erpWeb/managerCenter/organization/submitAddUser", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        JobHarness.server.answer("erpWeb/managerCenter/organization/getShareInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        JobHarness.server.answer("mobileWeb/common/practicalComplete", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"content\":\"添加员工\"}}");
+        create.findViewById(R.id.tv_save).performClick();
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("mobileWeb/common/practicalComplete").body.contains("p7"));
+        assertTrue("the form stays open with the added member, to be saved again", create.isFinishing());
+    }
+
     /** Taps a picker and answers it as the picking screen does. */
     private static void pick(Activity screen, int viewId, Intent result) throws InterruptedException {
         ShadowLooper.idleMainLooper(); // the last tap's debouncer reset
