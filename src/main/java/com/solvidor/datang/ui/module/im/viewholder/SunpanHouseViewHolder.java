@@ -93,12 +93,14 @@ public class SunpanHouseViewHolder extends FrameMsgViewHolderBase {
 
     private void dealSunPanMsg(SunpanHouseAttachment focusHouseAttachment) {
         String sHouseId = focusHouseAttachment.getCaseId();
-        // Integer.parseInt throws NumberFormatException on non-numeric text; an empty id leaves
-        // mCaseId at whatever value it already held.
+        // Integer.parseInt throws NumberFormatException on non-numeric text; an empty id resets
+        // mCaseId to 0.
+        mCaseId = 0;
         if(!TextUtils.isEmpty(sHouseId)){
             mCaseId = Integer.parseInt(sHouseId);
         }
 
+        mCaseType = 0;
         if(!TextUtils.isEmpty(focusHouseAttachment.getCaseType())){
             mCaseType  = Integer.parseInt(focusHouseAttachment.getCaseType());
         }
