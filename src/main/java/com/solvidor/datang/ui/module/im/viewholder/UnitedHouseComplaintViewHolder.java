@@ -35,6 +35,8 @@ public class UnitedHouseComplaintViewHolder extends FrameMsgViewHolderBase {
     private TextView mTvHouseTotalPriceUnit;
     /**     * 图片     */
     private ImageView mImgHousePic;
+    /**     * 右侧头像原始宽度     */
+    private Integer mAvatarRightWidth;
 
     /**
      * 默认图片id
@@ -141,11 +143,19 @@ public class UnitedHouseComplaintViewHolder extends FrameMsgViewHolderBase {
         if (isReceivedMessage()) {
             // Only for received messages is the hidden right avatar narrowed to 22dp. INVISIBLE
             // still takes layout space, so this width sets the margin on that side. The cast
-            // requires the avatar to sit in a RelativeLayout.
+            // requires the avatar to sit in a RelativeLayout. Sent messages get the original width back.
             RelativeLayout.LayoutParams relativeLayout = (RelativeLayout.LayoutParams) hide
                     .getLayoutParams();
+            if (mAvatarRightWidth == null) {
+                mAvatarRightWidth = relativeLayout.width;
+            }
             relativeLayout.width = ScreenUtil.dip2px(22);
             hide.setLayoutParams(relativeLayout);
+        } else if (mAvatarRightWidth != null) {
+            RelativeLayout.LayoutParams relativeLayout = (RelativeLayout.LayoutParams) show
+                    .getLayoutParams();
+            relativeLayout.width = mAvatarRightWidth;
+            show.setLayoutParams(relativeLayout);
         }
         hide.setVisibility(View.INVISIBLE);
     }
