@@ -1742,7 +1742,7 @@ public class LiveActivity extends LivePlayerBaseActivity implements InteractionA
         SocialShareDialog socialShareDialog = new SocialShareDialog(this);
         if (!TextUtils.isEmpty(mLiveRoomInfoModel.getInvitationCode()) && "2".equals(mLiveRoomInfoModel.getProtectedOrPublic())) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            cmb.setPrimaryClip(ClipData.newPlainText(null, String.format("直播邀请码：%s)", mLiveRoomInfoModel.getInvitationCode())));
+            cmb.setPrimaryClip(ClipData.newPlainText(null, String.format("直播邀请码：%s", mLiveRoomInfoModel.getInvitationCode())));
             socialShareDialog.setTipContent(String.format("直播邀请码：%s（邀请码已复制到剪切板）", mLiveRoomInfoModel.getInvitationCode()));
         }
         socialShareDialog.setPlatform(SocialShareMediaEnum.getShareWithWiXin());
