@@ -116,7 +116,7 @@ public class AuthenticationResultActivity extends FrameActivity implements Authe
 
     @Override
     public void navigateToSystemAlbum() {
-        Matisse.from(this).choose(MimeType.ofAll()).countable(true).maxSelectable(1)
+        Matisse.from(this).choose(MimeType.ofImage()).countable(true).maxSelectable(1)
                 .thumbnailScale(0.85f).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(new GlideEngine())
                 .forResult(REQUEST_CODE_ALBUM);
     }
