@@ -161,10 +161,9 @@ public class HeadPortraitModifyActivity extends FrameActivity implements UploadH
 
     @Override
     public void navigateToSystemAlbum() {
-        // Only one item can be picked, and any MIME type is offered. The result returns under
-        // REQUEST_CODE_ALBUM.
+        // Only one image can be picked. The result returns under REQUEST_CODE_ALBUM.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(1)
                 .thumbnailScale(0.85f)
