@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
@@ -65,5 +66,30 @@ public class LiveCourseJobTest {
         assertNotNull(request);
         assertTrue(request.body, request.body.contains("77"));
         assertEquals("预约成功，开播前30分钟我们将通过系统消息通知您观看直播", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        JobHarness.server.answer("mobileWeb/live/getLiveVideoList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"liveVideoList\":["
+                + "{\"liveVideoId\":\"77\",\"liveStatus\":\"3\",\"liveSubject\":\"阳光花园看房\",\"startTime\":\"2026-12-20 10:00:00\"}]}}");
+        LiveCourseListActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=" + LiveCourseListActivity.class.getName()), LiveCourseListActivity.class);
+        AppRun.settle();
+        View all = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LiveCourseListFragment && all == null) {
+                all = fragment.getView();
+            }
+        }
+        SmartRefreshLayout refresh = all.findViewById(R.id.layout_refresh);
+        // page 2 fails once; the next load-more asks for page 2 again
+        JobHarness.server.answer("mobileWeb/live/getLiveVideoList", "{\"errCode\":500,\"errMsg\":\"服务繁忙\",\"data\":null}");
+        assertTrue(refresh.autoLoadmore());
+        AppRun.settle();
+        assertTrue(refresh.autoLoadmore());
+        AppRun.settle();
+        String body = JobHarness.server.last("mobileWeb/live/getLiveVideoList").body;
+        assertTrue(body, body.contains("\"pageNum\":2"));
     }
 }
