@@ -268,9 +268,9 @@ public class PersonalInformationInterfaceActivity extends FrameActivity implemen
 
     @Override
     public void navigateToSystemAlbum() {
-        // Allows a single item of any MIME type. The result comes back under REQUEST_CODE_ALBUM
+        // Allows a single image. The result comes back under REQUEST_CODE_ALBUM
         // and is read with Matisse.obtainResult.
-        Matisse.from(this).choose(MimeType.ofAll()).countable(true).maxSelectable(1)
+        Matisse.from(this).choose(MimeType.ofImage()).countable(true).maxSelectable(1)
                 .thumbnailScale(0.85f).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(new GlideEngine())
                 .forResult(REQUEST_CODE_ALBUM);
     }
