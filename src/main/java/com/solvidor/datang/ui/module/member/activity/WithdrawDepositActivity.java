@@ -160,7 +160,11 @@ public class WithdrawDepositActivity extends FrameActivity implements WithdrawDe
                 mButtonWithdrawDeposit.setClickable(false);
                 mButtonWithdrawDeposit.setBackground(getResources().getDrawable(R.drawable.bg_withdrawal_audit));
             } else {
-                currentCash = decimalProcess(Double.valueOf(editContent));
+                try {
+                    currentCash = decimalProcess(Double.valueOf(editContent));
+                } catch (NumberFormatException e) {
+                    currentCash = -1;
+                }
                 serviceCharge = decimalProcess(currentCash * SERVICE_CHARGE);
                 //最低收取手续费为0.01元
                 if (serviceCharge < 0.01) {
@@ -176,9 +180,9 @@ public class WithdrawDepositActivity extends FrameActivity implements WithdrawDe
                 mTvCreditAvailableName.setText("手续费");
                 mTvRemainTotalCash.setText(String.valueOf(serviceCharge));
 
-                // This only enforces the balance limit. Whether the fee also fits is checked on
+                // This only enforces the balance limit and the sign. Whether the fee also fits is checked on
                 // click.
-                if (currentCash > totalCash) {
+                if (currentCash > totalCash || currentCash < 0) {
                     mButtonWithdrawDeposit.setClickable(false);
                     mButtonWithdrawDeposit.setBackground(getResources().getDrawable(R.drawable.bg_withdrawal_audit));
                 } else {
