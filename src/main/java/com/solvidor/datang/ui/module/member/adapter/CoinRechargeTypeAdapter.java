@@ -65,11 +65,10 @@ public class CoinRechargeTypeAdapter extends RecyclerView.Adapter<RecyclerView.V
         RecyclerView.ViewHolder holder;
         View parentView;
         if (viewType == ITEM_TYPE.ITEM_TYPE_BALANCE.ordinal()) {
-            // With a null parent, the root layout_ attributes of the item layout are not applied.
-            parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_recharge_type, null, false);
+            parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_recharge_type, parent, false);
             holder = new BalanceViewHolder(parentView);
         } else {
-            parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_third_party_payment, null, false);
+            parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_third_party_payment, parent, false);
             holder = new ThirdPartyViewHolder(parentView);
         }
         return holder;
