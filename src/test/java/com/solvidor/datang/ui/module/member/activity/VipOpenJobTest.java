@@ -81,4 +81,20 @@ public class VipOpenJobTest {
         assertEquals("299", ((TextView) vip.findViewById(R.id.tv_total_price)).getText().toString());
         assertFalse("the VR相机 add-on is offered", JobHarness.laidOut(vip.getWindow().getDecorView()).findViewById(R.id.fl_vr_camera_price).isShown());
     }
+
+    /** With no recommended package, the package the user picks is what the payment line asks for. */
+    @Test
+    public void aPickedPackageIsWhatIsToPay() throws Exception {
+        MemberLogin.answer(",\"uaId\":7");
+        JobHarness.server.answer("mobileWeb/member/getRechargeVip", OK + "{\"cashMoney\":\"0\",\"shareMoney\":\"0\",\"superComp\":false,\"vrRealPrice\":800,"
+                + "\"rechargeList\":[{\"month\":3,\"price\":299,\"originalPrice\":399,\"recommend\":false,\"vrPrice\":420}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        VipOpenActivity vip = JobHarness.open(main, VipOpenActivity.navigateToVipOpen(main, 1), VipOpenActivity.class);
+        AppRun.settle();
+        RecyclerView packages = JobHarness.laidOut(vip.getWindow().getDecorView()).findViewById(R.id.recycle_view_select_vip);
+        packages.getChildAt(0).performClick();
+        AppRun.settle();
+        assertEquals("299", ((TextView) vip.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("299.0元", ((TextView) vip.findViewById(R.id.tv_payment_amount)).getText().toString());
+    }
 }
