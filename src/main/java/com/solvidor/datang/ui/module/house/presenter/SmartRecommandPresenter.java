@@ -745,7 +745,7 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
         if (!TextUtils.isEmpty(cooperateVOListBean.getHousePriceUnitCn())) {
             data.put("housePriceUnitCn", cooperateVOListBean.getHousePriceUnitCn());
         }
-        data.put("houseDealPrice", cooperateVOListBean.getCustDealPrice());
+        data.put("houseDealPrice", cooperateVOListBean.getHouseDealPrice());
         data.put("houseBrokerage", cooperateVOListBean.getHouseBrokerage());
         data.put("custDealPrice", cooperateVOListBean.getCustDealPrice());
         data.put("custBrokerage", cooperateVOListBean.getCustBrokerage());
