@@ -445,7 +445,7 @@ public class PerformanceEmployeeAddOrEditActivity extends FrameActivity implemen
         }
 
         // At most beforeDot integer digits and afterDot decimals are allowed, and a second dot
-        // right after the first is refused. The character before the cursor is removed, and that
+        // anywhere after the first is refused. The character before the cursor is removed, and that
         // deletion runs the watcher again on the shorter text. For example, "12345678" loses one
         // digit, and "1.234" loses its last digit.
         if (posDot < 0) {
@@ -464,7 +464,7 @@ public class PerformanceEmployeeAddOrEditActivity extends FrameActivity implemen
                     if (index > 0) {
                         edt.delete(index - 1, index);
                     }
-                } else if (posDot + 1 < edt.length() && ".".equals(String.valueOf(temp.charAt(posDot + 1)))) {
+                } else if (temp.lastIndexOf(".") != posDot) {
                     if (index > 0) {
                         edt.delete(index - 1, index);
                     }
