@@ -499,8 +499,7 @@ public class PerformanceCompanyAddOrEditActivity extends FrameActivity implement
                     }
                 } else {
                     //  只能输入一个小数点
-                    if (posDot + 1 < edt.length() && ".".equals(String.valueOf
-                            (temp.charAt(posDot + 1)))) {
+                    if (temp.lastIndexOf(".") != posDot) {
                         if (index > 0) {
                             edt.delete(index - 1,index);
                         }
