@@ -356,8 +356,8 @@ public class GroupLoadFragment extends FrameFragment implements MortgageCalculat
             } else if (temp.length() - posDot - 1 > 2) {
                 edt.delete(index - 1, index);
             } else if (posDot + 1 < edt.length()) {
-                // A second dot right after the first, as in "12..", is removed.
-                if (".".equals(String.valueOf(temp.charAt(posDot + 1)))) {
+                // A second dot anywhere after the first, as in "12.." or "1.2.", is removed.
+                if (temp.lastIndexOf(".") != posDot) {
                     edt.delete(index - 1, index);
 
                 }
