@@ -98,7 +98,7 @@ public class CooperationDialog extends Dialog {
     }
     /**
      * In company-unify property mode this only shows a toast. Otherwise it adds 5 while the value
-     * is below 50, so 48 becomes 53.
+     * is below 50, never passing 50, so 48 becomes 50.
      */
     @OnClick(R.id.img_add)
     public void add() {
@@ -108,7 +108,7 @@ public class CooperationDialog extends Dialog {
             }else {
                 int current = Integer.valueOf(mTvProportion.getText().toString());
                 if (current < 50) {
-                    current += 5;
+                    current = Math.min(current + 5, 50);
                     mTvProportion.setText(String.valueOf(current));
                 }
             }
@@ -116,7 +116,7 @@ public class CooperationDialog extends Dialog {
         }else {
             int current = Integer.valueOf(mTvProportion.getText().toString());
             if (current < 50) {
-                current += 5;
+                current = Math.min(current + 5, 50);
                 mTvProportion.setText(String.valueOf(current));
             }
         }
@@ -142,7 +142,7 @@ public class CooperationDialog extends Dialog {
         int current = Integer.valueOf(mTvProportion.getText().toString());
 
         if (current > lowRate) {
-            current -= 5;
+            current = Math.max(current - 5, lowRate);
             mTvProportion.setText(String.valueOf(current));
         }
     }
