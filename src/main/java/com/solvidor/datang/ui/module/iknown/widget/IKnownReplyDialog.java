@@ -279,7 +279,7 @@ public class IKnownReplyDialog extends BottomSheetDialog {
 
     /**
      * The count is read back from the checkbox text, for example "12" becomes 13 or 11. Empty text
-     * gives 0 in both directions.
+     * gives 1 on like and 0 on cancel.
      */
     private void updateHeadAgree(boolean isAgree) {
         String agreeStr = mCbLike.getText().toString();
@@ -290,6 +290,8 @@ public class IKnownReplyDialog extends BottomSheetDialog {
             } else {
                 agreeInt = Integer.parseInt(agreeStr) - 1;
             }
+        } else if (isAgree) {
+            agreeInt = 1;
         }
         mCbLike.setText("" + agreeInt);
     }
