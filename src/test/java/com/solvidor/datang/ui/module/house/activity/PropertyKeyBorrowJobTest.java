@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
@@ -146,6 +147,25 @@ public class PropertyKeyBorrowJobTest {
         assertTrue("a key within its time offers to keep its deposit", !inTime.findViewById(R.id.csb_detain_gold).isShown());
         assertEquals("借用超时", ((android.widget.TextView) late.findViewById(R.id.tv_time)).getText().toString());
         assertEquals("扣留押金¥200", ((android.widget.TextView) late.findViewById(R.id.csb_detain_gold)).getText().toString());
+    }
+
+    /** Job 33: 扣留押金 on a key past its time, confirmed at once in its dialog, keeps the deposit and does not take the key back. */
+    @Test
+    public void aConfirmedDetainKeepsTheDeposit() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getKeyList", "{\"errCode\":200,\"errMsg\":\"\",\"serverTime\":\"2026-12-15 10:00:00\",\"data\":{\"borrowKeyVos\":["
+                + "{\"funKeyId\":10,\"keyNum\":\"K-2\",\"borrowName\":\"周八\",\"maxBorrowTime\":\"2026-12-15 09:00:00\",\"useage\":\"1\",\"keyStatus\":1,"
+                + "\"logType\":2,\"currentDeposit\":200,\"depositStatus\":1,\"creationTime\":\"2026-12-15 08:00:00\"}]}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"validateLogin\":\"0\",", "\"validateLogin\":\"0\",\"organizationType\":1,")
+                .replace("\"deptId\":31,", "\"deptId\":31,\"organizationId\":\"31\","));
+        PropertyHouseKeyActivity keys = JobHarness.open(main, PropertyHouseKeyActivity.navigateToPropertyHouseKeyListActivity(main, false, null), PropertyHouseKeyActivity.class);
+        AppRun.settle();
+        RecyclerView list = JobHarness.laidOut(keys.getWindow().getDecorView()).findViewById(R.id.recycler);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.csb_detain_gold).performClick();
+        JobHarness.reached(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.scb_sure).performClick(); // before the company's parameters are in
+        AppRun.settle();
+        assertEquals("the key was taken back instead", null, JobHarness.server.last("houseWeb/app/house/backKey"));
+        String detain = JobHarness.server.last("houseWeb/app/house/detainDeposit").body;
+        assertTrue(detain, detain.contains("\"keyId\":\"10\""));
     }
 
     /** Job 34: the history visitors (a property company's) picked from the registration: the one ticked stays ticked when the next page comes, and 确定 fills the registration with it. */
