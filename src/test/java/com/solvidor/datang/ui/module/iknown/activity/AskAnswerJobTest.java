@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.iknown.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -92,6 +93,23 @@ public class AskAnswerJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("mobileWeb/iknown/submitComment/77").body.contains("说得对"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 108: a paid like declined in its dialog (下次再来) is not sent when a payment later succeeds. */
+    @Test
+    public void aDeclinedPaidLikeIsNotSentAfterAPayment() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/adminSysParam", OK + "{\"sysParaList\":[{\"paramId\":\"LIKE_COST\",\"paramValue\":\"2\"}]}}");
+        JobHarness.server.answer("mobileWeb/iknown/answerDetailComment/77", OK + "{\"meta\":{\"total\":1},\"commentsList\":[{\"commentsId\":5,\"nickName\":\"李四\",\"body\":\"说得对\",\"likes\":3}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        IKnownCommentActivity comments = JobHarness.open(main, IKnownCommentActivity.navigateToComments(main, "77"), IKnownCommentActivity.class);
+        AppRun.settle();
+        RecyclerView list = JobHarness.laidOut(comments.getWindow().getDecorView()).findViewById(R.id.recycler_comments);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_likes).performClick();
+        AppRun.settle();
+        JobHarness.reached(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.view_cancel).performClick();
+        comments.sendBroadcast(new Intent("PAY_SUCCESS_BORD_COST"));
+        AppRun.settle();
+        assertEquals("the declined like was sent", null, JobHarness.server.last("mobileWeb/iknown/likeComment"));
     }
 
     /** 添加描述: the question goes on to the describe screen, gets a picture from the album and is asked there with 匿名提问. */
