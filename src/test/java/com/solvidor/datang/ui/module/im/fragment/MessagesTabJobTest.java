@@ -200,6 +200,22 @@ public class MessagesTabJobTest {
         assertEquals("nothing between the last message and the input bar (issue 68)", JobHarness.laidOut(root).findViewById(R.id.messageListView).getBottom(), ((View) talk.getParent().getParent()).getTop());
     }
 
+    /** Issue 80: a received house-cooperation card with no remote extension shows in the chat, and its operation button taps without a crash. */
+    @Test
+    public void aReceivedCooperationCardShowsAndItsButtonTaps() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        NimCloud.receiveCustomMessage("agent2", SessionTypeEnum.P2P, "agent2",
+                "{\"type\":112,\"data\":{\"TITLE\":\"合作房源\",\"CONTENT\":\"阳光花园 3室2厅\"}}");
+        P2PMessageActivity chat = JobHarness.open(main, new Intent(main, P2PMessageActivity.class).putExtra("account", "agent2"), P2PMessageActivity.class);
+        AppRun.settle();
+        View root = chat.getWindow().getDecorView();
+        View button = JobHarness.reached(root, R.id.tv_operation);
+        assertTrue(texts(root).toString(), texts(root).contains("阳光花园 3室2厅") && "申请合作".contentEquals(((TextView) button).getText()));
+        JobHarness.tap(root, button);
+        AppRun.settle();
+        assertFalse(chat.isFinishing());
+    }
+
     private static Button shown(View root, String word) {
         for (Button b : JobHarness.find(root, Button.class)) {
             if (word.contentEquals(b.getText()) && b.isShown()) return b;
