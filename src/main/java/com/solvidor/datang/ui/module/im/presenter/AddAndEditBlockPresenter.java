@@ -107,22 +107,10 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
                             // Registers the fetched block as the baseline for flitter.flitter in
                             // addOrEdite.
                             flitter.injectTarget(mBlockInfo);
-                            // adminUser is empty or a comma-joined list of integer ids, such as
-                            // "12,34". Zero means no manager.
-                            if (!TextUtils.isEmpty(blockInfo.getAdminUser())) {
-                                ArrayList<UsersListModel> admins = new ArrayList<>();
-                                for (String userId : blockInfo.getAdminUser().split(",")) {
-                                    int adminId = Integer.valueOf(userId.trim());
-                                    if (adminId != 0) {
-                                        UsersListModel model = new UsersListModel();
-                                        model.setUserId(adminId);
-                                        admins.add(model);
-                                    }
-                                }
-                                if (!admins.isEmpty()) {
-                                    mList.clear();
-                                    mList.addAll(admins);
-                                }
+                            ArrayList<UsersListModel> admins = adminsOf(blockInfo.getAdminUser());
+                            if (!admins.isEmpty()) {
+                                mList.clear();
+                                mList.addAll(admins);
                             }
                         }
 
@@ -389,4 +377,22 @@ public class AddAndEditBlockPresenter extends BasePresenter<AddAndEditBlockContr
         }
     }
 
+    /**
+     * The managers named by adminUser: empty or a comma-joined list of integer ids, such as
+     * "12,34". Zero means no manager.
+     */
+    static ArrayList<UsersListModel> adminsOf(String adminUser) {
+        ArrayList<UsersListModel> admins = new ArrayList<>();
+        if (!TextUtils.isEmpty(adminUser)) {
+            for (String userId : adminUser.split(",")) {
+                int adminId = Integer.valueOf(userId.trim());
+                if (adminId != 0) {
+                    UsersListModel model = new UsersListModel();
+                    model.setUserId(adminId);
+                    admins.add(model);
+                }
+            }
+        }
+        return admins;
+    }
 }

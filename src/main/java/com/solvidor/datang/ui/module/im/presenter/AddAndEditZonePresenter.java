@@ -5,7 +5,6 @@ import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Intent;
 import android.os.Parcelable;
-import android.text.TextUtils;
 
 import com.solvidor.datang.data.exception.BusinessException;
 import com.solvidor.datang.data.repository.OrganizationRepository;
@@ -85,18 +84,8 @@ public class AddAndEditZonePresenter extends BasePresenter<AddAndEditZoneContrac
                             // From here on the setters write into the loaded object, so edits made
                             // before this callback land on the replaced empty instance.
                             AddAndEditZonePresenter.this.zoneInfo = zoneInfo;
-                            // adminUser is empty or a comma-joined list of integer ids, such as
-                            // "3,7". Only non-zero ids seed the list.
-                            if (zoneInfo != null && !TextUtils.isEmpty(zoneInfo.getAdminUser())) {
-                                ArrayList<UsersListModel> admins = new ArrayList<>();
-                                for (String userId : zoneInfo.getAdminUser().split(",")) {
-                                    int adminId = Integer.valueOf(userId.trim());
-                                    if (adminId != 0) {
-                                        UsersListModel model = new UsersListModel();
-                                        model.setUserId(adminId);
-                                        admins.add(model);
-                                    }
-                                }
+                            if (zoneInfo != null) {
+                                ArrayList<UsersListModel> admins = AddAndEditBlockPresenter.adminsOf(zoneInfo.getAdminUser());
                                 if (!admins.isEmpty()) {
                                     mUsersListModels.clear();
                                     mUsersListModels.addAll(admins);
