@@ -95,11 +95,18 @@ public class MyNeihborhoodChildAdapter extends RecyclerView.Adapter<MyNeihborhoo
         ).into(holder.mImgHead);
 //        计时器
         if (bidUser.getShowTime() > 0) {
-            // The countdown length is the absolute gap between showTime and the current server
-            // time, so a showTime in the past still yields a positive duration.
+            // The countdown length is the gap between showTime and the current server time; a
+            // showTime that is not later than the server time shows zeros and reports expiry.
             final Date date = DateTimeHelper.parseToDate(ReactivexCompat.serverTime);
+            if (bidUser.getShowTime() - DateTimeHelper.getTime(date) <= 0) {
+                holder.mTvDayTime.setText("0");
+                holder.mTvHourTime.setText("0");
+                holder.mTvMinuteTime.setText("0");
+                itemTimeSuccuss.onNext(new Object());
+                return;
+            }
             //每分钟刷新一次ui
-            Disposable disposable = RxTimerUtil.countDowntimer(Math.abs(bidUser.getShowTime() - DateTimeHelper.getTime(date)), TIME_RERESH,
+            Disposable disposable = RxTimerUtil.countDowntimer(bidUser.getShowTime() - DateTimeHelper.getTime(date), TIME_RERESH,
                     aLong -> {
                         if (aLong > 0 && holder != null && holder.mTvDayTime != null && holder.mTvHourTime != null
                                 && holder.mTvMinuteTime != null) {
