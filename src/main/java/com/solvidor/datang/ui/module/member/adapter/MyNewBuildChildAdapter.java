@@ -71,6 +71,10 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         final BrokerInfoModel bidUser = bidUserList.get(position);
+        if (holder.mDisposable != null) {
+            holder.mDisposable.dispose();
+            holder.mDisposable = null;
+        }
         holder.mTvName.setText(bidUser.getUserName());
         //处理颜色
         holder.mTvDayTime.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.labelTextColor));
@@ -96,11 +100,11 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
         ).into(holder.mImgHead);
 //        计时器
         if (bidUser.getShowTime() > 0) {
-            // The countdown length is the absolute gap between showTime and the current server
-            // time, so a showTime in the past still yields a positive duration.
+            // The countdown length is the gap between showTime and the current server time,
+            // floored at zero, so a showTime in the past counts as already elapsed.
             final Date date = DateTimeHelper.parseToDate(ReactivexCompat.serverTime);
             //每分钟刷新一次ui
-            Disposable disposable = RxTimerUtil.countDowntimer(Math.abs(bidUser.getShowTime() - DateTimeHelper.getTime(date)), TIME_RERESH,
+            Disposable disposable = RxTimerUtil.countDowntimer(Math.max(0, bidUser.getShowTime() - DateTimeHelper.getTime(date)), TIME_RERESH,
                     aLong -> {
                         if (aLong > 0 && holder != null && holder.mTvDayTime != null && holder.mTvHourTime != null
                                 && holder.mTvMinuteTime != null) {
@@ -115,6 +119,9 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
                             holder.mTvHourTime.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.progress_follow_up));
                             holder.mTvMinuteTime.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.progress_follow_up));
                         } else if (aLong <= 0) {
+                            holder.mTvDayTime.setText("0");
+                            holder.mTvHourTime.setText("0");
+                            holder.mTvMinuteTime.setText("0");
                             PublishSubject<Object> itemTimeSuccuss = PublishSubject.create();
                             itemTimeSuccuss.onNext(new Object());
                             itemTimeSuccussList.add(itemTimeSuccuss);
@@ -123,6 +130,7 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
             // Collected for the owner to dispose. Each bind of a row with a positive showTime adds
             // one entry.
             disposables.add(disposable);
+            holder.mDisposable = disposable;
         } else {
             // With no showTime, zeros are shown in the label color set above.
             holder.mTvDayTime.setText("0");
@@ -155,6 +163,7 @@ public class MyNewBuildChildAdapter extends RecyclerView.Adapter<MyNewBuildChild
         TextView mTvHourTime;
         @BindView(R.id.tv_minute_time)
         TextView mTvMinuteTime;
+        Disposable mDisposable;
 
         public ViewHolder(View itemView) {
             super(itemView);
