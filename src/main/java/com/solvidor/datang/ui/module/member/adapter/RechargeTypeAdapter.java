@@ -55,10 +55,10 @@ public class RechargeTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RecyclerView.ViewHolder viewHolder;
         // Any view type other than the balance ordinal falls through to the third-party layout.
         if(viewType == ITEM_TYPE.ITEM_TYPE_BALANCE.ordinal()){
-            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_recharge_type,null,false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_recharge_type,parent,false);
             viewHolder = new BalanceViewHolder(view);
         }else {
-            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_third_party_payment,null,false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_third_party_payment,parent,false);
             viewHolder = new ThirdPartyViewHolder(view);
         }
         return viewHolder;
