@@ -30,6 +30,7 @@ import com.solvidor.datang.ui.widget.RecyclerViewDivider;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -178,7 +179,7 @@ public class AssessRoleBottomFragment extends FrameBottomSheetFragment {
 
         public BottomMenuAdapter(List<CompanyRoleModel> menuList, List<String> selectedItem) {
             this.menuList = menuList;
-            this.selectedItemList = selectedItem;
+            this.selectedItemList = selectedItem == null ? null : new ArrayList<>(selectedItem);
         }
 
         @Override
@@ -208,6 +209,9 @@ public class AssessRoleBottomFragment extends FrameBottomSheetFragment {
                     model.setCheck(true);
                 }else {
                     model.setCheck(false);
+                    if (selectedItemList != null) {
+                        selectedItemList.removeAll(Collections.singleton(model.getRoleId()));
+                    }
                 }
                 notifyDataSetChanged();
             });
