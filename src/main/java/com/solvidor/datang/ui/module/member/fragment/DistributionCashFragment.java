@@ -84,7 +84,7 @@ public class DistributionCashFragment extends FrameFragment implements AccountDi
      */
     private String tips;
     /**
-     * Holds the total sale money, not the withdrawable amount. The withdraw button checks it
+     * Holds the withdrawable amount, not the total sale money. The withdraw button checks it
      * against "0". Before the first account data arrives it is null, so the click goes on to the
      * authentication check.
      */
@@ -143,10 +143,10 @@ public class DistributionCashFragment extends FrameFragment implements AccountDi
         tips = model.getTips();
         // The same string is both displayed and used by the zero check in onTextActionCashClicked,
         // so the two always agree.
-        withdrawalsCashMoney = model.getTotalSaleMoney();
-        textAllMoney.setText(withdrawalsCashMoney);
+        withdrawalsCashMoney = model.getGetSaleMoney();
+        textAllMoney.setText(model.getTotalSaleMoney());
         textNextMonthMoney.setText(model.getCurrentSaleMoney());
-        textCanCashMoney.setText(model.getGetSaleMoney());
+        textCanCashMoney.setText(withdrawalsCashMoney);
     }
 
     @Override
