@@ -48,6 +48,8 @@ public class KanFangCompactFragment extends FrameFragment implements KanFangComp
     @Inject
     KanFangCompactAdapter adapter;
 
+    private boolean mItemClickSubscribed;
+
 
     @BindView(R.id.tv_store)
     TextView mTvStore;//N店契约签署查询
@@ -104,12 +106,16 @@ public class KanFangCompactFragment extends FrameFragment implements KanFangComp
             }
         });
         // Only items with a non-empty path open the web page; clicks on any other item do nothing.
-        adapter.getPublishSubject().subscribe(vrBalanceConpactModel -> {
-            if (!TextUtils.isEmpty(vrBalanceConpactModel.getPath())) {
-                startActivity(WebActivity.navigateToStudyWebActivity(getActivity(), vrBalanceConpactModel.getPath()));
+        // The adapter outlives the view, so its click stream is subscribed only once per fragment.
+        if (!mItemClickSubscribed) {
+            mItemClickSubscribed = true;
+            adapter.getPublishSubject().subscribe(vrBalanceConpactModel -> {
+                if (!TextUtils.isEmpty(vrBalanceConpactModel.getPath()) && getActivity() != null) {
+                    startActivity(WebActivity.navigateToStudyWebActivity(getActivity(), vrBalanceConpactModel.getPath()));
 
-            }
-        });
+                }
+            });
+        }
 
     }
 
