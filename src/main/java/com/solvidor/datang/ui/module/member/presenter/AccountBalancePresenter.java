@@ -78,7 +78,7 @@ public class AccountBalancePresenter extends BasePresenter<AccountBalanceContrac
      * Builds a fresh request on each call. The field accountRequestBody only tracks the page
      * offset. The record type is whatever setPageType stored, or null if it was never called.
      */
-    private void getPersonalAccount(final boolean isLoadMore, int loadPage) {
+    private void getPersonalAccount(final boolean isLoadMore, final int loadPage) {
         PersonalAccountRequestBody accountRequestBody = new PersonalAccountRequestBody();
         accountRequestBody.setPageOffset(loadPage);
         accountRequestBody.setAccountType(moneyType);
@@ -115,6 +115,9 @@ public class AccountBalancePresenter extends BasePresenter<AccountBalanceContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isLoadMore && AccountBalancePresenter.this.accountRequestBody.getPageOffset() == loadPage) {
+                            AccountBalancePresenter.this.accountRequestBody.setPageOffset(loadPage - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
