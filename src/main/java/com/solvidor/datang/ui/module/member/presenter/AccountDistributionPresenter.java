@@ -177,6 +177,9 @@ public class AccountDistributionPresenter extends BasePresenter<AccountDistribut
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isLoadMore && page > 1) {
+                            page--;
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
