@@ -164,6 +164,8 @@ public class AccountRechargePresenter extends BasePresenter<AccountRechargeConra
                                 }
                             });
                     break;
+                default:
+                    return;
             }
             isApply = true;
         }
