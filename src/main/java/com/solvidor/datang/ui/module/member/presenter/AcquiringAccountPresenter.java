@@ -95,7 +95,7 @@ public class AcquiringAccountPresenter extends BasePresenter<AcquiringAccountCon
      * Builds a new request body on every call, with the record type fixed to "7". The isLoadMore
      * parameter hides the field, so the callback uses the value from call time.
      */
-    private void getPersonalAccount(final boolean isLoadMore, int loadPage) {
+    private void getPersonalAccount(final boolean isLoadMore, final int loadPage) {
         PersonalAccountRequestBody accountRequestBody = new PersonalAccountRequestBody();
         accountRequestBody.setPageOffset(loadPage);
         accountRequestBody.setAccountType(moneyType);
@@ -139,6 +139,9 @@ public class AcquiringAccountPresenter extends BasePresenter<AcquiringAccountCon
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isLoadMore && AcquiringAccountPresenter.this.accountRequestBody.getPageOffset() == loadPage) {
+                            AcquiringAccountPresenter.this.accountRequestBody.setPageOffset(loadPage - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
