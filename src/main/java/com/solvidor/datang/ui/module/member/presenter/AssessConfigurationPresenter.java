@@ -62,6 +62,8 @@ public class AssessConfigurationPresenter extends BasePresenter<AssessConfigurat
 
     private String organizationalType;
 
+    private String mUserPosition;
+
     /**
      * Set by the first successful getLastData. After that, even a response with all fields empty
      * is passed to the view.
@@ -307,7 +309,8 @@ public class AssessConfigurationPresenter extends BasePresenter<AssessConfigurat
     public void setUserPosition(String value) {
         // A null or empty value is stored as "". Clearing the position ids drops any roles chosen
         // under "apply to others" for the previous role.
-        mBody.setUserPosition(TextUtils.isEmpty(value) ? "" : value);
+        mUserPosition = TextUtils.isEmpty(value) ? "" : value;
+        mBody.setUserPosition(mUserPosition);
         mBody.setUserPositionIds(new ArrayList<>());
     }
 
@@ -415,7 +418,7 @@ public class AssessConfigurationPresenter extends BasePresenter<AssessConfigurat
                             for (CompanyRoleModel model : companyRoleModels) {
                                 // There is no break, so if several roles match the current
                                 // position, the last match is the one removed.
-                                if (model.getRoleId().equals(mBody.getUserPosition())) {
+                                if (model.getRoleId().equals(mUserPosition)) {
                                     companyRoleModel = model;
                                 }
                             }
@@ -440,7 +443,7 @@ public class AssessConfigurationPresenter extends BasePresenter<AssessConfigurat
      */
     public void onSaveViewSelect(List<CompanyRoleModel> selectItem, String scopeErrorText, String roleErrorText) {
         List<String> ids = new ArrayList<>();
-        ids.add(mBody.getUserPosition());
+        ids.add(mUserPosition);
         if (selectItem != null && selectItem.size() > 0) {
             for (CompanyRoleModel companyRoleModel : selectItem) {
                 ids.add(companyRoleModel.getRoleId());
