@@ -308,7 +308,9 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
                         // manualReviewPhotoUrl is null when the review photo came from the archive
                         // and was not uploaded again.
                         if (pageStatus == 2) {
-                            archiveModel.setRealNamePhoto(manualReviewPhotoUrl);
+                            if (!TextUtils.isEmpty(manualReviewPhotoUrl)) {
+                                archiveModel.setRealNamePhoto(manualReviewPhotoUrl);
+                            }
                             archiveModel.setIdCard(userIdCard);
                         }
                         // The company name is kept only for the elite version, matching the
