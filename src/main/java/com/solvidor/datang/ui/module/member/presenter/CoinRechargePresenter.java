@@ -253,6 +253,7 @@ public class CoinRechargePresenter extends BasePresenter<CoinRechargeConract.Vie
             // The month count comes from "INTENT_ARGS_MONTH" and defaults to 0.
             mMobilePayRepository.getVipPayOrder(payMethod, String.valueOf(totalFree),
                     String.valueOf(cashMoney), String.valueOf(shareMoney), String.valueOf(thirdPayment), String.valueOf(getIntent().getIntExtra("INTENT_ARGS_MONTH", 0)), "0", String.valueOf(hbFqNum))
+                    .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                     .subscribe(new DefaultDisposableSingleObserver<PayOrderResult>() {
                         @Override
                         public void onSuccess(PayOrderResult payOrderResult) {
