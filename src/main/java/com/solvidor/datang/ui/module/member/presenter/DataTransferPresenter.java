@@ -186,7 +186,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
                 commonChooseReceiveOrg.setAddHead(false);
                 commonChooseReceiveOrg.setCanCancelCheck(true);
                 // The range is -1 only in the new organization with platform data, otherwise 0. It
-                // is set once at first build, not on every call like the transfer picker.
+                // is set at first build and again on every call, like the transfer picker.
                 commonChooseReceiveOrg.setMaxPermission(normalOrgUtils.isNewOrganization() ? (canLoadPlateFormData() ? -1 : 0) : 0);
                 commonChooseReceiveOrg.setMinPermission(5);
                 commonChooseReceiveOrg.setHintChange(true);
@@ -211,6 +211,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
             if (companyParameterUtils.isNewOrganization()) {
                 commonChooseReceiveOrg.setChooseType(1);
             }
+            commonChooseReceiveOrg.setMaxPermission(normalOrgUtils.isNewOrganization() ? (canLoadPlateFormData() ? -1 : 0) : 0);
             if (receiveOrg != null) {
                 ArrayList<AddressBookListModel> selectList = new ArrayList<>();
                 selectList.add(receiveOrg);
@@ -274,7 +275,7 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
     public String getDeptNoGroup(boolean ifHouseCurrent) {
         if (companyParameterUtils.isNewOrganization()) {
             transeferOrg = normalOrgUtils.getSelfPermissionNewOrganizationsSync(ifHouseCurrent ? maxHousePermisson : maxCustomerPermisson);
-            return transeferOrg.getItemName();
+            return transeferOrg == null ? null : transeferOrg.getItemName();
         }
         if ((ifHouseCurrent ? maxHousePermisson : maxCustomerPermisson) == 4) {
             List<AddressBookListModel> groups = normalOrgUtils.getDeptKeyGroupAdresMap().get(companyParameterUtils.getArchiveModel().getUserCorrelation().getDeptId());
@@ -383,9 +384,10 @@ public class DataTransferPresenter extends BasePresenter<DataTransferContract.Vi
             getView().toast(String.format("移交原因不得低于%d个字", trackContentMinLength));
         } else {
             dataTranslateBody.setTransReson(getView().getReasonText());
-            // The same body object is reused on each tap, so the group id from an earlier group
-            // selection is cleared first.
+            // The same body object is reused on each tap, so the group ids from an earlier group
+            // selection are cleared first.
             dataTranslateBody.setSrcGrId(null);
+            dataTranslateBody.setAcceptGrId(null);
             if (companyParameterUtils.isNewOrganization()) {
                 normalOrgUtils.getNewOrganizationRequestParams(transeferOrg);
                 normalOrgUtils.getNewOrganizationRequestParams(receiveOrg);
