@@ -114,6 +114,8 @@ public class KanFangCompactPresenter extends BasePresenter<KanFangCompactContrac
                         super.onError(e);
                         if (refresh) {
                             getView().showErrorView();
+                        } else {
+                            requestBody.setPageOffset(requestBody.getPageOffset() - 1);
                         }
                         getView().finishLoad();
                     }
