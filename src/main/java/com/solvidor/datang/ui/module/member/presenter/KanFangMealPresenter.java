@@ -84,7 +84,7 @@ public class KanFangMealPresenter extends BasePresenter<KanFangMealContract.View
     //获取vr拍摄余额列表
     public void loadData(boolean refresh) {
         // A refresh resets to page 1, and a load-more increments the offset before the request,
-        // e.g. 2 becomes 3. The offset stays advanced even if that request fails.
+        // e.g. 2 becomes 3. If that load-more request fails, the offset steps back again.
         if (refresh) {
             requestBody.setPageOffset(1);
         } else {
@@ -124,6 +124,8 @@ public class KanFangMealPresenter extends BasePresenter<KanFangMealContract.View
                         // rows already shown.
                         if (refresh) {
                             getView().showErrorView();
+                        } else {
+                            requestBody.setPageOffset(requestBody.getPageOffset() - 1);
                         }
                         getView().finishLoad();
                     }
