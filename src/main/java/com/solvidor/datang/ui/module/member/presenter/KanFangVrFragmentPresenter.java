@@ -113,7 +113,7 @@ public class KanFangVrFragmentPresenter extends BasePresenter<KanFangVrFragmentC
      * Loads one page. With isLoadMore true the list is cleared first, so a null record list leaves
      * it empty and the empty view is shown.
      */
-    private void getPersonalAccount(final boolean isLoadMore, int loadPage) {
+    private void getPersonalAccount(final boolean isLoadMore, final int loadPage) {
         PersonalAccountRequestBody accountRequestBody = new PersonalAccountRequestBody();
         accountRequestBody.setPageOffset(loadPage);
         accountRequestBody.setAccountType(moneyType);
@@ -149,6 +149,9 @@ public class KanFangVrFragmentPresenter extends BasePresenter<KanFangVrFragmentC
                         super.onError(e);
                         // The indicator is stopped before the network error view, and the list
                         // keeps its current records.
+                        if (!isLoadMore && KanFangVrFragmentPresenter.this.accountRequestBody.getPageOffset() == loadPage) {
+                            KanFangVrFragmentPresenter.this.accountRequestBody.setPageOffset(loadPage - 1);
+                        }
                         getView().stopRefreshOrLoadMore();
                         getView().showNetError();
                     }
