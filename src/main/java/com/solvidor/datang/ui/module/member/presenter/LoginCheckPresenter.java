@@ -91,6 +91,10 @@ public class LoginCheckPresenter extends BasePresenter<LoginCheckContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mArchiveModel == null) {
+                            super.onError(e);
+                            return;
+                        }
                         delayed();
                     }
                 });
