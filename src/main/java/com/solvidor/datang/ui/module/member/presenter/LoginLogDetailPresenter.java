@@ -197,7 +197,7 @@ public class LoginLogDetailPresenter extends BasePresenter<LoginLogDetailContrac
                 text = DicConverter.getDicCnVal("NEW_ORG", String.valueOf(mUsersListModel.getOrganizationId()));
             } else {
                 DeptsListModel departmentModel = mNormalOrgUtils.getDeptMap().get(mUsersListModel.getDeptId());
-                text = departmentModel.getDeptCname();
+                text = departmentModel == null ? "" : departmentModel.getDeptCname();
             }
             //设置 岗位
             CompanyRoleModel companyRoleModel = mUsersListModel.getRoleInfo();
@@ -216,10 +216,10 @@ public class LoginLogDetailPresenter extends BasePresenter<LoginLogDetailContrac
     }
 
     /**
-     * A null id maps to 0.
+     * A null or empty id maps to 0.
      */
     private int getUserId() {
-        return mUserId == null ? 0 : Integer.parseInt(mUserId);
+        return mUserId == null || mUserId.isEmpty() ? 0 : Integer.parseInt(mUserId);
     }
 
 
