@@ -284,7 +284,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     jupUri = mJupIntentUtils.getJupIntent(getIntent(), result);
                     loginIm();
                 })
-                .doOnError(throwable -> getView().dismissProgressBar()).subscribe();
+                .doOnError(throwable -> getView().dismissProgressBar()).subscribe(new DefaultDisposableSingleObserver<LoginResult>());
 
     }
 
