@@ -828,15 +828,16 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
     @Override
     public void refreshUserAccount() {
         //获取账户资金
-        mMemberRepository.getUserAccountMoney(mMoneyType)
+        final int moneyType = mMoneyType;
+        mMemberRepository.getUserAccountMoney(moneyType)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<UserAccountModel>() {
                     @Override
                     public void onSuccess(UserAccountModel userAccountModel) {
                         super.onSuccess(userAccountModel);
-                        // mMoneyType is read when the response arrives, so a type change made
-                        // before the response changes which view gets the result.
-                        if (mMoneyType == 2) {
+                        // The type is captured when the request is made, so a type change made
+                        // before the response does not change which view gets the result.
+                        if (moneyType == 2) {
                             getView().showCompanyAccountMoney(userAccountModel);
                         } else {
                             getView().showMemberAccountMoney(userAccountModel);
@@ -973,9 +974,11 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
                         SysParamInfoModel sysParamInfoModel = map.get(key);
                         if (sysParamInfoModel != null) {
                             ArchiveModel archiveModel = mCompanyParameterUtils.getArchiveModel();
-                            // Always appends "?userId=". The archive model's user correlation is
-                            // dereferenced here.
-                            getView().navigateToWebFullActivity(String.format("%s?userId=%s", sysParamInfoModel.getParamValue(), archiveModel.getUserCorrelation().getUserId()));
+                            // Always appends "?userId=". Nothing opens when the archive model or
+                            // its user correlation is not cached.
+                            if (archiveModel != null && archiveModel.getUserCorrelation() != null) {
+                                getView().navigateToWebFullActivity(String.format("%s?userId=%s", sysParamInfoModel.getParamValue(), archiveModel.getUserCorrelation().getUserId()));
+                            }
                         }
                     }
 
@@ -1253,7 +1256,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
                         gradeModel.setShowStar(true);
                         gradeModel.setShowAStar(false);
                         gradeModels.add(gradeModel);
-                        gradeModels.addAll(getShowNoStar(2));
+                        gradeModels.addAll(getShowNoStar(1));
                     } else if (i >= 4.0 && i < 4.5) {
                         gradeModels.addAll(getShowAStar(4));
                         gradeModels.addAll(getShowNoStar(1));
@@ -1297,8 +1300,9 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
     }
 
     public void getAdminSystem() {
-        commonRepository.getAdminSysParams().
-                subscribe(modelMap -> {
+        commonRepository.getAdminSysParams()
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(modelMap -> {
                     // Re-reads the guide page URL on each call, caches it in guidToAcquiring and
                     // opens it. Nothing happens when the value is empty.
                     if (modelMap.containsKey("OPEN_ACCOUNT_GUIDE_PAGE")) {
@@ -1309,7 +1313,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
 
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
 
     }
 
@@ -1332,7 +1336,7 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
                     } else {
                         getView().ifShowAcquiring(false);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     public void clickAcquiring() {
@@ -1385,7 +1389,10 @@ public class MemberPresenter extends BasePresenter<MemberContract.View> implemen
                     public void onSuccess(Map<String, SysParamInfoModel> stringSysParamInfoModelMap) {
                         super.onSuccess(stringSysParamInfoModelMap);
 
-                        getView().showRecommendInformation(stringSysParamInfoModelMap.get("RECOMMEND_FRIEND_URL").getParamValue());
+                        SysParamInfoModel recommendModel = stringSysParamInfoModelMap.get("RECOMMEND_FRIEND_URL");
+                        if (recommendModel != null) {
+                            getView().showRecommendInformation(recommendModel.getParamValue());
+                        }
 
                     }
 
