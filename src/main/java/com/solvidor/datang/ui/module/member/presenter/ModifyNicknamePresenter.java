@@ -69,7 +69,7 @@ public class ModifyNicknamePresenter
                 .toSingleDefault(Optional.empty())
                 .flatMap(objectOptional -> mMemberRepository.getLoginArchive().toSingle())
                 .doOnSuccess(archiveModel -> {
-                    if (pageType == 2) {
+                    if (pageType != 1) {
                         archiveModel.setCompName(nicknameContent);
                     } else if (pageType == 1) {
                         archiveModel.setUserName(nicknameContent);
