@@ -80,8 +80,8 @@ public class PasswordModifyPresenter extends BasePresenter<PasswordModifyContrac
      */
     public boolean checkoutRule(String password){
         // Only ASCII letters and digits, 6 to 20 long. For example, "abc123" passes, "abc12" (5
-        // characters) fails and "abc 123" (a space) fails. "123456" also passes.
-        String checkoutRule = "^[a-zA-Z0-9]{6,20}$";
+        // characters) fails and "abc 123" (a space) fails. "123456" and "abcdef" fail (no mix).
+        String checkoutRule = "^(?=.*[0-9])(?=.*[a-zA-Z])[a-zA-Z0-9]{6,20}$";
         return password.matches(checkoutRule);
     }
 }
