@@ -111,21 +111,24 @@ public class PerfectInformationPresenter extends BasePresenter<PerfectInformatio
 
     @Override
     public void setChooseSections(List<SectionModel> chooseSectionList, List<RegionModel> currentRegList) {
-        // Each matching section gets its own single-section region copy, so a region with two
-        // chosen sections appears twice. For example, choosing s1 and s2 in region A gives
-        // [A(s1)], [A(s2)]. An empty or null input yields an empty list, which clears the stored
-        // ids.
+        // Each region with matching sections gets one region copy holding all of them. For
+        // example, choosing s1 and s2 in region A gives [A(s1, s2)]. An empty or null input yields
+        // an empty list, which clears the stored ids.
         List<RegionModel> selectedReglist = new ArrayList<>();
         if (chooseSectionList != null && chooseSectionList.size() > 0 && currentRegList != null && currentRegList.size() > 0) {
             for (RegionModel regionModel : currentRegList) {
+                List<SectionModel> matchedSections = new ArrayList<>();
                 for (SectionModel sectionModel : chooseSectionList) {
                     if (sectionModel.getRegionId() == regionModel.getRegionId()) {
-                        RegionModel newRegionModel = new RegionModel();
-                        newRegionModel.setRegionId(regionModel.getRegionId());
-                        newRegionModel.setRegionName(regionModel.getRegionName());
-                        newRegionModel.setSectionList(Collections.singletonList(sectionModel));
-                        selectedReglist.add(newRegionModel);
+                        matchedSections.add(sectionModel);
                     }
+                }
+                if (!matchedSections.isEmpty()) {
+                    RegionModel newRegionModel = new RegionModel();
+                    newRegionModel.setRegionId(regionModel.getRegionId());
+                    newRegionModel.setRegionName(regionModel.getRegionName());
+                    newRegionModel.setSectionList(matchedSections);
+                    selectedReglist.add(newRegionModel);
                 }
             }
         }
