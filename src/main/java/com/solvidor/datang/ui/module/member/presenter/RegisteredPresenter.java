@@ -85,6 +85,9 @@ public class RegisteredPresenter extends BasePresenter<RegisteredContract.View> 
      * 设置验证码状态
      */
     private void setGetCheckCodeStatus() {
+        if (authCountDownTimer != null) {
+            authCountDownTimer.cancel();
+        }
         // 60000 ms in total with a tick every 1000 ms. For example, 45000 ms left shows 重新获取(45),
         // and integer division turns 59999 into 59.
         authCountDownTimer = new CountDownTimer(60000, 1000) {
