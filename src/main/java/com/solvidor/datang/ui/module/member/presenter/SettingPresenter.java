@@ -84,8 +84,8 @@ public class SettingPresenter extends BasePresenter<SettingContract.View>
         //更新云信推送
         StatusBarNotificationConfig statusBarNotificationConfig = UserPreferences.getStatusConfig();
         if (statusBarNotificationConfig != null) {
-            statusBarNotificationConfig.ring = !isReceiveNotifyForNewMessages;
-            statusBarNotificationConfig.vibrate = !isReceiveNotifyForNewMessages;
+            statusBarNotificationConfig.ring = isReceiveNotifyForNewMessages;
+            statusBarNotificationConfig.vibrate = isReceiveNotifyForNewMessages;
             // Both the live SDK and the stored config are updated so the two stay in step.
             NIMClient.updateStatusBarNotificationConfig(statusBarNotificationConfig);
             UserPreferences.setStatusConfig(statusBarNotificationConfig);
