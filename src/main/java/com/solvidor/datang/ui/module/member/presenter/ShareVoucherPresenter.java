@@ -16,6 +16,7 @@ import com.solvidor.datang.ui.module.member.model.TrainingVouchersModel;
 import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.IMSendMessageUtil;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -138,6 +139,10 @@ public class ShareVoucherPresenter extends BasePresenter<ShareVoucherContract.Vi
                     new RequestCallbackWrapper() {
                         @Override
                         public void onResult(int code, Object result, Throwable exception) {
+                            if (code != ResponseCode.RES_SUCCESS) {
+                                getView().toast("分享失败");
+                                return;
+                            }
                             getView().finishActivity();
                             getView().toast("分享成功");
                         }
