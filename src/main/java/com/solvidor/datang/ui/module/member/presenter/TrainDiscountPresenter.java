@@ -73,6 +73,9 @@ public class TrainDiscountPresenter extends BasePresenter<TrainDiscountContract.
                       @Override
                       public void onError(Throwable e) {
                           super.onError(e);
+                          if (pager > 1) {
+                              pager--;
+                          }
                           if (!TextUtils.isEmpty(netExceptionMessage(e))) {
                               // The error view shows only when nothing has been loaded yet. A
                               // failed later page therefore keeps the rows already shown.
