@@ -17,6 +17,7 @@ import com.solvidor.datang.ui.module.member.model.TrainingVouchersListModel;
 import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.IMSendMessageUtil;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -50,6 +51,11 @@ public class TrainVoucherListPresenter extends BasePresenter<TrainVoncherListCon
 
     private ShareTrainVouchersModel mShareTrainVouchersModel;
 
+    /**
+     * Bumped on every refresh so a load-more answer that belongs to an earlier list is ignored.
+     */
+    private int mListGeneration;
+
     @Inject
     public TrainVoucherListPresenter(MemberRepository mMemberRepository, IMSendMessageUtil mImSendMessageUtil,
                                      CompanyParameterUtils companyParameterUtils) {
@@ -67,11 +73,15 @@ public class TrainVoucherListPresenter extends BasePresenter<TrainVoncherListCon
     @Override
     public void loadMoreCustomerList() {
         // For example, after a refresh has loaded page 1, this requests page 2 with 20 rows.
+        final int generation = mListGeneration;
         mMemberRepository.getTrainingVouchersList(currentPageOffset, pageRows)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<TrainingVouchersListModel>() {
                     @Override
                     public void onSuccess(TrainingVouchersListModel model) {
+                        if (generation != mListGeneration) {
+                            return;
+                        }
                         // An empty or missing page leaves the list as it is and keeps the offset.
                         if (model != null && model.getAdminHftTrainingVouchersVOList() != null && model.getAdminHftTrainingVouchersVOList().size() > 0) {
                             currentPageOffset++;
@@ -95,6 +105,7 @@ public class TrainVoucherListPresenter extends BasePresenter<TrainVoncherListCon
     public void refreshCustomerList() {
         // Reset before the request so page 1 is fetched. On success the offset becomes 2.
         currentPageOffset = 1;
+        mListGeneration++;
         mMemberRepository.getTrainingVouchersList(currentPageOffset, pageRows)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<TrainingVouchersListModel>() {
@@ -172,7 +183,11 @@ public class TrainVoucherListPresenter extends BasePresenter<TrainVoncherListCon
             mImSendMessageUtil.sendMessage(message, true, new RequestCallbackWrapper() {
                 @Override
                 public void onResult(int code, Object result, Throwable exception) {
-                    getView().toast("分享成功");
+                    if (code == ResponseCode.RES_SUCCESS) {
+                        getView().toast("分享成功");
+                    } else {
+                        getView().toast("分享失败");
+                    }
                 }
             });
             // The optional note goes as a separate text message after the card, with no callback.
@@ -209,6 +224,9 @@ public class TrainVoucherListPresenter extends BasePresenter<TrainVoncherListCon
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void noticeShareFail(ShareCanelOrFailureModel shareCanelorFailureModel) {
+        if (mShareTrainVouchersModel == null) {
+            return;
+        }
         //通知后台分享失败
         mMemberRepository.shareTrainingVouchersOperationReback(mShareTrainVouchersModel.getVoucherId())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
