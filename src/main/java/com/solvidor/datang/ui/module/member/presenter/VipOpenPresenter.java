@@ -128,6 +128,7 @@ public class VipOpenPresenter extends BasePresenter<VipOpenContract.View> implem
         // The first argument picks the channel: "2" here and in aliBuyVrPay, "1" in the WeChat
         // methods.
         mMobilePayRepository.getVipPayOrder("2", totalFee, cashMoney, shareMoney, thirdPayment, month, vrPrice, hbFqNum)
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new DefaultDisposableSingleObserver<PayOrderResult>() {
 
                     @Override
@@ -148,6 +149,7 @@ public class VipOpenPresenter extends BasePresenter<VipOpenContract.View> implem
                           String vrPrice) {
         // WeChat has no hbFqNum choice, so "0" is sent in that slot.
         mMobilePayRepository.getVipPayOrder("1", totalFee, cashMoney, shareMoney, thirdPayment, month, vrPrice, "0")
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new DefaultDisposableSingleObserver<PayOrderResult>() {
 
                     @Override
