@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import java.math.BigInteger;
+
 /**
  * TextWatcher 限制豪方兜输入个数
  *
@@ -43,11 +45,10 @@ public class MyTextHfdLimitWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String editStr = s == null ? "" : s.toString();
 
-        // Non-empty text is parsed whole by Integer.valueOf, so it has to be plain digits that fit
-        // in an int.
+        // Non-empty text is parsed whole as a BigInteger, so it has to be plain digits.
         if (!TextUtils.isEmpty(editStr)) {
-            int number = Integer.valueOf(editStr);
-            if (number > maxNum) {
+            BigInteger number = new BigInteger(editStr);
+            if (number.compareTo(BigInteger.valueOf(maxNum)) > 0) {
                 Toast.makeText(getContext(), toast, Toast.LENGTH_SHORT).show();
                 // Drops only the last character. setText fires this watcher again, so an
                 // over-limit paste is trimmed one digit per pass. For example, "9999" with a max
