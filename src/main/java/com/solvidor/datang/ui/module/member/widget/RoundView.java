@@ -92,7 +92,7 @@ public class RoundView extends View {
             // In UNSPECIFIED mode the stored width or height keeps its value from an earlier pass.
             if (mode == MeasureSpec.AT_MOST) {//wrap_content的话
                 if (isWidth) {
-                    result = Math.max(result, size);
+                    result = Math.min(result, size);
                     currentViewWidth = result;
                 } else {
                     result = Math.min(result, size);
