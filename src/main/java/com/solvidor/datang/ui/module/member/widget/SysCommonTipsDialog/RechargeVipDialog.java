@@ -101,7 +101,7 @@ public class RechargeVipDialog extends Dialog {
     }
 
     public void setImageAlert(@DrawableRes int drawRes) {
-        String url = "res://" +
+        String url = "android.resource://" +
                 getContext().getPackageName() +
                 "/" + drawRes;
         Glide.with(getContext())
