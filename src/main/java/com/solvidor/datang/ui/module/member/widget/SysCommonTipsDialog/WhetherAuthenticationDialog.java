@@ -118,7 +118,7 @@ public class WhetherAuthenticationDialog extends Dialog {
                 getContext().getPackageName() +
                 "/" + drawable;
         Glide.with(getContext())
-                .load(url)
+                .load(drawable)
                 .apply(new RequestOptions().error(R.drawable.bg_autonym).placeholder(R.drawable.bg_autonym).centerCrop())
                 .into(mImgAlert);
     }
