@@ -270,8 +270,8 @@ public class AnnexActivity extends FrameActivity implements AnnexContract.View, 
                 break;
         }
 
-        // A job with upload status 1 is stopped only when the model also reports upload success.
-        if(model.isUploadSuccess() && model.getCompactFilePhotoUploadJob()!=null){
+        // A job with upload status 1 is stopped when its photo is removed.
+        if(model.getCompactFilePhotoUploadJob()!=null){
             if(model.getCompactFilePhotoUploadJob().getUploadStatus()==1){
                 UploadService.stop(model.getCompactFilePhotoUploadJob());
             }
