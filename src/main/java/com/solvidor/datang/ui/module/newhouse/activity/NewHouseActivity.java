@@ -113,10 +113,17 @@ public class NewHouseActivity extends FrameActivity implements NewHouseContract.
                     }
                     mFragments = new Fragment[fragmentTab.length];
 
-                    // Every emission resets the selection to tab 0 and shows fragment 0, whatever
-                    // index was restored earlier.
-                    mTabLayout.setCurrentItem(0);
-                    showFragment(getSupportFragmentManager(), 0);
+                    // On a fresh start the selection is set to tab 0 and fragment 0 is shown. On a
+                    // restart the saved fragments and index are restored instead.
+                    if (savedInstanceState != null) {
+                        resumeFragment(getSupportFragmentManager(), savedInstanceState);
+                        resumeIndex(savedInstanceState);
+                        showSelectFragmentOnly(getSupportFragmentManager());
+                        mTabLayout.setCurrentItem(mIndex);
+                    } else {
+                        mTabLayout.setCurrentItem(0);
+                        showFragment(getSupportFragmentManager(), 0);
+                    }
                     configNavigation();
                 }, Throwable::printStackTrace);
 
@@ -246,7 +253,7 @@ public class NewHouseActivity extends FrameActivity implements NewHouseContract.
 
         Fragment[] fs = new Fragment[fragmentTab.length];
         for (int i = 0; i < fs.length; i++) {
-            fs[i] = fragmentManager.getFragment(savedInstanceState, fragmentTab[i].getSimpleName());
+            fs[i] = fragmentManager.getFragment(savedInstanceState, fragmentTab[i].getName());
         }
         mFragments = fs;
     }
