@@ -172,6 +172,7 @@ public class NewHouseDetailActivity extends FrameActivity implements NewHouseDet
             case R.id.realte_share://分享
                 mNewHouseDetailPresenter.onShareClick();
                 break;
+            case R.id.tv_add_store:
             case R.id.realte_store_share://加入微店
                 // The button text doubles as the in-shop state. SetNewBuildDetailData and
                 // onMoveOrInScu set the same literals, so any change to these strings must be made
