@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +80,11 @@ public class SureCustQRCodeActivity extends FrameActivity implements SureCustQRC
                 }
             }
         };
-        registerReceiver(mBroadcastReceiver, new IntentFilter("recieve_qr_code_scu"));// 接收二维码扫描结果广播
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mBroadcastReceiver, new IntentFilter("recieve_qr_code_scu"), Context.RECEIVER_NOT_EXPORTED);// 接收二维码扫描结果广播
+        } else {
+            registerReceiver(mBroadcastReceiver, new IntentFilter("recieve_qr_code_scu"));// 接收二维码扫描结果广播
+        }
     }
 
     @Override
