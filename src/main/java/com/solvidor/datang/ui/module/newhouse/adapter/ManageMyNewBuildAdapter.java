@@ -47,7 +47,8 @@ public class ManageMyNewBuildAdapter extends RecyclerView.Adapter<ManageMyNewBui
     private List<Disposable> disposables=new ArrayList<>();
     /**
      * Child subjects collected during binding and exposed by getItemTimeSuccussList. Entries are
-     * added on every bind that has brokers, and nothing here removes them.
+     * added on every bind that has brokers, and a holder's previous entries are removed when it
+     * is bound again.
      */
     private List<PublishSubject<Object>> itemTimeSuccussList=new ArrayList<>();
     private PublishSubject itemTimeSuccuss=PublishSubject.create();
@@ -112,6 +113,12 @@ public class ManageMyNewBuildAdapter extends RecyclerView.Adapter<ManageMyNewBui
         holder.mLinRaisePrice.setVisibility(View.GONE);
         holder.mTvAddPrice.setOnClickListener(null);
         holder.mTvStatus.setOnClickListener(null);
+        RecyclerView.Adapter oldChildAdapter=holder.mRecyclerView.getAdapter();
+        if(oldChildAdapter instanceof MyNewBuildChildAdapter){
+            List<PublishSubject<Object>> oldChildSubjects=((MyNewBuildChildAdapter)oldChildAdapter).getItemTimeSuccussList();
+            if(Lists.notEmpty(oldChildSubjects))
+                itemTimeSuccussList.removeAll(oldChildSubjects);
+        }
         if(Lists.notEmpty(brokerInfoModels)){
             holder.mRecyclerView.setVisibility(View.VISIBLE);
             // Three brokers per grid row. A new layout manager and child adapter are built on
