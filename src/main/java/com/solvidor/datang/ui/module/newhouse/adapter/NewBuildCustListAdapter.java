@@ -38,8 +38,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Lives for one activity. Each bind adds one inner status adapter to statusAdapterList, so
- * onDestory can reach every one it created.
+ * Lives for one activity. Each bind adds one inner status adapter to statusAdapterList and drops
+ * the holder's previous one, so onDestory can reach every one still in use.
  */
 @ActivityScope
 public class NewBuildCustListAdapter extends RecyclerView.Adapter<NewBuildCustListAdapter.ViewHolder> {
@@ -109,6 +109,8 @@ public class NewBuildCustListAdapter extends RecyclerView.Adapter<NewBuildCustLi
         final NewBuildCustModel model = mList.get(position);
         if (!TextUtils.isEmpty(model.getCustName())) {
             holder.mTvCustName.setText(model.getCustName());
+        } else {
+            holder.mTvCustName.setText("");
         }
 
         // Sex 1 shows the man icon and 0 the woman icon. Null or any other value leaves the image
@@ -134,6 +136,9 @@ public class NewBuildCustListAdapter extends RecyclerView.Adapter<NewBuildCustLi
                 holder.mTvCustPhone.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.new_house_detail_status));
             }
 
+        } else {
+            holder.mTvCustPhone.setText("");
+            holder.mIvCall.setVisibility(View.GONE);
         }
 
         // The icon and the number text share one gate, the icon's visibility, so a masked number
@@ -198,12 +203,17 @@ public class NewBuildCustListAdapter extends RecyclerView.Adapter<NewBuildCustLi
 
         // Every bind creates a new layout manager and a new status adapter for the inner list.
         holder.mReBuyStatus.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
+        RecyclerView.Adapter oldAdapter = holder.mReBuyStatus.getAdapter();
+        if (oldAdapter instanceof NewBuildCustStatusAdapter) {
+            ((NewBuildCustStatusAdapter) oldAdapter).onDestory();
+            statusAdapterList.remove(oldAdapter);
+        }
         NewBuildCustStatusAdapter adapter = new NewBuildCustStatusAdapter();
         adapter.getOnItemClick().subscribe(s -> {
             Map<String, String> map = new HashMap<>();
             map.put("custId", s);
-            // This is the index captured at bind time, not looked up at click time.
-            map.put("position", String.valueOf(position));
+            // This is the index looked up at click time, not captured at bind time.
+            map.put("position", String.valueOf(holder.getAdapterPosition()));
             onStatusItemClick.onNext(map);
         });
 
@@ -215,7 +225,7 @@ public class NewBuildCustListAdapter extends RecyclerView.Adapter<NewBuildCustLi
         // listener is set.
         adapter.setCalendarListener(position1 -> {
             if (calendarLister != null) {
-                calendarLister.onTimeClick(position, position1);
+                calendarLister.onTimeClick(holder.getAdapterPosition(), position1);
             }
         });
         statusAdapterList.add(adapter);
@@ -297,7 +307,7 @@ public class NewBuildCustListAdapter extends RecyclerView.Adapter<NewBuildCustLi
                 //查看当前集合中是否已有该信息,如果有的话用这里最新的信息取而代之
                 int indexOf = mList.indexOf(newBuildCustModel);
                 if(mList.get(position).getCustMobile().contains("*")){ //原来是隐藏电话，改成不隐藏
-                    if(indexOf >= 0){
+                    if(indexOf >= 0 && indexOf != position){
                         mList.set(indexOf,newBuildCustModel); //集合中新信息
                         this.notifyItemChanged(indexOf);
                         //移除原来的隐藏
