@@ -78,6 +78,12 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
         // Hidden on every bind and shown again only for status 2 with showDDCar "1", so a recycled
         // holder does not keep the button.
         holder.mBtnDiDi.setVisibility(View.GONE);
+        // A recycled holder stops the countdown started for the row it showed before.
+        if (holder.countdown != null) {
+            holder.countdown.dispose();
+            disposables.remove(holder.countdown);
+            holder.countdown = null;
+        }
         // Statuses -3..0 show a badge image and leave the status bar alone. Statuses 2..5 set the
         // bar to status-1. Status 6 uses status-1 when paid and status-2 otherwise. Status 7 uses
         // status-3, so unpaid 6 and 7 both end at node 4, the same as 5. Statuses 1 and 8 leave
@@ -137,6 +143,7 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
                         }
                     });
                     disposables.add(visitTimer[0]);
+                    holder.countdown = visitTimer[0];
                 }
 
                 holder.mStatusBar.setEndNode(model.getCustStatus() - 1);
@@ -160,6 +167,7 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
                         }
                     });
                     disposables.add(disposable);
+                    holder.countdown = disposable;
                 }
 
                 holder.mStatusBar.setEndNode(model.getCustStatus() - 1);
@@ -252,6 +260,8 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
                 endTime = endArrays[0];
                 holder.tvArrivedTime.setText("预计" + model.getVisitingTime() + " " + startTime + "~" + endTime + "到访");
             }
+        } else {
+            holder.tvArrivedTime.setText("");
         }
 
         //状态1、2下允许点击选择到访时间
@@ -261,6 +271,8 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
                     calendarListener.onTimeClick(position);
                 }
             });
+        else
+            holder.tvArrivedTime.setOnClickListener(null);
     }
 
     public void setCalendarListener(CalendarListener calendarListener) {
@@ -301,6 +313,7 @@ public class NewBuildCustStatusAdapter extends RecyclerView.Adapter<NewBuildCust
         ImageView mIvStatus;
         @BindView(R.id.tv_arrived_time)
         TextView tvArrivedTime;
+        Disposable countdown;
 
         public ViewHolder(View itemView) {
             super(itemView);
