@@ -84,6 +84,11 @@ public class NewBuildCustTrackAdapter extends RecyclerView.Adapter<NewBuildCustT
             // The name is known to be non-empty here, so substring(0, 1) always has a character to
             // take. The initial uses the first palette colour.
             holder.mAvatar.setTextAndColor(newBuildCustTrackModel.getTrackUname().substring(0, 1), AvatarImageView.COLORS[0]);
+        } else {
+            // Neither URL nor name: load nothing, which cancels any pending load and clears the image,
+            // and drop the previous row's initial.
+            Glide.with(holder.itemView.getContext()).load((String) null).into(holder.mAvatar);
+            holder.mAvatar.setTextAndColor(null, AvatarImageView.COLORS[0]);
         }
     }
 
