@@ -90,7 +90,11 @@ public class NewBuildReportBuildAdapter extends RecyclerView.Adapter<NewBuildRep
         holder.mLinReceiver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onReceiverClick.onNext(new Pair<String, Pair<String, Integer>>(String.valueOf(model.getBuildId()),new Pair<String, Integer>(holder.mTvReceiver.getText().toString(),position)));
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onReceiverClick.onNext(new Pair<String, Pair<String, Integer>>(String.valueOf(model.getBuildId()),new Pair<String, Integer>(holder.mTvReceiver.getText().toString(),currentPosition)));
             }
         });
         if (!TextUtils.isEmpty(model.getReceptionisUserName())) {
@@ -104,7 +108,7 @@ public class NewBuildReportBuildAdapter extends RecyclerView.Adapter<NewBuildRep
         // "18点".
         String[] visitingTimeStart = null;
         String[] visitingTimeEnd = null;
-        // If either bound is null, the time text is not set at all.
+        // If either bound is null, the time text is cleared.
         if (model.getVisitingTimeStart() != null && model.getVisitingTimeEnd() != null) {
             visitingTimeStart = model.getVisitingTimeStart().split(":");
             visitingTimeEnd = model.getVisitingTimeEnd().split(":");
@@ -125,12 +129,14 @@ public class NewBuildReportBuildAdapter extends RecyclerView.Adapter<NewBuildRep
             } catch (NumberFormatException e) {
                 holder.tvTime.setText("预计" + model.getVisitingTime() + " " + visitingTimeStart[0] + "~" + visitingTimeEnd[0] + "到访");
             }
+        } else {
+            holder.tvTime.setText("");
         }
 
         // Only the position is reported, and the listener is optional.
         holder.tvTime.setOnClickListener(v -> {
-            if (timeClickListener!=null){
-                timeClickListener.onTimeClick(position);
+            if (timeClickListener!=null && holder.getAdapterPosition() != RecyclerView.NO_POSITION){
+                timeClickListener.onTimeClick(holder.getAdapterPosition());
             }
         });
     }
