@@ -87,6 +87,9 @@ public class NewHouseBuildHousetypeAdapter extends RecyclerView.Adapter<NewHouse
                     .apply(new RequestOptions().error(R.drawable.default_house_list_pic)
                             .placeholder(R.drawable.default_house_list_pic)).into(holder.mImgFloorPlan);
 
+        } else {
+            Glide.with(holder.mImgFloorPlan.getContext()).clear(holder.mImgFloorPlan);
+            holder.mImgFloorPlan.setImageResource(R.drawable.default_house_list_pic);
         }
         holder.mImgFloorPlan.setOnClickListener(v -> {
             // The model is read by position at click time, not from the one bound above.
