@@ -155,7 +155,7 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
 
-            mViewholder.mCbHouseItem.setChecked(model.isChecked());
+            mViewholder.mCbHouseItem.setChecked(model.isChecked() || mChooseNewHouselist.contains(model));
 
             String url = "";
             if (TextUtils.isEmpty(model.getPanoramaThumb())) {
@@ -188,6 +188,9 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     mViewholder.mTvBuildName.setCompoundDrawables(null, null, null, null);
                 }
+            } else {
+                mViewholder.mTvBuildName.setText(null);
+                mViewholder.mTvBuildName.setCompoundDrawables(null, null, null, null);
             }
 
             // Location line. For a different city it shows "city region"; for the current city it
@@ -237,7 +240,7 @@ public class NewHouseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 sbInfo2.append(String.format(Locale.getDefault(), "%d-%d%s", model.getPriceTotalMin(), model.getPriceTotalMax(), model.getPriceUnit()));
             } else if (model.getPriceTotalMax() <= 0 && model.getPriceTotalMin() > 0) {
                 sbInfo2.append(String.format(Locale.getDefault(), "%d%s起", model.getPriceTotalMin(), model.getPriceUnit()));
-            } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() < 0) {
+            } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() <= 0) {
                 sbInfo2.append(String.format(Locale.getDefault(), "%d%s以内", model.getPriceTotalMax(), model.getPriceUnit()));
             } else {
                 sbInfo2.append("售价待定");
