@@ -106,7 +106,14 @@ public class NewBuildCustListAndFddFragment extends FrameFragment {
                         }
                     });
 
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    // Without the params, show only the native list page.
+                    mFragmentList = Collections.singletonList(NewBuildCustListFragment.newInstance(true));
+                    mViewPager.setOffscreenPageLimit(mFragmentList.size());
+                    mViewPager.setAdapter(new MainTabFragmentAdapter(getChildFragmentManager(), mFragmentList));
+                    currentFragment = mFragmentList.get(0);
+                });
     }
 
     @OnClick(R.id.iv_back)
