@@ -21,6 +21,7 @@ import com.solvidor.datang.ui.widget.ExtensionTabLayout;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -51,7 +52,12 @@ public class NewBuildStatisticsAndFddFragment extends FrameFragment {
         super.onViewCreated(view, savedInstanceState);
         // The subscription ends with the fragment's lifecycle, so a late result is not delivered
         // to a destroyed view.
+        // A failed request falls back to an empty map, so the default statistics page is shown.
         mCommonRepository.getAdminSysParams()
+                .onErrorReturn(throwable -> {
+                    throwable.printStackTrace();
+                    return new HashMap<>();
+                })
                 .compose(this.getLifecycleProvider().bindToLifecycle())
                 .subscribe(sysParamInfoModelMap -> {
                     // The web page is added only when cooperation is set to "1" and a non-empty
