@@ -48,6 +48,8 @@ public class NewHouseBuildHousetypeFragment extends FrameFragment implements New
     @Presenter
     @Inject
     NewHouseBuildHousetypePresenter newHouseBuildHousetypePresenter;
+    // The injected adapters outlive the view, so their subjects are subscribed only once.
+    private boolean mSubjectsSubscribed;
 
     /**
      * buildId must hold a decimal integer. It is parsed with Integer.parseInt when a house-type
@@ -83,18 +85,23 @@ public class NewHouseBuildHousetypeFragment extends FrameFragment implements New
         mRecycleHouseTypeSize.setLayoutManager(linearLayoutManager);
         mRecycleHouseTypeSize.setAdapter(familyClassificationAdapter);
         // Picking a room count asks the presenter for the house types with that number of rooms.
-        familyClassificationAdapter.getPublishSubject().subscribe(newHousePlanNumListModel ->
-                  newHouseBuildHousetypePresenter.getHouseTypes(newHousePlanNumListModel.getRooms())
-        );
+        if (!mSubjectsSubscribed) {
+            familyClassificationAdapter.getPublishSubject().subscribe(newHousePlanNumListModel ->
+                      newHouseBuildHousetypePresenter.getHouseTypes(newHousePlanNumListModel.getRooms())
+            );
+        }
         mRecycleHouseTypes.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecycleHouseTypes.setAdapter(newHouseBuildHousetypeAdapter);
         // Tapping a house type opens the photo album for this building at that layout id.
         // getArguments() must still carry ARGS_BUILD, so the fragment has to be created through
         // newInstance.
-        newHouseBuildHousetypeAdapter.getPublishSubject().subscribe(layoutId -> startActivity(
-                NewBuildPhotoAlbumDetailActivity.navigateToNewBuildPhotoAlbumDetail(getActivity(),Integer.parseInt(getArguments().getString(ARGS_BUILD)),3,0,layoutId
-                )
-        ));
+        if (!mSubjectsSubscribed) {
+            newHouseBuildHousetypeAdapter.getPublishSubject().subscribe(layoutId -> startActivity(
+                    NewBuildPhotoAlbumDetailActivity.navigateToNewBuildPhotoAlbumDetail(getActivity(),Integer.parseInt(getArguments().getString(ARGS_BUILD)),3,0,layoutId
+                    )
+            ));
+            mSubjectsSubscribed = true;
+        }
 
     }
 
