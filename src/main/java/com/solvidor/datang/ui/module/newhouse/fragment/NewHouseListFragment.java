@@ -243,7 +243,7 @@ public class NewHouseListFragment extends FrameFragment implements NewHouseListC
                                         }else if (newHouseListItemModel.getPriceTotalMax() <= 0 && newHouseListItemModel.getPriceTotalMin() > 0){
                                             builderCirCle.append(" ").append(String.format(Locale.getDefault(),
                                                     "%d%s起",newHouseListItemModel.getPriceTotalMin(),newHouseListItemModel.getPriceUnit()));
-                                        }else if (newHouseListItemModel.getPriceTotalMax() > 0 && newHouseListItemModel.getPriceTotalMin() < 0){
+                                        }else if (newHouseListItemModel.getPriceTotalMax() > 0 && newHouseListItemModel.getPriceTotalMin() <= 0){
                                             builderCirCle.append(" ").append(String.format(Locale.getDefault(),
                                                     "%d%s以内",newHouseListItemModel.getPriceTotalMax(),newHouseListItemModel.getPriceUnit()));
                                         }
@@ -310,6 +310,11 @@ public class NewHouseListFragment extends FrameFragment implements NewHouseListC
             }
         });
 
+        if (mBroadcastReceiver != null) {
+            try {
+                getActivity().unregisterReceiver(mBroadcastReceiver);
+            } catch (Exception e) {}
+        }
         mBroadcastReceiver =new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
