@@ -82,7 +82,8 @@ public class ChooseBuildPresenter extends BasePresenter<ChooseBuildContract.View
                         boolean isHasMoreData = false;
                         // A page whose items are all already held is not appended again. This
                         // relies on ChooseBuildItemModel equality.
-                        if (!chooseBuildItemModels.containsAll(chooseBuildModel.getList())) {
+                        if (chooseBuildModel.getList() != null
+                                && !chooseBuildItemModels.containsAll(chooseBuildModel.getList())) {
                             chooseBuildItemModels.addAll(chooseBuildModel.getList());
                             isHasMoreData = true;
                         }
