@@ -100,10 +100,12 @@ public class ChoseBankPresenter extends BasePresenter<ChoseBankContract.View> im
             AsyncUtil.goAsync(() -> {
                 List<SearchModel> result = new ArrayList<>();
                 char[] filterCharArr = searchString.toUpperCase().toCharArray();
+                synchronized (searchList) {
                 for (SearchModel searchModel1 : searchList) {
                     String name = searchModel1.getSearchItem();
                     String[] pinyin1 = searchModel1.getSearchPinYin();
                     StringBuffer fullName = new StringBuffer(name);
+                    if (pinyin1 != null)
                     for (String p : pinyin1)
                         fullName.append(p);
 
@@ -123,6 +125,7 @@ public class ChoseBankPresenter extends BasePresenter<ChoseBankContract.View> im
                     }
                     if (fullContain)
                         result.add(searchModel1);
+                }
                 }
 
                 return result;
@@ -150,8 +153,10 @@ public class ChoseBankPresenter extends BasePresenter<ChoseBankContract.View> im
         }else {
             if (searchList!=null&&searchList.size()>0){
                 List<String> bankNameList=new ArrayList<>();
+                synchronized (searchList) {
                 for (SearchModel searchModel:searchList){
                     bankNameList.add(searchModel.getSearchItem());
+                }
                 }
                 if (bankNameList.size()>0){
                     getView().showBankNameList(bankNameList);
@@ -176,11 +181,13 @@ public class ChoseBankPresenter extends BasePresenter<ChoseBankContract.View> im
             try{
                 generatePinYin();
                 //删除拼音生成失败的条目
+                synchronized (searchList) {
                 Iterator<SearchModel> itr = searchList.iterator();
                 while (itr.hasNext()){
                     SearchModel c = itr.next();
                     if (c.getSearchPinYin() == null)
                         itr.remove();
+                }
                 }
                 // This wraps searchList rather than copying it, so later changes to searchList
                 // show through.
