@@ -94,7 +94,7 @@ public class ManageMyNewBuildPresenter extends BasePresenter<ManageMyNewBuildCon
                 .subscribe(model -> {
                     archiveId = model.getArchiveId();
                     isContainsSelf();
-                });
+                }, throwable -> getView().hideOrShowEmptyLayout("status_network_anomaly"));
     }
 
     /**
