@@ -70,7 +70,7 @@ public class NewHouseBuildHousetypePresenter extends BasePresenter<NewHouseBuild
                                         break;
                                     }
                                 }
-                            } else {
+                            } else if (!planNumListModelList.isEmpty()) {
                                 planNumListModelList.get(0).setSelect(true);
                             }
                             getView().showNewHousePlanNumList(planNumListModelList);
