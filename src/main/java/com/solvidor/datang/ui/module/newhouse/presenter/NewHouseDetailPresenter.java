@@ -293,7 +293,7 @@ public class NewHouseDetailPresenter extends BasePresenter<NewHouseDetailContrac
                         ArrayList<PhotoInfoModel> photoInfoModels = new ArrayList<>();
                         // Photo URLs are wrapped in order as Uri-based PhotoInfoModels for the web
                         // share page.
-                        for (String url : detailModel.getPhotoList()) {
+                        for (String url : detailModel.getPhotoList() == null ? new ArrayList<String>() : detailModel.getPhotoList()) {
                             PhotoInfoModel photoInfoModel = new PhotoInfoModel();
                             photoInfoModel.setPhotoAddress(Uri.parse(url));
                             photoInfoModels.add(photoInfoModel);
