@@ -296,8 +296,10 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
                             }
                             if (mNewHouseListModels != null && mNewHouseListModels.size() > 0) {
                                 //去除重复数据
-                                if (!mNewHouseListItemModels.containsAll(mNewHouseListModels)) {
-                                    mNewHouseListItemModels.addAll(mNewHouseListModels);
+                                for (NewHouseListItemModel item : mNewHouseListModels) {
+                                    if (!mNewHouseListItemModels.contains(item)) {
+                                        mNewHouseListItemModels.add(item);
+                                    }
                                 }
                             }
                             // The mode flags are read again from the arguments, not from the
@@ -613,10 +615,12 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
                         super.onSuccess(weChatPromotionShareInfoModel);
                         getView().dismissProgressBar();
                         ArrayList<PhotoInfoModel> photoInfoModels = new ArrayList<>();
-                        for (String photoUrl : detailModel.getPhotoList()) {
-                            PhotoInfoModel model = new PhotoInfoModel();
-                            model.setPhotoAddress(Uri.parse(photoUrl));
-                            photoInfoModels.add(model);
+                        if (detailModel.getPhotoList() != null) {
+                            for (String photoUrl : detailModel.getPhotoList()) {
+                                PhotoInfoModel model = new PhotoInfoModel();
+                                model.setPhotoAddress(Uri.parse(photoUrl));
+                                photoInfoModels.add(model);
+                            }
                         }
                         // No share URL means no navigation. The progress bar is already dismissed
                         // by then.
@@ -802,7 +806,7 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
     }
 
     private void getWXShareTemplate() {
-        // The progress bar starts in onStart and is dismissed in onError. The multi-image share
+        // The progress bar starts in onStart and is dismissed in onSuccess and onError. The multi-image share
         // uses only the first template.
         houseRepository.getWXShareTemplate(detailModel.getBuildId(), 6)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -817,6 +821,7 @@ public class NewHouseListPresenter extends BasePresenter<NewHouseListContract.Vi
                     @Override
                     public void onSuccess(List<WXShareTemplate> wxShareTemplates) {
                         super.onSuccess(wxShareTemplates);
+                        getView().dismissProgressBar();
                         if (wxShareTemplates == null || wxShareTemplates.isEmpty()) {
                             return;
                         }
