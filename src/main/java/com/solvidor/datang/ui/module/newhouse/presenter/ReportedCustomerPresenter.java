@@ -279,7 +279,10 @@ public class ReportedCustomerPresenter extends BasePresenter<ReportedCustomerCon
                 buyInclinationData.setIntentionLayoutMin(getHouseMin(houseLists));
                 buyInclinationData.setIntentionLayoutMax(getHouseMax(houseLists));
                 // Only the first selected pay method's value is sent.
-                buyInclinationData.setPayWay(payMethodList.get(0).getMotionValue());
+                // Without any selection, the stored or preselected pay way is kept.
+                if (!payMethodList.isEmpty()) {
+                    buyInclinationData.setPayWay(payMethodList.get(0).getMotionValue());
+                }
 
                 //设置意向信息
                 getReportedData();
@@ -567,6 +570,7 @@ public class ReportedCustomerPresenter extends BasePresenter<ReportedCustomerCon
             payMethodModel2.setSelelct(false);
         } else {
             payMethodModel2.setSelelct(true);
+            payMethodList.add(payMethodModel2);
         }
         payMethodModels.add(payMethodModel2);
 
