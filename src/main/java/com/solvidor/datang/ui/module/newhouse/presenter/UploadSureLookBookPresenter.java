@@ -129,6 +129,7 @@ public class UploadSureLookBookPresenter extends BasePresenter<UploadSureLookBoo
             // Stops at the first uri whose path cannot be resolved, and the uris after it are not
             // uploaded.
             if (TextUtils.isEmpty(path)) {
+                getView().dismissProgressBar();
                 break;
             }
             // Compression and upload run on the io scheduler. Each finished upload then goes
@@ -156,7 +157,7 @@ public class UploadSureLookBookPresenter extends BasePresenter<UploadSureLookBoo
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-
+                            getView().dismissProgressBar();
                         }
                     });
         }
