@@ -56,7 +56,7 @@ public class NewBuildCustMobileEditText extends AppCompatEditText {
 
     /**
      * Each call reveals one more masked digit: one '*' fewer and the cursor on the first '*'. When
-     * no '*' remains, indexOf gives -1, failCount goes negative and only the refusal dialog shows.
+     * no '*' remains, failCount is set to the full mask length and only the refusal dialog shows.
      */
     public void setTextWhileFail() {
         switch (phoneType) {
@@ -68,6 +68,7 @@ public class NewBuildCustMobileEditText extends AppCompatEditText {
                 // becomes "138***1234", ten characters, cursor at 3, asking for digit 4.
                 failCount = beforeText.indexOf("*") - 2;
                 if (failCount < 0) {
+                    failCount = 4;
                     showDialog("改电话号码已经存在，不能报备", false);
                     break;
                 }
@@ -85,6 +86,7 @@ public class NewBuildCustMobileEditText extends AppCompatEditText {
                 // Example: "123456789**" gives failCount 1 and "123456789*", asking for digit 10.
                 failCount = beforeText.indexOf("*") - 8;
                 if (failCount < 0) {
+                    failCount = 2;
                     showDialog("改电话号码已经存在，不能报备", false);
                     break;
                 }
@@ -99,6 +101,7 @@ public class NewBuildCustMobileEditText extends AppCompatEditText {
                 // Example: "1234567****" gives failCount 1 and "1234567***", asking for digit 8.
                 failCount = beforeText.indexOf("*") - 6;
                 if (failCount < 0) {
+                    failCount = 4;
                     showDialog("改电话号码已经存在，不能报备", false);
                     break;
                 }
@@ -137,7 +140,7 @@ public class NewBuildCustMobileEditText extends AppCompatEditText {
     public void setPhoneType(Integer phoneType, TextCompleteListener listener) {
         this.mTextCompleteListener = listener;
         this.phoneType = phoneType;
-        switch (phoneType) {
+        if (phoneType != null) switch (phoneType) {
             case 1:
                 setHint("请输入11位完整号码");
                 break;
