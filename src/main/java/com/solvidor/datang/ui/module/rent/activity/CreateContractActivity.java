@@ -226,6 +226,7 @@ public class CreateContractActivity extends FrameActivity {
     private boolean handInput = false;//手动输入的标识
     int minNum = 3;
     private boolean theFirstTime = true;
+    private boolean draftRemoved = false;
 
     private double moneyLimitRefer;
 
@@ -488,7 +489,7 @@ public class CreateContractActivity extends FrameActivity {
             }
         });
         editRentMonth.setHint(String.format("不能低于%d个月",minNum));
-        editRentMonth.addTextChangedListener(new TextWatcher() {
+        if (!aduitFlag) editRentMonth.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -553,6 +554,7 @@ public class CreateContractActivity extends FrameActivity {
             RentDealInfoModelo.RentConfig rentConfig = dataBean.getRentConfig();
             isWangShanPay = contractInfoBean != null && ("1").equals(contractInfoBean.getPayChannel());
             mPayTypeList = rentConfig.getDicModelList();
+            mRadioGroup.removeAllViews();
             for (int i = 0; i < mPayTypeList.size(); i++) {
                 AutofitRadioButton button = (AutofitRadioButton) LayoutInflater.from(this).inflate(R.layout.item_pay_type, mRadioGroup, false);
                 button.setText(mPayTypeList.get(i).getDicCn());
@@ -801,7 +803,7 @@ public class CreateContractActivity extends FrameActivity {
             // Watchers are attached only after the fields are filled from server data. That first
             // fill therefore runs no recalculation through them, which is why calculateCommission
             // and getOfficePay are called explicitly above.
-            editRentMoney.addTextChangedListener(new TextWatcher() {
+            if (!aduitFlag) editRentMoney.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -836,7 +838,7 @@ public class CreateContractActivity extends FrameActivity {
             });
 
 
-            editHbMoney.addTextChangedListener(new TextWatcher() {
+            if (!aduitFlag) editHbMoney.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -858,7 +860,7 @@ public class CreateContractActivity extends FrameActivity {
                 }
             });
 
-            editeCashPledge.addTextChangedListener(new TextWatcher() {
+            if (!aduitFlag) editeCashPledge.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1677,6 +1679,7 @@ public class CreateContractActivity extends FrameActivity {
                 } else if ("0".equals(isCheck)) {//上传图片
                     dismissUploadingState();
                     PrefUtils.removeContractinformationCacheInfo(CreateContractActivity.this, rentStageId);
+                    draftRemoved = true;
                     setPhoto("", ivFcz);
                     setPhoto("", mImgDeal);
                     setPhoto("", mImgDeal2);
@@ -1794,11 +1797,14 @@ public class CreateContractActivity extends FrameActivity {
     }
 
     /**
-     * The draft is saved every time the screen stops, keyed by rentStageId.
+     * The draft is saved every time the screen stops, keyed by rentStageId, unless it was removed
+     * after a completed submission.
      */
     @Override
     protected void onStop() {
-        createCacheInfo();
+        if (!draftRemoved) {
+            createCacheInfo();
+        }
         super.onStop();
     }
 
