@@ -27,9 +27,11 @@ public class HouseRentListActivity extends FrameActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_house_rent_list);
         setTitle("选择分期房源");
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.layout_content, HouseRentListFragment.newInstance(2))
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.layout_content, HouseRentListFragment.newInstance(2))
+                    .commitAllowingStateLoss();
+        }
     }
 }
