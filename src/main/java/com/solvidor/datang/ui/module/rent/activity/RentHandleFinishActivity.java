@@ -286,9 +286,13 @@ public class RentHandleFinishActivity extends FrameActivity {
 
     @OnClick(R.id.ibtn_lottery_or_withdraw)
     void lotteryOrWithdraw() {
-        // 0, 1 and 2 all open the personal account screen. -1 ignores the click.
+        // 0 starts the draw with the reward animation. 1 and 2 open the personal account screen.
+        // -1 ignores the click.
         switch (buttonStatus) {
             case 0:
+                startRotateRewardsImage();
+                lottery();
+                break;
             case 1:
             case 2:
                 startActivity(PersonalAccountActivity.navigateToPersonalAccount(RentHandleFinishActivity.this));
