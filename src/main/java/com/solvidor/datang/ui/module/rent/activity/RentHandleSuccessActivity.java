@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.rent.activity;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -144,6 +145,7 @@ public class RentHandleSuccessActivity extends FrameActivity {
                     @Override
                     public void onSuccess(RentDealInfoModelo data) {
                         super.onSuccess(data);
+                        dismissProgressBar();
                         // A null response leaves the screen unchanged.
                         if (data != null) {
                             setUIData(data);
@@ -191,9 +193,12 @@ public class RentHandleSuccessActivity extends FrameActivity {
                 tv_xxzf_sxf.setText("（含租房押金" + NumberHelper.formatNumber(StringUtil.getNumber(contractInfo.getDeposit()), "##0.00") + "元）");
             }
             rentStage.getOwnerInfo();
-            mMemberRepository.getLoginArchive().subscribe((ArchiveModel archiveModel) -> {
+            mMemberRepository.getLoginArchive()
+                    .compose(getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                    .subscribe((ArchiveModel archiveModel) -> {
                 //用户姓名
                 mTvArchiveName.setText("恭喜 " + archiveModel.getUserName());
+            }, throwable -> {
             });
             //您的租房分期业务
             RentDealInfoModelo.RentStageBean.OwnerInfoBean renterInfo = rentStage.getRenterInfo();
