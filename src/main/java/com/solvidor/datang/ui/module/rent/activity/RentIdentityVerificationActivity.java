@@ -68,6 +68,7 @@ public class RentIdentityVerificationActivity extends FrameActivity {
     private String status;
     private String reson;
     private String rentStageId;
+    private String mLastNoticeKey;
     @Inject
     CommonRepository mCommonRepository;
     @Inject
@@ -165,8 +166,11 @@ public class RentIdentityVerificationActivity extends FrameActivity {
                 // The map must contain RENT_STAGES_BIZ_PHONE, otherwise the cast result is null
                 // and getParamValue throws inside the subscriber.
                 mCommonRepository.getAdminSysParams().subscribe(stringSysParamInfoModelMap -> {
+                    if (stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE") == null) {
+                        return;
+                    }
                     showCancelOrderDialog(((SysParamInfoModel) stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE")).getParamValue());
-                });
+                }, Throwable::printStackTrace);
                 return true;
         }
         return super.onOptionsItemSelected(item);
@@ -311,6 +315,11 @@ public class RentIdentityVerificationActivity extends FrameActivity {
             if (mCurrentActivity instanceof RentIdentityVerificationActivity && !TextUtils.isEmpty(myData.getRentStageId()) && !TextUtils.isEmpty(((RentIdentityVerificationActivity) mCurrentActivity).getRentstageId()) && myData.getRentStageId().equals(((RentIdentityVerificationActivity) mCurrentActivity).getRentstageId())) {
                 ((RentIdentityVerificationActivity) mCurrentActivity).updateUI(myData.getVerifyIdentityStatus(), info);
             } else {
+                String noticeKey = myData.getRentStageId() + "|" + myData.getVerifyIdentityStatus() + "|" + myData.getOrderStatus();
+                if (noticeKey.equals(mLastNoticeKey)) {
+                    return;
+                }
+                mLastNoticeKey = noticeKey;
                 /**
                  * 如果是订单列表
                  * 就刷新一下就行了
@@ -330,8 +339,8 @@ public class RentIdentityVerificationActivity extends FrameActivity {
                 bean.setRentStageId(myData.getRentStageId());
                 EventBus.getDefault().post(bean);
 
-                // The dialog is shown on the front activity in every non-matching case, including
-                // after the order list refresh.
+                // The dialog is shown on the front activity for each new non-matching result,
+                // including after the order list refresh.
                 RentAuthenticationDialog2 rentDialog = new RentAuthenticationDialog2(mCurrentActivity);
                 rentDialog.show();
                 String verifyIdentityStatus = myData.getVerifyIdentityStatus();
@@ -372,9 +381,9 @@ public class RentIdentityVerificationActivity extends FrameActivity {
                          * 否则就重新提交
                          */
                         if ("-3".equals(myData.getOrderStatus())) {
-                            // This onBackPressed belongs to this activity, not to
-                            // mCurrentActivity.
-                            onBackPressed();
+                            // This onBackPressed belongs to mCurrentActivity, the screen in
+                            // front.
+                            mCurrentActivity.onBackPressed();
                         } else {
                             // Passes the raw verifyTitle, not the decoded info, as the reason.
                             Intent intent = CreateContractActivity.goCallToCreateContract(mCurrentActivity, myData.getRentStageId(), 4, myData.getVerifyTitle());
