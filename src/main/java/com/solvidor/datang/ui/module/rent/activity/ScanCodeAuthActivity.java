@@ -167,7 +167,10 @@ public class ScanCodeAuthActivity extends FrameActivity {
                 .subscribe(ownerDisposableObserver);
     }
 
-    DefaultDisposableObserver rentDisposableObserver = new DefaultDisposableObserver<RenterScanCodeResponse>() {
+    DefaultDisposableObserver rentDisposableObserver = newRentObserver();
+
+    private DefaultDisposableObserver newRentObserver() {
+        return new DefaultDisposableObserver<RenterScanCodeResponse>() {
         @Override
         public void onNext(RenterScanCodeResponse codeResponse) {
             super.onNext(codeResponse);
@@ -178,7 +181,8 @@ public class ScanCodeAuthActivity extends FrameActivity {
                 startActivity(goCallToScanCodeAuth(ScanCodeAuthActivity.this, 1, null, ScanCodeAuthActivity.RENTER_AUTH, codeResponse));
             }
         }
-    };
+        };
+    }
     DefaultDisposableObserver ownerDisposableObserver = new DefaultDisposableObserver<RenterScanCodeResponse>() {
         @Override
         public void onNext(RenterScanCodeResponse codeResponse) {
@@ -186,6 +190,7 @@ public class ScanCodeAuthActivity extends FrameActivity {
             if (codeResponse != null && !TextUtils.isEmpty(codeResponse.getImMsgType())) {
                 // An owner reply switches to the owner step in place, with from set to 1.
                 setFragment(1, codeResponse);
+                dispose();
             }
         }
     };
@@ -428,5 +433,14 @@ public class ScanCodeAuthActivity extends FrameActivity {
         super.onStop();
         rentSubscriptionUnbind();
         ownerSubscriptionUnbind();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (rentDisposableObserver.isDisposed()) {
+            rentDisposableObserver = newRentObserver();
+            rentPoll();
+        }
     }
 }
