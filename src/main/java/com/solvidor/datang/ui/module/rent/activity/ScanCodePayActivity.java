@@ -104,6 +104,15 @@ public class ScanCodePayActivity extends FrameActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (defaultDisposableObserver.isDisposed()) {
+            defaultDisposableObserver = newPaymentObserver();
+            poll();
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
     }
@@ -114,19 +123,24 @@ public class ScanCodePayActivity extends FrameActivity {
         // stream with the activity.
         Observable.interval(0, 2, TimeUnit.SECONDS)
                 .compose(getLifecycleProvider().bindToLifecycle())
-                .flatMap(aLong -> mRentInstalmentRepository.getPaymentInfo().toObservable())
+                .flatMap(aLong -> mRentInstalmentRepository.getPaymentInfo().toObservable()
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe(defaultDisposableObserver);
     }
 
-    DefaultDisposableObserver defaultDisposableObserver = new DefaultDisposableObserver<RentAuthenticationReceiveModel>() {
-        @Override
-        public void onNext(RentAuthenticationReceiveModel data) {
-            super.onNext(data);
-            if (data != null && data.getData() != null && !TextUtils.isEmpty(data.getData().getRentStageId())) {
-                dealRentInstallmentQRCodePaySuccess(data);
+    DefaultDisposableObserver defaultDisposableObserver = newPaymentObserver();
+
+    private DefaultDisposableObserver newPaymentObserver() {
+        return new DefaultDisposableObserver<RentAuthenticationReceiveModel>() {
+            @Override
+            public void onNext(RentAuthenticationReceiveModel data) {
+                super.onNext(data);
+                if (data != null && data.getData() != null && !TextUtils.isEmpty(data.getData().getRentStageId())) {
+                    dealRentInstallmentQRCodePaySuccess(data);
+                }
             }
-        }
-    };
+        };
+    }
 
     /**
      * Acts only while the tracked foreground activity is this screen. Finishing right after
@@ -154,7 +168,7 @@ public class ScanCodePayActivity extends FrameActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (defaultDisposableObserver.isDisposed()) {
+        if (!defaultDisposableObserver.isDisposed()) {
             defaultDisposableObserver.dispose();
         }
     }
