@@ -84,7 +84,7 @@ public class ScanContractWebActivity extends FrameActivity {
         mWebInstalment.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
 
