@@ -261,10 +261,13 @@ public class HouseRentListIntroAdapter extends RecyclerView.Adapter<HouseRentLis
                 return false;
             }
         });
+        holder.mCbHouseItem.setChecked(false);
+        holder.mCbHouseItem.setEnabled(true);
+        holder.itemView.setEnabled(true);
         if (enabledSelectItem) {
             holder.mCbHouseItem.setVisibility(View.VISIBLE);
             // Rows are matched by house id rather than object identity. Checked and enabled state
-            // are written only when the lists are non-empty.
+            // are reset above, then set from the lists when they are non-empty.
             if (mSelectedHouses.size() > 0) {
                 boolean checked = false;
                 for (int i = 0; i < mSelectedHouses.size(); i++) {
