@@ -155,6 +155,7 @@ public class InstalmentStatusAdapter extends BaseAdapter {
                     String date = bean.getContractInfo().getStartRentDate() + "—" + bean.getContractInfo().getEndRentDate();
                     holder.mTvDate.setText(date);
                     InstalmentListByIdModel.RentStageListBean.PrizeInfoBean prizeInfoBean = bean.getPrizeInfoBean();
+                    holder.mLayoutRewards.setVisibility(View.VISIBLE);
 
                     // A permitPrize of "2", or any value other than "1" or "0", shows the amount
                     // through getRewardStatusAndNumber, which reads prizeInfoBean. "1" shows the
@@ -252,15 +253,19 @@ public class InstalmentStatusAdapter extends BaseAdapter {
                 } else {
                     holder.tvUserName.setTextColor(activity.getResources().getColor(R.color.color_black_333333));
                 }
-                // An empty name or phone leaves that text view as it is, so it keeps what the
+                // An empty name or phone clears that text view, so it does not keep what the
                 // recycled view last showed.
                 if (!TextUtils.isEmpty(bean.getRenterInfo().getName())) {
                     holder.tvUserName.setText(bean.getRenterInfo().getName());
+                } else {
+                    holder.tvUserName.setText("");
                 }
                 if (!TextUtils.isEmpty(bean.getRenterInfo().getPhone())) {
                     // The phone arrives encoded and is decoded with AESHelper before it goes into
                     // the view bound to tv_id_card.
                     holder.tvIdCard.setText(AESHelper.decode(bean.getRenterInfo().getPhone()));
+                } else {
+                    holder.tvIdCard.setText("");
                 }
             } else {
                 holder.tvUserName.setText("");
