@@ -177,7 +177,7 @@ public class OwnerAuthFragment extends FrameFragment {
             mEditOwnerName.setTextColor(Color.argb(255, 148, 156, 166));
             mEditOwnerIdCard.setTextColor(Color.argb(255, 148, 156, 166));
         }
-        mTvUseZhifubao.setVisibility(mFrom != 1 ? View.GONE : View.VISIBLE);
+        mTvUseZhifubao.setVisibility(mFrom != 2 ? View.GONE : View.VISIBLE);
         if (null != mResponse) {
             if (!TextUtils.isEmpty(mResponse.getCustName())) {
                 mEditOwnerName.setText(mResponse.getCustName());
@@ -195,7 +195,9 @@ public class OwnerAuthFragment extends FrameFragment {
         }
         // Visibility and all the listeners below are set only after the system params arrive.
         // Until then, leaving a field does not trigger phone verification.
-        mCommonRepository.getAdminSysParams().subscribe(stringSysParamInfoModelMap -> {
+        mCommonRepository.getAdminSysParams()
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribe(stringSysParamInfoModelMap -> {
             // Only the source 1 layout reads RENTSTAGE_SHOW_IDCARD. Source 2 always shows the ID
             // card row.
             String isShow = ((SysParamInfoModel) stringSysParamInfoModelMap.get("RENTSTAGE_SHOW_IDCARD")).getParamValue();
@@ -281,6 +283,7 @@ public class OwnerAuthFragment extends FrameFragment {
                     }
                 }
             });
+        }, throwable -> {
         });
     }
 
@@ -409,6 +412,9 @@ public class OwnerAuthFragment extends FrameFragment {
                                 return;
                             }
                             if ("1".equals(data.getResultStatus())) {
+                                if (!userMobile.equals(viewCode.getPhone())) {
+                                    return;
+                                }
                                 isPhoneChecked = true;
                                 showErrmsg(false, null);
                                 if (type == 0) {
