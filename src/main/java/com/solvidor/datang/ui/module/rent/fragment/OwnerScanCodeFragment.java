@@ -94,6 +94,7 @@ public class OwnerScanCodeFragment extends FrameFragment {
         // Rebuilds the QR code for a new request using the same URL rule as onViewCreated.
         mCommonRepository.getAdminSysParams()
                 .subscribe(stringSysParamInfoModelMap -> {
+                    if (stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER") == null) return;
                     String paramValue = ((SysParamInfoModel) stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER")).getParamValue();
                     codeUrl = paramValue + AESHelper.encode(paramStr);
                     if (!TextUtils.isEmpty(codeUrl)) {
