@@ -44,6 +44,8 @@ import com.solvidor.datang.utils.StringUtil;
 
 import io.reactivex.Maybe;
 
+import java.util.concurrent.CancellationException;
+
 import javax.inject.Inject;
 
 import org.json.JSONException;
@@ -389,11 +391,14 @@ public class RenterAuthFragment extends FrameFragment {
         mLayoutRetryView.onLoading();
         mRepository
                 .getNetBankMoneyAuditInfo(certNo, userName, userMobile)
+                .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<CreditModel>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mLayoutRetryView.onFailed();
+                        if (!(e instanceof CancellationException)) {
+                            mLayoutRetryView.onFailed();
+                        }
                     }
 
                     @Override
@@ -545,6 +550,7 @@ public class RenterAuthFragment extends FrameFragment {
     private void generateQrCodeImage() {
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.icon_hb_pay_code);
         mCommonRepository.getAdminSysParams()
+                .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(stringSysParamInfoModelMap -> {
                     String qrUrl = stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_RENTER").getParamValue();
                     // The path is the cache directory path with the archive id and ".png" appended
@@ -557,7 +563,9 @@ public class RenterAuthFragment extends FrameFragment {
                                     DensityUtil.dip2px(getActivity(), 140),
                                     bmp,
                                     filePath))
+                            .compose(getLifecycleProvider().bindToLifecycle())
                             .subscribe(filePath -> ivCode.setImageBitmap(BitmapFactory.decodeFile(filePath)));
+                }, throwable -> {
                 });
     }
 }
