@@ -22,6 +22,7 @@ import com.solvidor.datang.utils.QRCodeUtil;
 import com.solvidor.datang.utils.SimpleDataStorage;
 
 import io.reactivex.Maybe;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -45,6 +46,8 @@ public class RenterScanCodeFragment extends FrameFragment {
     TextView tvNoticeTwo;
     @BindView(R.id.tv_notice_three)
     TextView tvNoticeThree;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -72,11 +75,16 @@ public class RenterScanCodeFragment extends FrameFragment {
         tvNoticeThree.setText("请租客使用支付宝扫码");
         // The URL is read from the RENTSTAGE_QRCODE_RENTER system parameter. This request and
         // setData both draw into ivCode, so whichever finishes last decides the image.
-        mCommonRepository.getAdminSysParams().subscribe(stringSysParamInfoModelMap -> generateQrCodeImage(stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_RENTER").getParamValue()));
+        mDisposables.add(mCommonRepository.getAdminSysParams().subscribe(stringSysParamInfoModelMap -> {
+            if (stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_RENTER") != null) {
+                generateQrCodeImage(stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_RENTER").getParamValue());
+            }
+        }, Throwable::printStackTrace));
     }
 
     @Override
     public void onDestroyView() {
+        mDisposables.clear();
         super.onDestroyView();
     }
 
@@ -89,10 +97,10 @@ public class RenterScanCodeFragment extends FrameFragment {
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.icon_ali_pay_code);
         // doOnSuccess runs before the subscriber, so the file is written before it is decoded. The
         // archive id is appended straight to the directory path, e.g. id 12 gives "<dir>12.png".
-        mMemberRepository.getLoginArchive()
+        mDisposables.add(mMemberRepository.getLoginArchive()
                 .flatMap(archiveModel -> Maybe.just(SimpleDataStorage.getDiskCacheDir(getActivity(), ".qr").getPath() + archiveModel.getArchiveId() + ".png"))
                 .doOnSuccess(filePath -> QRCodeUtil.createQRImage(qrUrl, DensityUtil.dip2px(getActivity(), 140.0F), DensityUtil.dip2px(getActivity(), 140.0F), bmp, filePath))
-                .subscribe(filePath -> ivCode.setImageBitmap(BitmapFactory.decodeFile(filePath)));
+                .subscribe(filePath -> ivCode.setImageBitmap(BitmapFactory.decodeFile(filePath)), Throwable::printStackTrace));
 
     }
 }
