@@ -43,7 +43,7 @@ public class ContractStatusModel implements Serializable {
                 '}';
     }
 
-    public static class StatusBean {
+    public static class StatusBean implements Serializable {
         /**
          * 身份认证失败的原因
          */
