@@ -91,6 +91,10 @@ public class InstalmentListByIdModel implements Parcelable {
 
         protected RentStageListBean(Parcel in) {
             rentStageId = in.readString();
+            contractInfo = in.readParcelable(ContractInfoBean.class.getClassLoader());
+            houseInfo = in.readParcelable(HouseInfoBean.class.getClassLoader());
+            prizeInfoBean = in.readParcelable(PrizeInfoBean.class.getClassLoader());
+            renterInfo = (RenterInfoBean) in.readSerializable();
         }
 
         public static final Creator<RentStageListBean> CREATOR = new Creator<RentStageListBean>() {
@@ -113,6 +117,10 @@ public class InstalmentListByIdModel implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(rentStageId);
+            dest.writeParcelable(contractInfo, flags);
+            dest.writeParcelable(houseInfo, flags);
+            dest.writeParcelable(prizeInfoBean, flags);
+            dest.writeSerializable(renterInfo);
         }
 
         public PrizeInfoBean getPrizeInfoBean() {
