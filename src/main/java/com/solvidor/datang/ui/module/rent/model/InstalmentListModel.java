@@ -77,6 +77,8 @@ public class InstalmentListModel implements Parcelable {
          * must be added to both methods together.
          */
         protected RentStageListBean(Parcel in) {
+            contractInfo = in.readParcelable(ContractInfoBean.class.getClassLoader());
+            renterInfo = in.readParcelable(RenterInfoBean.class.getClassLoader());
             rentStageId = in.readString();
         }
 
@@ -102,6 +104,8 @@ public class InstalmentListModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeParcelable(contractInfo, flags);
+            dest.writeParcelable(renterInfo, flags);
             dest.writeString(rentStageId);
         }
 
