@@ -45,7 +45,7 @@ public class RenterPayQRModel implements Serializable {
      * rentStageId is a String here, while UserAuditInfoModel maps the same key to an int. Keep
      * each type as its own class declares it.
      */
-    public static class RentStageBean {
+    public static class RentStageBean implements Serializable {
 
         @SerializedName("rentStageId")
         private String rentStageId;
@@ -88,7 +88,7 @@ public class RenterPayQRModel implements Serializable {
             this.renterInfo = renterInfo;
         }
 
-        public static class ContractInfoBean {
+        public static class ContractInfoBean implements Serializable {
 
             // 租约账户
             private String leaseAccount;
@@ -241,7 +241,7 @@ public class RenterPayQRModel implements Serializable {
         /**
          * Only "name" is mapped. Gson skips any other keys under ownerInfo by default.
          */
-        public static class OwnerInfoBean {
+        public static class OwnerInfoBean implements Serializable {
 
             @SerializedName("name")
             private String name;
@@ -259,7 +259,7 @@ public class RenterPayQRModel implements Serializable {
          * Has the same shape as OwnerInfoBean but is a separate type, so a change to one does not
          * reach the other.
          */
-        public static class RenterInfoBean {
+        public static class RenterInfoBean implements Serializable {
 
             @SerializedName("name")
             private String name;
@@ -278,7 +278,7 @@ public class RenterPayQRModel implements Serializable {
      * room, hall, wei and area are Strings even when they hold counts or sizes. Any arithmetic
      * needs an explicit parse that tolerates null.
      */
-    public static class HouseBean {
+    public static class HouseBean implements Serializable {
 
         /**
          * regionName and sectionName are not annotated, so they match on their Java names.
