@@ -106,7 +106,7 @@ public class UserAuditInfoModel implements Serializable {
             this.identifyFailReason = identifyFailReason;
         }
 
-        public static class ContractPicInfoBean  {
+        public static class ContractPicInfoBean implements Serializable {
             /**
              * Null when the key is absent and empty when the server sends []. Callers must handle
              * both before iterating.
