@@ -18,6 +18,7 @@ import com.solvidor.datang.reactivex.DefaultDisposableSingleObserver;
 import com.solvidor.datang.ui.module.rent.model.CheckCrateDealConditionModel;
 import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.HouseUsageUtils;
+import com.solvidor.datang.utils.StringUtil;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -240,13 +241,13 @@ public class HouseRentListPresenter extends BasePresenter<HouseRentListContract.
                 if (map.get("INSTALMENT_NEED_IMAGE") != null) {
                     // Example: if INSTALMENT_NEED_IMAGE is "3" and the house has 2 photos, the
                     // dialog asks for at least 3 images.
-                    if (model.getHousePhotoNumber() < Integer.valueOf(map.get("INSTALMENT_NEED_IMAGE").getParamValue())) {
-                        getView().showHousePhotoLimitDialog("至少有" + Integer.valueOf(map.get("INSTALMENT_NEED_IMAGE").getParamValue()) + "张图片的房源才能创建分期");
+                    if (model.getHousePhotoNumber() < StringUtil.getIntNumber(map.get("INSTALMENT_NEED_IMAGE").getParamValue())) {
+                        getView().showHousePhotoLimitDialog("至少有" + StringUtil.getIntNumber(map.get("INSTALMENT_NEED_IMAGE").getParamValue()) + "张图片的房源才能创建分期");
                         return;
                     }
                 }
                 getView().showCreateRentTipsDialog(model);
-            });
+            }, Throwable::printStackTrace);
         }
     }
 
