@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.rent.widget;
 
 import android.app.Activity;
 
+import java.util.Iterator;
 import java.util.Stack;
 
 /**
@@ -31,6 +32,13 @@ public class AppManager {
      * Adds a screen of the flow.
      */
     public void addActivity(Activity activity) {
+        Iterator<Activity> it = mActivityStack.iterator();
+        while (it.hasNext()) {
+            Activity old = it.next();
+            if (old == null || old.isFinishing() || old.isDestroyed()) {
+                it.remove();
+            }
+        }
         mActivityStack.add(activity);
     }
 
