@@ -68,6 +68,14 @@ public class CodeView extends RelativeLayout {
         mRentInstalmentRepository = repository;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     @OnClick({R.id.tv_get_code})
     public void onClick(View view) {
 
