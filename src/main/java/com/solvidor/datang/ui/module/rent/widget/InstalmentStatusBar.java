@@ -25,13 +25,13 @@ public class InstalmentStatusBar extends View {
 
     private static final int nodeNumber = 5;
     /**
-     * These arrays are static and shared by all instances. setEndNode(int, boolean) replaces them,
-     * which changes what any instance decodes next.
+     * The red arrays belong to each instance. setEndNode(int, boolean) replaces them, which
+     * changes what this instance decodes next.
      */
-    private static int[] CUSTOMER_DRAWABLES_RED = new int[]{
+    private int[] CUSTOMER_DRAWABLES_RED = new int[]{
             R.drawable.ico_order_state_green_big
     };
-    private static int[] CUSTOMER_DRAWABLES_RED_SMALL = new int[]{
+    private int[] CUSTOMER_DRAWABLES_RED_SMALL = new int[]{
             R.drawable.ico_order_state_green
     };
 
@@ -317,7 +317,7 @@ public class InstalmentStatusBar extends View {
             if (i > 0 && i <= nodeNumber - 1) {
                 mPaint.setStrokeWidth(DensityUtil.dip2px(getContext(), 1));
 
-                if (endNode - i > 0) {
+                if (endNode - i > 1) {
                     canvas.drawLine(circleWidthRedSmall * i + (i - 1) * margin + leftPad, circleHeightRed / 2 + textHeight + DensityUtil.dip2px(getContext(), 15), (circleWidthRedSmall + margin) * i + leftPad, circleHeightRed / 2 + textHeight + DensityUtil.dip2px(getContext(), 15), mPaint);
                 } else if (endNode - i == 1) {
                     canvas.drawLine(circleWidthRedSmall * i + (i - 1) * margin + leftPad, circleHeightRed / 2 + textHeight + DensityUtil.dip2px(getContext(), 15), (circleWidthRedSmall + margin) * i + leftPad + circleWidthRedSmall - circleWidthRed, circleHeightRed / 2 + textHeight + DensityUtil.dip2px(getContext(), 15), mPaint);
