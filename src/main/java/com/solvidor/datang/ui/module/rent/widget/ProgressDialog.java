@@ -19,6 +19,7 @@ public class ProgressDialog extends Dialog {
     private ImageView mImgProgress;
     private TextView mTvMessage;
     private String mMessage;
+    private ObjectAnimator mRotation;
 
     public ProgressDialog(Context context) {
         this(context, R.style.DefaultDialog, null);
@@ -44,9 +45,25 @@ public class ProgressDialog extends Dialog {
         mImgProgress = (ImageView)findViewById(R.id.img_progress);
 
         // The views exist only after setContentView, so the constructor message is applied here.
-        // setMessage needs onCreate to have run first.
+        // Before onCreate, setMessage only stores the message.
         setMessage(mMessage);
         setCustomAnimation();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mRotation != null && !mRotation.isStarted()) {
+            mRotation.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (mRotation != null) {
+            mRotation.cancel();
+        }
+        super.onStop();
     }
 
     private void setCustomAnimation(){
@@ -54,12 +71,14 @@ public class ProgressDialog extends Dialog {
         // One full turn every 1.5 s, repeating without end.
         rotation.setRepeatCount(ObjectAnimator.INFINITE);
         rotation.setDuration(1500);
+        mRotation = rotation;
         rotation.start();
     }
 
     public void setMessage(String msg){
+        mMessage = msg;
         // A null or empty message keeps the layout's own text.
-        if (!TextUtils.isEmpty(msg)){
+        if (mTvMessage != null && !TextUtils.isEmpty(msg)){
             mTvMessage.setText(msg);
         }
     }
