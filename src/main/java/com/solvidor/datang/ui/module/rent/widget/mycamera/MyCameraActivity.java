@@ -200,9 +200,8 @@ public class MyCameraActivity extends Activity implements OnClickListener {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // super is never called, so no key event reaches the views or the default handling. The
-        // return value only reports whether the action equals 4.
-        return event.getAction() == 4;
+        // Key events are passed on to the views and the default handling.
+        return super.dispatchKeyEvent(event);
     }
 
 
