@@ -91,8 +91,8 @@ public class OptCamearaUitl {
             return null;
         }
 
-        // The name has one-second resolution, and "hh" is the 12-hour clock field.
-        String time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)).toString();
+        // The name has one-second resolution, and "HH" is the 24-hour clock field.
+        String time = DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)).toString();
         String imageName = time + ".jpg";
 
         File file;
@@ -306,8 +306,8 @@ public class OptCamearaUitl {
         float hh = height;
         float ww = width;
         // Example: a 3000x2000 source with width 600 gives be = 5. Only the longer side is
-        // compared, so a square source is never subsampled.
-        if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
+        // compared; a square source is scaled by its width.
+        if (w >= h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
         } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
@@ -331,7 +331,7 @@ public class OptCamearaUitl {
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，把压缩后的数据存放到baos中 (100表示不压缩，0表示压缩到最小)
         int options = 100;
         // Integer division lets anything under 101 * 1024 bytes pass; 103000 bytes counts as 100.
-        while ( baos.toByteArray().length / 1024>100) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while ( baos.toByteArray().length / 1024>100 && options >= 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             // options starts at 100, so the first pass repeats quality 100; after that the quality
             // steps through 90, 80 and so on.
@@ -347,7 +347,7 @@ public class OptCamearaUitl {
      * 通知系统重新扫描媒体文件
      */
     public static void scanPhotos(String filePath, Context context) {
-        Intent intent = new Intent(Intent.ACTION_MEDIA_MOUNTED);
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.parse("file://" + filePath);
         intent.setData(uri);
         context.sendBroadcast(intent);
@@ -382,8 +382,8 @@ public class OptCamearaUitl {
      *
      */
     public static void doCropPhotoByUri(Activity activity, Uri uri) {
-        Uri imageUri = getTempUri();
         try {
+            Uri imageUri = getTempUri();
             Intent intent = new Intent("com.android.camera.action.CROP");
             intent.setDataAndType(uri, "image/*");
             intent.putExtra("crop", true);
