@@ -209,6 +209,14 @@ public class RealNamesCameraActivity extends Activity implements CameraView.OnCa
     }
 
     @Override
+    protected void onDestroy() {
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onAccuracyChanged(Sensor sensor, int i) {
 
     }
@@ -233,6 +241,7 @@ public class RealNamesCameraActivity extends Activity implements CameraView.OnCa
             case R.id.remark:
                 // Retake: restarts the preview, restores the overlay and hides the last preview
                 // image.
+                path = null;
                 camera.start();
                 takePhoto.setVisibility(View.VISIBLE);
                 cancel.setVisibility(View.VISIBLE);
