@@ -84,6 +84,9 @@ public class GroupTraceListActivity extends FrameActivity implements BaiduMap.On
 
     private boolean isFirst = false;
 
+    // Bumped whenever the head markers drawn by setHeadMarker stop being current.
+    private int mHeadMarkerGeneration;
+
     /**
      * Builds the launch intent. The list must be Serializable at runtime because of the cast. The
      * same extra is read back in onCreate, in onMapLoaded and when a head item is deselected.
@@ -168,6 +171,7 @@ public class GroupTraceListActivity extends FrameActivity implements BaiduMap.On
             return;
         }
         baiduMap.clear();
+        int generation = ++mHeadMarkerGeneration;
         List<OverlayOptions> options = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             // Effectively final copy of i, so the image callbacks tag each marker with its own
@@ -190,6 +194,9 @@ public class GroupTraceListActivity extends FrameActivity implements BaiduMap.On
                 // gets a marker.
                 @Override
                 public void onFailure(Uri uri, Throwable throwable) {
+                    if (generation != mHeadMarkerGeneration) {
+                        return;
+                    }
                     Bitmap mHeadBitmap = BitmapFactory.decodeResource(getResources(),
                             R.drawable.icon_member_default_photo);
                     headView.setImageBitmap(mHeadBitmap);
@@ -206,6 +213,9 @@ public class GroupTraceListActivity extends FrameActivity implements BaiduMap.On
 
                 @Override
                 public void onSuccess(Uri uri, Bitmap result) {
+                    if (generation != mHeadMarkerGeneration) {
+                        return;
+                    }
                     headView.setImageBitmap(result);
                     BitmapDescriptor bitmap = BitmapDescriptorFactory.fromView(view);
                     Bundle bundle = new Bundle();
@@ -298,6 +308,7 @@ public class GroupTraceListActivity extends FrameActivity implements BaiduMap.On
         if (data.size() == 0) {
             toast("暂无签到信息");
         } else {
+            mHeadMarkerGeneration++;
             baiduMap.clear();
             List<OverlayOptions> options = new ArrayList<>();
             options.clear();
@@ -373,6 +384,7 @@ public class GroupTraceListActivity extends FrameActivity implements BaiduMap.On
     @Override
     protected void onDestroy() {
         // Overlays are cleared before super.onDestroy runs.
+        mHeadMarkerGeneration++;
         baiduMap.clear();
         super.onDestroy();
     }
