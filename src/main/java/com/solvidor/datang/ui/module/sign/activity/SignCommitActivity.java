@@ -211,6 +211,9 @@ public class SignCommitActivity extends FrameActivity implements SignCommitContr
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(v -> {
+                            if (!v) {
+                                return;
+                            }
                             // Result code 101 is handled like any other code in onActivityResult.
                             startActivityForResult(WatermarkCameraActivity.getCallToWatermarkCamera(this, poiInfo.name, mArchiveModel),
                                     101);
