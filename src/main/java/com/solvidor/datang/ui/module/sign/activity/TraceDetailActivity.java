@@ -191,6 +191,7 @@ public class TraceDetailActivity extends FrameActivity implements TraceContract.
     @Override
     public void setMarkers(List<SigntracesModel.Traces> data) {
         if (Lists.isEmpty(data)) {
+            baiduMap.clear();
             mLlDetail.setVisibility(View.GONE);
             mFlStraceDetail.setVisibility(View.GONE);
             toast("暂无签到信息");
@@ -250,7 +251,7 @@ public class TraceDetailActivity extends FrameActivity implements TraceContract.
             // to level 18 below.
             overlayManager.zoomToSpan();
             // keep the index in step with the trace shown below
-            mIndex = data.size() - 1;
+            mIndex = 0;
             bindView(data.get(mIndex));
             if (data.size() == 1) {
                 MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newLatLngZoom(new LatLng(Double.valueOf(data.get(0).getLati()), Double.valueOf(data.get(0).getLongi())), 18);
