@@ -227,8 +227,10 @@ public class GroupTraceFragment extends FrameFragment implements GroupTraceContr
         // non-numeric value makes Double.valueOf throw NumberFormatException.
         SigntracesModel.Traces traces = data.get(0);
 
-        LatLng p2 = new LatLng(Double.valueOf(traces.getLati()), Double.valueOf(traces.getLongi()));
-        setCenter(p2);
+        if (!TextUtils.isEmpty(traces.getLati()) && !TextUtils.isEmpty(traces.getLongi())) {
+            LatLng p2 = new LatLng(Double.valueOf(traces.getLati()), Double.valueOf(traces.getLongi()));
+            setCenter(p2);
+        }
 
     }
 
@@ -481,6 +483,7 @@ public class GroupTraceFragment extends FrameFragment implements GroupTraceContr
 
         // The TextureMapView lifecycle (onPause, onResume, onDestroy) is forwarded from the
         // fragment as the Baidu map view expects.
+        mLocationUtil.destroy();
         if (mMapView != null) {
             mMapView.onDestroy();
         }
