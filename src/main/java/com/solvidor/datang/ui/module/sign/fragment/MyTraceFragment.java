@@ -297,6 +297,9 @@ public class MyTraceFragment extends FrameFragment implements SignTraceContract.
         if (mMap != null){
             mMap.onDestroy();
         }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         super.onDestroyView();
     }
 
