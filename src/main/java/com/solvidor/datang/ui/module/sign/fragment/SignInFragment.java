@@ -132,6 +132,11 @@ public class SignInFragment extends FrameFragment implements SingInContract.View
      * show dialogs.
      */
     private boolean isGetLocation;
+    /**
+     * Set when the permission request is refused, so that onResume does not ask again by itself;
+     * a tap on the sign button still asks.
+     */
+    private boolean mPermissionDenied;
 
     @Nullable
     @Override
@@ -188,7 +193,9 @@ public class SignInFragment extends FrameFragment implements SingInContract.View
             //请求签到次数
             presenter.getSignTimes();
             //获取权限
-            getPermissions();
+            if (!mPermissionDenied) {
+                getPermissions();
+            }
         }
     }
 
@@ -203,6 +210,7 @@ public class SignInFragment extends FrameFragment implements SingInContract.View
         ).subscribe(new DefaultDisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean aBoolean) {
+                            mPermissionDenied = !aBoolean;
                             if (!aBoolean) {
                                 tvSignIn.setText("定位中");
                                 // Dialogs appear only after the user has tapped the sign button;
@@ -265,6 +273,7 @@ public class SignInFragment extends FrameFragment implements SingInContract.View
         ).subscribe(new DefaultDisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean aBoolean) {
+                            mPermissionDenied = !aBoolean;
                             if (!aBoolean)
                                 requestLocateDialog();
                         }
