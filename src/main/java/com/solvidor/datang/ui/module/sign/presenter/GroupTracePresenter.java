@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import javax.inject.Inject;
 
@@ -107,7 +108,7 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
 
     /**
      * Reused across requests, so a key keeps its last value until overwritten. organizationId,
-     * userId and defId are put only when non-null, so once present they remain in the map.
+     * userId and defId are put when non-null and removed when null.
      */
     private Map<String, Object> params;
 
@@ -266,12 +267,17 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
                                 bean = mNormalOrgUtils.getDeptMap().get(StringUtil.parseInt(this.deptId, 0));
                                 getView().setScopeText(bean == null ? "" : bean.getDeptName());
                             }
-                        } else {
+                        } else if (!groupList.isEmpty()) {
                             getView().setScopeText(groupList.get(0).getGroupName());
                         }
                         getView().getData();
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (!(throwable instanceof CancellationException)) {
+                        getView().netError();
+                    }
+                });
     }
 
     /**
@@ -319,14 +325,20 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
 
         if (organizationId != null) {
             params.put("organizationId", organizationId);
+        } else {
+            params.remove("organizationId");
         }
 
         if (userId != null) {
             params.put("userId", userId);
+        } else {
+            params.remove("userId");
         }
 
         if (defId != null) {
             params.put("defId", defId);
+        } else {
+            params.remove("defId");
         }
 
         mSignRepository.getTraces(this.params)
@@ -369,6 +381,10 @@ public class GroupTracePresenter extends BasePresenter<GroupTraceContract.View> 
         if (companyParameterUtils.isNewOrganization()) {
             getView().navigateToCommonChooseOrgActivity(commonChooseOrgModel);
         } else {
+            if (mArchiveModel == null) {
+                initParameter();
+                return;
+            }
             UserCorrelationModel userCorrelation = mArchiveModel.getUserCorrelation();
             List<GroupModel> groupList = mNormalOrgUtils.getGroupMap() == null ? new ArrayList<>() : new ArrayList<>(mNormalOrgUtils.getGroupMap().values());
             List<DeptsListModel> storeList = mNormalOrgUtils.getDeptMap() == null ? new ArrayList<>() : new ArrayList<>(mNormalOrgUtils.getDeptMap().values());
