@@ -89,6 +89,7 @@ public class SignCommitPresenter extends BasePresenter<SignCommitContract.View> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        getView().hideUploadProgress();
                         isUploadingPhoto = false;
                     }
                 }), BackpressureStrategy.LATEST)
@@ -105,6 +106,9 @@ public class SignCommitPresenter extends BasePresenter<SignCommitContract.View> 
         // length() counts UTF-16 units, so 100 Chinese characters pass and 101 are rejected.
         if (checkInDesc.length()>100){
             getView().toast("字数上限是100字哦");
+            return;
+        }else  if (isUploadingPhoto){
+            getView().toast("图片上传中，请稍候");
             return;
         }else  if (uploadPhotoInfo==null){
             getView().toast("上传图片后才可以签到成功");
