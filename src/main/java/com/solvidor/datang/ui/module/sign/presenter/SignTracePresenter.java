@@ -71,8 +71,8 @@ public class SignTracePresenter extends BasePresenter<SignTraceContract.View> im
         });
     }
     public void getMyData(){
-        mMemberRepository.getLoginArchive()
-                .subscribe(archiveModel -> getView().showMyBaseData(archiveModel));
+        mMemberRepository.getLoginArchive().compose(getView().getLifecycleProvider().bindToLifecycle())
+                .subscribe(archiveModel -> getView().showMyBaseData(archiveModel), Throwable::printStackTrace);
     }
     /**
      * Neighbours whose createTime share the same text before the first whitespace are treated as
