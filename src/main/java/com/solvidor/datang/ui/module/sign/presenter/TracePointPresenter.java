@@ -61,7 +61,7 @@ public class TracePointPresenter extends BasePresenter<TracesPointContract.View>
     }
 
     public void getLocation() {
-        // Shows the progress bar; within this method's callbacks, only a non-null location fix
+        // Shows the progress bar; a non-null location fix or the reverse-geocode result
         // dismisses it.
         getView().showProgressBar();
         mLocationUtil.locationCurrentPosition(getApplicationContext());
@@ -72,6 +72,7 @@ public class TracePointPresenter extends BasePresenter<TracesPointContract.View>
             BDLocation bdLocation = new BDLocation();
             bdLocation.setLatitude(latLng.latitude);
             bdLocation.setLongitude(latLng.longitude);
+            getView().dismissProgressBar();
             getView().setLocation(bdLocation);
         });
     }
