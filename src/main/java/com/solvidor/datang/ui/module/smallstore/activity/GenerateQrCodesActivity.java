@@ -154,6 +154,7 @@ public class GenerateQrCodesActivity extends FrameActivity implements GenerateQr
         mTvShareDesc.setText("打开微信扫一扫，访问我的个人店铺");
         if (shareBitmap == null) {
             toast("分享图片创建失败");
+            dismissProgressBar();
         } else {
             UMImage image = new UMImage(this, shareBitmap);
             image.setTitle(mTvShowUserName.getText().toString());
