@@ -134,7 +134,7 @@ public class SharePersonPostersActivity extends FrameActivity implements SharePe
         // At most one item can be picked. The result comes back in onActivityResult under
         // REQUEST_CODE_ALBUM.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(1)
                 .thumbnailScale(0.85f)
