@@ -27,10 +27,8 @@ import com.solvidor.datang.utils.NumberHelper;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -57,10 +55,6 @@ public class FindHouseFootprintAdapter extends RecyclerView.Adapter<FindHouseFoo
     public FindHouseFootprintAdapter() {
 
     }
-
-    private Set<String> mSet = new HashSet<>();//模拟时间轴，当遇到操作时间相同的item项时，隐藏时间轴以及时间文本
-
-    private Set<Integer> mIntegers = new HashSet<>();//记录显示时间轴的position
 
     /**
      * Keeps the caller's list reference and redraws every row. Later changes the caller makes to
@@ -170,6 +164,8 @@ public class FindHouseFootprintAdapter extends RecyclerView.Adapter<FindHouseFoo
         }
         if (!TextUtils.isEmpty(sbHouseInfo.toString())) {
             holder.mTvHouseInfo.setText(sbHouseInfo.toString());
+        } else {
+            holder.mTvHouseInfo.setText(null);
         }
         if (6 == model.getCaseType()) {
             if (model.getTotalPrice() > 0) {
@@ -203,31 +199,33 @@ public class FindHouseFootprintAdapter extends RecyclerView.Adapter<FindHouseFoo
         } else {
             if (model.getTotalPrice() > 0) {
                 holder.mTvPrice.setText(NumberHelper.formatNumber(String.valueOf(model.getTotalPrice()), "##0.##"));
+            } else {
+                holder.mTvPrice.setText(null);
             }
             if (!TextUtils.isEmpty(model.getPriceUnitCn())) {
                 holder.mTvPriceUnit.setText(model.getPriceUnitCn());
+            } else {
+                holder.mTvPriceUnit.setText(null);
             }
         }
 
         if (!TextUtils.isEmpty(model.getIntentionalityScore())) {
             holder.mTvIntentionDegree.setText(model.getIntentionalityScore() + "%");
+        } else {
+            holder.mTvIntentionDegree.setText(null);
         }
 
         // Rows are grouped by relative time label, not by exact view time.
         String time = DateTimeHelper.getRelativeTime(DateTimeHelper.parseToDate(model.getViewTime()));
-        // The first position bound with a given label shows the node and label, and that position
-        // is remembered. Any other position with an already-seen label hides them. A remembered
-        // position always shows them again when rebound, so scrolling back does not hide a group's
-        // head.
-        if (mSet.contains(time) && !mIntegers.contains(position)) {
+        // A row whose label equals the row above hides the node and label, so each group's head
+        // is the same whatever order rows are bound in or how often the list is reloaded.
+        if (position > 0 && TextUtils.equals(time, DateTimeHelper.getRelativeTime(DateTimeHelper.parseToDate(printItemModels.get(position - 1).getViewTime())))) {
             holder.mViewCircle.setVisibility(View.GONE);
             holder.mTvTrackTime.setVisibility(View.GONE);
         } else {
             holder.mViewCircle.setVisibility(View.VISIBLE);
             holder.mTvTrackTime.setVisibility(View.VISIBLE);
-            mSet.add(time);
             holder.mTvTrackTime.setText(time);
-            mIntegers.add(position);
         }
 
         // Captures this row's model, so a click always emits the item that was bound here.
