@@ -243,7 +243,7 @@ public class ShareMakeCustBillBoardAdapter extends RecyclerView.Adapter<Recycler
             } else {
                 nomalHouseViewHolder.mIvVideo.setVisibility(View.GONE);
                 //隐藏视频标签
-                nomalHouseViewHolder.mIvVrOrVideo.setImageResource(R.drawable.btn_video_play2);
+                nomalHouseViewHolder.mIvVrOrVideo.setImageResource(R.drawable.icon_house_detail_panorama);
             }
             //全景视频图片
             url = weiDianInforModel.getPanoramaThumbUrl();
@@ -377,11 +377,13 @@ public class ShareMakeCustBillBoardAdapter extends RecyclerView.Adapter<Recycler
 
         if (!TextUtils.isEmpty(model.getBuildName())) {
             newHouseViewHolder.mTvBuildName.setText(model.getBuildName());
+        } else {
+            newHouseViewHolder.mTvBuildName.setText("");
         }
 
         // A unit price wins. Otherwise the total range is shown: min 100, max 200, unit "万" gives
-        // "100-200万". Min only gives "100万起". Max only with a negative min gives "300万以内". A min
-        // of exactly 0 with max above 0 falls through to "售价待定". %d needs integer values from the
+        // "100-200万". Min only gives "100万起". Max only with a min of 0 or below gives "300万以内".
+        // Neither gives "售价待定". %d needs integer values from the
         // min and max getters, or format throws.
         if (!TextUtils.isEmpty(model.getUnitPrice())) {
             newHouseViewHolder.mTvUnitPrice.setText(String.format(Locale.getDefault(), "均价%s元/㎡", model.getUnitPrice()));
@@ -390,7 +392,7 @@ public class ShareMakeCustBillBoardAdapter extends RecyclerView.Adapter<Recycler
                 newHouseViewHolder.mTvUnitPrice.setText(String.format(Locale.getDefault(), "%d-%d%s", model.getPriceTotalMin(), model.getPriceTotalMax(), model.getPriceUnit()));
             } else if (model.getPriceTotalMax() <= 0 && model.getPriceTotalMin() > 0) {
                 newHouseViewHolder.mTvUnitPrice.setText(String.format(Locale.getDefault(), "%d%s起", model.getPriceTotalMin(), model.getPriceUnit()));
-            } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() < 0) {
+            } else if (model.getPriceTotalMax() > 0 && model.getPriceTotalMin() <= 0) {
                 newHouseViewHolder.mTvUnitPrice.setText(String.format(Locale.getDefault(), "%d%s以内", model.getPriceTotalMax(), model.getPriceUnit()));
             } else {
                 newHouseViewHolder.mTvUnitPrice.setText("售价待定");
