@@ -72,9 +72,9 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A null root means the layout's root LayoutParams are not built from its XML; the
-        // RecyclerView assigns its own params when it adds the row.
-        View parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_small_store_list, null, false);
+        // Passing the parent without attaching builds the root LayoutParams from its XML; the
+        // RecyclerView adds the row itself.
+        View parentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_small_store_list, parent, false);
         ViewHolder holder = new ViewHolder(parentView);
         return holder;
     }
@@ -222,7 +222,7 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
                 holder.mIvVrOrVideo.setImageResource(R.drawable.icon_house_detail_panorama);
             } else {
                 holder.mIvVideo.setVisibility(View.GONE);
-                holder.mIvVrOrVideo.setImageResource(R.drawable.btn_video_play2);
+                holder.mIvVrOrVideo.setImageResource(R.drawable.icon_house_detail_panorama);
             }
             url = weiDianInforModel.getPanoramaThumbUrl();
         } else {
@@ -250,9 +250,9 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
      * @return String
      */
     private String splitString(String str) {
-        // Removes leading '|' characters one at a time, e.g. "||3室" becomes "3室". A leading space
-        // stops the stripping, so " | 89㎡" is returned as it is.
-        if (str.indexOf("|") == 0) {
+        // Removes leading '|' and space characters one at a time, e.g. "||3室" becomes "3室" and
+        // " | 89㎡" becomes "89㎡".
+        if (str.indexOf("|") == 0 || str.indexOf(" ") == 0) {
             String newString = str.substring(1, str.length());
            return splitString(newString);
         } else {
