@@ -133,6 +133,8 @@ public class SmallStoreNewBuildAdapter extends RecyclerView.Adapter<SmallStoreNe
         //楼盘名字
         if (!TextUtils.isEmpty(model.getBuildName())) {
             holder.mTvBuildName.setText(model.getBuildName());
+        } else {
+            holder.mTvBuildName.setText("");
         }
 
         // A unit price wins over the total-price range, and range bounds count only when above
@@ -176,6 +178,8 @@ public class SmallStoreNewBuildAdapter extends RecyclerView.Adapter<SmallStoreNe
             } else {
                 holder.mTvBuildInfo.setText(sb.toString());
             }
+        } else {
+            holder.mTvBuildInfo.setText("");
         }
 
         //佣金
