@@ -63,6 +63,7 @@ public class FindHouseFootprintFragment extends FrameFragment implements FindHou
     FindHouseFootprintPresenter presenter;
     @Inject
     FindHouseFootprintAdapter adapter;
+    private FindHouseFootprintAdapter mSubscribedAdapter;
 
 
     /**
@@ -92,6 +93,8 @@ public class FindHouseFootprintFragment extends FrameFragment implements FindHou
         // Routing order: a non-empty detail URL always wins and opens the web page. Case type 6
         // opens the new-house detail by house id. Every other item opens the small-store detail
         // with the case type, house id and build id.
+        if (mSubscribedAdapter != adapter) {
+        mSubscribedAdapter = adapter;
         adapter.getPublishSubject().subscribe(model -> {
             if(!TextUtils.isEmpty(model.getHouseDetailUrl())){
                 startActivity(WebActivity.navigateToWebActivity(getContext(), model.getHouseDetailUrl()));
@@ -103,6 +106,7 @@ public class FindHouseFootprintFragment extends FrameFragment implements FindHou
                 startActivity(SmallStoreDetailActivity.navigateToSmallStoreDetail(getContext(), model.getCaseType(), model.getHouseId(), model.getBuildId(),true));
             }
         });
+        }
         // Both gestures go to the presenter, which owns the paging state. The view only forwards
         // them.
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
