@@ -303,9 +303,17 @@ public class MyCardFragment extends FrameFragment implements MyCardContract.View
         public void OnJsMyCardPageFinised() {
             // Share is enabled, and the card captured, only after the page reports it has finished
             // rendering.
-            mCsbShare.setClickable(true);
-            captureWebView();
-            dismissProgressBar();
+            if (mCsbShare == null) {
+                return;
+            }
+            mCsbShare.post(() -> {
+                if (mCsbShare == null || getActivity() == null) {
+                    return;
+                }
+                mCsbShare.setClickable(true);
+                captureWebView();
+                dismissProgressBar();
+            });
         }
 
 
