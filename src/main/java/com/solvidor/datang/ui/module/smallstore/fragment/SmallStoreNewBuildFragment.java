@@ -38,6 +38,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -85,6 +86,8 @@ public class SmallStoreNewBuildFragment extends FrameFragment implements SmallSt
 
     private Disposable disposable;
 
+    private final CompositeDisposable mClickDisposables = new CompositeDisposable();
+
     public static SmallStoreNewBuildFragment newInstance() {
         return new SmallStoreNewBuildFragment();
     }
@@ -122,22 +125,22 @@ public class SmallStoreNewBuildFragment extends FrameFragment implements SmallSt
         // layout manager and adapter are set just before it so the rows have somewhere to land.
         mLayoutSmallStoreRefresh.autoRefresh();
 
-        mSmallStoreNewBuildAdapter.getOnItemClick().
+        mClickDisposables.add(mSmallStoreNewBuildAdapter.getOnItemClick().
                 subscribe(newHouseListItemModel -> {
                     // The build id is held as a string and parsed to an integer for the detail
                     // screen.
                     startActivity(NewHouseDetailActivity.navigateToNewHouseDetail(getContext(), StringUtil.parseInteger(newHouseListItemModel.getBuildId())));
-                });
-        mSmallStoreNewBuildAdapter.getOnRemoveClick()
-                .subscribe(newHouseListItemModel -> mPresenter.moveWeiNewBuildOut(0, newHouseListItemModel.getBuildId()));
+                }));
+        mClickDisposables.add(mSmallStoreNewBuildAdapter.getOnRemoveClick()
+                .subscribe(newHouseListItemModel -> mPresenter.moveWeiNewBuildOut(0, newHouseListItemModel.getBuildId())));
 
-        mSmallStoreNewBuildAdapter.getOnShareClick()
+        mClickDisposables.add(mSmallStoreNewBuildAdapter.getOnShareClick()
                 .subscribe(newHouseListItemModel -> {
                     // The tapped item is kept so that a later shareMini call can tag the share
                     // with this build's id.
                     currentHouse = newHouseListItemModel;
                     mPresenter.onShareClick(newHouseListItemModel);
-                });
+                }));
 
         // Enables pull-to-refresh only when the broadcast type is 1
         mCollBroadcastReceiver = new BroadcastReceiver() {
@@ -203,6 +206,7 @@ public class SmallStoreNewBuildFragment extends FrameFragment implements SmallSt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mClickDisposables.clear();
         // unregisterReceiver throws for a receiver that is not registered, and getActivity() may
         // be null here. Any such failure is swallowed.
         try {
