@@ -60,6 +60,8 @@ public class SmallVisitRecordFragment extends FrameFragment implements SmallVisi
     @Presenter
     @Inject
     SmallVisitRecordPresenter presenter;
+    // The adapter outlives the view, so its click handler is subscribed only once.
+    private boolean mItemClickSubscribed;
 
     /**
      * The customer id is stored in the arguments under ARGUS_PARAMETER_CUST_ID, so it is still
@@ -87,6 +89,8 @@ public class SmallVisitRecordFragment extends FrameFragment implements SmallVisi
         // Item clicks are routed by priority. A non-empty house detail URL always opens in a web
         // page first. Otherwise case type 6 opens the new-house detail and any other type opens
         // the store detail. Null items are ignored.
+        if (!mItemClickSubscribed) {
+        mItemClickSubscribed = true;
         adapter.getPublishSubject().subscribe((VisitCustBehaviorItemModel custBehaviorItemModel) -> {
             if (custBehaviorItemModel != null) {
                 if (!TextUtils.isEmpty(custBehaviorItemModel.getHouseDetailUrl())) {
@@ -99,6 +103,7 @@ public class SmallVisitRecordFragment extends FrameFragment implements SmallVisi
                 }
             }
         });
+        }
         mRecyclerRecord.setAdapter(adapter);
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
