@@ -94,7 +94,7 @@ public class EditMyCardPresenter extends BasePresenter<EditMyCardContract.View>
     }
 
     public String getCompanyName(String phone) {
-        return prefManager.getUserCompanyName(companyParameterUtils.getArchiveModel().getUserMobile());
+        return prefManager.getUserCompanyName(phone);
     }
 
     /**
