@@ -91,7 +91,7 @@ public class GenerateQrCodesPersenter extends BasePresenter<GenerateQrCodesContr
                                 this::setRegionSectionName, Throwable::printStackTrace
                         );
                     }
-                });
+                }, Throwable::printStackTrace);
 
     }
 
@@ -125,6 +125,9 @@ public class GenerateQrCodesPersenter extends BasePresenter<GenerateQrCodesContr
                 }
                 sectionName.append(section);
             }
+            if (sectionList.isEmpty()) {
+                sectionName.append(")");
+            }
         }
         getView().setRegionSection(sectionName.toString());
     }
@@ -148,9 +151,12 @@ public class GenerateQrCodesPersenter extends BasePresenter<GenerateQrCodesContr
             File file = new File(appDir, fileName);
             try {
                 FileOutputStream fos = new FileOutputStream(file);
-                loadBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    loadBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
                 getView().showSaveSuccess(true);
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             } catch (FileNotFoundException e) {
