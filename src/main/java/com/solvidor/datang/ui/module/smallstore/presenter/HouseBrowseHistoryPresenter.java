@@ -74,12 +74,14 @@ public class HouseBrowseHistoryPresenter extends BasePresenter<HouseBrowseHistor
                         }
                         // A null or empty list shows the empty view. The model is still passed on
                         // so the view receives the base info.
-                        if (lookHouseListModel.getList() == null || lookHouseListModel.getList().size() == 0) {
+                        if (lookHouseListModel == null || lookHouseListModel.getList() == null || lookHouseListModel.getList().size() == 0) {
                             getView().showEmptyView();
                         } else {
                             getView().showContentView();
                         }
-                        getView().showBrowseHistoryList(lookHouseListModel);
+                        if (lookHouseListModel != null) {
+                            getView().showBrowseHistoryList(lookHouseListModel);
+                        }
                         getView().stopRefreshOrLoadMore();
                     }
 
