@@ -99,7 +99,7 @@ public class MyCardPresenter extends BasePresenter<MyCardContract.View> implemen
     private void initArchiveModel() {
         mMemberRepository.getLoginArchive().subscribe(archiveModel1 -> {
             mArchiveModel = archiveModel1;
-        });
+        }, Throwable::printStackTrace);
     }
 
 
@@ -158,18 +158,20 @@ public class MyCardPresenter extends BasePresenter<MyCardContract.View> implemen
                 .map(smallStoreX5Webview -> mImageManager.convertViewToBitmap(smallStoreX5Webview))
                 .subscribe(bitmap -> {
                     try {
-                        // 将文件路径存到偏好设置
-                        mPrefManager.setPersonPosterNewUrl(String.format("%s/self_card_%s.jpg"
+                        String path = String.format("%s/self_card_%s.jpg"
                                 , mImageManager.getVideoImageDirPath()
-                                , System.currentTimeMillis()));
-                        String path = mPrefManager.getPersonPosterNewUrl(); // 获取缓存的图片路径，展示图片
+                                , System.currentTimeMillis());
                         mImageManager.saveBitmap(bitmap, path);
+                        // 将文件路径存到偏好设置
+                        mPrefManager.setPersonPosterNewUrl(path);
                         getView().dismissProgressBar();
                         getView().onBitmapLoaded(path);
 
                         ifDownlodFinished = true;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        getView().dismissProgressBar();
+                        ifDownlodFinished = true;
                     }
                 });
     }
@@ -341,7 +343,10 @@ public class MyCardPresenter extends BasePresenter<MyCardContract.View> implemen
             JsEncryptParamModel jsEncryptParamModel = mGson.fromJson(params, JsEncryptParamModel.class);
             jsEncryptParamModel.setKey(AESHelper.encode(jsEncryptParamModel.getKey()));
             String json = mGson.toJson(jsEncryptParamModel);
-            String url = String.format("javascript:%s('%s','%s')", callBack, params, json);
+            if (callBack == null || !callBack.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+                return;
+            }
+            String url = String.format("javascript:%s(%s,%s)", callBack, mGson.toJson(params), mGson.toJson(json));
             if (webView != null) {
                 webView.loadUrl(url);
             }
