@@ -140,16 +140,16 @@ public class SmallStoreCustomerDetailPresenter extends BasePresenter<SmallStoreC
                                 if (param != null && param.size() > 0) {
                                     boolean isGetData = false;
                                     // Messages are checked in the order returned. The first
-                                    // incoming non-custom message that produces a notice ends the
-                                    // scan.
+                                    // incoming message that produces a notice ends the scan.
                                     for (IMMessage message : param) {
                                         if (message == null) {
                                             continue;
                                         }
                                         StringBuilder sb = new StringBuilder();
-                                        // Outgoing and custom messages are passed over. isGetData
-                                        // records that an incoming message was found.
-                                        if (message.getDirect() == MsgDirectionEnum.In && !(message.getMsgType() == MsgTypeEnum.custom)) {
+                                        // Outgoing messages and custom messages other than locations
+                                        // are passed over. isGetData records that an incoming message
+                                        // was found.
+                                        if (message.getDirect() == MsgDirectionEnum.In && (!(message.getMsgType() == MsgTypeEnum.custom) || message.getAttachment() instanceof LocationAttchment)) {
                                             isGetData = true;
                                             if (MsgTypeEnum.text == message.getMsgType()) {
                                                 String timeShow = "";
