@@ -136,7 +136,8 @@ public class SmallStoreDetailPresenter extends BasePresenter<SmallStoreDetailCon
                     }
                     return houseDetailModel;
                 }
-        ).subscribe(new DefaultDisposableSingleObserver<HouseDetailModel>() {
+        ).compose(getView().getLifecycleProvider().bindToLifecycle())
+                .subscribe(new DefaultDisposableSingleObserver<HouseDetailModel>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -176,6 +177,9 @@ public class SmallStoreDetailPresenter extends BasePresenter<SmallStoreDetailCon
      */
     @Override
     public void changedHouseFavoriteStatus() {
+        if (mHouseDetailModel == null || mHouseDetailModel.getHouseInfoModel() == null) {
+            return;
+        }
         mCaseRepository.changCaseFavoriteStatus(mHouseDetailModel.getHouseInfoModel().getHouseId()
                 , mHouseDetailModel.getHouseInfoModel().getHouseNo()
                 , mHouseDetailModel.getCaseType(), !mHouseDetailModel.getHouseInfoModel().isFavorite())
@@ -232,7 +236,11 @@ public class SmallStoreDetailPresenter extends BasePresenter<SmallStoreDetailCon
         if (socialShareMediaEnum.getMedia().equals(SHARE_MEDIA.WEIXIN)) {
             getShareMini(socialShareMediaEnum);
         } else if (socialShareMediaEnum.getMedia().equals(SHARE_MEDIA.MORE)) {
-            getView().shareArgen(mHouseDetailModel.getHouseInfoModel().getHouseTitle());
+            if (mHouseDetailModel == null || mHouseDetailModel.getHouseInfoModel() == null) {
+                getView().toast("获取分享信息失败！");
+            } else {
+                getView().shareArgen(mHouseDetailModel.getHouseInfoModel().getHouseTitle());
+            }
         } else {
             shareNormal(socialShareMediaEnum);
 
