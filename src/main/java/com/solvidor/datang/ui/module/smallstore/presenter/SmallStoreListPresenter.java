@@ -2,6 +2,8 @@ package com.solvidor.datang.ui.module.smallstore.presenter;
 
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -271,7 +273,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
                                         }
                                         getView().showSmallStoreList(weiDianInforModels, smallStoreListModel.getPromotePeriod(), showIcon);
                                         getView().stopRefreshOrLoadMore();
-                                    });
+                                    }, throwable -> getView().stopRefreshOrLoadMore());
 
                         } else {
                             if (isLoadMore) {
@@ -310,7 +312,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
                                         }
                                         getView().showSmallStoreList(weiDianInforModels, smallStoreListModel.getPromotePeriod(), showIcon);
                                         getView().stopRefreshOrLoadMore();
-                                    });
+                                    }, throwable -> getView().stopRefreshOrLoadMore());
 
                         }
                     }
@@ -319,6 +321,9 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
+                        if (isLoadMore) {
+                            mRequestModel.setPageOffset(loadPage - 1);
+                        }
                         // The error view appears only when a load-more fails with a non-empty
                         // network message. A failed refresh only stops the indicator.
                         if (!TextUtils.isEmpty(netExceptionMessage(e))) {
@@ -588,6 +593,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
                             }
                             // Only the first collected error is reported. A CancellationException
                             // is skipped because a cancelled request should not show a message.
+                            new Handler(Looper.getMainLooper()).post(() -> {
                             if (Lists.notEmpty(throwables)) {
                                 //出现异常。 取消不应提示
                                 if (!(throwables.get(0) instanceof CancellationException)) {
@@ -599,6 +605,7 @@ public class SmallStoreListPresenter extends BasePresenter<SmallStoreListContrac
                             getView().dismissProgressBar();
                             // 刷新列表
                             refreshHouseList();
+                            });
                         }
 
                         @Override
