@@ -109,10 +109,12 @@ public class SmallStoreNewBuildPresenter extends BasePresenter<SmallStoreNewBuil
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().finishLoaded();
-                        // A failed load-more only stops the loading indicator. The list already
-                        // shown stays as it is.
+                        // A failed load-more stops the loading indicator and steps the page back,
+                        // so the same page is requested again. The list already shown stays as it is.
                         if (!isLoadMore) {
                             getView().showErrorOrEmptyView(0);
+                        } else {
+                            pageOffset--;
                         }
                     }
                 });
