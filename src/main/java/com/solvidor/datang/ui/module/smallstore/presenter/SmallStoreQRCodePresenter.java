@@ -152,7 +152,7 @@ public class SmallStoreQRCodePresenter extends BasePresenter<SmallStoreQRCodeCon
                 deptName = DicConverter.getDicCnVal("NEW_ORG",archiveModel.getUserCorrelation().getOrganizationId());
             } else {
                 DeptsListModel deptsList = mNormalOrgUtils.getDeptMap().get(userModel.getDeptId());
-                deptName =  deptsList.getDeptName();
+                deptName = deptsList == null ? "" : deptsList.getDeptName();
             }
             CompanyRoleModel roleInfo = userModel.getRoleInfo();
             if (roleInfo != null){
