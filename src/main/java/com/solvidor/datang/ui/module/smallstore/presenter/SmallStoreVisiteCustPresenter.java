@@ -69,10 +69,12 @@ public class SmallStoreVisiteCustPresenter extends BasePresenter<SmallStoreVisit
                         super.onSuccess(visitCustDynamicListModel);
                         getView().finishLoaded();
                         // On a reload, an empty or null result shows view state 1. On load-more it
-                        // only stops the loading indicator.
+                        // stops the loading indicator and steps the page number back.
                         if (visitCustDynamicListModel == null || visitCustDynamicListModel.getVisitList().isEmpty()) {
                             if (!flag) {
                                 getView().showErrorOrEmptyView(1);
+                            } else {
+                                pageNum -= 1;
                             }
                         } else {
                             try {
@@ -125,6 +127,8 @@ public class SmallStoreVisiteCustPresenter extends BasePresenter<SmallStoreVisit
                         // already shown.
                         if (!flag) {
                             getView().showErrorOrEmptyView(0);
+                        } else {
+                            pageNum -= 1;
                         }
                     }
                 });
