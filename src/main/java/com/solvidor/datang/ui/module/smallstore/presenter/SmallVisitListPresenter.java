@@ -113,12 +113,15 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
                 .subscribe(archiveModel -> {
                     cityId = archiveModel.getCityId();
                     getVisitCustList(1);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().showErrorView();
+                });
     }
 
 
     private void getVisitCustList(int pageOffset) {
-        // Stored before the request because the callbacks read the field, not the argument.
+        // Stored before the request because load-more and the offset roll-back read the field.
         currentPageOffset = pageOffset;
         mSmallStoreRepository.getVisitCustList(cityId, currentPageOffset)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -130,7 +133,7 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
                         if (visitCustListModel == null) {
                             getView().showEmptyView();
                         } else {
-                            if (currentPageOffset == 1) {
+                            if (pageOffset == 1) {
                                 visitCustList.clear();
                             }
                             boolean isHasMoreData = false;
