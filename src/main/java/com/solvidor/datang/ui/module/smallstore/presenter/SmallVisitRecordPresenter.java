@@ -62,6 +62,7 @@ public class SmallVisitRecordPresenter extends BasePresenter<SmallVisitRecordCon
      * a load more.
      */
     private void getVisitCustBehaviorList(int currentPageOffset) {
+        final int heldPageOffset = this.currentPageOffset;
         this.currentPageOffset = currentPageOffset;
 
         mSmallStoreRepository.getVisitCustBehaviorList(custId, this.currentPageOffset)
@@ -110,11 +111,9 @@ public class SmallVisitRecordPresenter extends BasePresenter<SmallVisitRecordCon
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         getView().stopRefreshOrLoadMore();
-                        // A failed request rolls the page back by one, so retrying load more
-                        // repeats the same page.
-                        if (SmallVisitRecordPresenter.this.currentPageOffset >= 1) {
-                            SmallVisitRecordPresenter.this.currentPageOffset--;
-                        }
+                        // A failed request goes back to the pages still held, so retrying load more
+                        // repeats the failed page and a failed refresh keeps the loaded pages.
+                        SmallVisitRecordPresenter.this.currentPageOffset = custBehaviorItemModels.isEmpty() ? 0 : heldPageOffset;
 
                         // The error screen only shows when nothing is held. Records already on
                         // screen stay visible after a failure.
