@@ -279,6 +279,7 @@ public class SmallStoreSelectMoreDialog extends Dialog {
             // Non-empty text must parse as an int. Integer.valueOf throws NumberFormatException
             // for anything else, e.g. 3000000000.
             mRequestModel.setTotalPrice1(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
+            mRequestModel.setTotalPrice2(TextUtils.isEmpty(mEditMaxPrice.getText().toString()) ? null : Integer.valueOf(mEditMaxPrice.getText().toString()));
         }
     }
 
@@ -287,6 +288,7 @@ public class SmallStoreSelectMoreDialog extends Dialog {
         if (isNeedPriceTextChanged) {
             resetSelectPrice();
             setTv(mTvHousePrice, getCustomPrice(mEditMinPrice.getText().toString(), s.toString()));
+            mRequestModel.setTotalPrice1(TextUtils.isEmpty(mEditMinPrice.getText().toString()) ? null : Integer.valueOf(mEditMinPrice.getText().toString()));
             mRequestModel.setTotalPrice2(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
         }
     }
@@ -297,6 +299,7 @@ public class SmallStoreSelectMoreDialog extends Dialog {
             resetSelectArea();
             setTv(mTvHouseArea, getCustomArea(s.toString(), mEditMaxArea.getText().toString()));
             mRequestModel.setArea1(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
+            mRequestModel.setArea2(TextUtils.isEmpty(mEditMaxArea.getText().toString()) ? null : Integer.valueOf(mEditMaxArea.getText().toString()));
         }
     }
 
@@ -305,6 +308,7 @@ public class SmallStoreSelectMoreDialog extends Dialog {
         if (isNeedAreaTextChanged) {
             resetSelectArea();
             setTv(mTvHouseArea, getCustomArea(mEditMinArea.getText().toString(), s.toString()));
+            mRequestModel.setArea1(TextUtils.isEmpty(mEditMinArea.getText().toString()) ? null : Integer.valueOf(mEditMinArea.getText().toString()));
             mRequestModel.setArea2(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
         }
     }
@@ -688,13 +692,17 @@ public class SmallStoreSelectMoreDialog extends Dialog {
                 }
             } else {
                 // In multi-select, tapping 不限 unchecks every other option and empties checkedList.
-                // Tapping any other option only toggles that option.
+                // Tapping any other option toggles that option, starting from an empty checkedList
+                // while 不限 is checked.
                 if ("不限".equals(selectMoreHouseOtherBeanList.get(position).getName())) {
                     checkedList.clear();
                     for (int i = 0; i < selectMoreHouseOtherBeanList.size(); i++) {
                         selectMoreHouseOtherBeanList.get(i).setChecked(position == i);
                     }
                 } else {
+                    if (selectMoreHouseOtherBeanList.get(0).isChecked()) {
+                        checkedList.clear();
+                    }
                     selectMoreBean.setChecked(!selectMoreBean.isChecked());
                 }
             }
