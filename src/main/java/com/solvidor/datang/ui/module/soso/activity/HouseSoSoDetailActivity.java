@@ -110,20 +110,23 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
     }
 
     /**
-     * Stores the callback in the static field before building the intent. The field is shared by
+     * Stores the callback in the static field after building the intent. The field is shared by
      * every instance, so the most recent caller's callback is the one reported to on destroy.
      */
     public static Intent navigateToHouseDetail(@Nonnull Context context, int caseType, int houseId, int searchTime, boolean isShowOtherHouse, ChangeStatusFun changeStatusFun,String practicalConfigId,String practicalConfigType) {
+        Intent intent = navigateToHouseDetail(context, caseType, houseId, searchTime, isShowOtherHouse, practicalConfigId, practicalConfigType);
         fun = changeStatusFun;
-        return navigateToHouseDetail(context, caseType, houseId, searchTime, isShowOtherHouse, practicalConfigId, practicalConfigType);
+        return intent;
     }
     /**
-     * Only this overload assigns the field. Calling the other overload leaves any earlier callback
-     * in place.
+     * The overload with a callback stores it. Calling the other overload clears any earlier
+     * callback. Each screen keeps the callback it was opened with.
      */
     private static ChangeStatusFun fun;
+    private final ChangeStatusFun mChangeStatusFun = fun;
 
     public static Intent navigateToHouseDetail(@Nonnull Context context, int caseType, int houseId, int searchTime, boolean isShowOtherHouse, String practicalConfigId,String practicalConfigType) {
+        fun = null;
         Intent intent = new Intent(context, HouseSoSoDetailActivity.class);
         intent.putExtra(INTENT_PARAMS_CASE_TYPE, caseType);
         intent.putExtra(INTENT_PARAMS_HOUSE_ID, houseId);
@@ -199,7 +202,7 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
                             mTvRepeatTime.setText(String.format(Locale.getDefault(), "该电话已在公司登记%d次", recordNum));
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
         mBtnIntroSystem.setEnabled(!isIntro);
         mBtnIntroSystem.setText(isIntro ? "已转入" : "转入系统");
 
@@ -400,10 +403,10 @@ public class HouseSoSoDetailActivity extends BaseHouseDetailActivity implements 
     protected void onDestroy() {
         super.onDestroy();
         HouseDetailModel houseDetailModel = houseSoSoDetailPresenter.getmHouseDetailModel();
-        // Reports the final soso status through the static callback. Nothing is reported if the
+        // Reports the final soso status through this screen's callback. Nothing is reported if the
         // detail never loaded or no callback was set.
-        if (houseDetailModel != null && houseDetailModel.getHouseInfoModel() != null && fun != null) {
-            fun.fun(houseDetailModel.getHouseInfoModel().getSosoStatusFlag());
+        if (houseDetailModel != null && houseDetailModel.getHouseInfoModel() != null && mChangeStatusFun != null) {
+            mChangeStatusFun.fun(houseDetailModel.getHouseInfoModel().getSosoStatusFlag());
         }
     }
 
