@@ -233,7 +233,8 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
             // The listener is set again on every bind so that it captures the model at this
             // position and not a recycled one.
             holder.itemView.setOnClickListener(v -> mOnClickSubject.onNext(model));
-            // A malformed inTime is only printed, and the time text is left unchanged.
+            // A malformed inTime is only printed, and the time text is left cleared.
+            sosoHolder.mTvViewTime.setText("");
             try {
                 if (!TextUtils.isEmpty(model.getInTime())) {
                     sosoHolder.mTvViewTime.setText(DateTimeHelper.getInfoSosoTimeRelativeSystime(DateTimeHelper.parseToDate(model.getInTime(), "yyyy-MM-dd HH:mm:ss")));
@@ -276,10 +277,6 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                 // Clears any icon left by an earlier bind of this recycled view.
                 sosoHolder.mTvHouseStatus.setCompoundDrawables(null, null, null, null);
             }
-            //投诉的房源
-            if (model.isComplaintFlag()) {
-                sosoHolder.mTvHouseTitle.setTextColor(ContextCompat.getColor(sosoHolder.mTvHouseTitle.getContext(), R.color.soso_house_list_gray));
-            }
             //已读未读  1.有数据且包含这个id 2.没数据或者没这个id
             int archiveId = 0;
             if (mArchiveModel != null) {
@@ -294,6 +291,10 @@ public class HouseSoSoListIntroAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             } else {
                 sosoHolder.mTvHouseTitle.setTextColor(ContextCompat.getColor(sosoHolder.mTvHouseTitle.getContext(), R.color.titleTextColor));
+            }
+            //投诉的房源
+            if (model.isComplaintFlag()) {
+                sosoHolder.mTvHouseTitle.setTextColor(ContextCompat.getColor(sosoHolder.mTvHouseTitle.getContext(), R.color.soso_house_list_gray));
             }
         }
     }
