@@ -118,6 +118,8 @@ public class HouseSoSoListFragment extends FrameFragment implements HouseSoSoLis
 
     private boolean isInit;//界面是否刚完成初始化的标记位
 
+    private boolean mAdapterSubjectsSubscribed;//适配器点击事件是否已订阅
+
     // 显示标签的BGDrawable资源
     private int ibtnMineBgResource = R.drawable.icon_united_list_all;
 
@@ -151,34 +153,38 @@ public class HouseSoSoListFragment extends FrameFragment implements HouseSoSoLis
         mRecyclerHouseIntro.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerHouseIntro.setAdapter(mHouseSoSoListIntroAdapter);
 
-        mHouseSoSoListIntroAdapter.getOnClickSubject()
-                .subscribe(houseModel ->
-                        houseSoSoListPresenter.onClickHouseItem(houseModel, flag -> {
-                            houseModel.setSosoStatusFlag(flag);
-                            mHouseSoSoListIntroAdapter.notifyDataSetChanged();
-                        }));
+        // The adapter lives as long as the fragment, so its subjects are subscribed only once.
+        if (!mAdapterSubjectsSubscribed) {
+            mAdapterSubjectsSubscribed = true;
+            mHouseSoSoListIntroAdapter.getOnClickSubject()
+                    .subscribe(houseModel ->
+                            houseSoSoListPresenter.onClickHouseItem(houseModel, flag -> {
+                                houseModel.setSosoStatusFlag(flag);
+                                mHouseSoSoListIntroAdapter.notifyDataSetChanged();
+                            }));
 
-        // throttleFirst passes the first long press and drops the rest for one second, so repeated
-        // presses open a single delete dialog.
-        mHouseSoSoListIntroAdapter.getOnLongClickSubject().
-                throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(houseInfoModel -> {
-                    String[] optional = {"删除"};
-                    new AlertDialog.Builder(getActivity())
-                            .setItems(optional, (dialog, which) -> houseSoSoListPresenter.delUnionHouse(houseInfoModel))
-                            .show();
-                });
-        mHouseSoSoListIntroAdapter.getOnClickCallSubject()
-                .subscribe(houseInfoModel -> {
-                    //只有状态正确时才拨打电话
-                    if (houseInfoModel.getSosoStatusFlag() == 1) {
-                        String brokerId = "0";
-                        if (houseInfoModel.getBrokerInfo() != null) {
-                            brokerId = String.valueOf(houseInfoModel.getBrokerInfo().getArchiveId());
+            // throttleFirst passes the first long press and drops the rest for one second, so repeated
+            // presses open a single delete dialog.
+            mHouseSoSoListIntroAdapter.getOnLongClickSubject().
+                    throttleFirst(1, TimeUnit.SECONDS)
+                    .subscribe(houseInfoModel -> {
+                        String[] optional = {"删除"};
+                        new AlertDialog.Builder(getActivity())
+                                .setItems(optional, (dialog, which) -> houseSoSoListPresenter.delUnionHouse(houseInfoModel))
+                                .show();
+                    });
+            mHouseSoSoListIntroAdapter.getOnClickCallSubject()
+                    .subscribe(houseInfoModel -> {
+                        //只有状态正确时才拨打电话
+                        if (houseInfoModel.getSosoStatusFlag() == 1) {
+                            String brokerId = "0";
+                            if (houseInfoModel.getBrokerInfo() != null) {
+                                brokerId = String.valueOf(houseInfoModel.getBrokerInfo().getArchiveId());
+                            }
+                            mCallUtils.callNromal(getActivity(), houseInfoModel.getSosoMobilePhone(), brokerId, "2");
                         }
-                        mCallUtils.callNromal(getActivity(), houseInfoModel.getSosoMobilePhone(), brokerId, "2");
-                    }
-                });
+                    });
+        }
 
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
