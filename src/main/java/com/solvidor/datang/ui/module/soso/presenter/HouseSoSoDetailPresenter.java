@@ -283,12 +283,12 @@ public class HouseSoSoDetailPresenter extends BasePresenter<HouseSoSoDetailContr
                             } else {
                                 getView().navigateToHouseRegister(caseType, mHouseDetailModel);
                             }
-                        });
+                        }, Throwable::printStackTrace);
                     } else {
                         getView().navigateToHouseRegister(caseType, mHouseDetailModel);
 
                     }
-                });
+                }, Throwable::printStackTrace);
 
     }
 
