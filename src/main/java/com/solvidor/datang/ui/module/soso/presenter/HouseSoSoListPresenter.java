@@ -24,6 +24,7 @@ import com.solvidor.datang.utils.Lists;
 import com.solvidor.datang.utils.PrefUtils;
 import com.solvidor.datang.utils.StringUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
     @Inject
     public MemberRepository mMemberRepository;
     private PublishSubject<ArchiveModel> publishSubject = PublishSubject.create();
+    private Disposable mPendingLoad;
     private ArrayList<HouseInfoModel> lastModels = new ArrayList<>();
 
     @Inject
@@ -91,7 +93,7 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
         // The archive arrives asynchronously, so it can still be null when autoRefresh below
         // starts a load. loadHouseList covers that case.
         mMemberRepository.getLoginArchive()
-                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_CREATE))
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .subscribe(archiveModel -> {
                     mArchiveModel = archiveModel;
                 });
@@ -347,17 +349,22 @@ public class HouseSoSoListPresenter extends BasePresenter<HouseSoSoListContract.
         // onError resets it if the load fails.
         mRequestModel.setPageOffset(pageOffset);
         setRequestModelForShareSale(pageOffset);
-        // With no archive yet, the load is deferred until getList emits one. Each call made in
-        // this state adds another subscription to publishSubject.
+        // With no archive yet, the load is deferred until getList emits one. A newer call in
+        // this state replaces the load that is still waiting.
         if(mArchiveModel == null){
             mMemberRepository.getLoginArchive()
-                    .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_CREATE))
+                    .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                     .subscribe(archiveModel -> {
                         getList(archiveModel);
                     });
-            publishSubject.subscribe(archiveModel -> {
-                goNetForList(pageOffset);
-            });
+            if(mPendingLoad != null){
+                mPendingLoad.dispose();
+            }
+            mPendingLoad = publishSubject.take(1)
+                    .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                    .subscribe(archiveModel -> {
+                        goNetForList(pageOffset);
+                    });
         }else{
             goNetForList(pageOffset);
         }
