@@ -98,6 +98,10 @@ public class HouseSosoListBody {
         this.time = time;
     }
 
+    public String getFilterFlag() {
+        return filterFlag;
+    }
+
     public void setFilterFlag(String filterFlag) {
         this.filterFlag = filterFlag;
     }

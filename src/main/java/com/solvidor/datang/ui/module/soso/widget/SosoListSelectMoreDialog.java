@@ -142,9 +142,13 @@ public class SosoListSelectMoreDialog extends Dialog {
      * 初始化是否订阅单选按钮
      */
     private void initRadioBtn() {
-        // ButterKnife is already bound here, so this fires onCheckedChanged and resets filterFlag
-        // to null every time the dialog is created, whatever the copied body held.
-        mRadioHide.setChecked(true);
+        // ButterKnife is already bound here, so this fires onCheckedChanged; the button matching
+        // the copied body's filterFlag is checked so the flag keeps its value.
+        if ("1".equals(mRequestModel.getFilterFlag())) {
+            mRadioShow.setChecked(true);
+        } else {
+            mRadioHide.setChecked(true);
+        }
     }
 
     private void initUseAge() {
@@ -155,9 +159,16 @@ public class SosoListSelectMoreDialog extends Dialog {
                 .toList()
                 .subscribe(filterCommonBeanList -> {
                     selectMoreUseAgeBeanList = filterCommonBeanList;
-                    // The "全部" entry sits at index 0 with a null upload value and starts checked;
-                    // resetUse() relies on index 0 being this entry.
-                    selectMoreUseAgeBeanList.add(0, new FilterCommonBean("全部", null, true));
+                    // The "全部" entry sits at index 0 with a null upload value and is checked when
+                    // no usage filter is set; resetUse() relies on index 0 being this entry.
+                    String useage = mRequestModel.getUseage();
+                    for (FilterCommonBean bean : selectMoreUseAgeBeanList) {
+                        if (!TextUtils.isEmpty(useage) && useage.equals(bean.getUploadValue1())) {
+                            bean.setChecked(true);
+                            setTv(mTvHouseUseage, bean.getName());
+                        }
+                    }
+                    selectMoreUseAgeBeanList.add(0, new FilterCommonBean("全部", null, TextUtils.isEmpty(useage)));
                     houseUseAgeAdapter = new HouseListSelectMoreAdapter();
                     mRecyclerHouseUseage.setAdapter(houseUseAgeAdapter);
                     houseUseAgeAdapter.setData(selectMoreUseAgeBeanList);
@@ -220,10 +231,15 @@ public class SosoListSelectMoreDialog extends Dialog {
         String[] houseTypeArray = mContext.getResources().getStringArray(R.array.houseType);
         String[] houseTypeUpLoadArray = mContext.getResources().getStringArray(R.array.houseTypeUpLoad);
         selectMoreHouseTypeBeanList = new ArrayList<>();
+        String room = mRequestModel.getRoom();
         for (int i = 0; i < houseTypeArray.length; i++) {
-            // The initial room value of the request is not used to pre-select; index 0 is always
-            // checked first.
-            selectMoreHouseTypeBeanList.add(new FilterCommonBean(houseTypeArray[i], houseTypeUpLoadArray[i], i == 0));
+            // The initial room value of the request pre-selects its entry; without one, index 0
+            // is checked.
+            boolean checked = TextUtils.isEmpty(room) ? i == 0 : room.equals(houseTypeUpLoadArray[i]);
+            if (checked && i != 0) {
+                setTv(mTvHouseType, houseTypeArray[i]);
+            }
+            selectMoreHouseTypeBeanList.add(new FilterCommonBean(houseTypeArray[i], houseTypeUpLoadArray[i], checked));
         }
 
         houseTypeAdapter = new HouseListSelectMoreAdapter();
