@@ -805,7 +805,9 @@ public class TaskDetailActivity extends FrameActivity implements TaskDetailActiv
             mLinAttachment.setVisibility(View.GONE);
             if (taskInfo != null) {
                 mTvCompatAuditType.setText(taskInfo.getAuditTypeCn());
-                mTvCompatDesc.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                if (!TextUtils.isEmpty(taskInfo.getAuditExplain())) {
+                    mTvCompatDesc.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                }
 
             }
             mTvCompatOwnerDept.setText(data.getAuditDealDetailModel().getSignUserDeptName());
