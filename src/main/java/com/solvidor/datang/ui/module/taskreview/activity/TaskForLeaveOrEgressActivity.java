@@ -199,6 +199,11 @@ public class TaskForLeaveOrEgressActivity extends FrameActivity implements TaskF
      */
     private int auditSeq;
 
+    /**
+     * Whether the attachment click handler is already subscribed.
+     */
+    private boolean mAttachmentClickSubscribed;
+
 
     /**
      * Launch intent without the IM flag or message uuid; screens opened this way never write back
@@ -330,7 +335,7 @@ public class TaskForLeaveOrEgressActivity extends FrameActivity implements TaskF
             mLayoutApplyDownHouse.setVisibility(View.GONE);
             mTvImageTitle.setText("图片      ");
             mTvApplyContentValue.setText(TextUtils.isEmpty(detailInfoModel.getTaskInfo().getAuditExplain())
-                    ? "" : detailInfoModel.getTaskInfo().getAuditExplain().replaceAll("\n", "<br/>"));
+                    ? "" : new Html().fromHtml(detailInfoModel.getTaskInfo().getAuditExplain().replaceAll("\n", "<br/>"), 0));
             mTvShenpishixiang.setText(TextUtils.isEmpty(detailInfoModel.getTaskInfo().getAuditTypeCn())
                     ? "" : detailInfoModel.getTaskInfo().getAuditTypeCn());
 
@@ -392,6 +397,7 @@ public class TaskForLeaveOrEgressActivity extends FrameActivity implements TaskF
                     sessionHelper.startP2PSession(this, String.valueOf(archiveId.intValue()));
                 }
             });
+            mListviewAuditTrack.setVisibility(View.VISIBLE);
             mListviewAuditTrack.setAdapter(auditTrackAdapter);
             // Runs only when the viewer is not the applicant, isOwn is true and the task status is
             // not "3". The loop keeps the highest auditSeq seen so far. Each time a new maximum
@@ -667,18 +673,21 @@ public class TaskForLeaveOrEgressActivity extends FrameActivity implements TaskF
                     mRclRealAttachment.setAdapter(taskDetailAttachmentAdapter);
                     mRclRealAttachment.setLayoutManager(new LinearLayoutManager(TaskForLeaveOrEgressActivity.this));
                     taskDetailAttachmentAdapter.setAtthachmentData(attachment.getAttachmentUrls());
-                    // A new subscription is added on every call to this method.
-                    taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(NativeCommonFileModel -> {
-                        // An empty URL shows a toast and opens nothing.
-                        if (TextUtils.isEmpty(NativeCommonFileModel.getAttachmentUrl())) {
-                            ToastUtils.showToast(TaskForLeaveOrEgressActivity.this, "无效地址");
-                            return;
-                        } else {
-                            FileDisplayActivity.navigateToFileDisplayActivity(TaskForLeaveOrEgressActivity.this,
-                                    NativeCommonFileModel.getAttachmentUrl(), "1",
-                                    NativeCommonFileModel.getAttachmentName());
-                        }
-                    });
+                    // The click handler is subscribed only once per activity.
+                    if (!mAttachmentClickSubscribed) {
+                        mAttachmentClickSubscribed = true;
+                        taskDetailAttachmentAdapter.getOnPhotoClickPublishSubject().subscribe(NativeCommonFileModel -> {
+                            // An empty URL shows a toast and opens nothing.
+                            if (TextUtils.isEmpty(NativeCommonFileModel.getAttachmentUrl())) {
+                                ToastUtils.showToast(TaskForLeaveOrEgressActivity.this, "无效地址");
+                                return;
+                            } else {
+                                FileDisplayActivity.navigateToFileDisplayActivity(TaskForLeaveOrEgressActivity.this,
+                                        NativeCommonFileModel.getAttachmentUrl(), "1",
+                                        NativeCommonFileModel.getAttachmentName());
+                            }
+                        });
+                    }
                 }
             } else {
                 showNoAtthachement(null);
