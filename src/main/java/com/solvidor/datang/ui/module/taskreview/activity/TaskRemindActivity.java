@@ -57,6 +57,8 @@ public class TaskRemindActivity extends FrameActivity implements TaskRemindContr
     ViewStub mViewTaskCustomerInfo;
 
     private NetErrorPopupWindow netErrorPopupWindow;
+    private View mTaskHouseInfoView;
+    private View mTaskCustomerInfoView;
 
     @Inject
     @Presenter
@@ -165,7 +167,10 @@ public class TaskRemindActivity extends FrameActivity implements TaskRemindContr
         //caseType = 3 二手房求购   4=二手房求租
         //caseType = 101新房出售   102=新房出租
         if (1 == taskInfoBean.getCaseType() || 2 == taskInfoBean.getCaseType() || 101 == taskInfoBean.getCaseType() || 102 == taskInfoBean.getCaseType()) {
-            View view = mViewTaskHouseInfo.inflate();
+            if (mTaskHouseInfoView == null) {
+                mTaskHouseInfoView = mViewTaskHouseInfo.inflate();
+            }
+            View view = mTaskHouseInfoView;
             TaskHouseInfoViewHolder taskHouseInfoViewHolder = new TaskHouseInfoViewHolder(view);
             taskHouseInfoViewHolder.mRelHouseInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -257,7 +262,10 @@ public class TaskRemindActivity extends FrameActivity implements TaskRemindContr
                 taskHouseInfoViewHolder.mTvAgentInfo.setText(agentInfo.toString());
             }
         } else if (3 == taskInfoBean.getCaseType() || 4 == taskInfoBean.getCaseType()) {
-            View view = mViewTaskCustomerInfo.inflate();
+            if (mTaskCustomerInfoView == null) {
+                mTaskCustomerInfoView = mViewTaskCustomerInfo.inflate();
+            }
+            View view = mTaskCustomerInfoView;
             TaskCustomerInfoViewHolder taskCustomerInfoViewHolder = new TaskCustomerInfoViewHolder(view);
             if (!TextUtils.isEmpty(taskInfoBean.getTaskSubTitle())) {
                 taskCustomerInfoViewHolder.mTvNotice.setText(taskInfoBean.getTaskSubTitle().trim());
