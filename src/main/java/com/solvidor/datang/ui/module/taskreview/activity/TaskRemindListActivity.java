@@ -81,10 +81,10 @@ public class TaskRemindListActivity extends FrameActivity{
     private void initData() {
         mTvTitle.setText("提醒任务");
         taskRemindListFragment = TaskRemindListFragment.newInstance();
-        // The transaction goes on the back stack, so the first back press pops the fragment rather
-        // than finishing the activity.
+        // The transaction stays off the back stack, so a back press finishes the activity rather
+        // than popping the fragment.
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, taskRemindListFragment)
-                .addToBackStack(null).commit();
+                .commit();
     }
 
     private void gotoSetting() {
