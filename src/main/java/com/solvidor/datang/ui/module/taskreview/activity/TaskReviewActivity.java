@@ -169,9 +169,9 @@ public class TaskReviewActivity extends FrameActivity implements TaskReviewActiv
 
             }
         });
-        // Values above 3 fall back to tab 0; ViewPager clamps any other out-of-range index to the
-        // page range.
-        mPagerTabContainer.setCurrentItem(pager > 3 ? 0 : pager);
+        // Values past the last tab fall back to tab 0; ViewPager clamps any other out-of-range index
+        // to the page range.
+        mPagerTabContainer.setCurrentItem(pager >= fragments.size() ? 0 : pager);
     }
 
     /**
