@@ -89,20 +89,24 @@ public class ApllyHouseDownAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // new owner info
             if (!TextUtils.isEmpty(item.getNewX())) {
                 ownerViewHolder.mTvNewOwnerEmpty.setVisibility(View.GONE);
+                ownerViewHolder.mRecNewOwnerInfo.setVisibility(View.VISIBLE);
                 // Both the new and the old owner lists get the same flag, true only when
                 // getChange() is 1.
                 showOwnerView(1==item.getChange()?true:false, item.getNewX(), ownerViewHolder.mRecNewOwnerInfo);
 
             } else {
                 ownerViewHolder.mTvNewOwnerEmpty.setVisibility(View.VISIBLE);
+                ownerViewHolder.mRecNewOwnerInfo.setVisibility(View.GONE);
             }
 
             // old owner info
             if (!TextUtils.isEmpty(item.getOld())) {
                 ownerViewHolder.mTvOldOwnerEmpty.setVisibility(View.GONE);
+                ownerViewHolder.mRecOldOwnerInfo.setVisibility(View.VISIBLE);
                 showOwnerView(1==item.getChange()?true:false, item.getOld(), ownerViewHolder.mRecOldOwnerInfo);
             } else {
                 ownerViewHolder.mTvOldOwnerEmpty.setVisibility(View.VISIBLE);
+                ownerViewHolder.mRecOldOwnerInfo.setVisibility(View.GONE);
             }
 
         } else {
