@@ -116,7 +116,7 @@ public class TaskRemindListFragment extends FrameFragment implements TaskRemindL
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // initData shows the read icon first, which matches isChangeStatus starting as false.
+        // initData shows the icon that matches the current isChangeStatus.
         initData();
         initRefreshViewAndAdapter();
         initFilterData();
@@ -147,7 +147,7 @@ public class TaskRemindListFragment extends FrameFragment implements TaskRemindL
     }
 
     private void initData() {
-        mIbtnStatus.setImageResource(R.drawable.img_task_readed);
+        mIbtnStatus.setImageResource(isChangeStatus ? R.drawable.img_task_not_read : R.drawable.img_task_readed);
     }
 
 
