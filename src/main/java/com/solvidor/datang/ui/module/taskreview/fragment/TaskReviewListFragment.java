@@ -95,13 +95,17 @@ public class TaskReviewListFragment extends FrameFragment implements TaskReviewL
 
     private FilterPopupWindow filterPopupWindow;
 
+    private boolean clickSubscribed;
+
 
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_task_reviewlist, container, false);
         // Registered so updataCheck receives TaskDetialCheck events. Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -132,6 +136,9 @@ public class TaskReviewListFragment extends FrameFragment implements TaskReviewL
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Sources outside the two listed sets do nothing on click.
+        // The adapter outlives the view, so its click stream is subscribed once per fragment.
+        if (!clickSubscribed) {
+        clickSubscribed = true;
         mAdapter.getOnClickSubject().subscribe(auditTaskModel -> {
             int intNumber = StringUtil.getIntNumber(auditTaskModel.getAuditResource());
             // audit sources 1, 4, 5 open the task detail; 2, 3, 6, 8 open the leave/egress page
@@ -141,6 +148,7 @@ public class TaskReviewListFragment extends FrameFragment implements TaskReviewL
                 taskReviewListPresenter.navigateToTaskForLeaveOrEgressActivity(auditTaskModel);
             }
         });
+        }
         // Set after subscribing, so no click reaches an adapter without a handler.
         recyclerView.setAdapter(mAdapter);
     }
