@@ -174,6 +174,7 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
         getView().showProgressBar();
         requestBody.setApplyContent(getView().getApplyContent());
         requestBody.setTemplateId(templateId);
+        requestBody.setPhotoUrls(null);
          // The photo URIs and file models go through the view. The uploads and the approve request
          // start in downLoadImagePermissions.
          getView().downLoadImagePermissions(getHouseUri(getView().getPhotos()),getView().getFileModels(),2);
@@ -213,6 +214,12 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
             @Override
             public void run() {
                 CountDownLatch countDownLatch = new CountDownLatch(count);
+                List<String> localPaths = new ArrayList<>();
+                if(fileModels!=null){
+                    for(NativeCommonFileModel fileModel:fileModels){
+                        localPaths.add(fileModel.getAttachmentUrl());
+                    }
+                }
                 if(uris!=null&&uris.size()>0){
                 // Each photo is resolved to a file path, compressed and uploaded. Every returned
                 // URL is appended to the body as it arrives.
@@ -238,10 +245,10 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                countDownLatch.countDown();
                                 scu = false;
                                 // Any photo failure drops all URLs gathered so far.
                                 requestBody.setPhotoUrls("");
+                                countDownLatch.countDown();
                             }
                         });
                 }
@@ -259,17 +266,17 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
                                 @Override
                                 public void onSuccess(List<UploadFileModel> o) {
                                     super.onSuccess(o);
-                                    countDownLatch.countDown();
                                     requestBody.setAttachments(fileModels);
+                                    countDownLatch.countDown();
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
                                     super.onError(e);
-                                    countDownLatch.countDown();
                                     scu = false;
                                     // A failed file group leaves the body without attachments.
                                     requestBody.setAttachments(null);
+                                    countDownLatch.countDown();
                                 }
                             });
                 }
@@ -281,6 +288,9 @@ public class CommonApproveDetailPresenter extends BasePresenter<CommonApproveDet
                 }
                 // If either group failed, nothing is submitted and the progress bar is closed.
                 if(scu==false){
+                    for(int i=0;i<localPaths.size();i++){
+                        fileModels.get(i).setAttachmentUrl(localPaths.get(i));
+                    }
                     getView().toast("上传文件失败");
                     getView().dismissProgressBar();
                 }else{
