@@ -80,8 +80,8 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
                 }
                 //生成拼音
                 onGetData();
-                // onGetData returns at once; pinyin is generated and entries are removed in the
-                // background, possibly after this call.
+                // onGetData returns at once; pinyin is generated in the background on a copy, and
+                // searchList is replaced by that copy on the callback, possibly after this call.
                 getView().showListData(searchList,title,selectItem);
             }
         } else if ("员工".equals(title)) {
@@ -131,29 +131,33 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
      */
     private void onGetData() {
 
-        // goAsync gets a null callback, so the Result built here goes nowhere. Only the in-place
-        // changes to searchList take effect.
+        // Entries are removed from a copy; searchList is replaced by it in the callback.
+        final List<SearchModel> list = new ArrayList<>(searchList);
         AsyncUtil.goAsync(() -> {
             Result<List<SearchModel>> ret = new Result<>();
             try {
                 generatePinYin();
-                Iterator<SearchModel> itr = searchList.iterator();
+                Iterator<SearchModel> itr = list.iterator();
                 while (itr.hasNext()) {
                     SearchModel model = itr.next();
                     if (model.getSearchPinYin() == null) {
-                        // updateList loops over each item's pinyin array with no null check, so
-                        // items without pinyin are dropped here.
+                        // Items without pinyin are dropped here.
                         itr.remove();
                     }
                 }
-                List<SearchModel> searchModels = Collections.unmodifiableList(searchList);
+                List<SearchModel> searchModels = Collections.unmodifiableList(list);
                 ret.setData(searchModels);
             } catch (Exception e) {
                 e.printStackTrace();
                 ExceptionHandler.handleException(getApplicationContext(), ret);
             }
             return ret;
-        }, null);
+        }, new Callback<Result<List<SearchModel>>>() {
+            @Override
+            public void onHandle(Result<List<SearchModel>> ret) {
+                searchList = list;
+            }
+        });
     }
 
 
@@ -201,8 +205,10 @@ public class SearchActivityPresenter extends BasePresenter<SearchActivityContrac
                     String name = searchModel.getSearchItem();
                     String[] pinyin = searchModel.getSearchPinYin();
                     StringBuffer fullName = new StringBuffer(name);
-                    for (String p : pinyin) {
-                        fullName.append(p);
+                    if (pinyin != null) {
+                        for (String p : pinyin) {
+                            fullName.append(p);
+                        }
                     }
 
                     // 判断是否包含所有字符
