@@ -67,10 +67,11 @@ public class AuthenticationResultPresenter extends BasePresenter<AuthenticationR
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void initArguments() {
         mMemberRepository.getLoginArchive()
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(archiveModel -> {
                     boolean isGuide = mPrefManager.isFristGuide();
                     getView().showArchiveModel(archiveModel, isGuide);
-                });
+                }, Throwable::printStackTrace);
         mMemberRepository.getLoginArchive()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(archiveModel -> {
@@ -84,6 +85,7 @@ public class AuthenticationResultPresenter extends BasePresenter<AuthenticationR
                         String[] sectionArray = sections.trim().split(" ");
                         String[] regionArrray = reg.trim().split(" ");
                         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArrray, sectionArray)
+                                .compose(getView().getLifecycleProvider().bindToLifecycle())
                                 .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
                     }
                 });
@@ -115,6 +117,9 @@ public class AuthenticationResultPresenter extends BasePresenter<AuthenticationR
                     section = "," + section;
                 }
                 sectionName.append(section);
+            }
+            if (sectionList.isEmpty()) {
+                sectionName.append(")");
             }
         }
         getView().setRegionSection(sectionName.toString());
