@@ -231,6 +231,9 @@ public class RegisteredNextPresenter extends BasePresenter<RegisteredNextContrac
                 }
                 sectionNameString.append(section);
             }
+            if (sectionList.isEmpty()) {
+                sectionNameString.append(")");
+            }
 
         }
         getView().setRegionSection(regionNameString.toString(), sectionNameString.toString());
