@@ -77,4 +77,58 @@ public class AssessConfigurationJobTest {
         assertTrue(saved, saved.contains("AGENT") && saved.contains("\"houseAdd\":\"3\""));
         assertEquals("配置成功", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Opens 应用到其他角色 for the role AGENT (targets typed, the first save refused), ticks the given rows of the sheet and confirms. */
+    private static AssessConfigurationActivity saveForOthersAfterAFailedSave(int... ticks) throws Exception {
+        MemberLogin.answer(",\"userEdition\":1");
+        JobHarness.server.answer("mobileWeb/sys/companyAll", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"comp\":{},"
+                + "\"deptsList\":[{\"deptId\":31,\"deptCname\":\"一店\"}],\"usersList\":[],\"areaList\":[],\"regionList\":[],\"groupList\":[]}}");
+        JobHarness.server.answer("mobileWeb/member/getCompRoles", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"compRoleList\":"
+                + "[{\"roleId\":\"AGENT\",\"roleName\":\"经纪人\"},{\"roleId\":\"MGR\",\"roleName\":\"店长\"},{\"roleId\":\"BOSS\",\"roleName\":\"经理\"}]}}");
+        JobHarness.server.answer("erpWeb/managerCenter/getLastConfigrationData", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        JobHarness.server.answer("erpWeb/managerCenter/updateWorkCountTargetDetail", "{\"errCode\":500,\"errMsg\":\"服务繁忙\",\"data\":null}");
+        MainActivity main = JobHarness.loginToMain();
+        AssessConfigurationActivity assess = JobHarness.open(main,
+                AssessConfigurationActivity.navigateToAssessConfigurationActivity(main), AssessConfigurationActivity.class);
+        AppRun.settle();
+        assess.findViewById(R.id.rela_assess_role).performClick();
+        pickInLatestDialog(1);
+        ((EditText) assess.findViewById(R.id.edit_house_increase_day)).setText("3");
+        assess.findViewById(R.id.tv_save_for_other).performClick();
+        tickInLatestSheetAndConfirm(0); // MGR; this save is refused
+        assertTrue(JobHarness.server.last("erpWeb/managerCenter/updateWorkCountTargetDetail").body.contains("\"userPosition\":\"AGENT,MGR\""));
+        JobHarness.server.answer("erpWeb/managerCenter/updateWorkCountTargetDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{}}");
+        assess.findViewById(R.id.tv_save_for_other).performClick();
+        tickInLatestSheetAndConfirm(ticks);
+        return assess;
+    }
+
+    private static void tickInLatestSheetAndConfirm(int... positions) throws InterruptedException {
+        AppRun.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rows = sheet.findViewById(R.id.recycler_bottom_menu);
+        for (int position : positions) {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cb_check).performClick();
+        }
+        sheet.findViewById(R.id.tv_position).performClick();
+        AppRun.settle();
+    }
+
+    /** Job 22: after a refused save, saving for other roles again names the role and each other role once. */
+    @Test
+    public void aSecondSaveForOtherRolesNamesEachRoleOnce() throws Exception {
+        saveForOthersAfterAFailedSave(1); // BOSS, MGR still ticked
+        String saved = JobHarness.server.last("erpWeb/managerCenter/updateWorkCountTargetDetail").body;
+        assertTrue(saved, saved.contains("\"userPosition\":\"AGENT,MGR,BOSS\""));
+    }
+
+    /** Job 22: a role ticked by the earlier save can be unticked in the sheet. */
+    @Test
+    public void aRoleTickedBeforeCanBeUnticked() throws Exception {
+        saveForOthersAfterAFailedSave(0, 1); // MGR off, BOSS on
+        String saved = JobHarness.server.last("erpWeb/managerCenter/updateWorkCountTargetDetail").body;
+        assertTrue(saved, saved.contains("\"userPosition\":\"AGENT,BOSS\""));
+    }
 }
