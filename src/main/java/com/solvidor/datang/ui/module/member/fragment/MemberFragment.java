@@ -1305,7 +1305,7 @@ public class MemberFragment extends FrameFragment implements MemberContract.View
         // A ranking of 100 or more (three digits or more) switches the rank text to a smaller
         // size.
         if (model.getProfitRanking() >= 100) {
-            mTvAllCityRank.setTextSize(PhoneCompat.sp2px(getActivity(), 5));
+            mTvAllCityRank.setTextSize(5);
         }
 
         mTvAllCityRank.setText(String.valueOf(model.getProfitRanking()));
