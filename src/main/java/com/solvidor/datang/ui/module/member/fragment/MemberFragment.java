@@ -1628,7 +1628,7 @@ public class MemberFragment extends FrameFragment implements MemberContract.View
             if (!TextUtils.isEmpty(statisticDetailModel.getProfitSeq())) {
                 // Four or more digits, e.g. "1024", switches the rank text to a smaller size.
                 if (statisticDetailModel.getProfitSeq().length() > 3) {
-                    mTvAllCityRank.setTextSize(PhoneCompat.sp2px(getActivity(), 5));
+                    mTvAllCityRank.setTextSize(5);
                 }
                 mTvAllCityRank.setText(statisticDetailModel.getProfitSeq());
             } else {
