@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.home.activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -72,6 +73,41 @@ public class ProfileCompletionJobTest {
 
         String body = JobHarness.server.last("mobileWeb/member/loadHeadPortraitUrl").body;
         assertTrue(body, body.contains("王五") && body.contains("大唐地产") && body.contains("51"));
+        JobHarness.next(MainActivity.class);
+    }
+
+    /** Two sections of one region are shown and sent under that region once. */
+    @Test
+    public void twoSectionsOfOneRegionGiveTheRegionOnce() throws Exception {
+        JobHarness.server.answer("mobileWeb/member/login", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"clientKey\":\"ck1\",\"validateLogin\":\"0\","
+                + "\"archive\":{\"archiveId\":1002,\"userMobile\":\"13900000000\",\"isRegist\":false,\"cityId\":1,"
+                + "\"userCorrelation\":{\"userId\":12,\"compId\":21,\"deptId\":31}}}}");
+        JobHarness.server.answer("mobileWeb/approveOpenApi/register/getRegSection", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{"
+                + "\"regList\":[{\"regionId\":5,\"regionName\":\"锦江区\",\"vertifyFlag\":true}],"
+                + "\"sectionList\":[{\"sectionId\":51,\"sectionName\":\"春熙路\",\"regionId\":5,\"vertifyFlag\":true},"
+                + "{\"sectionId\":52,\"sectionName\":\"太古里\",\"regionId\":5,\"vertifyFlag\":true}]}}");
+        LoginActivity login = JobHarness.launchToLogin();
+        ((EditText) login.findViewById(R.id.et_user)).setText("13900000000");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("secret");
+        login.findViewById(R.id.btn_login).performClick();
+        PerfectInformationActivity form = JobHarness.next(PerfectInformationActivity.class);
+
+        ((EditText) form.findViewById(R.id.edit_user_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.edit_company_name)).setText("大唐地产");
+        form.findViewById(R.id.tv_select_sevice_region).performClick();
+        AppRun.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        clickRow(dialog.findViewById(R.id.recycler_select_region), 0);
+        clickRow(dialog.findViewById(R.id.recycler_select_section), 0);
+        clickRow(dialog.findViewById(R.id.recycler_select_section), 1);
+        dialog.findViewById(R.id.tv_sure).performClick();
+        AppRun.settle();
+        assertEquals("锦江区(春熙路、太古里)", ((TextView) form.findViewById(R.id.tv_select_sevice_region)).getText().toString());
+        form.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+
+        String body = JobHarness.server.last("mobileWeb/member/loadHeadPortraitUrl").body;
+        assertTrue(body, body.contains("\"serviceRegIds\":\"5\"") && body.contains("\"serviceZoneids\":\"51,52\""));
         JobHarness.next(MainActivity.class);
     }
 }
