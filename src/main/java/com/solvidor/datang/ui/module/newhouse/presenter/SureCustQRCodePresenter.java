@@ -11,6 +11,7 @@ import com.solvidor.datang.utils.QRCodeUtil;
 import com.solvidor.datang.utils.SimpleDataStorage;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
@@ -37,9 +38,9 @@ public class SureCustQRCodePresenter extends BasePresenter<SureCustQRCodeContrac
                 new Date().getTime() + ".png";
 
         // The QR code is square, 200dp per side, converted to pixels for the screen density.
-        Single.just(QRCodeUtil.createQRImage(getIntent().getStringExtra("INTENT_PARAMS_QRCODE_CONTENT"),
+        Single.fromCallable(() -> QRCodeUtil.createQRImage(getIntent().getStringExtra("INTENT_PARAMS_QRCODE_CONTENT"),
                 DensityUtil.dip2px(getApplicationContext(), 200.0F), DensityUtil.dip2px(getApplicationContext(), 200.0F), null, path))
-                .subscribeOn(Schedulers.io()).subscribe(bitmap -> {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
             // The bitmap is read back from the file at path, not taken from the emitted value.
             getView().showQRCode(BitmapFactory.decodeFile(path));
             getView().showNoticeLayout(getIntent().getBooleanExtra("intent_is_show_notice", false));
