@@ -69,4 +69,23 @@ public class ReportCustomerJobTest {
         assertEquals("报备成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());
     }
+
+    /** The preselected pay way (按揭) tapped off before submitting: the report still goes out. */
+    @Test
+    public void aCustomerIsReportedWithNoPayWayPicked() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        NewHouseDetailActivity detail = JobHarness.open(main, NewHouseDetailActivity.navigateToNewHouseDetail(main, 8), NewHouseDetailActivity.class);
+        AppRun.settle();
+        detail.findViewById(R.id.btn_report_customer).performClick();
+        ReportedCustomerActivity report = JobHarness.next(ReportedCustomerActivity.class);
+        report.findViewById(R.id.img_agree_mark).performClick();
+        AppRun.settle();
+        ((EditText) report.findViewById(R.id.edit_customer_name)).setText("赵女士");
+        ((EditText) row(report.findViewById(R.id.recycle_new_build_list), 0).findViewById(R.id.edit_customer_mobie)).setText("13900000001");
+        row(report.findViewById(R.id.recycle_pay_method), 1).performClick();
+        report.findViewById(R.id.bt_submit__report).performClick();
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("newBuildWeb/broker/prepareCustomer").body.contains("\"custName\":\"赵女士\""));
+        assertEquals("报备成功！", ShadowToast.getTextOfLatestToast());
+    }
 }
