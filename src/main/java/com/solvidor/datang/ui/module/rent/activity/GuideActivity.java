@@ -99,14 +99,19 @@ public class GuideActivity extends FrameActivity {
         from = getIntent().getIntExtra(FROM,1);
         // The web view is set up only after the system params arrive, because its url comes from
         // RENTSTAGE_URL. Until then url stays null.
-        mCommonRepository.getAdminSysParams().subscribe(sysParamInfoModelMap -> {
+        mCommonRepository.getAdminSysParams()
+                .compose(getLifecycleProvider().bindToLifecycle())
+                .subscribe(sysParamInfoModelMap -> {
+            if (sysParamInfoModelMap.get("RENTSTAGE_URL") == null) {
+                return;
+            }
             url = sysParamInfoModelMap.get("RENTSTAGE_URL").getParamValue();
             initWebView();
             /**
              * 是否开启引导页的标记存入sp
              */
             saveInstalment(true);
-        });
+        }, Throwable::printStackTrace);
     }
 
     @Override
@@ -121,7 +126,11 @@ public class GuideActivity extends FrameActivity {
     @OnClick(R.id.txt_customer)
     void onCustomerClick() {
         mCommonRepository.getAdminSysParams()
-                .subscribe(stringSysParamInfoModelMap -> showCancelOrderDialog(stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE").getParamValue()));
+                .subscribe(stringSysParamInfoModelMap -> {
+                    if (stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE") != null) {
+                        showCancelOrderDialog(stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE").getParamValue());
+                    }
+                }, Throwable::printStackTrace);
 
     }
 
@@ -131,6 +140,8 @@ public class GuideActivity extends FrameActivity {
         tipsDialog.show();
         if (phone.contains(",")) {
             tipsDialog.setContents(phone.replace(",","转"));
+        } else {
+            tipsDialog.setContents(phone);
         }
         tipsDialog.setNegative("取消").setPositive("呼叫", false);
         tipsDialog.setOnSelectListener((new CenterTipsDialog.OnSelectWhichListener() {
