@@ -205,6 +205,8 @@ public class RentIdentityVerificationActivity extends FrameActivity {
         // The dialed tel: URI keeps the raw number, comma included.
         if (phone.contains(",")) {
             tipsDialog.setContents(phone.replace(",", "转"));
+        } else {
+            tipsDialog.setContents(phone);
         }
         tipsDialog.setNegative("取消").setPositive("呼叫", false);
         tipsDialog.setOnSelectListener(new CenterTipsDialog.OnSelectWhichListener() {
