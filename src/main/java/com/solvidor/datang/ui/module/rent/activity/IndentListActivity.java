@@ -307,8 +307,10 @@ public class IndentListActivity extends FrameActivity implements InstalmentStatu
     void onCustomerClick() {
         mCommonRepository.getAdminSysParams()
                 .subscribe(stringSysParamInfoModelMap -> {
-                    showCancelOrderDialog(stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE").getParamValue());
-                });
+                    if (stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE") != null) {
+                        showCancelOrderDialog(stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE").getParamValue());
+                    }
+                }, Throwable::printStackTrace);
 
     }
 
@@ -319,6 +321,8 @@ public class IndentListActivity extends FrameActivity implements InstalmentStatu
         // string.
         if(phone.contains(",")){
             tipsDialog.setContents(phone.replace(",","转"));
+        } else {
+            tipsDialog.setContents(phone);
         }
         tipsDialog.setNegative("取消")
                 .setPositive("呼叫", false);
