@@ -150,7 +150,8 @@ public class ScanCodeAuthActivity extends FrameActivity {
         if (currentFragment.equals(RENTER_SCAN_CODE)) {
             Observable.interval(0, 2, TimeUnit.SECONDS)
                     .compose(getLifecycleProvider().bindToLifecycle())
-                    .flatMap(o -> mRentInstalmentRepository.getRenterInfo().toObservable())
+                    .flatMap(o -> mRentInstalmentRepository.getRenterInfo().toObservable()
+                            .onErrorResumeNext(Observable.empty()))
                     .subscribe(rentDisposableObserver);
         } else {
             rentSubscriptionUnbind();
@@ -163,7 +164,8 @@ public class ScanCodeAuthActivity extends FrameActivity {
     public void ownerPoll() {
         Observable.interval(0, 2, TimeUnit.SECONDS)
                 .compose(getLifecycleProvider().bindToLifecycle())
-                .flatMap(aLong -> mRentInstalmentRepository.getOwnerInfo().toObservable())
+                .flatMap(aLong -> mRentInstalmentRepository.getOwnerInfo().toObservable()
+                        .onErrorResumeNext(Observable.empty()))
                 .subscribe(ownerDisposableObserver);
     }
 
