@@ -147,7 +147,8 @@ public class RentIdentityVerificationActivity extends FrameActivity {
         Observable.interval(0, 2, TimeUnit.SECONDS)
                 .compose(getLifecycleProvider().bindToLifecycle())
                 .flatMap(aLong -> {
-                    return mRentInstalmentRepository.getAuditInfo().toObservable();
+                    return mRentInstalmentRepository.getAuditInfo().toObservable()
+                            .onErrorResumeNext(Observable.empty());
                 })
                 .subscribe(disposableObserver);
     }
