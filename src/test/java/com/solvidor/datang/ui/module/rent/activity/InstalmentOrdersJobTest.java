@@ -91,4 +91,34 @@ public class InstalmentOrdersJobTest {
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void aFailedPaymentCheckKeepsWaitingForThePayment() throws Exception {
+        JobHarness.server.answer("mobileWeb/rentInstalment/getRenterPayQRUrl", OK + "{\"house\":{\"buildName\":\"阳光花园\"},"
+                + "\"rentStage\":{\"rentStageId\":\"66\",\"renterInfo\":{\"name\":\"李雷\"}}}}");
+        // the first payment check fails; the renter pays after that
+        JobHarness.server.answer("mobileWeb/rentInstalment/getPaymentInfo", "{\"errCode\":500,\"errMsg\":\"网络繁忙\",\"data\":null}");
+        MainActivity main = JobHarness.loginToMain();
+        ScanCodePayActivity pay = JobHarness.open(main, ScanCodePayActivity.gocallToScanCodePay(main, "66"), ScanCodePayActivity.class);
+        JobHarness.server.answer("mobileWeb/rentInstalment/getPaymentInfo", OK + "{\"data\":{\"rentStageId\":\"66\",\"orderStatus\":\"1\"}}}");
+        for (int i = 0; i < 4; i++) {
+            AppRun.settle(); // the app checks the payment every 2 seconds
+        }
+        JobHarness.next(RentHandleSuccessActivity.class);
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void aFinishedOrderWithADrawDrawsOnTheRewardButton() throws Exception {
+        JobHarness.server.answer("mobileWeb/rentInstalment/getRentDealInfo", OK + "{\"house\":{\"buildName\":\"阳光花园\"},"
+                + "\"rentStage\":{\"rentStageId\":\"66\",\"contractInfo\":{\"contractStatus\":\"5\",\"permitPrize\":\"1\",\"offlineAmountMoney\":\"3000\",\"deposit\":\"3000\"}}}}");
+        JobHarness.server.answer("mobileWeb/rentInstalment/Lottery", OK + "{\"isWin\":\"0\"}}");
+        MainActivity main = JobHarness.loginToMain();
+        RentHandleFinishActivity done = JobHarness.open(main, RentHandleFinishActivity.call2RentHandleFinishActivity(main, "66"), RentHandleFinishActivity.class);
+        AppRun.settle();
+        done.findViewById(R.id.ibtn_lottery_or_withdraw).performClick();
+        AppRun.settle();
+        assertTrue("the draw is asked for", JobHarness.server.last("mobileWeb/rentInstalment/Lottery") != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
