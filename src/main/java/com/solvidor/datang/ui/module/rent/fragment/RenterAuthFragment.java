@@ -247,6 +247,7 @@ public class RenterAuthFragment extends FrameFragment {
 
     private void initView() {
         mCommonRepository.getAdminSysParams()
+                .compose(getLifecycleProvider().bindToLifecycle())
                 .subscribe(stringSysParamInfoModelMap -> {
                     String isShow = stringSysParamInfoModelMap.get("RENTSTAGE_SHOW_IDCARD")
                             .getParamValue();
@@ -288,6 +289,7 @@ public class RenterAuthFragment extends FrameFragment {
                         }
                     });
 
+                }, throwable -> {
                 });
 
     }
