@@ -30,6 +30,7 @@ import com.solvidor.datang.utils.QRCodeUtil;
 import com.solvidor.datang.utils.SimpleDataStorage;
 
 import io.reactivex.Maybe;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -66,6 +67,8 @@ public class OwnerScanCodeFragment extends FrameFragment {
 
     private RenterScanCodeResponse mRentResponse;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     /**
      * 换成银行卡
      */
@@ -92,7 +95,7 @@ public class OwnerScanCodeFragment extends FrameFragment {
         Gson gson = new Gson();
         String paramStr = gson.toJson(rentRequest);
         // Rebuilds the QR code for a new request using the same URL rule as onViewCreated.
-        mCommonRepository.getAdminSysParams()
+        mDisposables.add(mCommonRepository.getAdminSysParams()
                 .subscribe(stringSysParamInfoModelMap -> {
                     if (stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER") == null) return;
                     String paramValue = ((SysParamInfoModel) stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER")).getParamValue();
@@ -100,7 +103,7 @@ public class OwnerScanCodeFragment extends FrameFragment {
                     if (!TextUtils.isEmpty(codeUrl)) {
                         generateQrCodeImage(codeUrl);
                     }
-                });
+                }, Throwable::printStackTrace));
     }
 
     @Nullable
@@ -127,7 +130,7 @@ public class OwnerScanCodeFragment extends FrameFragment {
         mRentResponse = getArguments().getParcelable(RENT_PUSH);
         Gson gson = new Gson();
         String paramStr = gson.toJson(rentRequest);
-        mCommonRepository.getAdminSysParams()
+        mDisposables.add(mCommonRepository.getAdminSysParams()
                 .subscribe(stringSysParamInfoModelMap -> {
                     // If the system parameters lack RENTSTAGE_QRCODE_OWNER, no code is drawn and
                     // the image view keeps its previous content.
@@ -138,11 +141,12 @@ public class OwnerScanCodeFragment extends FrameFragment {
                             generateQrCodeImage(codeUrl);
                         }
                     }
-                });
+                }, Throwable::printStackTrace));
     }
 
     @Override
     public void onDestroyView() {
+        mDisposables.clear();
         super.onDestroyView();
     }
 
@@ -157,9 +161,9 @@ public class OwnerScanCodeFragment extends FrameFragment {
         // example, "/c/.qr" + 1234 + ".png" gives "/c/.qr1234.png", so each logged-in archive gets
         // its own file. doOnSuccess writes the file before subscribe decodes it. Both sides are
         // 140 dp, which is 420 px at density 3.
-        mMemberRepository.getLoginArchive()
+        mDisposables.add(mMemberRepository.getLoginArchive()
                 .flatMap(archiveModel -> Maybe.just(SimpleDataStorage.getDiskCacheDir(getActivity(), ".qr").getPath() + archiveModel.getArchiveId() + ".png"))
                 .doOnSuccess(filePath -> QRCodeUtil.createQRImage(qrUrl, DensityUtil.dip2px(getActivity(), 140f), DensityUtil.dip2px(getActivity(), 140f), bmp, filePath))
-                .subscribe(filePath -> ivCode.setImageBitmap(BitmapFactory.decodeFile(filePath)));
+                .subscribe(filePath -> ivCode.setImageBitmap(BitmapFactory.decodeFile(filePath)), Throwable::printStackTrace));
     }
 }
