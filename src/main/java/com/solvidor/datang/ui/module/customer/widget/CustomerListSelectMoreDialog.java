@@ -385,6 +385,7 @@ public class CustomerListSelectMoreDialog extends Dialog {
             resetSelectPrice();
             setTv(mTvHousePrice, getCustomPrice(s.toString(), mEditMaxPrice.getText().toString()));
             mRequestModel.setHousePriceLow(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
+            mRequestModel.setHousePriceHigh(TextUtils.isEmpty(mEditMaxPrice.getText().toString()) ? null : Integer.valueOf(mEditMaxPrice.getText().toString()));
         }
     }
 
@@ -395,6 +396,7 @@ public class CustomerListSelectMoreDialog extends Dialog {
         if (isNeedPriceTextChanged) {
             resetSelectPrice();
             setTv(mTvHousePrice, getCustomPrice(mEditMinPrice.getText().toString(), s.toString()));
+            mRequestModel.setHousePriceLow(TextUtils.isEmpty(mEditMinPrice.getText().toString()) ? null : Integer.valueOf(mEditMinPrice.getText().toString()));
             mRequestModel.setHousePriceHigh(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
         }
     }
@@ -406,6 +408,7 @@ public class CustomerListSelectMoreDialog extends Dialog {
             resetSelectArea();
             setTv(mTvHouseArea, getCustomArea(s.toString(), mEditMaxArea.getText().toString()));
             mRequestModel.setHouseAreaLow(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
+            mRequestModel.setHouseAreaHigh(TextUtils.isEmpty(mEditMaxArea.getText().toString()) ? null : Integer.valueOf(mEditMaxArea.getText().toString()));
         }
     }
 
@@ -414,6 +417,7 @@ public class CustomerListSelectMoreDialog extends Dialog {
         if (isNeedAreaTextChanged) {
             resetSelectArea();
             setTv(mTvHouseArea, getCustomArea(mEditMinArea.getText().toString(), s.toString()));
+            mRequestModel.setHouseAreaLow(TextUtils.isEmpty(mEditMinArea.getText().toString()) ? null : Integer.valueOf(mEditMinArea.getText().toString()));
             mRequestModel.setHouseAreaHigh(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
         }
     }
