@@ -273,6 +273,7 @@ public class FaFunListSelectMoreDialog extends Dialog {
             resetSelectPrice();
             setTv(mTvHousePrice, getCustomPrice(s.toString(), mEditMaxPrice.getText().toString()));
             mRequestModel.setTotalPriceL(TextUtils.isEmpty(s.toString()) ? null : s.toString());
+            mRequestModel.setTotalPriceH(TextUtils.isEmpty(mEditMaxPrice.getText().toString()) ? null : mEditMaxPrice.getText().toString());
         }
     }
 
@@ -281,6 +282,7 @@ public class FaFunListSelectMoreDialog extends Dialog {
         if (isNeedPriceTextChanged) {
             resetSelectPrice();
             setTv(mTvHousePrice, getCustomPrice(mEditMinPrice.getText().toString(), s.toString()));
+            mRequestModel.setTotalPriceL(TextUtils.isEmpty(mEditMinPrice.getText().toString()) ? null : mEditMinPrice.getText().toString());
             mRequestModel.setTotalPriceH(TextUtils.isEmpty(s.toString()) ? null : s.toString());
         }
     }
@@ -293,6 +295,7 @@ public class FaFunListSelectMoreDialog extends Dialog {
             resetSelectArea();
             setTv(mTvHouseArea, getCustomArea(s.toString(), mEditMaxArea.getText().toString()));
             mRequestModel.setHouseAreaL(TextUtils.isEmpty(s.toString()) ? null : s.toString());
+            mRequestModel.setHouseAreaH(TextUtils.isEmpty(mEditMaxArea.getText().toString()) ? null : mEditMaxArea.getText().toString());
         }
     }
 
@@ -301,6 +304,7 @@ public class FaFunListSelectMoreDialog extends Dialog {
         if (isNeedAreaTextChanged) {
             resetSelectArea();
             setTv(mTvHouseArea, getCustomArea(mEditMinArea.getText().toString(), s.toString()));
+            mRequestModel.setHouseAreaL(TextUtils.isEmpty(mEditMinArea.getText().toString()) ? null : mEditMinArea.getText().toString());
             mRequestModel.setHouseAreaH(TextUtils.isEmpty(s.toString()) ? null : s.toString());
         }
     }
