@@ -1014,6 +1014,7 @@ public class HouseListSelectMoreDialog extends Dialog {
             // Empty text clears the bound to null. Non-numeric text or digits beyond int range
             // make Integer.valueOf throw NumberFormatException.
             mRequestModel.setTotalPrice1(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
+            mRequestModel.setTotalPrice2(TextUtils.isEmpty(mEditMaxPrice.getText().toString()) ? null : Integer.valueOf(mEditMaxPrice.getText().toString()));
             mRequestModel.getDialogBuild().setEditePrice(true);
         }
     }
@@ -1023,6 +1024,7 @@ public class HouseListSelectMoreDialog extends Dialog {
         if (isNeedPriceTextChanged) {
             resetSelectPrice();
             setTv(mTvHousePrice, getCustomPrice(mEditMinPrice.getText().toString(), s.toString()));
+            mRequestModel.setTotalPrice1(TextUtils.isEmpty(mEditMinPrice.getText().toString()) ? null : Integer.valueOf(mEditMinPrice.getText().toString()));
             mRequestModel.setTotalPrice2(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
             mRequestModel.getDialogBuild().setEditePrice(true);
         }
@@ -1037,6 +1039,7 @@ public class HouseListSelectMoreDialog extends Dialog {
             resetSelectArea();
             setTv(mTvHouseArea, getCustomArea(s.toString(), mEditMaxArea.getText().toString()));
             mRequestModel.setArea1(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
+            mRequestModel.setArea2(TextUtils.isEmpty(mEditMaxArea.getText().toString()) ? null : Integer.valueOf(mEditMaxArea.getText().toString()));
         }
     }
 
@@ -1055,6 +1058,7 @@ public class HouseListSelectMoreDialog extends Dialog {
             mRequestModel.getDialogBuild().setEditeArea(true);
             resetSelectArea();
             setTv(mTvHouseArea, getCustomArea(mEditMinArea.getText().toString(), s.toString()));
+            mRequestModel.setArea1(TextUtils.isEmpty(mEditMinArea.getText().toString()) ? null : Integer.valueOf(mEditMinArea.getText().toString()));
             mRequestModel.setArea2(TextUtils.isEmpty(s.toString()) ? null : Integer.valueOf(s.toString()));
         }
     }
