@@ -409,6 +409,9 @@ public class FaFunListSelectMoreDialog extends Dialog {
                         selectMoreHouseOtherBeanList.get(i).setChecked(integer == i);
                     }
                 } else {
+                    if (selectMoreHouseOtherBeanList.get(0).isChecked()) {
+                        checkedList.clear();
+                    }
                     selectMoreBean.setChecked(!selectMoreBean.isChecked());
                 }
             }
