@@ -764,8 +764,7 @@ public class LiveSettingActivity extends FrameActivity implements CameraContract
                 priceBuilder.append(String.format(Locale.getDefault(), "%s元/㎡", newHouseListItemModel.getUnitPrice()));
             } else {
                 // Both totals positive, e.g. min 200 and max 300, give "200-300" plus the unit.
-                // Only a minimum gives "200…起". A positive max with a negative min gives "…以内". A
-                // min of exactly 0 with a positive max falls through to 售价待定.
+                // Only a minimum gives "200…起". A positive max with a min of 0 or below gives "…以内".
                 if (newHouseListItemModel.getPriceTotalMax() > 0 && newHouseListItemModel.getPriceTotalMin() > 0) {
                     priceBuilder.append(String.format(Locale.getDefault(), "%d-%d%s", newHouseListItemModel.getPriceTotalMin(),
                             newHouseListItemModel.getPriceTotalMax(), newHouseListItemModel.getPriceUnit()));
@@ -773,7 +772,7 @@ public class LiveSettingActivity extends FrameActivity implements CameraContract
                 } else if (newHouseListItemModel.getPriceTotalMax() <= 0 && newHouseListItemModel.getPriceTotalMin() > 0) {
                     priceBuilder.append(String.format(Locale.getDefault(), "%d%s起", newHouseListItemModel.getPriceTotalMin(),
                             newHouseListItemModel.getPriceUnit()));
-                } else if (newHouseListItemModel.getPriceTotalMax() > 0 && newHouseListItemModel.getPriceTotalMin() < 0) {
+                } else if (newHouseListItemModel.getPriceTotalMax() > 0 && newHouseListItemModel.getPriceTotalMin() <= 0) {
                     priceBuilder.append(String.format(Locale.getDefault(), "%d%s以内", newHouseListItemModel.getPriceTotalMax(),
                             newHouseListItemModel.getPriceUnit()));
                 } else {
