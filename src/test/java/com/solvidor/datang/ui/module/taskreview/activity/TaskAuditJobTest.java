@@ -112,6 +112,27 @@ public class TaskAuditJobTest {
         assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_owner_name)).getText().toString());
     }
 
+    /** Job 73: a deal audit (audit source 4) without an explanation still opens and shows the deal. */
+    @Test
+    public void dealRequestWithoutExplanationOpens() throws Exception {
+        JobHarness.server.answer("erpWeb/task/getAuditList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"processAuditCount\":1,\"auditTaskVoList\":["
+                + "{\"auditId\":\"504\",\"archiveId\":1002,\"deptId\":31,\"auditResource\":\"4\",\"auditTypeCn\":\"成交审核\",\"auditStatusCn\":\"审核中\"}],"
+                + "\"brokerVOList\":[{\"archiveId\":1002,\"userName\":\"王五\"}],\"deptVOList\":[{\"deptId\":31,\"deptName\":\"一店\"}]}}");
+        JobHarness.server.answer("erpWeb/task/getAuditDetail", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskInfo\":{\"auditId\":\"504\",\"userId\":\"12\","
+                + "\"auditResource\":\"4\",\"auditTypeCn\":\"成交审核\",\"nowUserId\":[\"11\"]},\"auditDealDetailModel\":{\"dealId\":\"32\","
+                + "\"dealType\":\"101\",\"dealAuditStatus\":\"0\",\"buildName\":\"阳光花园\",\"sellOwnerName\":\"李四\",\"buyOwnerName\":\"王五\",\"dealUserName\":\"张三\","
+                + "\"signUserName\":\"张三\",\"transferDate\":\"2026-12-05 10:00:00\",\"signDate\":\"2026-12-01 10:00:00\"}}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
+        CommonApproveActivity home = JobHarness.open(main, CommonApproveActivity.navigateToCommonApprooveActivity(main), CommonApproveActivity.class);
+        home.findViewById(R.id.ll_await_me).performClick();
+        TaskReviewActivity list = JobHarness.next(TaskReviewActivity.class);
+        AppRun.settle();
+        row(list.findViewById(R.id.recycle_view), 0).performClick();
+        TaskDetailActivity detail = JobHarness.next(TaskDetailActivity.class);
+        AppRun.settle();
+        assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_owner_name)).getText().toString());
+    }
+
     /** Job 73: a take-down request (audit source 8) opened from the list shows each changed item's new value beside its old one. */
     @Test
     public void takeDownRequestShowsTheNewValues() throws Exception {
