@@ -59,6 +59,17 @@ public class TaskRemindJobTest {
         assertTrue(JobHarness.server.last("erpWeb/task/updateTask").body.contains("\"taskId\":\"7001\""));
     }
 
+    /** Job 74: back on the reminder list closes it instead of leaving an empty screen. */
+    @Test
+    public void backClosesTheReminderList() throws Exception {
+        JobHarness.server.answer("erpWeb/task/funTaskList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskList\":[]}}");
+        MainActivity main = JobHarness.loginToMain();
+        TaskRemindListActivity list = JobHarness.open(main, TaskRemindListActivity.getIntentBySessionId(main, "sys_remindtask"), TaskRemindListActivity.class);
+        AppRun.settle();
+        list.onBackPressed();
+        assertTrue(list.isFinishing());
+    }
+
     /** The list row at position i, laid out as the screen shows it. */
     static View row(RecyclerView rv, int i) {
         rv.scrollToPosition(i);
