@@ -105,6 +105,7 @@ public class SmallStoreUpdatePicPresenter extends BasePresenter<SmallStoreUpdate
                             regionArrray = reg.trim().split(" ");
                         }
                         mCommonRepository.getRegionListByRegionIdAndSectionId(regionArrray, sectionArray)
+                                .compose(getView().getLifecycleProvider().<List<RegionModel>>bindToLifecycle())
                                 .subscribe(this::setRegionSectionName, Throwable::printStackTrace);
                     }
                 });
