@@ -122,6 +122,7 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
 
     private void getVisitCustList(int pageOffset) {
         // Stored before the request because load-more and the offset roll-back read the field.
+        final int heldPageOffset = currentPageOffset;
         currentPageOffset = pageOffset;
         mSmallStoreRepository.getVisitCustList(cityId, currentPageOffset)
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -162,11 +163,10 @@ public class SmallVisitListPresenter extends BasePresenter<SmallStoreVisitorList
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
-                        // A failed page 1 refresh drops the offset to 0, so the next load-more
-                        // asks for page 1. The error view appears only when nothing is shown yet.
-                        if (currentPageOffset >= 1) {
-                            currentPageOffset--;
-                        }
+                        // A failed request goes back to the pages still held (0 when none), so the
+                        // next load-more repeats the failed page. The error view appears only when
+                        // nothing is shown yet.
+                        currentPageOffset = visitCustList.isEmpty() ? 0 : heldPageOffset;
                         if (visitCustList.size() == 0) {
                             getView().showErrorView();
                         }
