@@ -76,7 +76,7 @@ public class SmallVisitRecordPresenter extends BasePresenter<SmallVisitRecordCon
                         if (visitCustBehaviorListModel == null) {
                             getView().showEmptyView();
                         } else {
-                            if (SmallVisitRecordPresenter.this.currentPageOffset == 1) {
+                            if (currentPageOffset == 1) {
                                 // A refresh replaces the held list instead of appending to it.
                                 custBehaviorItemModels.clear();
                             }
