@@ -1585,7 +1585,10 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
             JsEncryptParamModel jsEncryptParamModel = gson.fromJson(json,JsEncryptParamModel.class);
             jsEncryptParamModel.setKey(AESHelper.encode(jsEncryptParamModel.getKey()));
             String paramsStr = gson.toJson(jsEncryptParamModel);
-            String strCallbackJs = String.format("javascript:%s('%s','%s')", callback, json,paramsStr);
+            if (callback == null || !callback.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
+                return;
+            }
+            String strCallbackJs = String.format("javascript:%s(%s,%s)", callback, gson.toJson(json), gson.toJson(paramsStr));
             mWebview.loadUrl(strCallbackJs);
         });
 
