@@ -9,6 +9,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,5 +59,33 @@ public class StoreVisitorsJobTest {
         assertTrue(asked, asked.contains("\"custId\":77"));
         assertEquals("赵女士", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("6", ((TextView) detail.findViewById(R.id.tv_house_num)).getText().toString());
+    }
+
+    @Test
+    public void aFailedRefreshKeepsTheLoadedPagesForTheNextLoadMore() throws Exception {
+        String page = "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"visitCustList\":[{\"custId\":%d,\"userName\":\"%s\"},{\"custId\":%d,\"userName\":\"%s\"}]}}";
+        JobHarness.server.answer("mobileWeb/smallStore/getVisitCustList", String.format(page, 1, "赵女士", 2, "钱先生"));
+        MainActivity main = JobHarness.loginToMain();
+        SmallStoreVisitorListActivity visitors = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.smallstore.activity.SmallStoreVisitorListActivity"),
+                SmallStoreVisitorListActivity.class);
+        AppRun.settle();
+        SmartRefreshLayout refresh = visitors.findViewById(R.id.layout_refresh);
+        JobHarness.server.answer("mobileWeb/smallStore/getVisitCustList", String.format(page, 3, "孙女士", 4, "李先生"));
+        refresh.autoLoadmore();
+        AppRun.settle();
+        // the pull-down refresh fails: the four rows stay, and the next load-more asks for page 3
+        JobHarness.server.answer("mobileWeb/smallStore/getVisitCustList", "{\"errCode\":500,\"errMsg\":\"服务繁忙\",\"data\":null}");
+        refresh.autoRefresh();
+        AppRun.settle();
+        JobHarness.server.answer("mobileWeb/smallStore/getVisitCustList", String.format(page, 5, "周女士", 6, "吴先生"));
+        refresh.autoLoadmore();
+        AppRun.settle();
+        String asked = JobHarness.server.last("mobileWeb/smallStore/getVisitCustList").body;
+        assertTrue(asked, asked.contains("\"pageOffset\":3"));
+        RecyclerView list = visitors.findViewById(R.id.recycler_record);
+        assertEquals(6, list.getAdapter().getItemCount());
+        JobHarness.showsRows(list, 1);
+        assertEquals("赵女士", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_user_name)).getText().toString());
     }
 }
