@@ -1,8 +1,10 @@
 package com.solvidor.datang.ui.module.newhouse.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -12,15 +14,20 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.member.widget.RoundView;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.newhouse.fragment.NewHouseListFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 90 (issue #19): the home screen's new-home entry (查看更多) opens the hub; its list and its my-customers tab show the server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +111,38 @@ public class NewHomeHubJobTest {
         JobHarness.tap(content, JobHarness.reached(content, R.id.rbtn_lately)); // 最近
         AppRun.settle();
         assertTrue(JobHarness.server.last("newBuildWeb/broker/getMyCustSituationInfo").body.contains("\"timeType\":1"));
+    }
+
+    @Test
+    public void aBuildWithOnlyAMaximumTotalShowsItAsTheCeiling() throws Exception {
+        JobHarness.server.answer("newBuildWeb/broker/getNewBuildList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"pageNum\":1,\"newBuildList\":"
+                + "[{\"buildId\":\"8\",\"buildName\":\"翠湖天地\",\"commission\":\"2%\",\"priceTotalMin\":0,\"priceTotalMax\":300,\"priceUnit\":\"万\"}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        View home = main.getWindow().getDecorView();
+        JobHarness.tap(home, JobHarness.reached(home, R.id.fl_newhouse_lists));
+        NewHouseActivity hub = JobHarness.next(NewHouseActivity.class);
+        AppRun.settle();
+        RecyclerView builds = hub.findViewById(R.id.recycler_house_intro);
+        View build = row(builds, builds.getAdapter().getItemCount() - 1);
+        String price = ((TextView) build.findViewById(R.id.tv_build_info2)).getText().toString();
+        assertTrue(price, price.startsWith("300万以内"));
+    }
+
+    @Test
+    public void turningTheHubKeepsOneList() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        View home = main.getWindow().getDecorView();
+        JobHarness.tap(home, JobHarness.reached(home, R.id.fl_newhouse_lists));
+        AppRun.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<NewHouseActivity> hub = Robolectric.buildActivity(NewHouseActivity.class, intent).setup();
+        AppRun.settle();
+        hub.recreate(); // the screen is turned
+        AppRun.settle();
+        int lists = 0;
+        for (Fragment f : hub.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewHouseListFragment) lists++;
+        }
+        assertEquals(1, lists);
     }
 }
