@@ -197,7 +197,10 @@ public class TaskDetailActivityPresenter extends BasePresenter<TaskDetailActivit
                         detailInfoModel.setKeyInfo(keyInfoModel);
                     }
                     getView().showTaskDetail(detailInfoModel, userId, getAuditOrCommentList(detailInfoModel));
-                },Throwable::printStackTrace);
+                },throwable -> {
+                    throwable.printStackTrace();
+                    getView().showTaskDetail(detailInfoModel, userId, getAuditOrCommentList(detailInfoModel));
+                });
     }
 
     private List<AuditTrackModel> getAuditOrCommentList(NewTaskDetailInfoModel detailInfoModel) {
