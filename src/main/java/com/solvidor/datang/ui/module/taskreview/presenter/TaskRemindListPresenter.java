@@ -22,7 +22,7 @@ import javax.inject.Inject;
 @ActivityScope
 public class TaskRemindListPresenter extends BasePresenter<TaskRemindListContract.View> implements TaskRemindListContract.Presenter {
     /**
-     * Rows accumulated across pages. They are cleared only when page 1 returns data.
+     * Rows accumulated across pages. They are cleared whenever page 1 returns.
      */
     private List<FunTaskListModel.TaskListBean> mTaskListBeans = new ArrayList<>();
     private MemberRepository mMemberRepository;
@@ -65,9 +65,16 @@ public class TaskRemindListPresenter extends BasePresenter<TaskRemindListContrac
 
                             List<FunTaskListModel.TaskListBean> taskListBeans = funTaskListModel.getTaskList();
 
-                            // An empty page only notifies the view. The list and the page number
-                            // stay as they are.
+                            // An empty page notifies the view. An empty page 1 clears the list,
+                            // and the page number moves back.
                             if (taskListBeans == null || taskListBeans.size() == 0) {
+                                if (currentPageOffset == 1) {
+                                    mTaskListBeans.clear();
+                                    getView().showRemindListData(mTaskListBeans);
+                                }
+                                if (currentPageOffset >= 1) {
+                                    currentPageOffset--;
+                                }
                                 getView().hideOrShowEmptyLayout();
                                 return;
                             }
@@ -122,8 +129,7 @@ public class TaskRemindListPresenter extends BasePresenter<TaskRemindListContrac
 
     @Override
     public void refreshData() {
-        // Refresh always restarts at page 1. The old rows are cleared only once that page returns
-        // data.
+        // Refresh always restarts at page 1. The old rows are cleared once that page returns.
         getFunTaskList(1);
     }
 
