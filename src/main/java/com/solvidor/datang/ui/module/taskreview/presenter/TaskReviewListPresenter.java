@@ -143,7 +143,10 @@ public class TaskReviewListPresenter extends BasePresenter<TaskReviewListContrac
                 return new Object();
           }).subscribe(o -> {
               initFilterData();
-          },Throwable::printStackTrace);
+          }, throwable -> {
+              throwable.printStackTrace();
+              initFilterData();
+          });
 
         }
     }
@@ -295,6 +298,8 @@ public class TaskReviewListPresenter extends BasePresenter<TaskReviewListContrac
         taskListBody.setLeaveTypeId(null);
         taskListBody.setOutTypeId(null);
         taskListBody.setHouseComplainTypeId(null);
+        taskListBody.setClassId(null);
+        taskListBody.setTemplateId(null);
 
         if (Lists.notEmpty(sourceList)) {
             for (FilterModel filterModel : sourceList) {
