@@ -407,7 +407,7 @@ public class FilterPopupWindow extends Dialog {
     void confirmFilter() {
         List<FilterModel> sourceFilterModels = sourceAdapter.getFilterModels();
         List<FilterModel> typeFilterModels = typeAdapter.getFilterModels();
-        List<FilterModel> statusFilterModels = statusAdapter.getFilterModels();
+        List<FilterModel> statusFilterModels = statusAdapter != null ? statusAdapter.getFilterModels() : statusList;
         listener.onConfirmFilter(sourceFilterModels, typeFilterModels,statusFilterModels, mCurAddressBookListModel, mCurUsers);
     }
 
