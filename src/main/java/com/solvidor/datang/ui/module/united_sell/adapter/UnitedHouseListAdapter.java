@@ -227,7 +227,7 @@ public class UnitedHouseListAdapter extends RecyclerView.Adapter<UnitedHouseList
                         if (model.getTotalFloors() > 0 && model.getCurrentFloor() <= 0) {
                             houseIntro.append(" | ").append("-/").append(model.getTotalFloors()).append("层");
                         } else if (model.getTotalFloors() <= 0 && model.getCurrentFloor() > 0) {
-                            houseIntro.append(model.getCurrentFloor()).append("/-").append("层");
+                            houseIntro.append(" | ").append(model.getCurrentFloor()).append("/-").append("层");
                         } else if (model.getTotalFloors() > 0 && model.getCurrentFloor() > 0) {
                             houseIntro.append(" | ").append(model.getCurrentFloor());
                             houseIntro.append("/").append(model.getTotalFloors()).append("层");
@@ -395,11 +395,10 @@ public class UnitedHouseListAdapter extends RecyclerView.Adapter<UnitedHouseList
                 tvState.setText("已下架");
                 tvState.setTextColor(ContextCompat.getColor(context, R.color.auxiliaryTextColor));
                 tvState.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.icon_sold_out), null, null, null);
-                // Long press is wired only for delisted rows. Returning false leaves the event
-                // unconsumed.
+                // Long press is wired only for delisted rows. Returning true consumes the event.
                 itemView.setOnLongClickListener(v -> {
                     mOnLongClickSubject.onNext(model);
-                    return false;
+                    return true;
                 });
                 return;
             }
@@ -410,7 +409,7 @@ public class UnitedHouseListAdapter extends RecyclerView.Adapter<UnitedHouseList
             tvState.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.icon_sold_out), null, null, null);
             itemView.setOnLongClickListener(v -> {
                 mOnLongClickSubject.onNext(model);
-                return false;
+                return true;
             });
             return;
         }
