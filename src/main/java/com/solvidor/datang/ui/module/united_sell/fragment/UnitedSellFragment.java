@@ -137,6 +137,10 @@ public class UnitedSellFragment extends FrameFragment implements UnitedSellHouse
     private ConfirmAndCancelDialog phoneDialog;
     private ContactTipsShareSaleDialog cardTipsDialog;
     private CancelableConfirmDialog repeatHouseDialog;
+    private String phoneDialogMobile;
+    private HouseInfoModel cardTipsHouse;
+    private HouseInfoModel repeatHouse;
+    private int repeatPayType;
 
     public static UnitedSellFragment newInstance(int caseType) {
         Bundle args = new Bundle();
@@ -219,6 +223,9 @@ public class UnitedSellFragment extends FrameFragment implements UnitedSellHouse
                 .subscribe(houseInfoModel -> {
                     presenter.clickContractOwner(houseInfoModel);
                 });
+        if (sysBroadcastReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(sysBroadcastReceiver);
+        }
         sysBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -563,12 +570,13 @@ public class UnitedSellFragment extends FrameFragment implements UnitedSellHouse
         if (TextUtils.isEmpty(mobile)) {
             ToastUtils.showToast(getContext(), "电话号码为空");
         } else if (getContext() != null) {
+            phoneDialogMobile = mobile;
             if (phoneDialog == null) {
                 phoneDialog = new ConfirmAndCancelDialog(getContext());
                 phoneDialog.getClickSubject().subscribe(aVoid -> {
                     try {
                         //用intent启动拨打电话
-                        Uri uri = Uri.parse("tel:" + mobile);
+                        Uri uri = Uri.parse("tel:" + phoneDialogMobile);
                         Intent intent = new Intent(Intent.ACTION_DIAL, uri);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -589,13 +597,14 @@ public class UnitedSellFragment extends FrameFragment implements UnitedSellHouse
     @Override
     public void showCardTipsDialog(String number, HouseInfoModel houseInfoModel, String tips) {
         if (getContext() != null) {
+            cardTipsHouse = houseInfoModel;
             if (cardTipsDialog == null) {
                 cardTipsDialog = new ContactTipsShareSaleDialog(getContext());
                 cardTipsDialog.getBtnSubject().subscribe(aBoolean -> {
-                    presenter.deductCard(false, houseInfoModel, 0, "");
+                    presenter.deductCard(false, cardTipsHouse, 0, "");
                 });
                 cardTipsDialog.getBtnCoinSubject().subscribe(bPwd -> {
-                    presenter.deductCard(false, houseInfoModel, 1, bPwd);
+                    presenter.deductCard(false, cardTipsHouse, 1, bPwd);
                 });
             }
             cardTipsDialog.setmTvLeaveNumShareSale(String.format(Locale.getDefault(), "/剩余%s次", number));
@@ -637,10 +646,12 @@ public class UnitedSellFragment extends FrameFragment implements UnitedSellHouse
     @Override
     public void showHasHouseTipsDialog(boolean isElite, HouseInfoModel houseInfoModel, int payType) {
         if (getContext() != null) {
+            repeatHouse = houseInfoModel;
+            repeatPayType = payType;
             if (repeatHouseDialog == null) {
                 repeatHouseDialog = new CancelableConfirmDialog(getContext());
                 repeatHouseDialog.getConfirmSubject().subscribe(aVoid -> {
-                    presenter.deductCard(true, houseInfoModel, payType, "");
+                    presenter.deductCard(true, repeatHouse, repeatPayType, "");
                 });
             }
             repeatHouseDialog.setTitle("温馨提示");
