@@ -96,7 +96,7 @@ public class UnitedSellListPresenter extends BasePresenter<UnitedSellHouseListCo
                     // The first refresh waits for the login archive, so showHouseList receives it
                     // once it has loaded.
                     getView().autoRefresh();
-                });
+                }, throwable -> getView().autoRefresh());
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -153,6 +153,9 @@ public class UnitedSellListPresenter extends BasePresenter<UnitedSellHouseListCo
                     @Override
                     public void onSuccess(List<HouseInfoModel> houseInfoModels) {
                         super.onSuccess(houseInfoModels);
+                        if (pageOffset != currentPageOffset) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
 
                         // Only a null result with nothing shown goes straight to the empty view; a
@@ -190,6 +193,9 @@ public class UnitedSellListPresenter extends BasePresenter<UnitedSellHouseListCo
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageOffset != currentPageOffset) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // A failed page is not counted, so the next load-more retries it. The
                         // error view appears only when no rows are shown; otherwise the old rows
