@@ -125,6 +125,10 @@ public class ShareTrueHouseListActivity extends BaseTrueHouseListActivity implem
         // A missing extra falls back to 1, which opens on the first tab. Only 2 moves to the
         // second tab.
         caseType = getIntent().getIntExtra(INTENT_PARAMS_CASE_TYPE, 1);
+        String shareTypeExtra = getIntent().getStringExtra(SHARE_TRUE_HOUSE_TYPE);
+        if (shareTypeExtra != null) {
+            shareType = shareTypeExtra;
+        }
         // Read before the async request so the stored tag is the time the screen opened, not the
         // time the image arrived.
         long nowMillis = System.currentTimeMillis();
