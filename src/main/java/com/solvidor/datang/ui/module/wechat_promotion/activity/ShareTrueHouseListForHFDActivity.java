@@ -121,6 +121,10 @@ public class ShareTrueHouseListForHFDActivity extends BaseTrueHouseListActivity 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        String intentShareType = getIntent().getStringExtra(SHARE_TRUE_HOUSE_TYPE);
+        if (intentShareType != null) {
+            shareType = intentShareType;
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share_true_house);
         // The case type defaults to 1 when the intent has no extra; 2 makes the page open on the
@@ -279,7 +283,7 @@ public class ShareTrueHouseListForHFDActivity extends BaseTrueHouseListActivity 
     @Override
     public void showTotalMoney(String shareMoney) {
         // Money is shown only for a share type other than "2". The shareType field starts at "2"
-        // and is not reassigned here.
+        // and is replaced by the intent extra in onCreate when one is passed.
         if (!"2".equals(shareType)) {
             mLinearMoney.setVisibility(View.VISIBLE);
             mTvMoney.setText(shareMoney);
