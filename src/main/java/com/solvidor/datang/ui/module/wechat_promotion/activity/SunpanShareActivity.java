@@ -200,6 +200,7 @@ public class SunpanShareActivity extends FrameActivity {
                             }
                         }
 
+                        if (model == null || templateUrl == null) return;
                         // Arguments must keep the placeholder order: type, id, archiveId,
                         // caseType, caseId, cityId. With type 2 and id 5, the URL gets
                         // "type=2&id=5&...".
