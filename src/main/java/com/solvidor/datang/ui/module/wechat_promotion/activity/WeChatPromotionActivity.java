@@ -42,8 +42,8 @@ public class WeChatPromotionActivity extends FrameActivity {
     private Class[] fragmentTab = {WeChatPromotionFragment.class, WeChatPromotionFragment.class, WeChatPromotionFragment.class};
 
     /**
-     * The array size is fixed here from the initial three tabs, before onCreate can shrink
-     * fragmentTab.
+     * The array is sized here from the initial three tabs and resized in onCreate when
+     * fragmentTab shrinks.
      */
     private Fragment[] mFragments = new Fragment[fragmentTab.length];
     private String[] titles = {"房源推广", "新盘海报", "营销推广"};
@@ -72,6 +72,7 @@ public class WeChatPromotionActivity extends FrameActivity {
         // Opening from IM with a house narrows the screen to the single house-promotion tab.
         if (fromIm && mHouseInfoModel != null){
             fragmentTab = new Class[]{ WeChatPromotionFragment.class};
+            mFragments = new Fragment[fragmentTab.length];
             titles = new String[]{"房源推广"};
         }
 
