@@ -364,6 +364,8 @@ public class ShareHouseListAdapter extends RecyclerView.Adapter<ShareHouseListAd
         // A checkbox click always goes to the selection subject, including in house-video mode.
         holder.mCbHouseItem.setOnClickListener(v -> onEnableSelectedItemClickSubject.onNext(houseInfoModel));
         //选择框
+        holder.itemView.setEnabled(true);
+        holder.mCbHouseItem.setEnabled(true);
         if (enabledSelectItem) {
             holder.mCbHouseItem.setVisibility(View.VISIBLE);
             if (mSelectedHouses.size() > 0) {
@@ -374,6 +376,8 @@ public class ShareHouseListAdapter extends RecyclerView.Adapter<ShareHouseListAd
                 } else {
                     holder.mCbHouseItem.setChecked(false);
                 }
+            } else {
+                holder.mCbHouseItem.setChecked(false);
             }
             // After the loop the row ends up disabled if any entry has the same house id, and
             // enabled otherwise. Matching uses getHouseId(), not equals().
