@@ -118,7 +118,7 @@ public class WeChatPromotionFragment extends FrameFragment implements WeChatProm
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registration pairs with the isRegistered-guarded unregister in onDestroy, which skips
+        // Registration pairs with the isRegistered-guarded unregister in onDestroyView, which skips
         // fragments whose view was never created.
         EventBus.getDefault().register(this);
         initializationRecyclerView();
@@ -348,6 +348,14 @@ public class WeChatPromotionFragment extends FrameFragment implements WeChatProm
     public void setHouseInfo(boolean fromIm, HouseInfoModel houseInfoModel) {
         this.fromIm = fromIm;
         this.mHouseInfoModel = houseInfoModel;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
     @Override
