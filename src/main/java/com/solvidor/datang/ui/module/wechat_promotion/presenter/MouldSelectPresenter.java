@@ -40,8 +40,8 @@ public class MouldSelectPresenter extends BasePresenter<MouldSelectContract.View
     private int selectPosition;
     /**
      * Set inside the zip combiner, which runs before onSuccess, so navigation receives the list
-     * from the same request pair. In the poster flow it keeps its previous value when the detail
-     * has no media list.
+     * from the same request pair. In the poster flow it is null when the detail has no media
+     * list.
      */
     private List<PhotoInfoModel> mPhotoList;
 
@@ -152,10 +152,12 @@ public class MouldSelectPresenter extends BasePresenter<MouldSelectContract.View
             @Override
             public WeChatPromotionShareInfoModel apply(@NonNull WeChatPromotionShareInfoModel weChatPromotionShareInfoModel,
                                                        @NonNull HouseDetailModel houseDetailModel) throws Exception {
-                // The detail or its media list may be null. In that case mPhotoList is not
-                // overwritten.
+                // The detail or its media list may be null. In that case mPhotoList is set to
+                // null.
                 if (houseDetailModel != null && houseDetailModel.getMediaList() != null) {
                     mPhotoList = houseDetailModel.getMediaList().getPhotoList();
+                } else {
+                    mPhotoList = null;
                 }
                 return weChatPromotionShareInfoModel;
             }
