@@ -70,7 +70,7 @@ public class ShareTrueHouseListForNotPlusActivityPresenter extends BasePresenter
         });
 
         // Not bound to the lifecycle. getArchiveModel returns null until this emits.
-        mMemberRepository.getLoginArchive().subscribe(archiveModel -> mArchiveModel = archiveModel);
+        mMemberRepository.getLoginArchive().subscribe(archiveModel -> mArchiveModel = archiveModel, Throwable::printStackTrace);
     }
 
     @Override
