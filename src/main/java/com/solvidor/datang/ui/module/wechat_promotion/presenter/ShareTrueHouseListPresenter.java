@@ -329,6 +329,7 @@ public class ShareTrueHouseListPresenter extends BasePresenter<ShareTrueHouseLis
         // photo change then does nothing.
         if (mHouseInfoModel != null && mHouseDetailModel != null) {
             mHouseRepository.updateTrueFlag(mHouseInfoModel.getHouseId(), mHouseDetailModel.getCaseType(), mHouseInfoModel.getHouseNo(), 1)
+                    .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                     .subscribe(new DefaultDisposableSingleObserver<TrueFlagModel>() {
                         @Override
                         protected void onStart() {
