@@ -113,15 +113,15 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
         Single<ShareWayListModel> shareWay = mWeChatPromotionRepository.getShareWayList(shareFromType);
 
         // The share-way request is started only after the admin params arrive, so the coupon URL
-        // is known before the list is filtered. If the params request fails, only the stack trace
-        // is printed and the share-way list is never requested.
-        adminSysParams.subscribe(new Consumer<Map<String, SysParamInfoModel>>() {
+        // is known before the list is filtered. If the params request fails, the error view is
+        // shown and the share-way list is not requested.
+        adminSysParams.compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(new Consumer<Map<String, SysParamInfoModel>>() {
             @Override
             public void accept(Map<String, SysParamInfoModel> stringSysParamInfoModelMap) throws Exception {
 
                 SysParamInfoModel couponUrlModel = stringSysParamInfoModelMap.get("COUPON_URL");
-                // Only this inner request is bound to the view lifecycle. The params and
-                // login-archive subscriptions are not.
+                // This inner request and the params are bound to the view lifecycle. The
+                // login-archive subscription is not.
                 shareWay.compose(getView().getLifecycleProvider().bindToLifecycle())
                         .subscribe(new DefaultDisposableSingleObserver<ShareWayListModel>() {
                             @Override
@@ -185,14 +185,17 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                         });
 
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            getView().showErrorView(true);
+        });
 
 
         // Loaded in parallel with the share-way list and kept for the coupon page request.
         memberRepository.getLoginArchive()
                 .subscribe(archiveModel -> {
                     mArchiveModel = archiveModel;
-                });
+                }, Throwable::printStackTrace);
 
     }
 
@@ -409,7 +412,8 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                         mPhotoList = mediaListModel.getPhotoList();
                         return shareInfoModel;
                     }
-                }).subscribe(new DefaultDisposableSingleObserver<WeChatPromotionShareInfoModel>() {
+                }).compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(new DefaultDisposableSingleObserver<WeChatPromotionShareInfoModel>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -440,13 +444,14 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
      */
     private void getShareInfoAndNewHousePhotoList(int caseType, int houseId, int cityId) {
         // Both requests must succeed for onSuccess to run. The zipper fills mPhotoList before
-        // onSuccess reads it. When the response carries no photo list, mPhotoList keeps what an
-        // earlier call left in it.
+        // onSuccess reads it. When the response carries no photo list, mPhotoList is reset and
+        // onSuccess passes an empty list.
         Single.zip(mWeChatPromotionRepository.getShareLink(houseId, caseType, "0"),
                 mNewHouseRepository.getSharePhotoUrlList(houseId, cityId), new BiFunction<WeChatPromotionShareInfoModel, PhotoListModel, WeChatPromotionShareInfoModel>() {
 
                     @Override
                     public WeChatPromotionShareInfoModel apply(WeChatPromotionShareInfoModel shareInfoModel, PhotoListModel photoListModel) throws Exception {
+                        mPhotoList = null;
                         if (photoListModel != null && photoListModel.getPhotoList() != null) {
                             if (mPhotoList == null) {
                                 mPhotoList = new ArrayList<>();
@@ -463,7 +468,8 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                         }
                         return shareInfoModel;
                     }
-                }).subscribe(new DefaultDisposableSingleObserver<WeChatPromotionShareInfoModel>() {
+                }).compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(new DefaultDisposableSingleObserver<WeChatPromotionShareInfoModel>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -508,7 +514,8 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                         }
                         return houseDetailModel;
                     }
-                }).subscribe(new DefaultDisposableSingleObserver<HouseDetailModel>() {
+                }).compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(new DefaultDisposableSingleObserver<HouseDetailModel>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -583,7 +590,8 @@ public class WeChatPromotionPresenter extends BasePresenter<WeChatPromotionContr
                         }
                         return newBuildDetailModel;
                     }
-                }).subscribe(new DefaultDisposableSingleObserver<NewBuildDetailModel>() {
+                }).compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .subscribe(new DefaultDisposableSingleObserver<NewBuildDetailModel>() {
             @Override
             protected void onStart() {
                 super.onStart();
