@@ -346,7 +346,9 @@ public class LookScopeActivity extends FrameActivity {
                         Gson gson = new Gson();
                         List<UsersListModel> usersListModelList = gson.fromJson(jsonStr, new TypeToken<List<UsersListModel>>() {
                         }.getType());
-                        commonChooseOrgModel.setSelectedList(list);
+                        if (commonChooseOrgModel != null) {
+                            commonChooseOrgModel.setSelectedList(list);
+                        }
                         Intent intent1 = new Intent();
                         // The new flow always returns a null store id list, so callers must handle
                         // null here.
