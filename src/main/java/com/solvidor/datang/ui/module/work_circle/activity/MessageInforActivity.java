@@ -677,7 +677,7 @@ public class MessageInforActivity extends FrameActivity implements MessageInforC
                     clipboard.setText(mWorkNormalUtils.decode(mTvTitle.getText().toString()));
                     toast("已复制");
                 }).show();
-                return false;
+                return true;
             }
         });
         mLinearEdite.setVisibility(View.VISIBLE);
@@ -727,7 +727,8 @@ public class MessageInforActivity extends FrameActivity implements MessageInforC
         mTvAddress.setText(depet);
         // The colleague badge shows only when the author's fromSharedCircle is 0 and the button
         // model's show flag is "1".
-        mImgColleague.setVisibility(mInforPresenter.getUserBean(mInforPresenter.getDynamicInfoModel().getArchiveId()).
+        DynamicInfoModel.UserListBean author = mInforPresenter.getUserBean(mInforPresenter.getDynamicInfoModel().getArchiveId());
+        mImgColleague.setVisibility(author != null && author.
                 getFromSharedCircle() == 0 && "1".equals(btnModel.getShowSharedCricle()) ? View.VISIBLE : View.GONE);
         //内容
         if (TextUtils.isEmpty(mDynamicInfoModels.getContent())) {
@@ -914,12 +915,13 @@ public class MessageInforActivity extends FrameActivity implements MessageInforC
                             // An author from the shared circle (1) opens the cooperation detail,
                             // passing that value as a string. Anyone else opens the regular house
                             // detail.
-                            if (1 == mInforPresenter.getUserBean(mInforPresenter.getDynamicInfoModel().getArchiveId()).
+                            DynamicInfoModel.UserListBean author = mInforPresenter.getUserBean(mInforPresenter.getDynamicInfoModel().getArchiveId());
+                            if (author != null && 1 == author.
                                     getFromSharedCircle()) {
                                 startActivity(HouseCooperationDetailActivity.
                                         navigateToHouseDetail(this, mHouseInfoVOModel.getCaseType(),
                                                 StringUtil.getIntNumber(mHouseInfoVOModel.getCaseId()),
-                                                mInforPresenter.getUserBean(mInforPresenter.getDynamicInfoModel().getArchiveId())
+                                                author
                                                         .getFromSharedCircle() + ""));
 
                             } else
