@@ -401,6 +401,8 @@ public class CircleAdapter extends BaseRecycleViewAdapter<RecReadDataModel, Recy
             }
             if (!TextUtils.isEmpty(sb.toString())) {
                 holder.mTvDeptGroup.setText(sb.toString());
+            } else {
+                holder.mTvDeptGroup.setText("");
             }
 
             //判断是否显示地点位置信息
@@ -675,7 +677,7 @@ public class CircleAdapter extends BaseRecycleViewAdapter<RecReadDataModel, Recy
                             ((VideoViewHolder) holder).multiImageView.setOnItemClickListener((view, photoInfo, photoPosition) -> {
                                 // Records which video is playing before the subject fires, so
                                 // subscribers can read curPlayIndex.
-                                curPlayIndex = photoPosition;
+                                curPlayIndex = position;
                                 videoSubject.onNext(recReadDataModel);
                                 if (!recReadDataModel.isReaded() && !isMySelf(recReadDataModel.getArchiveId())) {
                                     readFlagSubject.onNext(new Pair<>(recReadDataModel.getWorkId(), circlePosition));
