@@ -142,8 +142,8 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // photo and "-" as the name.
             final DynamicInfoModel.CommentListBean commenModel = model.getCommentList();
             if (commenModel != null) {
-                // Only this branch loads a photo, wires the name click and decodes the content
-                // through mWorkNormalUtils.
+                // Only this branch loads a photo and wires the name click; the content is decoded
+                // through mWorkNormalUtils in both branches.
                 if (commenModel.getReplyUserBean() != null) {
                     DynamicInfoModel.UserListBean replyModel = commenModel.getReplyUserBean();
 
@@ -151,9 +151,11 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             .apply(new RequestOptions().error(R.drawable.icon_member_default_photo).placeholder(R.drawable.icon_member_default_photo).circleCrop())
                             .into(((CommentViewHolder) holder).mImgHeader);
 
-                    // Set only when a create time exists; an empty value leaves mTvTime unchanged.
+                    // Set only when a create time exists; an empty value clears mTvTime.
                     if (!TextUtils.isEmpty(commenModel.getCreateTime())) {
                         ((CommentViewHolder) holder).mTvTime.setText(DateTimeHelper.getTimeShowStringForTask(commenModel.getCreateTime()));
+                    } else {
+                        ((CommentViewHolder) holder).mTvTime.setText("");
                     }
 
                     ((CommentViewHolder) holder).mTvUserName.setText(replyModel.getUserName());
@@ -230,11 +232,14 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     ((CommentViewHolder) holder).mImgHeader.setImageResource(R.drawable.icon_member_default_photo);
                     ((CommentViewHolder) holder).mTvUserName.setText("-");
-                    // This path shows the content without passing it through decode.
-                    MoonUtil.identifyFaceExpression(((CommentViewHolder) holder).mTvContent.getContext(), ((CommentViewHolder) holder).mTvContent, commenModel.getContent(), 0);
+                    ((CommentViewHolder) holder).mTvUserName.setOnClickListener(null);
+                    // This path also shows the content after passing it through decode.
+                    MoonUtil.identifyFaceExpression(((CommentViewHolder) holder).mTvContent.getContext(), ((CommentViewHolder) holder).mTvContent, mWorkNormalUtils.decode(commenModel.getContent()), 0);
 
                     if (!TextUtils.isEmpty(commenModel.getCreateTime())) {
                         ((CommentViewHolder) holder).mTvTime.setText(DateTimeHelper.getTimeShowStringForTask(commenModel.getCreateTime()));
+                    } else {
+                        ((CommentViewHolder) holder).mTvTime.setText("");
                     }
                     ((CommentViewHolder) holder).mTvContent.setOnLongClickListener(new View.OnLongClickListener() {
                         @Override
@@ -261,6 +266,8 @@ public class DynamicCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((CommentViewHolder) holder).mTvUserName.setText("-");
                 ((CommentViewHolder) holder).mTvContent.setText("-");
                 ((CommentViewHolder) holder).mTvTime.setText("-");
+                ((CommentViewHolder) holder).mImgHeader.setOnClickListener(null);
+                ((CommentViewHolder) holder).mTvContent.setOnClickListener(null);
                 ((CommentViewHolder) holder).mTvContent.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
