@@ -54,6 +54,7 @@ public class IteamZanAdapter extends RecyclerView.Adapter<IteamZanAdapter.ViewHo
                     .apply(new RequestOptions().error(R.drawable.icon_default_user_photo).placeholder(R.drawable.icon_default_user_photo).circleCrop())
                     .into(holder.mImgHeader);
         } else {
+            Glide.with(holder.mImgHeader.getContext()).clear(holder.mImgHeader);
             holder.mImgHeader.setImageResource(R.drawable.icon_default_user_photo);
         }
 
