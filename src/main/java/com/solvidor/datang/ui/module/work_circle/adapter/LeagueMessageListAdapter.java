@@ -404,7 +404,7 @@ public class LeagueMessageListAdapter extends BaseRecycleViewAdapter<RecReadData
             });
             //头像点击事件
             holder.setHeadListener(v -> {
-                if (type == 0) {
+                if (type == 0 || 2 == type) {
                     if (2 == type) {
                         if (usersListModel != null) {
                             archiveHeadSubject.onNext(new Pair<>(String.valueOf(usersListModel.getArchiveId()), new Pair<>(0, 0)));
@@ -491,6 +491,8 @@ public class LeagueMessageListAdapter extends BaseRecycleViewAdapter<RecReadData
 
             if (!TextUtils.isEmpty(sb.toString())) {
                 holder.mTvDeptGroup.setText(sb.toString());
+            } else {
+                holder.mTvDeptGroup.setText("");
             }
 
             //发布地址|多个地址中间用|隔开
