@@ -53,6 +53,11 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
             layoutParams.leftMargin=-5;
             holder.itemView.setLayoutParams(layoutParams);
         }
+        else
+        {
+            layoutParams.leftMargin=holder.mDefaultLeftMargin;
+            holder.itemView.setLayoutParams(layoutParams);
+        }
     }
 
     @Override
@@ -71,9 +76,11 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.View
     static class ViewHolder extends RecyclerView.ViewHolder{
         @BindView(R.id.img_head)
         ImageView mImgHead;
+        final int mDefaultLeftMargin;
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            mDefaultLeftMargin = ((ViewGroup.MarginLayoutParams) itemView.getLayoutParams()).leftMargin;
         }
     }
 }
