@@ -446,7 +446,11 @@ public class RecommendReadAdapter extends RecyclerView.Adapter {
         viewHolder.mTvDelete.setOnClickListener(v -> {
             DelDycModel delDycModel = new DelDycModel();
             delDycModel.setWorkId(recommendedReadListModel.getWorkId());
-            delDycModel.setPosition(position);
+            int adapterPosition = viewHolder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            delDycModel.setPosition(adapterPosition);
             delSubject.onNext(delDycModel);
         });
         viewHolder.rlCountHasSaw.setOnClickListener(v -> readSubject.onNext(recommendedReadListModel.getWorkId()));
@@ -525,9 +529,9 @@ public class RecommendReadAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(viewHolder.tvTitleRootView.getText())) {
                     copyTextSubject.onNext(viewHolder.tvTitleRootView.getText().toString());
                 }
-                // Returning false leaves the press unconsumed, so the click listener still runs
-                // and opens the detail after a copy.
-                return false;
+                // Returning true consumes the press, so the click listener does not also open
+                // the detail after a copy.
+                return true;
             }
         });
         viewHolder.tvTitleRootView.setOnClickListener(new View.OnClickListener() {
@@ -681,11 +685,13 @@ public class RecommendReadAdapter extends RecyclerView.Adapter {
         //介绍
         viewHolder.tvWebTitle.setText(!TextUtils.isEmpty(recReadDataModel.getOtherDesc()) ? recReadDataModel.getOtherDesc() : "");
         List<WorkCirclePhotoInfo> photoListModel = recReadDataModel.getPhotoListModel();
-        // With no photos nothing is loaded, so ivWebPic keeps the image from its previous binding.
+        // With no photos the default image is loaded into ivWebPic.
         if (photoListModel != null && photoListModel.size() != 0) {
             Glide.with(viewHolder.ivWebPic.getContext()).load(photoListModel.get(0).getUrl()).apply(
                     new RequestOptions().error(R.drawable.consultant_default).placeholder(R.drawable.consultant_default)
             ).into(viewHolder.ivWebPic);
+        } else {
+            Glide.with(viewHolder.ivWebPic.getContext()).load(R.drawable.consultant_default).into(viewHolder.ivWebPic);
         }
     }
 
@@ -734,8 +740,9 @@ public class RecommendReadAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            // With no photos the default image is loaded and tvRightTxt is not updated.
+            // With no photos the default image is loaded and tvRightTxt is cleared.
             Glide.with(viewHolder.ivRightImg.getContext()).load(R.drawable.consultant_default).into(viewHolder.ivRightImg);
+            viewHolder.tvRightTxt.setText("");
         }
     }
 
