@@ -119,8 +119,8 @@ public class SamplePagerAdapter extends PagerAdapter {
             // come from the user model.
             recommendReadViewHolder.mImgHeadRecommend.setOnClickListener(v -> {
                 if (headOnClickListener != null) {
-                    headOnClickListener.onArchiveId(String.valueOf(userDeptGroupListModel.getArchiveId()), usersListModel.getFromSharedCircle(),
-                            usersListModel.getUserWriteoff());
+                    headOnClickListener.onArchiveId(String.valueOf(userDeptGroupListModel.getArchiveId()), usersListModel != null ? usersListModel.getFromSharedCircle() : 0,
+                            usersListModel != null ? usersListModel.getUserWriteoff() : 0);
 
                 }
             });
@@ -272,8 +272,8 @@ public class SamplePagerAdapter extends PagerAdapter {
                 viewHolder.mTvPicNum.setVisibility(View.GONE);
             } else {
                 viewHolder.mTvPicNum.setText(String.format(Locale.getDefault(), "%d张", list.size()));
+                viewHolder.mTvPicNum.setVisibility(View.VISIBLE);
             }
-            viewHolder.mTvPicNum.setVisibility(View.VISIBLE);
             viewHolder.mTvPicNum.setBackground(ContextCompat.getDrawable(viewHolder.mTvPicNum.getContext(), R.drawable.bg_73000000));
         } else {
             viewHolder.mFramePic.setVisibility(View.GONE);
