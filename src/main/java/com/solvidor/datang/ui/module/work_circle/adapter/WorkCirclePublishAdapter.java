@@ -73,8 +73,7 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * maxSize and isVideo apply to the whole list, not only to the added photos. photos must not
-     * be null. With 2 existing and 3 added, the notified range starts at 5 - 3 = 2 and covers 3
-     * items.
+     * be null. The whole list is refreshed because the count, the add cell and the mode can change.
      */
     public void addImages(List<String> photos, int maxSize, boolean isVideo) {
         if (mImages == null) {
@@ -83,7 +82,7 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
         this.mMaxSize = maxSize;
         this.isVideo = isVideo;
         mImages.addAll(photos);
-        notifyItemRangeChanged(mImages.size() - photos.size(), photos.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -170,7 +169,8 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void onVideoViewHolder(VideoViewHolder holder) {
         if (Lists.notEmpty(mImages)) {
-            Glide.with(holder.itemView.getContext()).asBitmap().load(mImages.get(0)).into(new SimpleTarget<Bitmap>() {
+            final String videoPath = mImages.get(0);
+            Glide.with(holder.itemView.getContext()).asBitmap().load(videoPath).into(new SimpleTarget<Bitmap>() {
 
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -195,8 +195,8 @@ public class WorkCirclePublishAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Records the bitmap's own size, not the capped view size.
                     photoInfo.setH(resource.getHeight());
                     photoInfo.setW(resource.getWidth());
-                    photoInfo.setUrl(mImages.get(0));
-                    photoInfoMap.put(mImages.get(0), photoInfo);
+                    photoInfo.setUrl(videoPath);
+                    photoInfoMap.put(videoPath, photoInfo);
                 }
             });
             // Emits the whole list, not only the video path.
