@@ -217,7 +217,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                         // Every entry is collected, including ones with a null type, and
                         // setRecomRead and getRangeText read all of them.
                         ranges.add(manageRange);
-                        if (type == manageRange.getRangeType()) {
+                        if (manageRange.getRangeType() != null && type == manageRange.getRangeType()) {
                             mMaxRange = manageRange;
                         }
                     }
@@ -268,7 +268,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                         // Until this call succeeds isOpenPlatfrom stays false, so
                         // hasTerracePermiss, onlyPlatfrom and onlyCom use the closed-platform
                         // rules.
-                        isOpenPlatfrom = "1".endsWith(model.getShowSharedCricle());
+                        isOpenPlatfrom = "1".equals(model.getShowSharedCricle());
                     }
 
                     @Override
@@ -304,8 +304,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
     @Override
     public void refreshData() {
         updateWorkCircleLastTime("1");
-        // Only this public refresh clears the per-author index map. The overload with a progress
-        // flag keeps it.
+        // Both refresh paths clear the per-author index map.
         positionsByArchiveId.clear();
         // Type 0 loads the list together with the unread and recommendation strip, and other types
         // load only the list.
@@ -322,6 +321,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
 
         }
         updateWorkCircleLastTime("1");
+        positionsByArchiveId.clear();
         if (type == 0) {
             refreshRecommendReadLastUnreadRecommendMsgData(1, showProgressBar);
         } else {
@@ -696,9 +696,8 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                     @Override
                     public void onUploadSuccess(String s, String httpImgPath, int position) {
                         // The batch completes when successes plus failures equal the number of
-                        // picked files. This check runs only on success, so the background changes
-                        // only if the last upload to finish succeeded, and it uses that upload's
-                        // path and URL.
+                        // picked files. The background changes only if the last upload to finish
+                        // succeeded, and it uses that upload's path and URL.
                         successUploadImageNum++;
                         if ((successUploadImageNum + errorUploadImageNum) == uris.size()) {
                             errorUploadImageNum = 0;
@@ -712,6 +711,10 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                     @Override
                     public void onUploadError(Throwable throwable, int position) {
                         errorUploadImageNum++;
+                        if ((successUploadImageNum + errorUploadImageNum) == uris.size()) {
+                            errorUploadImageNum = 0;
+                            successUploadImageNum = 0;
+                        }
                         System.out.println("上传图片失败下标   :" + position);
                     }
                 });
@@ -1070,8 +1073,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
 
 
     /**
-     * Count finished uploads of the current photo batch. Both return to 0 when the batch completes
-     * in onUploadSuccess.
+     * Count finished uploads of the current photo batch. Both return to 0 when the batch completes.
      */
     private volatile int errorUploadImageNum = 0;
     private volatile int successUploadImageNum = 0;
@@ -1122,6 +1124,8 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                         RecommendUserPhotoModel userPhotoModel = latestUnreadMsgModelRecommendUserPhotoModelPair.second;
                         getView().stopRefreshOrLoadMore();
                         //处理推荐阅读数据
+                        mRecommendUserPhotoModel = null;
+                        hasMoreRecommendData = true;
                         handleRecommendData(userPhotoModel);
 
                         // The empty view is used only when nothing came back and nothing is
@@ -1209,8 +1213,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                                         type, userPhotoModel, mCircleShowBtnModel, currentRecommendPageOffset, showProgressBar);
                             } else {
                                 // Same per-author index map as the plain list path. It is cleared
-                                // only by the public refreshData, so indexes from earlier loads
-                                // stay until then.
+                                // by each refresh, so indexes from earlier loads stay until then.
                                 for (RecReadDataModel recReadDataModel : mReadModels) {
                                     List<Integer> positions = positionsByArchiveId.get(recReadDataModel.getArchiveId());
                                     if (positions == null) {
