@@ -146,8 +146,8 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
     private boolean isOpenPlatfrom = false;
     private ManageRange mMaxRange;
     /**
-     * Counts finished uploads of the current album batch. Both are reset to 0 only when a success
-     * brings the total up to the batch size.
+     * Counts finished uploads of the current album batch. Both are reset to 0 when a success or a
+     * failure brings the total up to the batch size.
      */
     private volatile int errorUploadImageNum = 0,successUploadImageNum = 0;
     /**
@@ -894,6 +894,10 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
                     @Override
                     public void onUploadError(Throwable e, int index) {
                         errorUploadImageNum++;
+                        if(successUploadImageNum+errorUploadImageNum==uris.size()){
+                            errorUploadImageNum = 0;
+                            successUploadImageNum = 0;
+                        }
                         System.out.println("上传图片失败下标   :"+index);
                     }
                 });
