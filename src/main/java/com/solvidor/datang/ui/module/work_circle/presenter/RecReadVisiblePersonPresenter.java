@@ -56,6 +56,7 @@ public class RecReadVisiblePersonPresenter extends com.solvidor.datang.frame.Bas
 
 
     private void getDynamicVisibleUserList(final int pagerOffset) {
+        final int previousPageOffset = currentPageOffset;
         currentPageOffset = pagerOffset;
         mBody.setPageNum(currentPageOffset);
         mWorkCircleRepository.getDynamicVisibleUserList(mBody).compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<List<VisiblePersonModel>>() {
@@ -92,9 +93,7 @@ public class RecReadVisiblePersonPresenter extends com.solvidor.datang.frame.Bas
             public void onError(Throwable e) {
                 super.onError(e);
                 getView().stopRefreshOrLoadMore();
-                if (currentPageOffset >= 1) {
-                    currentPageOffset--;
-                }
+                currentPageOffset = mReadModels.isEmpty() ? 0 : previousPageOffset;
                 if (mReadModels.size() == 0) {
                     getView().showErrorView();
                 }
