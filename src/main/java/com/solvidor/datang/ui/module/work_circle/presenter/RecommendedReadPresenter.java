@@ -149,7 +149,7 @@ public class RecommendedReadPresenter extends BasePresenter<RecommendedReadContr
                             maxType = Math.min(maxType, range.getRangeType());
                         }
                         ranges.add(range);
-                        if (maxType == range.getRangeType()) {
+                        if (range.getRangeType() != null && maxType == range.getRangeType()) {
                             // maxType is lowered before this compare, so mMaxRange ends as the
                             // last range seen with the smallest type.
                             mMaxRange = range;
