@@ -439,8 +439,8 @@ public class WorkCirclePublishPresenter extends BasePresenter<WorkPublishContrac
       String path = mImageManager.getRealFilePath(uri);
       if (!TextUtils.isEmpty(path)) {
         if (MediaFileUtil.isVideoFileType(path)) {
+          MediaPlayer mediaPlayer = new MediaPlayer();
           try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
             // The limit is checked in milliseconds: 30999 passes and 31000 is rejected.
@@ -451,6 +451,8 @@ public class WorkCirclePublishPresenter extends BasePresenter<WorkPublishContrac
           } catch (IOException e) {
             getView().toast("视频文件获取失败");
             return;
+          } finally {
+            mediaPlayer.release();
           }
           hasVideo = true;
           videoPath = path;
@@ -535,6 +537,8 @@ public class WorkCirclePublishPresenter extends BasePresenter<WorkPublishContrac
       chooseUris.add(file.getAbsolutePath());
     }
     hasVideo = true;
+    mResourceModelList = null;
+    videoMd5 = null;
     mImageManager.saveVideoToSystemAlbum(file);
     videoPath = file.getAbsolutePath();
     Glide.with(getActivity())
@@ -1434,7 +1438,7 @@ public class WorkCirclePublishPresenter extends BasePresenter<WorkPublishContrac
   public void refreshVideo(WorkCircleVideoDeleteEvent event) {
     int index = event.getIndex();
     getView().removeVideoByIndex(index);
-    chooseUris.remove(index);
+    chooseUris.remove(videoPath);
   }
 
   /**
