@@ -115,7 +115,7 @@ public class FristZanUtils {
             SpannableString spannableString = new SpannableString(money);
             // Enlarges the characters from index 2 for the length of the amount to 20sp. For
             // example, the amount "10" covers indices 2 to 4.
-            spannableString.setSpan(new AbsoluteSizeSpan(PhoneCompat.sp2px(context, 20)), 2, 2 + praiseMoney.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new AbsoluteSizeSpan(PhoneCompat.sp2px(context, 20)), 2, 2 + String.valueOf(praiseMoney).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             praiseDialog.setTitle(spannableString);
             praiseDialog.setConten(String.format("分享的同事超用心~，点赞就打赏他%s个%s，鼓励鼓励他", praiseMoney, AppNameUtils.APP_MONEY_NAME));
             praiseDialog.setPosotionBtn("我要点赞", v1 -> {
