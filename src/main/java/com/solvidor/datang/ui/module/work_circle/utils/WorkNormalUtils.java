@@ -369,14 +369,22 @@ public class WorkNormalUtils {
         // result.
         PLShortVideoTranscoder mShortVideoTranscoder = new PLShortVideoTranscoder(mContext, filepath, LOCAL_PATH + "compress/transcoded.mp4");
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
-        retr.setDataSource(filepath);
-        String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);// 视频高度
-        String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);// 视频宽度
-        String rotation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);// 视频旋转方向
-        int transcodingBitrateLevel = 7;
-        // Integer.parseInt throws if the file has no width or height metadata. Level 7 encodes at
-        // 4,000,000 bps.
-        mShortVideoTranscoder.transcode(Integer.parseInt(width), Integer.parseInt(height), getEncodingBitrateLevel(transcodingBitrateLevel), false, listener);
+        try {
+            retr.setDataSource(filepath);
+            String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);// 视频高度
+            String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);// 视频宽度
+            String rotation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);// 视频旋转方向
+            int transcodingBitrateLevel = 7;
+            // Integer.parseInt throws if the file has no width or height metadata. Level 7 encodes at
+            // 4,000,000 bps.
+            mShortVideoTranscoder.transcode(Integer.parseInt(width), Integer.parseInt(height), getEncodingBitrateLevel(transcodingBitrateLevel), false, listener);
+        } finally {
+            try {
+                retr.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
     }
 
@@ -506,22 +514,26 @@ public class WorkNormalUtils {
     public static String getMD5(String imagePath) throws NoSuchAlgorithmException, IOException {
 
         InputStream in = new FileInputStream(new File(imagePath));
-        int nread;
-        byte[] dataBytes = new byte[1024];
-        StringBuffer md5 = new StringBuffer();
-        MessageDigest md = MessageDigest.getInstance("MD5");
-        while ((nread = in.read(dataBytes)) != -1) {
-            md.update(dataBytes, 0, nread);
-        }
-        byte[] mdbytes = md.digest();
+        try {
+            int nread;
+            byte[] dataBytes = new byte[1024];
+            StringBuffer md5 = new StringBuffer();
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            while ((nread = in.read(dataBytes)) != -1) {
+                md.update(dataBytes, 0, nread);
+            }
+            byte[] mdbytes = md.digest();
 
-        for (int i = 0; i < mdbytes.length; i++) {
-            // Adding 0x100 forces three hex digits, and substring(1) keeps two. For example, 0x0a
-            // becomes "10a", which becomes "0a", so the digest is always 32 characters.
-            md5.append(Integer.toString((mdbytes[i] & 0xff) + 0x100, 16).substring(1));
+            for (int i = 0; i < mdbytes.length; i++) {
+                // Adding 0x100 forces three hex digits, and substring(1) keeps two. For example, 0x0a
+                // becomes "10a", which becomes "0a", so the digest is always 32 characters.
+                md5.append(Integer.toString((mdbytes[i] & 0xff) + 0x100, 16).substring(1));
+            }
+            // Integer.toString with radix 16 already yields lowercase.
+            return md5.toString().toLowerCase();
+        } finally {
+            in.close();
         }
-        // Integer.toString with radix 16 already yields lowercase.
-        return md5.toString().toLowerCase();
     }
 
 }
