@@ -19,11 +19,11 @@ public class ExpandTextView extends LinearLayout {
 
   /**
    * Used when the styled attribute is absent. The one-argument constructor skips initAttrs, so
-   * showLines stays 0 there.
+   * showLines keeps this default there.
    */
   public static final int DEFAULT_MAX_LINES = 3;//默认显示行数
 
-  private int showLines;//显示行数
+  private int showLines = DEFAULT_MAX_LINES;//显示行数
   private TextView contentText;//内容布局
   private TextView textPlus;//展开，收起布局
   private boolean isExpand;//是否展开
