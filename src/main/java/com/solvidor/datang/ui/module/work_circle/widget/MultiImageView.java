@@ -173,6 +173,11 @@ public class MultiImageView extends LinearLayout {
         this.setOrientation(VERTICAL);
         // Clears old children so repeated setList calls don't stack views.
         removeAllViews();
+        if (videoView != null) {
+            videoView.stopPlayback();
+            videoView = null;
+        }
+        videoImg = null;
         if (MAX_WIDTH == 0) {
             // Until the width is known, one empty child stands in. onMeasure rebuilds the layout
             // once MAX_WIDTH is set.
@@ -378,7 +383,9 @@ public class MultiImageView extends LinearLayout {
                                     }
                                 }, 300);
                             }
-                            videoView.setAlpha(1.0f);
+                            if (videoView != null) {
+                                videoView.setAlpha(1.0f);
+                            }
                         }
                     });
                     // Playback in the list is always muted.
