@@ -231,7 +231,7 @@ public class AddLeadingForCreateProcess extends FrameActivity implements AddOrUp
             // go in as the raw year-month-day string.
             mPresenter.getUpdateWarrantDataBody().setCommercialLenderDate(DateUtils.getTimestamp("yyyy-MM-dd", time) + "");
         } else if (code == COMMERCIAL_LOAN_DATE_CODE) {
-            mAliCommercialLoanDate.setValue(time);
+            mAliCommercialLoanDate.setValue(DateUtils.strToStr("yyyy-MM-dd", time));
             mPresenter.getUpdateWarrantDataBody().setCommercialLoanDate(DateUtils.getTimestamp("yyyy-MM-dd", time) + "");
         }
     }
