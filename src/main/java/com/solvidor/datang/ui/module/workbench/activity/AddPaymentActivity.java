@@ -64,6 +64,10 @@ public class AddPaymentActivity extends FrameActivity {
         dealId = getIntent().getStringExtra(INTENT_PARAMS_FINANCE_DEAL_ID);
         dealType = getIntent().getStringExtra(INTENT_PARAMS_FINANCE_DEAL_TYPE);
         canEdit = getIntent().getBooleanExtra(INTENT_PARAMS_CAN_EDIT, false);
+        if (savedInstanceState != null) {
+            shouldGatheringFragment = (AddUpdateShouldGatheringFragment) getSupportFragmentManager().findFragmentByTag(AddUpdateShouldGatheringFragment.class.getName());
+            actualGatheringFragment = (AddUpdateActualGatheringFragment) getSupportFragmentManager().findFragmentByTag(AddUpdateActualGatheringFragment.class.getName());
+        }
 
 
         // The check is posted instead of set directly, so it runs after onCreate returns.
@@ -92,7 +96,7 @@ public class AddPaymentActivity extends FrameActivity {
                 if (checked) {
                     if (shouldGatheringFragment == null) {
                         shouldGatheringFragment = AddUpdateShouldGatheringFragment.newInstance(proFianclistBean, dealId, dealType, canEdit);
-                        ft.add(R.id.frame_content, shouldGatheringFragment);
+                        ft.add(R.id.frame_content, shouldGatheringFragment, AddUpdateShouldGatheringFragment.class.getName());
                     }
 
                     // On the first switch the other fragment may still be null. Only a visible one
@@ -109,7 +113,7 @@ public class AddPaymentActivity extends FrameActivity {
                 if (checked) {
                     if (actualGatheringFragment == null) {
                         actualGatheringFragment = AddUpdateActualGatheringFragment.newInstance(proFianclistBean, dealId, dealType, canEdit);
-                        ft.add(R.id.frame_content, actualGatheringFragment);
+                        ft.add(R.id.frame_content, actualGatheringFragment, AddUpdateActualGatheringFragment.class.getName());
                     }
                     if (shouldGatheringFragment != null && shouldGatheringFragment.isVisible()) {
                         ft.hide(shouldGatheringFragment);
