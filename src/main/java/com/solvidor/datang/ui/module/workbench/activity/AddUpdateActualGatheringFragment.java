@@ -633,7 +633,7 @@ public class AddUpdateActualGatheringFragment extends FrameFragment implements A
 
     public void navigateToSystemAlbum(int maxSize) {
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSize)
                 .thumbnailScale(0.85f)
