@@ -182,9 +182,9 @@ public class BillPictureActivity extends FrameActivity implements BillPictureCon
     @OnClick(R.id.csbtn_download)
     public void downloadPicture() {
         List<String> imgUrls = lookBigPictureAdapter.getImgUrls();
-        // An empty or null list does nothing. Only the first URL is offered for saving.
+        // An empty or null list does nothing. Only the URL of the page being shown is offered for saving.
         if (!Lists.isEmpty(imgUrls)) {
-            showWatchPictureAction(imgUrls.get(0));
+            showWatchPictureAction(imgUrls.get(photoViewViewPager.getCurrentItem()));
         }
     }
 
