@@ -92,13 +92,16 @@ public class CompactBrokerageActivity extends FrameActivity {
                     if (flag) {
                         flag = false;
                         Double TotalNum = Double.parseDouble(mEditRentTotal.getText().toString());
-                        if (!TextUtils.isEmpty(mEditRentOwner.getText().toString())) {
+                        if (!TextUtils.isEmpty(mEditRentOwner.getText().toString())
+                                && !".".equals(mEditRentOwner.getText().toString())) {
                             Double ownerNum = Double.parseDouble(mEditRentOwner.getText().toString());
                             // For example, total 1.0 and owner 0.4 give customer 0.6, passed
                             // through formatDataForOne. A share larger than the total leaves the
                             // other field unchanged.
                             if ((TotalNum - ownerNum) >= 0) {
                                 mEditRentCustomer.setText(NumberUtil.formatDataForOne(TotalNum - ownerNum));
+                            } else {
+                                flag = true;
                             }
                         } else {
                             // When the owner share is cleared, the customer share takes the whole
@@ -131,10 +134,13 @@ public class CompactBrokerageActivity extends FrameActivity {
                     if (flag) {
                         flag = false;
                         Double TotalNum = Double.parseDouble(mEditRentTotal.getText().toString());
-                        if (!TextUtils.isEmpty(mEditRentCustomer.getText().toString())) {
+                        if (!TextUtils.isEmpty(mEditRentCustomer.getText().toString())
+                                && !".".equals(mEditRentCustomer.getText().toString())) {
                             Double ownerNum = Double.parseDouble(mEditRentCustomer.getText().toString());
                             if ((TotalNum - ownerNum) >= 0) {
                                 mEditRentOwner.setText(NumberUtil.formatDataForOne(TotalNum - ownerNum));
+                            } else {
+                                flag = true;
                             }
                         } else {
                             mEditRentOwner.setText(NumberUtil.formatDataForOne(TotalNum));
@@ -166,10 +172,13 @@ public class CompactBrokerageActivity extends FrameActivity {
                     if (flag) {
                         flag = false;
                         Double TotalNum = Double.parseDouble(mEditSaleTotal.getText().toString());
-                        if (!TextUtils.isEmpty(mEditSaleOwner.getText().toString())) {
+                        if (!TextUtils.isEmpty(mEditSaleOwner.getText().toString())
+                                && !".".equals(mEditSaleOwner.getText().toString())) {
                             Double ownerNum = Double.parseDouble(mEditSaleOwner.getText().toString());
                             if ((TotalNum - ownerNum) >= 0) {
                                 mEditSaleCustomer.setText(NumberUtil.formatDataForOne(TotalNum - ownerNum));
+                            } else {
+                                flag = true;
                             }
                         } else {
                             mEditSaleCustomer.setText(NumberUtil.formatDataForOne(TotalNum));
@@ -199,10 +208,13 @@ public class CompactBrokerageActivity extends FrameActivity {
                     if (flag) {
                         flag = false;
                         Double TotalNum = Double.parseDouble(mEditSaleTotal.getText().toString());
-                        if (!TextUtils.isEmpty(mEditSaleCustomer.getText().toString())) {
+                        if (!TextUtils.isEmpty(mEditSaleCustomer.getText().toString())
+                                && !".".equals(mEditSaleCustomer.getText().toString())) {
                             Double ownerNum = Double.parseDouble(mEditSaleCustomer.getText().toString());
                             if ((TotalNum - ownerNum) >= 0) {
                                 mEditSaleOwner.setText(NumberUtil.formatDataForOne(TotalNum - ownerNum));
+                            } else {
+                                flag = true;
                             }
                         } else {
                             mEditSaleOwner.setText(NumberUtil.formatDataForOne(TotalNum));
@@ -288,8 +300,11 @@ public class CompactBrokerageActivity extends FrameActivity {
                                         // mCompactBrokerageModel and both of its beans come from
                                         // getDataList. The raw typed strings, not the parsed
                                         // doubles, are stored into them.
-                                        BrokerageBean leaseBrokerage = mCompactBrokerageModel.getLeaseBrokerage();
-                                        BrokerageBean saleBrokerage = mCompactBrokerageModel.getSaleBrokerage();
+                                        BrokerageBean leaseBrokerage = mCompactBrokerageModel == null ? null : mCompactBrokerageModel.getLeaseBrokerage();
+                                        BrokerageBean saleBrokerage = mCompactBrokerageModel == null ? null : mCompactBrokerageModel.getSaleBrokerage();
+                                        if (leaseBrokerage == null || saleBrokerage == null) {
+                                            return;
+                                        }
                                         leaseBrokerage.setBrokerageRate(RentTotal);
                                         leaseBrokerage.setChargeHouseRate(RentOwner);
                                         leaseBrokerage.setChargeCustRate(RentCustomer);
