@@ -281,7 +281,7 @@ public class DismantlingCommissionSettingActivity extends FrameActivity implemen
             }
             //公司佣金的判断
             for (DismantlingTypeModel.CompatTypeListBean itemModel : typeList) {
-                if (itemModel != null && itemModel.getList().size() > 0) {
+                if (itemModel != null && itemModel.getList() != null && itemModel.getList().size() > 0) {
                     double collectionTypeTotalPercent = 0;
                     for (DismantlingTypeModel.CompatTypeListBean.ListBeanX itemBean : itemModel.getList()) {
 
@@ -373,7 +373,9 @@ public class DismantlingCommissionSettingActivity extends FrameActivity implemen
     private void saveData(boolean isShowBar) {
         List<DismantlingTypeModel.CompatTypeListBean.ListBeanX> uploadList = new ArrayList<>();
         for (DismantlingTypeModel.CompatTypeListBean itemModel : typeList) {
-            uploadList.addAll(itemModel.getList());
+            if (itemModel.getList() != null) {
+                uploadList.addAll(itemModel.getList());
+            }
         }
 
         if (isShowBar) {
@@ -408,13 +410,18 @@ public class DismantlingCommissionSettingActivity extends FrameActivity implemen
     private boolean judgeEntrust(DismantlingTypeModel.CompatTypeListBean.ListBeanX itemBean) {
         // This requires a 普通委托 entry with the same collection type and commission type to have
         // been indexed by initListData.
-        double normalRate = Double.parseDouble(getNormalEntrustMap().get(itemBean.getErpFunPerformanceType().getCollectionType() + "-" + itemBean.getErpFunPerformanceType().getCommissionType()));
+        String normalRateStr = getNormalEntrustMap().get(itemBean.getErpFunPerformanceType().getCollectionType() + "-" + itemBean.getErpFunPerformanceType().getCommissionType());
+        if (TextUtils.isEmpty(normalRateStr)) {
+            ToastUtils.show("请先设置普通委托比例");
+            return true;
+        }
+        double normalRate = Double.parseDouble(normalRateStr);
         if (Double.parseDouble(itemBean.getErpFunPerformanceType().getPerformanceProportion()) < normalRate) {
             ToastUtils.show("其它委托类型比例不能小于普通委托比例");
             return true;
         } else if (Double.parseDouble(itemBean.getErpFunPerformanceType().getPerformanceProportion()) > Double.parseDouble(getNormalEntrustMap().get(itemBean.getErpFunPerformanceType().getCollectionType() + "-" + itemBean.getErpFunPerformanceType().getCommissionType()))) {
             if (itemBean.getList() != null && itemBean.getList().size() > 0) {
-                double rateSplitData = 0;
+                BigDecimal rateSplitData = BigDecimal.ZERO;
                 for (DismantlingTypeModel.CompatTypeListBean.ListBeanX.ListBean splitModel : itemBean.getList()) {
                     if (!TextUtils.isEmpty(splitModel.getExtType()) && "2".equals(splitModel.getExtType())) {
                         if (TextUtils.isEmpty(splitModel.getPerformanceProportion())) {
@@ -431,7 +438,7 @@ public class DismantlingCommissionSettingActivity extends FrameActivity implemen
                                 ToastUtils.show(String.format("%s拆佣比例大于%s", itemBean.getErpFunPerformanceType().getPerformanceName(), splitModel.getSelectListBeanX().getErpFunPerformanceType().getAlias()));
                                 return true;
                             }
-                            rateSplitData = rateSplitData + Double.parseDouble(splitModel.getPerformanceProportion());
+                            rateSplitData = rateSplitData.add(new BigDecimal(String.valueOf(Double.parseDouble(splitModel.getPerformanceProportion()))));
                         }
 
                     }
@@ -451,10 +458,10 @@ public class DismantlingCommissionSettingActivity extends FrameActivity implemen
 
                 // The split rows must add up to exactly the excess. Both more and less are
                 // rejected.
-                if (rateSplitData > distribute.doubleValue()) {
+                if (rateSplitData.compareTo(distribute) > 0) {
                     ToastUtils.show(String.format("%s拆佣比例大于可分配比例", itemBean.getErpFunPerformanceType().getPerformanceName()));
                     return true;
-                } else if (rateSplitData < distribute.doubleValue()) {
+                } else if (rateSplitData.compareTo(distribute) < 0) {
                     ToastUtils.show(String.format("%s拆佣比例不足可分配比例", itemBean.getErpFunPerformanceType().getPerformanceName()));
                     return true;
                 }
@@ -575,7 +582,7 @@ public class DismantlingCommissionSettingActivity extends FrameActivity implemen
                     public void onSuccess(Object object) {
                         super.onSuccess(object);
                         dismissProgressBar();
-                        saveData(false);
+                        saveData(true);
 
                     }
 
