@@ -147,6 +147,7 @@ public class AllTrackListAdapter extends RecyclerView.Adapter<AllTrackListAdapte
         holder.mTvTrackNo.setVisibility(View.GONE);
         holder.mTvEnd.setVisibility(View.GONE);
         holder.mTvEnd.setVisibility(View.GONE);
+        holder.mTvEnd.setOnClickListener(null);
         holder.mRecycler.setVisibility(View.GONE);
         holder.mViewLine.setVisibility(View.VISIBLE);
         holder.mTvHouseTrackTime.setVisibility(View.VISIBLE);
@@ -176,10 +177,9 @@ public class AllTrackListAdapter extends RecyclerView.Adapter<AllTrackListAdapte
         } else {
             checkTime(holder, model, null);
         }
-        // replace removes every occurrence of the user name, not only the leading one. The result
-        // is written back into the model.
+        // Only the leading user name is removed. The result is written back into the model.
         if (!TextUtils.isEmpty(model.getTrackContent()) && !TextUtils.isEmpty(model.getUserName()) && model.getTrackContent().startsWith(model.getUserName())) {
-            model.setTrackContent(model.getTrackContent().replace(model.getUserName(), ""));
+            model.setTrackContent(model.getTrackContent().substring(model.getUserName().length()));
         }
         String typeCn = null;
         String tip = "门店";
@@ -299,16 +299,16 @@ public class AllTrackListAdapter extends RecyclerView.Adapter<AllTrackListAdapte
         } else if (TrackTypeEnum.VIDEO.getType().equals(model.getTrackType())) {//视频
             track = "上传了视频";
         } else if (TrackTypeEnum.CORE_INFO.getType().equals(model.getTrackType()) || TrackTypeEnum.ROB_PLATE_PLACARD.getType().equals(model.getTrackType())) {//取电、淘宝池提醒
-            // Raw content goes to mTvEnd. track stays empty, so the HTML content view stays
-            // hidden.
+            // Content goes to mTvEnd with its line breaks restored. track stays empty, so the HTML
+            // content view stays hidden.
             if (!TextUtils.isEmpty(model.getTrackContent())) {
                 holder.mTvEnd.setVisibility(View.VISIBLE);
-                holder.mTvEnd.setText(model.getTrackContent());
+                holder.mTvEnd.setText(model.getTrackContent().replace("<br/>", "\n"));
             }
         } else if (TrackTypeEnum.PUBLIC_PLATE_PLACARD.getType().equals(model.getTrackType())) {//公盘提醒
             if (!TextUtils.isEmpty(model.getTrackContent())) {
                 holder.mTvEnd.setVisibility(View.VISIBLE);
-                holder.mTvEnd.setText(model.getTrackContent());
+                holder.mTvEnd.setText(model.getTrackContent().replace("<br/>", "\n"));
             }
         } else if (TrackTypeEnum.RESERVE_TRACK.getType().equals(model.getTrackType())) {  //预定保护
             track = getTrack(holder, content, model.getTrackContent(), "");
