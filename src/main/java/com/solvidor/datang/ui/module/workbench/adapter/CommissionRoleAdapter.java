@@ -78,9 +78,10 @@ public class CommissionRoleAdapter extends RecyclerView.Adapter<CommissionRoleAd
             } else {
                 holder.mTvSelectTypeSort.setText("不分配");
             }
-            // editExtAble 1 locks the picker with grey text, no arrow, and no click listener set
-            // here.
+            // editExtAble 1 locks the picker with grey text, no arrow, and its click listener
+            // cleared.
             if (1 == bean.getEditExtAble()) {
+                holder.mTvSelectTypeSort.setOnClickListener(null);
                 holder.mTvSelectTypeSort.setTextColor(ContextCompat.getColor(mActivity, R.color.auxiliaryTextColor));
                 holder.mTvSelectTypeSort.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             } else {
