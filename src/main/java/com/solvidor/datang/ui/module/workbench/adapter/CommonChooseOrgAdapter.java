@@ -162,7 +162,7 @@ public class CommonChooseOrgAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Plain String.contains, so any substring match counts. An item type of "grId" is
             // visible when getHideCkBox is "deptId,grId".
-            if (TextUtils.isEmpty(mCommonChooseOrgModel.getHideCkBox()) || mCommonChooseOrgModel.getHideCkBox().contains(model.getItemType())) {
+            if (TextUtils.isEmpty(mCommonChooseOrgModel.getHideCkBox()) || (model.getItemType() != null && mCommonChooseOrgModel.getHideCkBox().contains(model.getItemType()))) {
                 normalViewHolder.mCbItem.setVisibility(View.VISIBLE);
             } else {
                 normalViewHolder.mCbItem.setVisibility(View.GONE);
