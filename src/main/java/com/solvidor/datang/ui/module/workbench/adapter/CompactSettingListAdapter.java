@@ -87,6 +87,7 @@ public class CompactSettingListAdapter extends RecyclerView.Adapter<CompactSetti
     @Override
     public void onBindViewHolder(@NonNull CompactSettingListAdapter.ViewHolder holder, int position) {
         CompactSettingItemEnum compactSettingItemEnum = list.get(position);
+        holder.itemView.setVisibility(View.VISIBLE);
         // Items are matched by display name, not by enum identity, so two entries sharing a name
         // take the same branch.
         if (CompactSettingItemEnum.ONLI.getName().equals(compactSettingItemEnum.getName())) {//线上成交
