@@ -23,6 +23,7 @@ import com.solvidor.datang.ui.module.workbench.model.CompactPhotoInfoModel;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -114,6 +115,7 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
                 }
                 // A full refresh makes every cell redraw its cover badge after the swap.
                 notifyDataSetChanged();
+                moveIndex = 0;
             }
         }
     };
@@ -148,7 +150,7 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(photoInfoModel);
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyDataSetChanged();
     }
 
     public void removePhoto(PhotoInfoModel photoInfoModel) {
@@ -156,9 +158,10 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
             for (int i = 0; i < mHouseIndoors.size(); i++) {
                 if (mHouseIndoors.get(i).equals(photoInfoModel)) {
                     mHouseIndoors.remove(i);
-                    notifyItemRemoved(i);
+                    i--;
                 }
             }
+            notifyDataSetChanged();
         }
     }
 
@@ -167,12 +170,15 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
         if (getItemViewType(position) == ITEM_TYPE_INDOOR) {
             final IndoorViewHolder indoorViewHolder = (IndoorViewHolder) holder;
             PhotoInfoModel photoInfoModel = mHouseIndoors.get(position);
-            // The click hands over the whole list and the position this cell was bound at.
-            holder.itemView.setOnClickListener(view -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, position)));
+            // The click hands over the whole list and the position this cell now holds.
+            holder.itemView.setOnClickListener(view -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, holder.getAdapterPosition())));
             Glide.with(indoorViewHolder.mImgHousePhoto.getContext()).load(photoInfoModel.getPhotoAddress()).into(indoorViewHolder.mImgHousePhoto);
             indoorViewHolder.mImgFirstFigure.setVisibility(photoInfoModel.isTheFirstFigure() ? View.VISIBLE : View.GONE);
             indoorViewHolder.mBtnDelete.setVisibility(photoInfoModel.isCanDel() ? View.VISIBLE : View.GONE);
             indoorViewHolder.mBtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
+            if (indoorViewHolder.mProgressDisposable != null) {
+                indoorViewHolder.mProgressDisposable.dispose();
+            }
             // A photo id of 0 marks a photo that is not yet uploaded. Its cell shows the progress
             // overlay and follows its upload job, if it has one.
             if (photoInfoModel.getPhotoId() == 0) {
@@ -180,7 +186,7 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
 
                 if (photoInfoModel.getCompactPhotoUploadJob() != null) {
                     // Progress is observed on the main thread because the handler updates views.
-                    photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
+                    indoorViewHolder.mProgressDisposable = photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(uploadProgressInfo -> {
                         indoorViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
                         indoorViewHolder.mProgressBar.setProgress(uploadProgressInfo.current);
                         notifyItemChanged(position);
@@ -224,6 +230,14 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
         } else if (getItemViewType(position) == ITEM_TYPE_PLACEHOLDER) {
             // Placeholder clicks pass the holder itself to subscribers.
             holder.itemView.setOnClickListener(view -> onPlaceholderClickPublishSubject.onNext((PlaceholderViewHolder) holder));
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof IndoorViewHolder && ((IndoorViewHolder) holder).mProgressDisposable != null) {
+            ((IndoorViewHolder) holder).mProgressDisposable.dispose();
         }
     }
 
@@ -276,6 +290,7 @@ public class CompactUploadCustomerAdapter extends RecyclerView.Adapter<RecyclerV
         FrameLayout mLayoutProgressStatus;
         @BindView(R.id.progress_bar_progress)
         RoundProgressBar mProgressBar;
+        Disposable mProgressDisposable;
 
         public IndoorViewHolder(View itemView) {
             super(itemView);
