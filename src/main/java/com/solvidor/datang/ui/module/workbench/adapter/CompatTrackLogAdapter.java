@@ -82,6 +82,8 @@ public class CompatTrackLogAdapter extends RecyclerView.Adapter<CompatTrackLogAd
 
         if (!TextUtils.isEmpty(sbNameDept.toString())) {
             holder.mTvUserName.setText(sbNameDept.toString());
+        } else {
+            holder.mTvUserName.setText("");
         }
 
         //设置内容
