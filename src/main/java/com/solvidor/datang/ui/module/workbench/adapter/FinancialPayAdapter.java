@@ -205,11 +205,11 @@ public class FinancialPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Payment rows show only the time. Other rows show the payer name (or nothing) and
                 // the payer type before the time.
                 if ("2".equals(model.getSmallType())) {
-                    holder.mTvUserNameTime.setText(String.format(Locale.getDefault(), "%s 前收", formatTime));
+                    holder.mTvUserNameTime.setText(String.format(Locale.getDefault(), "%s 前收", formatTime != null ? formatTime : ""));
                 } else {
                     holder.mTvUserNameTime.setText(String.format(Locale.getDefault(), "%s(%s）%s 前收",
                             !TextUtils.isEmpty(model.getPayerName()) ? model.getPayerName() : "",
-                            pfPayerTypeCn, formatTime));
+                            pfPayerTypeCn != null ? pfPayerTypeCn : "", formatTime != null ? formatTime : ""));
                 }
             }
             // pfActual "0": the entry is a receivable, and its actual receipts come from the child
@@ -244,6 +244,7 @@ public class FinancialPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.mTvOfficialReceipts.setText("0");
                 }
             } else if ("1".equals(model.getPfActual())) {
+                holder.mRecyclerView.setVisibility(View.GONE);
                 holder.mTvOfficialReceipts.setText(NumberHelper.formatNumber(model.getPayAmount(), "##0.##"));
                 holder.mTvReceivable.setText("0");
             }
