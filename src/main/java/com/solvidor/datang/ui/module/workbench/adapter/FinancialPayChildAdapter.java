@@ -128,6 +128,8 @@ public class FinancialPayChildAdapter extends RecyclerView.Adapter<FinancialPayC
         }
         if (!TextUtils.isEmpty(sbInfo.toString())) {
             holder.mTvTimeContent.setText(sbInfo.toString());
+        } else {
+            holder.mTvTimeContent.setText("");
         }
         // Only "1" counts as audited; any other value, null included, shows as not audited.
         holder.mTvAuditState.setText("1".equals(model.getAuditStatus()) ? "已审" : "未审");
@@ -143,6 +145,7 @@ public class FinancialPayChildAdapter extends RecyclerView.Adapter<FinancialPayC
         // a paper bill.
         if (!TextUtils.isEmpty(model.getBillPhoto())) {
             holder.mTvElectronicBills.setText(model.getBillCodeNo());
+            holder.mTvPaperBills.setText(model.getBillCodeNo());
             if ("0".equals(model.getBillWay())) {
                 holder.mLinElectronicBills.setVisibility(View.VISIBLE);
                 holder.mLinPaperBills.setVisibility(View.GONE);
@@ -158,6 +161,9 @@ public class FinancialPayChildAdapter extends RecyclerView.Adapter<FinancialPayC
                             && "0".equals(model.getAuditStatus());
                     paperBillClickSubject.onNext(new Pair<>(model.getBillPhoto(), isAudit));
                 });
+            } else {
+                holder.mLinElectronicBills.setVisibility(View.GONE);
+                holder.mLinPaperBills.setVisibility(View.GONE);
             }
 
         } else {
