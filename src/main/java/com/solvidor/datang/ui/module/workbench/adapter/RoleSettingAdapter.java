@@ -66,35 +66,38 @@ public class RoleSettingAdapter extends RecyclerView.Adapter<RoleSettingAdapter.
         holder.mTvRoleName.setText(roleModel.getRoleName());
         // Only platform users can swipe a row open to reach the delete action.
         holder.mSwipe.setSwipeEnabled(isPlatformUser);
-        holder.mSwipe.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onStartOpen(SwipeLayout layout) {
-                super.onStartOpen(layout);
-                // This row is taken out first so the loop closes only the other open rows. The set
-                // is then emptied, because all of those rows are being closed.
-                mSwipeLayouts.remove(holder.mSwipe);
-                for (SwipeLayout swipeLayout : mSwipeLayouts) {
-                    if (swipeLayout != null && swipeLayout != holder.mSwipe) {
-                        swipeLayout.close();
+        if (!holder.mSwipeListenerAdded) {
+            holder.mSwipeListenerAdded = true;
+            holder.mSwipe.addSwipeListener(new SimpleSwipeListener() {
+                @Override
+                public void onStartOpen(SwipeLayout layout) {
+                    super.onStartOpen(layout);
+                    // This row is taken out first so the loop closes only the other open rows. The set
+                    // is then emptied, because all of those rows are being closed.
+                    mSwipeLayouts.remove(holder.mSwipe);
+                    for (SwipeLayout swipeLayout : mSwipeLayouts) {
+                        if (swipeLayout != null && swipeLayout != holder.mSwipe) {
+                            swipeLayout.close();
+                        }
                     }
+                    mSwipeLayouts.clear();
                 }
-                mSwipeLayouts.clear();
-            }
 
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                super.onOpen(layout);
-                // A row is added only once it is fully open, so a half-swiped row is not closed
-                // when another row opens.
-                mSwipeLayouts.add(holder.mSwipe);
-            }
+                @Override
+                public void onOpen(SwipeLayout layout) {
+                    super.onOpen(layout);
+                    // A row is added only once it is fully open, so a half-swiped row is not closed
+                    // when another row opens.
+                    mSwipeLayouts.add(holder.mSwipe);
+                }
 
-            @Override
-            public void onClose(SwipeLayout layout) {
-                super.onClose(layout);
-                mSwipeLayouts.remove(holder.mSwipe);
-            }
-        });
+                @Override
+                public void onClose(SwipeLayout layout) {
+                    super.onClose(layout);
+                    mSwipeLayouts.remove(holder.mSwipe);
+                }
+            });
+        }
         // Emits the row's model, then closes the swipe so the row goes back to its resting state.
         holder.mTvDelete.setOnClickListener(v -> {
             onDeleteClick.onNext(roleModel);
@@ -142,6 +145,7 @@ public class RoleSettingAdapter extends RecyclerView.Adapter<RoleSettingAdapter.
         TextView mTvRoleSetting;
         @BindView(R.id.swipe)
         SwipeLayout mSwipe;
+        boolean mSwipeListenerAdded;
 
         public ViewHolder(View itemView) {
             super(itemView);
