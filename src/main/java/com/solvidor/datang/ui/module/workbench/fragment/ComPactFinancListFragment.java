@@ -69,6 +69,7 @@ public class ComPactFinancListFragment extends FrameFragment implements ComPactF
     CommonShapeButton mBnAdd;
     @BindView(R.id.tv_commission_tips)
     TextView mTvCommissionTips;
+    private boolean mAdapterSubscribed;
 
     public static ComPactFinancListFragment newInstance(CompactDetailInfoModel compactDetailInfoModel, String type, ArrayList<AuditConfigModel> auditConfigModelList) {
         Bundle bundle = new Bundle();
@@ -110,6 +111,10 @@ public class ComPactFinancListFragment extends FrameFragment implements ComPactF
         mRecyclerHouseIntro.setAdapter(mFinancAdapter);
 
 
+        if (mAdapterSubscribed) {
+            return;
+        }
+        mAdapterSubscribed = true;
         // The audit-inversion stream passes 0 and the audit stream passes 1 to
         // updateProcessFinancStatus. Swapping them would reverse the action.
         mFinancAdapter.getAuditorInversionSubject().subscribe(proFianclistBean -> mPresenter.updateProcessFinancStatus(0, proFianclistBean));
