@@ -219,6 +219,7 @@ public class CommonChooseNewOrgFragment extends FrameDialogFragment implements C
             appBarChildAt.setLayoutParams(params);
         } else {
             params.setScrollFlags(0);
+            appBarChildAt.setLayoutParams(params);
         }
     }
 
