@@ -436,7 +436,7 @@ public class CompactCustomerFileFragment extends FrameFragment implements Compac
     @Override
     public void navigateToSystemAlbum(int maxSize) {
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSize)
                 .thumbnailScale(0.85f)
