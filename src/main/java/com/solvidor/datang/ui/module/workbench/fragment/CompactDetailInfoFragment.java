@@ -1316,10 +1316,10 @@ public class CompactDetailInfoFragment extends FrameFragment implements CompactD
 
     @Override
     public void navigateToSystemAlbum(int maxPhotoCount) {
-        // The picker allows all media types, numbers the selection, and caps it at maxPhotoCount.
+        // The picker allows images only, numbers the selection, and caps it at maxPhotoCount.
         // Its result returns under REQUEST_CODE_ALBUM_PHOTO.
         Matisse.from(getActivity())
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxPhotoCount)
                 .thumbnailScale(0.85f)
