@@ -124,6 +124,7 @@ public class CompactListFragment extends FrameFragment implements CompactListFra
 
     private CompactListSelectTimeSortWindow mCompactListSelectTimeSortWindow;
     private CompactListMoreDialog mCompactListMoreDialog;
+    private boolean mAdapterSubjectsSubscribed;
 
     /**
      * practicalConfigId is stored under a literal key and is not read anywhere in this class.
@@ -168,6 +169,8 @@ public class CompactListFragment extends FrameFragment implements CompactListFra
 
         // These three subscriptions open the same detail screen in three variants: plain, with 4,
         // and with 4 and true.
+        if (!mAdapterSubjectsSubscribed) {
+        mAdapterSubjectsSubscribed = true;
         mListAdapter.getConfigurationSubject().subscribe(listBean ->
                 startActivity(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(getActivity(), listBean.getDealId(), listBean.getCategoryId())));
 
@@ -176,6 +179,7 @@ public class CompactListFragment extends FrameFragment implements CompactListFra
 
         mListAdapter.getCompactBarSubjectNoProcess().subscribe(listBean ->
                 startActivity(CompactDetailInfoActivity.navigateToCompactDetailInfoActivity(getActivity(), listBean.getDealId(), listBean.getCategoryId(),4,true)));
+        }
 
 
         mPresenter.initailQueryData();
