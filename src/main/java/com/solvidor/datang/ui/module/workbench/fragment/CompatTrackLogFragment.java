@@ -84,7 +84,9 @@ public class CompatTrackLogFragment extends FrameFragment {
         super.onViewCreated(view, savedInstanceState);
         // Paired with the unregister in onDestroy, so refresh events reach this fragment only
         // while it is registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mRecyclerLog.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerLog.setAdapter(adapter);
         // The listener is set before autoRefresh below, so the automatic refresh already runs
@@ -127,8 +129,12 @@ public class CompatTrackLogFragment extends FrameFragment {
                     @Override
                     public void onSuccess(CompatTrackLogModel logModels) {
                         super.onSuccess(logModels);
-                        // Both spinners are stopped on every result, whichever of refresh or
-                        // load-more started it.
+                        // A result for a page no longer current is dropped.
+                        if (pageOffset != currentPageOffset) {
+                            return;
+                        }
+                        // Both spinners are stopped on every current result, whichever of refresh
+                        // or load-more started it.
                         stopRefreshOrLoadMore();
                         // Page 1 replaces the list; any other page appends to it.
                         if (currentPageOffset == 1) {
@@ -160,6 +166,9 @@ public class CompatTrackLogFragment extends FrameFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageOffset != currentPageOffset) {
+                            return;
+                        }
                         stopRefreshOrLoadMore();
                         // A failed page is rolled back the same way, so it is retried on the next
                         // load-more.
