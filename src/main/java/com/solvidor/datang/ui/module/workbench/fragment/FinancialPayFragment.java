@@ -89,6 +89,8 @@ public class FinancialPayFragment extends FrameFragment implements FinancialPayC
     @Inject
     ExamineSelectUtils mExamineSelectUtils;
 
+    private boolean mAdapterSubscribed;
+
     /**
      * The contract detail and the audit config list both travel in the arguments under the keys
      * above.
@@ -120,37 +122,40 @@ public class FinancialPayFragment extends FrameFragment implements FinancialPayC
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
-        // A payment is only added once the contract passes isCompactSignScu. Otherwise the tap
-        // does nothing.
-        adapter.getAddSubject().subscribe(proFianclistModel -> {
-            if (mPresenter.isCompactSignScu()) {
-                mPresenter.addNewGathering();
-            }
-        });
-        // Opens the picture viewer on the single image at index 0, passing the pair's second value
-        // as the viewer's delete flag.
-        adapter.getElectronicBillClickSubject().subscribe(bundle -> {
-            ArrayList<String> urls = new ArrayList<>();
-            final String photo = bundle.first;
-            final Boolean delete = bundle.second;
-            urls.add(photo);
-            startActivity(BillPictureActivity.navigateToBillPictureActivity(getContext(), urls, 0, delete));
-        });
+        if (!mAdapterSubscribed) {
+            mAdapterSubscribed = true;
+            // A payment is only added once the contract passes isCompactSignScu. Otherwise the tap
+            // does nothing.
+            adapter.getAddSubject().subscribe(proFianclistModel -> {
+                if (mPresenter.isCompactSignScu()) {
+                    mPresenter.addNewGathering();
+                }
+            });
+            // Opens the picture viewer on the single image at index 0, passing the pair's second value
+            // as the viewer's delete flag.
+            adapter.getElectronicBillClickSubject().subscribe(bundle -> {
+                ArrayList<String> urls = new ArrayList<>();
+                final String photo = bundle.first;
+                final Boolean delete = bundle.second;
+                urls.add(photo);
+                startActivity(BillPictureActivity.navigateToBillPictureActivity(getContext(), urls, 0, delete));
+            });
 
-        adapter.getPaperBillClickSubject().subscribe(bundle -> {
-            ArrayList<String> urls = new ArrayList<>();
-            final String photo = bundle.first;
-            final Boolean delete = bundle.second;
-            urls.add(photo);
-            startActivity(BillPictureActivity.navigateToBillPictureActivity(getContext(), urls, 0, delete));
-        });
+            adapter.getPaperBillClickSubject().subscribe(bundle -> {
+                ArrayList<String> urls = new ArrayList<>();
+                final String photo = bundle.first;
+                final Boolean delete = bundle.second;
+                urls.add(photo);
+                startActivity(BillPictureActivity.navigateToBillPictureActivity(getContext(), urls, 0, delete));
+            });
 
-        // Receipts open with delete set to false and under their own title.
-        adapter.getReceiptClickSubject().subscribe(paymentUrl -> {
-            ArrayList<String> urls = new ArrayList<>();
-            urls.add(paymentUrl);
-            startActivity(BillPictureActivity.navigateToBillPictureActivity(getContext(), urls, 0, false,"支付回单"));
-        });
+            // Receipts open with delete set to false and under their own title.
+            adapter.getReceiptClickSubject().subscribe(paymentUrl -> {
+                ArrayList<String> urls = new ArrayList<>();
+                urls.add(paymentUrl);
+                startActivity(BillPictureActivity.navigateToBillPictureActivity(getContext(), urls, 0, false,"支付回单"));
+            });
+        }
 
         // Load-more is switched off, so only pull-to-refresh reloads the list.
         mLayoutRefresh.setLoadmoreFinished(true);
@@ -176,7 +181,9 @@ public class FinancialPayFragment extends FrameFragment implements FinancialPayC
 
     @Override
     public void loadFinanc(List<ProFianclistModel> proFianclistModels, boolean fianancEditDeal, Map<Integer, AuditConfigModel> auditConfigModels, double sumReceivable, double sumActualReceipt) {
-        mLayoutStatus.showContent();
+        if (mLayoutStatus != null) {
+            mLayoutStatus.showContent();
+        }
         adapter.setData(proFianclistModels, auditConfigModels, sumReceivable, sumActualReceipt, fianancEditDeal);
     }
 
