@@ -66,6 +66,7 @@ public class FjdScopeFragment extends FrameDialogFragment implements FjdScopeCon
     View mLlArea;
     //是否以弹框形式显示
     private boolean isShowAsDialog = false;
+    private static final String STATE_SHOW_AS_DIALOG = "state_show_as_dialog";
 
     @Inject
     @Presenter
@@ -97,6 +98,10 @@ public class FjdScopeFragment extends FrameDialogFragment implements FjdScopeCon
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(mAdapter);
+
+        if (savedInstanceState != null) {
+            isShowAsDialog = savedInstanceState.getBoolean(STATE_SHOW_AS_DIALOG, isShowAsDialog);
+        }
 
         //弹框形式时，窗口靠右显示，宽度为屏幕的85%，软键盘不调整窗口
         if (isShowAsDialog) {
@@ -130,6 +135,12 @@ public class FjdScopeFragment extends FrameDialogFragment implements FjdScopeCon
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_SHOW_AS_DIALOG, isShowAsDialog);
     }
 
     @Override
