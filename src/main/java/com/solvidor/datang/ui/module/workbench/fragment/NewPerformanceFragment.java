@@ -71,6 +71,7 @@ public class NewPerformanceFragment extends FrameFragment implements NewPerforma
     NewPerformanceAdapter mNewPerformanceAdapter;
     @Inject
     ImageManager mImageManager;
+    private boolean mClickSubscribed;
 
     /**
      * The model travels in the arguments Bundle rather than a field, so it is still there when the
@@ -93,16 +94,21 @@ public class NewPerformanceFragment extends FrameFragment implements NewPerforma
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //注册EventBus的事件
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecycler.setAdapter(mNewPerformanceAdapter);
 
         // Add and edit clicks share one presenter path, and the flag picks the mode: false adds,
         // true edits.
-        mNewPerformanceAdapter.getOnAddClick().subscribe(profitListVoModel -> mPresenter.onItemClick(profitListVoModel, false));
+        if (!mClickSubscribed) {
+            mClickSubscribed = true;
+            mNewPerformanceAdapter.getOnAddClick().subscribe(profitListVoModel -> mPresenter.onItemClick(profitListVoModel, false));
 
-        mNewPerformanceAdapter.getOnEditClick().subscribe(profitListVoModel -> mPresenter.onItemClick(profitListVoModel, true));
+            mNewPerformanceAdapter.getOnEditClick().subscribe(profitListVoModel -> mPresenter.onItemClick(profitListVoModel, true));
+        }
 
         // The divider draws group headers by calling back into getGroupName and getLayoutView with
         // adapter positions.
