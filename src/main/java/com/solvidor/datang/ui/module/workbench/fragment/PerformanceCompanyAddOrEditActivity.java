@@ -966,9 +966,9 @@ public class PerformanceCompanyAddOrEditActivity extends FrameActivity implement
                                 userProfitProportion = StringUtil.parseDouble(dealFianacModel.getUserProfitProportion());
                             }
 
-                            if (model != null) {
-                                // This baseline is refreshed from the model's current proportion
-                                // each time a type is loaded.
+                            if (model != null && !isSetData) {
+                                // This baseline is taken from the model's proportion only when the
+                                // figures are loaded without a user-picked type.
                                 oldUserProfitProportion = StringUtil.parseDouble(model.getProfitProportion());
                             }
 
