@@ -41,6 +41,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -81,6 +83,7 @@ public class PerformanceCompanyFragment extends FrameFragment {
     LinearLayout mLinAdd;
 
     private CompactDetailInfoModel compactDetailInfoModel;
+    private Disposable mItemClickDisposable;
     public static final String ARGUS_PARAMS_DEAL_ID = "intent_result_params_deal_id";
 
     /**
@@ -115,7 +118,7 @@ public class PerformanceCompanyFragment extends FrameFragment {
         // throttleFirst keeps the first tap in each one-second window and drops the rest, so a
         // double tap opens one editor. The item opens in edit mode (true) only after the contract
         // check passes.
-        adapter.getOnItemPublishSubject().throttleFirst(1, TimeUnit.SECONDS)
+        mItemClickDisposable = adapter.getOnItemPublishSubject().throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(pItem -> {
                     if (isCompactSignScu()) {
                         startActivity(PerformanceCompanyAddOrEditActivity.navigateToCompanyAddOrEditActivity(getContext(), pItem, compactDetailInfoModel, true));
@@ -124,7 +127,9 @@ public class PerformanceCompanyFragment extends FrameFragment {
 
         // Registered here and unregistered in onDestroy. refreshData is delivered on the main
         // thread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         checkPermission();
 
         // Passing null means: fetch for the model already read from the arguments.
@@ -275,6 +280,14 @@ public class PerformanceCompanyFragment extends FrameFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(PerformanceCompanyEvent pEvent) {
         getAppDealProfitList(pEvent.getCompactDetailInfoModel());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mItemClickDisposable != null) {
+            mItemClickDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
