@@ -387,10 +387,15 @@ public class PerformanceEmployeeAddOrEditActivity extends FrameActivity implemen
                     }
                     return;
                 }
-                // The proportion is this field's share of the full receivable. For example, 1500
-                // of 5000 gives 30%. Above 100% the previous text is restored.
-                double v = StringUtil.parseDouble(s.toString()) / receivableMoney * 100;
-                if (v > 100) {
+                // The proportion is this field's share of the receivable, after the company share
+                // with the deduct rule on. For example, 1500 of 5000 gives 30%. Above 100% the
+                // previous text is restored while the user types here.
+                double receivableBase = receivableMoney;
+                if (isChoseDeduct && mDealFianacModel != null) {
+                    receivableBase = receivableMoney * (100 - StringUtil.parseDouble(mDealFianacModel.getCompProfitProportion())) / 100;
+                }
+                double v = StringUtil.parseDouble(s.toString()) / receivableBase * 100;
+                if (v > 100 && mTvReceivableMoney.hasFocus()) {
                     mTvReceivableMoney.setText(beforeText);
                     mTvReceivableMoney.setSelection(mTvReceivableMoney.getText().toString().length());
                     return;
@@ -429,8 +434,13 @@ public class PerformanceEmployeeAddOrEditActivity extends FrameActivity implemen
                 mTvProfitMoney.setSelection(mTvProfitMoney.getText().toString().length());
                 return;
             }
-            // For example, a profit of 2500 against an actual 10000 gives 25%.
-            double v = profitMoney / actualMoney * 100;
+            // For example, a profit of 2500 against an actual 10000 gives 25%. With the deduct
+            // rule on, the company share comes off the actual amount first.
+            double actualBase = actualMoney;
+            if (isChoseDeduct && mDealFianacModel != null) {
+                actualBase = actualMoney * (100 - StringUtil.parseDouble(mDealFianacModel.getCompProfitProportion())) / 100;
+            }
+            double v = profitMoney / actualBase * 100;
             if (!mTvProportion.hasFocus()) {
                 setTextForProportion(mTvProportion, String.valueOf(v));
             }
