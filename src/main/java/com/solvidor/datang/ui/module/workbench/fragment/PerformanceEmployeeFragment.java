@@ -116,7 +116,9 @@ public class PerformanceEmployeeFragment extends FrameFragment {
                         startActivity(PerformanceEmployeeAddOrEditActivity.navigateToEmployeeAddOrEditActivity(getContext(), dealProfitListModel, compactDetailInfoModel, true));
                     }
                 });
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // checkPermission runs on the contract from the arguments. Passing null then loads the
         // list for that same stored contract.
         checkPermission();
