@@ -36,6 +36,7 @@ public class PerformanceFragment extends FrameFragment implements OnCompactDetai
     public static final int PAGE_SELECTED_COMPANY = 0;
     public static final int PAGE_SELECTED_EMPLOYEE = 1;
     private static final int MAX_TAB_SIZE = 2;
+    private static final String TAG_TAB_PREFIX = "performance_tab_";
     public static final String ARGUS_PARAMS_COMPACT_DETAIL_INFO = "argus_params_compact_detail_info";
 
     @BindView(R.id.radio_company_performance)
@@ -101,16 +102,26 @@ public class PerformanceFragment extends FrameFragment implements OnCompactDetai
      */
     public synchronized void onSelectedPage(int pageID) {
 
-        currentFragment = fragments[pageID];
-
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+
+        // Tabs restored by the child manager are taken back into their slots; those not selected are hidden.
+        for (int i = 0; i < MAX_TAB_SIZE; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = (FrameFragment) getChildFragmentManager().findFragmentByTag(TAG_TAB_PREFIX + i);
+                if (fragments[i] != null && i != pageID) {
+                    ft.hide(fragments[i]);
+                }
+            }
+        }
+
+        currentFragment = fragments[pageID];
 
         if (currentFragment == null) {
             currentFragment = newFragment(pageID);
             fragments[pageID] = currentFragment;
             // The add and the show go into the same transaction, so a new tab appears and the
             // previous one is hidden in one commit.
-            ft.add(R.id.frame_content, currentFragment);
+            ft.add(R.id.frame_content, currentFragment, TAG_TAB_PREFIX + pageID);
             showFragment(ft, currentFragment);
         } else {
             showFragment(ft, currentFragment);
