@@ -36,6 +36,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lists the users of one role and shows its management level. The level can be configured through
  * a confirm dialog that warns it cannot be changed again.
@@ -66,6 +68,8 @@ public class RoleManageLevelFragment extends FrameFragment implements RoleManage
 
     private BottomMenuFragment.Builder mRoleLevelMenuFragment;
 
+    private Disposable mEditOrAddDisposable;
+
     @Inject
     RoleManageLevelAdapter mRoleManageLevelAdapter;
 
@@ -94,7 +98,7 @@ public class RoleManageLevelFragment extends FrameFragment implements RoleManage
         mRecycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecycleView.setAdapter(mRoleManageLevelAdapter);
         // Taps on edit or add in the adapter rows are forwarded to the presenter.
-        mRoleManageLevelAdapter.getOnEditOrAddClick().subscribe(userModel -> {
+        mEditOrAddDisposable = mRoleManageLevelAdapter.getOnEditOrAddClick().subscribe(userModel -> {
             mPresenter.onEditOrAddClick(userModel);
         });
         // Called after the adapter is attached, so data delivered through flushData lands in a
@@ -104,6 +108,9 @@ public class RoleManageLevelFragment extends FrameFragment implements RoleManage
 
     @Override
     public void onDestroyView() {
+        if (mEditOrAddDisposable != null) {
+            mEditOrAddDisposable.dispose();
+        }
         super.onDestroyView();
     }
 
