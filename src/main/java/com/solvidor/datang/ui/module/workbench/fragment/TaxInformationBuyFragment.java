@@ -100,7 +100,9 @@ public class TaxInformationBuyFragment extends FrameFragment {
             compactDetailInfoModel = bundle.getParcelable(ARGUS_PARAMS_COMPACT_DETAIL_INFO);
         }
         // Paired with the unregister call in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         getAppPrintDataofTaxAndFee();
     }
 
@@ -140,11 +142,15 @@ public class TaxInformationBuyFragment extends FrameFragment {
                         boolean dealTaxationExamine = mPermissionUtils.hasDealTaxationExamine();
                         TaxesRecorModel taxesRecorModel = taxAndFeeModel.getBuyTaxesRecord();
                         // With no buyer record, the empty layout is shown and hasTaxesRecord turns
-                        // false. It never turns back to true.
+                        // false. A later load with a record shows the content and sets it back.
                         if (null == taxesRecorModel && null != mLayoutStatus) {
                             mLayoutStatus.showEmpty();
                             hasTaxesRecord = false;
                         } else {
+                            if (null != mLayoutStatus) {
+                                mLayoutStatus.showContent();
+                            }
+                            hasTaxesRecord = true;
                             mBntAudit.setVisibility(dealTaxationExamine && isPlatformUser ? View.VISIBLE : View.GONE);
                             // The button text follows the current status: "0" shows 审核 and "1"
                             // shows 反审核. Any other value leaves the text unchanged.
