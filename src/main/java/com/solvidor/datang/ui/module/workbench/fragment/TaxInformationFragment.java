@@ -75,6 +75,15 @@ public class TaxInformationFragment extends FrameFragment implements OnCompactDe
     }
 
     private void addFragment() {
+        FragmentManager manager = getChildFragmentManager();
+        Fragment buyFragment = manager.findFragmentByTag("0");
+        Fragment sellFragment = manager.findFragmentByTag("1");
+        mFragmentList.clear();
+        if (buyFragment != null && sellFragment != null) {
+            mFragmentList.add(buyFragment);
+            mFragmentList.add(sellFragment);
+            return;
+        }
         mFragmentList.add(TaxInformationBuyFragment.newInstance(compactDetailInfoModel));
         mFragmentList.add(TaxInformationSellFragment.newInstance(compactDetailInfoModel));
         showHouseList(mFragmentList);
