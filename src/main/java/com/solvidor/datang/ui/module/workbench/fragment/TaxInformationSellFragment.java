@@ -71,8 +71,8 @@ public class TaxInformationSellFragment extends FrameFragment {
 
     private int taxesAuditStatus;
     /**
-     * Starts true so the parent's check passes before any load finishes. It becomes false only
-     * when a load returns no seller record and is never set back to true.
+     * Starts true so the parent's check passes before any load finishes. It becomes false when
+     * a load returns no seller record and true again when a later load returns one.
      */
     private boolean hasTaxesRecord = true;
 
@@ -99,7 +99,9 @@ public class TaxInformationSellFragment extends FrameFragment {
         }
         // Paired with unregister in onDestroy. EventBus throws if the same instance registers
         // twice without unregistering in between.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         getAppPrintDataofTaxAndFee();
     }
 
@@ -147,6 +149,10 @@ public class TaxInformationSellFragment extends FrameFragment {
                                 mLayoutStatus.showEmpty();
                                 hasTaxesRecord = false;
                             } else {
+                                if (mLayoutStatus != null) {
+                                    mLayoutStatus.showContent();
+                                }
+                                hasTaxesRecord = taxesRecord != null;
                                 mBntAudit.setVisibility(hasOperatePermission && isPlatformUser ? View.VISIBLE : View.GONE);
 
                                 // Status "0" labels the button "审核" and "1" labels it "反审核". Any
