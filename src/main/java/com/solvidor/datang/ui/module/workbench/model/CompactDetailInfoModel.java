@@ -3588,10 +3588,10 @@ public class CompactDetailInfoModel implements Parcelable{
         // the sale branch; null and every other value fall to the rent branch.
         if (("101").equals(dealType))
         {
-            // Sale price is shown in units of 万 (ten thousand). sellDealMoney must parse as a
-            // number here, because Double.valueOf throws on null or non-numeric text. Example:
+            // Sale price is shown in units of 万 (ten thousand). sellDealMoney is parsed with
+            // StringUtil.parseDouble, the same way area is parsed above. Example:
             // "1250000" / 10000 = 125, shown as "125万".
-            price = NumberHelper.formatNumber(Double.valueOf(sellDealMoney) / 10000, "##0.##") + "万";
+            price = NumberHelper.formatNumber(StringUtil.parseDouble(sellDealMoney) / 10000, "##0.##") + "万";
         }
         else
         {
