@@ -277,6 +277,7 @@ public class AddOrUpdateLeadingPresenter extends BasePresenter<AddOrUpdateLeadin
                         getView().dismissProgressBar();
                         if(compactPayModel != null && compactPayModel.getPayTypes() != null && compactPayModel.getPayTypes().size() > 0){
                             CompactPayModel.PayTypesBean payTypesBean;
+                            commonKVPayMethod.clear();
                             for(int i = 0; i < compactPayModel.getPayTypes().size(); i++){
                                 payTypesBean= compactPayModel.getPayTypes().get(i);
                                 WarrantCommonKVModel model = new WarrantCommonKVModel();
@@ -318,6 +319,7 @@ public class AddOrUpdateLeadingPresenter extends BasePresenter<AddOrUpdateLeadin
                         getView().dismissProgressBar();
                         if(compactBankModel != null && compactBankModel.getBanks() != null && compactBankModel.getBanks().size() > 0){
                             CompactBankModel.BanksBean banksBean;
+                            commonKVBankType.clear();
                             for(int i = 0; i < compactBankModel.getBanks().size(); i++){
                                 banksBean = compactBankModel.getBanks().get(i);
                                 WarrantCommonKVModel model = new WarrantCommonKVModel();
