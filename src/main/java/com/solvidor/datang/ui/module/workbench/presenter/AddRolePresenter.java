@@ -626,6 +626,7 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
         normalMap.clear();
         showUiList.clear();
         mHasOperTypeList.clear();
+        mCanEditTypeMap.clear();
         checkedUserList.clear();
         defualtRoleList.clear();
         mCanEditList.clear();
@@ -1283,9 +1284,10 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
     public void onPermissionTemplateSelect(String selectedItem) {
         if (mPermissionList != null) {
             int index = -1;
-            for (String str : mPermissionList) {
-                index++;
-                if (TextUtils.equals(str, selectedItem)) {
+            for (int i = 0; i < mPermissionTemplateList.size(); i++) {
+                PermissionTemplateModel model = mPermissionTemplateList.get(i);
+                if (model.getPermissionTemplateId() != null && TextUtils.equals(model.getPermissionTemplateName(), selectedItem)) {
+                    index = i;
                     break;
                 }
             }
@@ -1408,7 +1410,7 @@ public class AddRolePresenter extends BasePresenter<AddRoleContract.View> implem
                                     if (mCompanyParameterUtils.isNewOrganization()) {
                                         sameLevelModel.setCheck(roleOperModel.getOrganizationDefinitionId() == ll.get(0).getOrganizationDefinitionId());
                                     } else {
-                                        sameLevelModel.setCheck(roleOperModel.getOperId().equals(ll.get(0).getOperId()));
+                                        sameLevelModel.setCheck(sameLevelModel.getOperId().equals(ll.get(0).getOperId()));
                                     }
                                 }
                                 curRoleGroupModel.getGroupList().set(count, sameLevelModel);
