@@ -110,11 +110,12 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
 
         mUpdateMgrFinaBody.setFinancJson(list);
 
-        // Both lookups run asynchronously. In edit mode they run again after the payment list
-        // loads, using the record's own labels, and whichever call finishes last sets the current
-        // payer or receiver.
-        initSelectCustomer("中介");
-        initSelectPayList("客户");
+        // Both lookups run asynchronously, here only for a new record. In edit mode they run
+        // after the payment list loads, using the record's own labels.
+        if (proFianclistBean == null) {
+            initSelectCustomer("中介");
+            initSelectPayList("客户");
+        }
         loadDate();
     }
 
