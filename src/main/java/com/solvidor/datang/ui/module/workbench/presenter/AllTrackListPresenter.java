@@ -371,7 +371,11 @@ public class AllTrackListPresenter extends BasePresenter<AllTrackListContract.Vi
                                 if (!TextUtils.isEmpty(trackTypes)) {
                                     trackTypes.append(",");
                                 }
-                                trackTypes.append(sectionModel.getSectionId());
+                                if (changeTrackTypeMap.containsKey(String.valueOf(sectionModel.getSectionId()))) {
+                                    trackTypes.append(changeTrackTypeMap.get(String.valueOf(sectionModel.getSectionId())));
+                                } else {
+                                    trackTypes.append(sectionModel.getSectionId());
+                                }
                                 text = sectionModel.getSectionName();
                             }
                             // Only the first region with a matching id is expanded.
