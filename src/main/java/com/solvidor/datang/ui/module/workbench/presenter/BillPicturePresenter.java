@@ -110,7 +110,7 @@ public class BillPicturePresenter extends BasePresenter<BillPictureContract.View
         // Needs the bill model and at least one photo. Otherwise nothing is sent and the screen
         // stays open.
         if (proFianclistBean != null && !Lists.isEmpty(imgUrls)) {
-            mWorkBenchRepository.deletePhoto(proFianclistBean.getBillCodeNo(), proFianclistBean.getDealId(), proFianclistBean.getPfId(),imgUrls.get(0))
+            mWorkBenchRepository.deletePhoto(proFianclistBean.getBillCodeNo(), proFianclistBean.getDealId(), proFianclistBean.getPfId(),imgUrls.get(index))
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<Object>() {
                         @Override
