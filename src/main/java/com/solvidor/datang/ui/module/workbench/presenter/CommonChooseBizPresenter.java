@@ -416,7 +416,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
 
         if (mCommonChooseOrgModel.isMultipe()) {
             Set<UsersListModel> set = new LinkedHashSet<>();
-            Observable.fromIterable(listModels)
+            Observable.fromIterable(new ArrayList<>(listModels))
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .doOnNext(addressBookListModel -> {
                         if(addressBookListModel.getUsersListModel() != null){
@@ -653,7 +653,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
         //最初的最高公司在多选操作的时候
         if (model == mMaxScopeModel && mCommonChooseOrgModel.isMultipe() && listModels.size() > 0) {
             //返回的第一个的父id是传过去的最高公司，而集合有有点选传进来
-            if (listModels.get(0).getpId() == mMaxScopeModel.getItemId() && mCommonChooseOrgModel.getSelectedList() != null && !mCommonChooseOrgModel.getSelectedList().isEmpty()) {
+            if (mIndicatorList.isEmpty() && listModels.get(0).getpId() == mMaxScopeModel.getItemId() && mCommonChooseOrgModel.getSelectedList() != null && !mCommonChooseOrgModel.getSelectedList().isEmpty()) {
                 // If the caller's preselection starts with the top scope itself, the selection is
                 // replaced by all of its returned children, so the top scope shows as fully
                 // checked.
@@ -682,7 +682,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
                 .map(models -> {
                     if (mCommonChooseOrgModel.isMultipe() && models.size() > 0) {
                         //返回的第一个的父id是传过去的最高公司，而集合有有点选传进来
-                        if (models.get(0).getpId() == mMaxScopeModel.getItemId() && mCommonChooseOrgModel.getSelectedList() != null && !mCommonChooseOrgModel.getSelectedList().isEmpty()) {
+                        if (mIndicatorList.isEmpty() && models.get(0).getpId() == mMaxScopeModel.getItemId() && mCommonChooseOrgModel.getSelectedList() != null && !mCommonChooseOrgModel.getSelectedList().isEmpty()) {
                             if (((AddressBookListModel) mCommonChooseOrgModel.getSelectedList().get(0)).getItemId() == mMaxScopeModel.getItemId()) {
                                 mSelectedList.clear();
                                 mSelectedList.addAll(models);
@@ -718,6 +718,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
                     public void onError(Throwable e) {
                         super.onError(e);
 
+                        getView().dismissProgressBar();
                     }
                 });
     }
