@@ -717,7 +717,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
 
                                      // Same top-level merge and preset expansion as in deal,
                                      // applied to the organization part before users are joined.
-                                     if (!String.valueOf(0).equals(mMaxScopeModel.getItemType()) && -1 != mMaxScopeModel.getItemId() &&
+                                     if (model == mMaxScopeModel && !String.valueOf(0).equals(mMaxScopeModel.getItemType()) && -1 != mMaxScopeModel.getItemId() &&
                                          mCommonChooseOrgModel.getCompanyId() <= 0) {
                                          showSplitLineIndex = models.size() - 1;
                                          models.addAll(mFirstManageScopeList);
@@ -751,6 +751,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            getView().dismissProgressBar();
                         }
                     });
         }
@@ -914,7 +915,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
 
             Set<UsersListModel> set2 = new LinkedHashSet<>();
             Observable
-                    .fromIterable(set)
+                    .fromIterable(new ArrayList<>(set))
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .doOnNext(addressBookListModel -> {
                         if (addressBookListModel.getUsersListModel() != null) {
