@@ -247,9 +247,9 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
             AddressBookListModel addressBookListModel = it.next();
             if (addressBookListModel.getIsHeadquarters() == 1) {
 
-                // When called from init, the area flag has not been read yet and is still false,
-                // so the head entry gets type "regId" there.
-                AddressBookListModel comp = new AddressBookListModel(-1, mNormalOrgUtils.getCompanyInfoModel().getHeadName(), mHasOpenArea ? "areaId" : "regId", 1);
+                // When called from init, the area field has not been set yet, so the flag is read
+                // from the company parameters here.
+                AddressBookListModel comp = new AddressBookListModel(-1, mNormalOrgUtils.getCompanyInfoModel().getHeadName(), mCompanyParameterUtils.isOpenArea() ? "areaId" : "regId", 1);
                 comp.setIsHeadquarters(1);
 
                 if (!selectedList.contains(comp)) {
@@ -552,7 +552,7 @@ public class CommonChooseOrgPresenter extends BasePresenter<CommonChooseOrgContr
     public void cancelAllCheck() {
         //已选列表中移除
         if (!mCurList.isEmpty()) {
-            List<AddressBookListModel> listModels = getAllSelectedList();
+            List<AddressBookListModel> listModels = new ArrayList<>(mCurList);
             // Iterates a fresh copy, so removeSelected can change the map's lists without
             // disturbing this loop.
             for (AddressBookListModel addressBookListModel : listModels) {
