@@ -122,6 +122,12 @@ public class CompactCustomerFileFragmentPresenter extends BasePresenter<CompactC
                                     if (needAdd(model)) {
                                         identityList.add(model);
                                     }
+                                } else if (StringUtil.getIntNumber(model.getDicValue2()) == 100) {
+                                    //婚姻证明类
+
+                                    if (needAdd(model)) {
+                                        marriageList.add(model);
+                                    }
                                 } else if (StringUtil.getIntNumber(model.getDicValue2()) == 3) {
                                     //其他
                                     otherDicdefin = model;
