@@ -272,9 +272,12 @@ public class CompactDetailInfoFragmentPresenter extends BasePresenter<CompactDet
             if (photoInfoModel.getHousePhotoUploadJob() != null && photoInfoModel.getHousePhotoUploadJob().getUploadStatus() == 1) {
                 UploadService.stop(photoInfoModel.getHousePhotoUploadJob());
             }
+            if (photoInfoModel.getCompactPhotoUploadJob() != null && photoInfoModel.getCompactPhotoUploadJob().getUploadStatus() == 1) {
+                UploadService.stop(photoInfoModel.getCompactPhotoUploadJob());
+            }
         } else {
             CompactDeletePhotoBody compactPhotoBody = new CompactDeletePhotoBody();
-            compactPhotoBody.setDealId(photoInfoModel.getDealId());
+            compactPhotoBody.setDealId(mDetailInfoModel.getDealId());
             // The delete sends one id, with a count of 1 set only for the matching type.
             compactPhotoBody.setPhotoIds(String.valueOf(photoInfoModel.getPhotoId()));
             switch (photoInfoModel.getPhotoType()) {
@@ -288,12 +291,16 @@ public class CompactDetailInfoFragmentPresenter extends BasePresenter<CompactDet
                     compactPhotoBody.setOtherCount(1);
                     break;
             }
-            // The view removes the photo only after the server confirms the delete. This chain has
-            // no error handling of its own.
+            // The view removes the photo only after the server confirms the delete.
             mWorkBenchRepository.updateFunDealPhotoList(compactPhotoBody)
                     .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .doOnSuccess(aBoolean -> deletPhotoByType(photoInfoModel))
-                    .subscribe();
+                    .subscribe(new DefaultDisposableSingleObserver<Object>() {
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e, true);
+                        }
+                    });
         }
     }
 
