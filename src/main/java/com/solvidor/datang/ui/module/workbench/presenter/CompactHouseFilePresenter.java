@@ -153,7 +153,7 @@ public class CompactHouseFilePresenter extends BasePresenter<CompactHouseFileCon
 
     @Override
     public void onPhotoExtraChoosePhotoFromAlbum(int choicePhotoCount) {
-        getView().navigateToSystemAlbum(20);
+        getView().navigateToSystemAlbum(Math.min(20, 30 - choicePhotoCount));
     }
 
 
