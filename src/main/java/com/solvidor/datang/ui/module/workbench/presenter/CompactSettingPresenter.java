@@ -59,7 +59,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
 
     /**
      * Value last loaded from or saved to PROFIT_PERCENT_RULE. It stays null until that parameter
-     * is read.
+     * is read or its request fails.
      */
     private String oldAchievementChooseType;// 业绩设置的标志
     /**
@@ -223,7 +223,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
 
                     @Override
                     public void onError(Throwable e) {
-
+                        oldAchievementChooseType = achievementChooseType;
                     }
                 });
     }
@@ -567,6 +567,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                 });
     }
     private void getFunFinancStatusList() {
+        final int requestPosition = financeItemPosition;
         getView().showProgressBar();
         mWorkBenchRepository.getFunFinancStatusList()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -574,6 +575,9 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                     @Override
                     public void onSuccess(FinanceStatusesModel financeStatusesModel) {
                         super.onSuccess(financeStatusesModel);
+                        if (requestPosition != financeItemPosition) {
+                            return;
+                        }
                         getView().dismissProgressBar();
                         if (financeStatusesModel.getFinanceStatuses() != null && financeStatusesModel.getFinanceStatuses().size() > 0) {
                             data.clear();
@@ -598,6 +602,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
     }
 
     private void getAppFinancialReceiptTypeList() {
+        final int requestPosition = financeItemPosition;
         getView().showProgressBar();
         mWorkBenchRepository.getAppFinancialReceiptTypeList()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -605,6 +610,9 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                     @Override
                     public void onSuccess(FinancialReceiptTypeModel receiptTypeModel) {
                         super.onSuccess(receiptTypeModel);
+                        if (requestPosition != financeItemPosition) {
+                            return;
+                        }
                         getView().dismissProgressBar();
                         if (receiptTypeModel.getReceiptTypes() != null && receiptTypeModel.getReceiptTypes().size() > 0) {
                             data.clear();
@@ -628,6 +636,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
     }
 
     private void getAppFinancialReceiptAccountList() {
+        final int requestPosition = financeItemPosition;
         getView().showProgressBar();
         mWorkBenchRepository.getAppFinancialReceiptAccountList()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -635,6 +644,9 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                     @Override
                     public void onSuccess(FinancialReceiptAccountListModel accountListModel) {
                         super.onSuccess(accountListModel);
+                        if (requestPosition != financeItemPosition) {
+                            return;
+                        }
                         getView().dismissProgressBar();
                         if (accountListModel.getReceiptAccountList() != null && accountListModel.getReceiptAccountList().size() > 0) {
                             data.clear();
@@ -692,6 +704,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
     }
 
     private void getFinancePaymentList() {
+        final int requestPosition = financeItemPosition;
         getView().showProgressBar();
         mWorkBenchRepository.getFinancePaymentList()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -700,6 +713,9 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                     @Override
                     public void onSuccess(FinancePaymentModel financePaymentModel) {
                         super.onSuccess(financePaymentModel);
+                        if (requestPosition != financeItemPosition) {
+                            return;
+                        }
                         getView().dismissProgressBar();
                         if (financePaymentModel.getFinancePayments() != null && financePaymentModel.getFinancePayments().size() > 0) {
                             data.clear();
@@ -1321,6 +1337,7 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                         dicDefinitionModelList.add(dicDefinitionModel);
                         getView().showSelectDialog("业绩类别", dicDefinitionModelList, compactSettingTypeModel);
                     }
+                }, throwable -> {
                 });
     }
     /**
@@ -1352,14 +1369,14 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
         }
 
         else {
-            // Once cutomerTypeList is non-null, the payee dictionary is not requested again for
-            // the life of this presenter.
+            // Once cutomerTypeList is non-null, the payee dictionary is not requested again unless
+            // a request fails.
             if (null != cutomerTypeList) {
                 getView().showSelectCutomerDialog("选择收款方", cutomerTypeList, compactSettingTypeModel);
                 return;
             }
             // The field is assigned before the request starts, so any later click takes the cached
-            // branch above, whatever state the request is in. Entries are added by the filter as a
+            // branch above unless the request fails, which clears it. Entries are added by the filter as a
             // side effect, and the list it emits is not used.
             cutomerTypeList = new ArrayList<>();
             mCommonRepository.queryDicDefinitionsByTypes("PROCESS_FINANC_GETER")
@@ -1377,6 +1394,12 @@ public class CompactSettingPresenter extends BasePresenter<CompactSettingContrac
                         public void onSuccess(Object o) {
                             super.onSuccess(o);
                             getView().showSelectCutomerDialog("选择收款方", cutomerTypeList, compactSettingTypeModel);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            cutomerTypeList = null;
                         }
                     });
         }
