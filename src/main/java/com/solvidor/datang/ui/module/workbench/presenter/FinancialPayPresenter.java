@@ -169,6 +169,13 @@ public class FinancialPayPresenter extends BasePresenter<FinancialPayContract.Vi
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
+                                    // Without the company data, fall back to the view without online collection.
+                                    boolean compactUnifyManagement = !mNormalOrgUtils.compactUnifyManagement() || mNormalOrgUtils.isPlatformUser();
+                                    getView().showEditView(mDetailInfoModel.isFianancEditDeal());
+                                    getView().showOnlinePayView(false);
+                                    getView().showRecheckView(compactUnifyManagement && (mDetailInfoModel.isShouldJurisdiction() || mDetailInfoModel.isActualJurisdiction() || auditPermission()));
+                                    getView().showCancelAuditView(compactUnifyManagement && (mDetailInfoModel.isShouldJurisdiction() || mDetailInfoModel.isActualJurisdiction() || cancelSuditPermission()));
+                                    getView().showOperation(mDetailInfoModel.isFianancEditDeal() || mDetailInfoModel.isShouldJurisdiction() || mDetailInfoModel.isActualJurisdiction() || auditPermission() || cancelSuditPermission());
                                 }
                             });
                 }
@@ -551,7 +558,7 @@ public class FinancialPayPresenter extends BasePresenter<FinancialPayContract.Vi
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    super.onError(e, true);
                                 }
                             });
                 }
