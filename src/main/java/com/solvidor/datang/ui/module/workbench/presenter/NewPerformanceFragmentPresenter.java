@@ -191,9 +191,13 @@ public class NewPerformanceFragmentPresenter extends BasePresenter<NewPerformanc
                 .subscribe(new BiConsumer<List<NewPerformanceModel>, Throwable>() {
                     @Override
                     public void accept(List<NewPerformanceModel> newPerformanceModels, Throwable throwable) throws Exception {
-                        // The throwable is not read, and the view is flushed from whatever the map
-                        // holds. Groups come out in first-seen order, with rows in arrival order
-                        // within each group.
+                        // A grouping error shows the anomaly state; otherwise the view is flushed
+                        // from the map. Groups come out in first-seen order, with rows in arrival
+                        // order within each group.
+                        if (throwable != null) {
+                            getView().hideOrShowEmptyLayout("status_network_anomaly");
+                            return;
+                        }
                         for (List<NewPerformanceModel.ProfitListVoModel> l : map.values()) {
                             listVoModels.addAll(l);
                         }
