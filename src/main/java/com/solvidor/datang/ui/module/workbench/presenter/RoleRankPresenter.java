@@ -89,6 +89,10 @@ public class RoleRankPresenter extends BasePresenter<RoleRankContract.View> impl
 
     @Override
     public void addOrEditRoleRank(RoleRankModel roleRankModel,final String levelName) {
+        if (mCompRoleModel == null){
+            getView().toast("缺少角色信息");
+            return;
+        }
         // The request always carries a single body, though the call takes a list.
         List<RoleRankBody> roleLevelBodyList = new ArrayList<>();
         RoleRankBody roleRankBody = new RoleRankBody();
