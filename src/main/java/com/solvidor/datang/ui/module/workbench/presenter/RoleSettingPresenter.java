@@ -152,7 +152,7 @@ public class RoleSettingPresenter extends BasePresenter<RoleSettingContract.View
         for (final CompRoleModel model : mRoleModels){
             roleIdLong.append(",").append(model.getRoleId());
         }
-        // Not bound to the view lifecycle, and errors are dropped.
+        // Not bound to the view lifecycle; errors get the default handling.
         mWorkBenchRepository.updateRoleSeq(roleIdLong.toString())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
@@ -163,7 +163,7 @@ public class RoleSettingPresenter extends BasePresenter<RoleSettingContract.View
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
     }
