@@ -299,15 +299,14 @@ public class WarrantListFragmentPresenter extends BasePresenter<WarrantListFragm
                     .append(new SimpleDateFormat("yy.MM.dd").format(calendar2.getTime()));
         }
 
-        // Checks the chosen left entry. Under it, right entries with a null upload value become
-        // checked and all others unchecked.
+        // Checks only the chosen left entry. Under it, right entries with a null upload value become
+        // checked and all others unchecked. Entries under other left entries become unchecked.
         for (CommonTwoSelectModel model :
                 mTimeList) {
-            if (model.getUploadValue1().equals(leftModel.getUploadValue1())) {
-                model.setChecked(true);
-                for (CommonTwoSelectModel rightModel : model.getRightList()) {
-                    rightModel.setChecked(rightModel.getUploadValue1() == null);
-                }
+            boolean selected = model.getUploadValue1().equals(leftModel.getUploadValue1());
+            model.setChecked(selected);
+            for (CommonTwoSelectModel rightModel : model.getRightList()) {
+                rightModel.setChecked(selected && rightModel.getUploadValue1() == null);
             }
         }
         getView().setTimeText(builder.toString());
