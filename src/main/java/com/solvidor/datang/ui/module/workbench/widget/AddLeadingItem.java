@@ -45,6 +45,7 @@ public class AddLeadingItem extends RelativeLayout{
         String key_str = typedArray.getString(0);
         String value_str = typedArray.getString(2);
         textRight = typedArray.getBoolean(1, false);
+        typedArray.recycle();
         if (! TextUtils.isEmpty(key_str)){
             key.setText(key_str);
         }
