@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 
 /**
  * Two-level picker: regions on the left and the chosen region's sections on the right. It supports
@@ -236,14 +237,14 @@ public class ChooseTrackTypeView extends LinearLayout {
     }
 
     /**
-     * Matches by sectionId, not identity, because preselected sections are copied apart from the
+     * Matches by sectionId and regionId, not identity, because preselected sections are copied apart from the
      * region lists. It removes only the first match.
      */
     private void removeSection(SectionModel sectionModel) {
         Iterator<SectionModel> it = chooseSectionModelList.iterator();
         while (it.hasNext()) {
             SectionModel road = it.next();
-            if (road.getSectionId() == sectionModel.getSectionId()) {
+            if (road.getSectionId() == sectionModel.getSectionId() && Objects.equals(road.getRegionId(), sectionModel.getRegionId())) {
                 it.remove();
                 break;
             }
