@@ -56,6 +56,7 @@ public class CommonKeyValueItem extends RelativeLayout{
         if (textRight){
             value.setGravity(Gravity.RIGHT);
         }
+        typedArray.recycle();
 
     }
 
