@@ -203,7 +203,7 @@ public class CompactStatusBar extends View {
         float width = getMinWidth();
         // Content width example: 3 steps with circleDiameter 15 and mPadding 150 give 30*3 + 150*2
         // = 390, plus both edge text widths. It is never less than getMinWidth.
-        int reWidth = (int) (circleDiameter * 2 * mListBeans.size() + mPadding * (mListBeans.size() - 1)) + firstTextWidth + endTextWidth;
+        int reWidth = mListBeans == null ? 0 : (int) (circleDiameter * 2 * mListBeans.size() + mPadding * (mListBeans.size() - 1)) + firstTextWidth + endTextWidth;
         width = Math.max(reWidth, width);
         if (heightModel == MeasureSpec.EXACTLY) {
             height = heightSize;
@@ -217,7 +217,7 @@ public class CompactStatusBar extends View {
         // With more than 5 steps and endNode of 5 or more, this jumps (duration 0) so the center
         // of step endNode-2 sits at the left edge; otherwise it jumps back to 0. dx is taken
         // against the scroller's final x because startScroll moves relative to it.
-        if (mListBeans.size() > 5 && endNode >= 5) {
+        if (mListBeans != null && mListBeans.size() > 5 && endNode >= 5) {
             float nowCodeX = firstTextWidth + (circleDiameter * 2 + mPadding) * (endNode - 2) + circleDiameter;
             if (nowCodeX > DEFAULT_TOP) {
                 startScroll((int) nowCodeX - mScroller.getFinalX(), DEFAULT_TOP, (int) width);
@@ -266,11 +266,11 @@ public class CompactStatusBar extends View {
             int endSubTitleWidth = getTextWidth(textEnd);
 
             firstTextWidth = Math.max(startTitleWidth, startSubTitleWidth);
-            // getTextWidth already halves the width. A title 120px wide gives 60 there, then 30
+            // getTextWidth already halves the width. A title 120px wide gives 60 there, then 60
             // plus left padding here.
-            firstTextWidth = firstTextWidth / 2 + getPaddingLeft();
+            firstTextWidth = firstTextWidth + getPaddingLeft();
             endTextWidth = Math.max(endTitleWidth, endSubTitleWidth);
-            endTextWidth = endTextWidth / 2 + getPaddingRight();
+            endTextWidth = endTextWidth + getPaddingRight();
 
 
         }
@@ -444,6 +444,10 @@ public class CompactStatusBar extends View {
         // Every user of mScroller recreates it when it is null, so dropping it here is recovered
         // on next use.
         mScroller = null;
+        if (mVelocityTracker != null) {
+            mVelocityTracker.recycle();
+            mVelocityTracker = null;
+        }
     }
 
     private void doFling(int xVelocity) {
