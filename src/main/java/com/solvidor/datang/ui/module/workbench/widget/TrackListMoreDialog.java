@@ -274,10 +274,10 @@ public class TrackListMoreDialog extends Dialog {
             List<UsersListModel> tempList;
             if (mRequestBody.getCaseType() != 3 && mRequestBody.getCaseType() != 4) {
                 tempList = mNormalOrgUtils.getUsersByRangeId("compId", 0, true,
-                        null, mMaxScopeModel.getItemId() == mCurSelectModel.getItemId(), 0);
+                        null, true, 0);
             } else {
                 tempList = mNormalOrgUtils.getUsersByRangeId("compId", 0, true,
-                        null, mMaxScopeModel.getItemId() == mCurSelectModel.getItemId(), 0);
+                        null, true, 0);
             }
             if (tempList != null) {
                 userList.addAll(tempList);
