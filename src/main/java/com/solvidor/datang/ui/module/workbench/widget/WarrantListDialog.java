@@ -321,7 +321,7 @@ public class WarrantListDialog extends Dialog {
                 }
             } else if (!TextUtils.isEmpty(mRequestBody.getGrId())) {
                 mCurSelectModel = mNormalOrgUtils.getGroupAdressMap().get(Integer.valueOf(mRequestBody.getGrId()));
-                if (maxPermission == 4) {
+                if ("grId".equals(mMaxScopeModel.getItemType())) {
                     mCurSelectModel.setItemName("本分组");
                     mRelaScope.setEnabled(false);
                 }
@@ -546,10 +546,12 @@ public class WarrantListDialog extends Dialog {
                     mCurSelectModel, 2, maxPermission,
                     WarrantOrgFilter.class, true, !canLoadPlateData(), false);
             houseListSelectScopeDialog.setOnCheckValueListener(addressBookListModel -> {
+                // A clone of the scope in place before the first pick since the last confirm is
+                // kept for sysData to restore; the direct-selling branch above keeps none.
+                if (mPreCurSelectModel == null && mCurSelectModel != null) {
+                    mPreCurSelectModel = (AddressBookListModel) mCurSelectModel.clone();
+                }
                 mCurSelectModel = addressBookListModel;
-                // A clone of the pick is kept for sysData to restore; the direct-selling branch
-                // above keeps none.
-                mPreCurSelectModel = (AddressBookListModel) mCurSelectModel.clone();
                 setRequestCopeData();
                 initScope();
                 initUser();
@@ -667,6 +669,10 @@ public class WarrantListDialog extends Dialog {
                 }
             }
         }
+        if (mPreCurSelectModel == null && mCurSelectModel != null) {
+            mPreCurSelectModel = (AddressBookListModel) mCurSelectModel.clone();
+        }
+        mCurSelectModel = mMaxScopeModel;
         // initData clones mRequestBody again into a fresh working copy.
         initData(mRequestBody);
     }
@@ -688,9 +694,11 @@ public class WarrantListDialog extends Dialog {
         mRequestBody.setUserType("1");
         mRequestBody.setModelId(null);
         mRequestBody.setStepName(null);
-        // mCurSelectModel must be non-null here. Remembering it lets sysData restore it, and
+        // mCurSelectModel is null at level 0. Remembering it lets sysData restore it, and
         // nulling it makes initFjdScope fall back to the top scope.
-        mPreCurSelectModel = (AddressBookListModel) mCurSelectModel.clone();
+        if (mCurSelectModel != null) {
+            mPreCurSelectModel = (AddressBookListModel) mCurSelectModel.clone();
+        }
         mCurSelectModel = null;
         initData(mRequestBody);
     }
