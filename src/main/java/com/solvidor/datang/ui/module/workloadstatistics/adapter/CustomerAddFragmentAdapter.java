@@ -92,6 +92,8 @@ public class CustomerAddFragmentAdapter extends RecyclerView.Adapter<CustomerAdd
         //时间轴显示时间 详细日期
         if (!TextUtils.isEmpty(itemModel.getCreationTime())) {
             holder.mTvTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(itemModel.getCreationTime())));
+        } else {
+            holder.mTvTrackTime.setText("");
         }
 
         StringBuilder stringBuilder = new StringBuilder();
