@@ -34,7 +34,7 @@ import java.util.List;
 public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookFragmentChildAdapter.ViewHolder> {
 
     private StatisticsRankDetailDkItemModel dkItemModel;
-    private static int dkOrYk = 1;
+    private int dkOrYk = 1;
 
     public PublishSubject<StatisticsRankDetailDkItemChildModel> publishSubject = PublishSubject.create();
     private List<StatisticsRankDetailDkItemChildModel> itemModels = new ArrayList<>();
@@ -95,6 +95,8 @@ public class TakeLookFragmentChildAdapter extends RecyclerView.Adapter<TakeLookF
         String time = DateTimeHelper.getSysTimeSecondHM(DateTimeHelper.parseToDate(model.getCreationTime()));
         if (!TextUtils.isEmpty(time)) {
             holder.mTvTime.setText(time);
+        } else {
+            holder.mTvTime.setText("");
         }
 
         // A row hides its time when it matches the previous row's, so each minute is labelled
