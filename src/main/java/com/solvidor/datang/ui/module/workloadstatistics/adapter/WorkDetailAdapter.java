@@ -70,10 +70,12 @@ public class WorkDetailAdapter extends RecyclerView.Adapter<WorkDetailAdapter.Vi
         }
 
         StatisticVOListItemModel model = statisticVOList.get(position);
+        holder.mTvHouseTrackTime.setText("");
         if (!TextUtils.isEmpty(model.getCreationTime())) {
             holder.mTvHouseTrackTime.setText(DateTimeHelper.getSysTimeSecondYMD(DateTimeHelper.parseToDate(model.getCreationTime())));
         }
         // caseType 1 and 2 show the building name. All other types show the customer name instead.
+        holder.mTvBuildName.setText("");
         if (1 == model.getCaseType() || 2 == model.getCaseType()) {
             if (!TextUtils.isEmpty(model.getBuildName())) {
                 holder.mTvBuildName.setText(model.getBuildName());
@@ -119,6 +121,7 @@ public class WorkDetailAdapter extends RecyclerView.Adapter<WorkDetailAdapter.Vi
         }
 
 
+        holder.mTvHouseTrackTitle.setText("");
         if (!TextUtils.isEmpty(sbHouseInfo.toString())) {
             holder.mTvHouseTrackTitle.setText(sbHouseInfo.toString());
         }
@@ -150,6 +153,7 @@ public class WorkDetailAdapter extends RecyclerView.Adapter<WorkDetailAdapter.Vi
             holder.mLinVoice.setVisibility(View.GONE);
             holder.mLayoutExtraInfo.setVisibility(View.VISIBLE);
 
+            holder.mTvHouseSubDesc.setText("");
             if (!TextUtils.isEmpty(trackContent)) {
 
                 // Only one trailing newline is removed, so the text does not end with an empty
