@@ -204,9 +204,9 @@ public class WorkloadConditionCollectAdapter extends RecyclerView.Adapter<Recycl
                 break;
             }
         }
-        //未找到对应条目时取第一条
+        //未找到对应条目时不更新
         if (position < 0 && mCollectModels.size() > 0) {
-            position = 0;
+            return;
         }
 
         if (position > -1) {
