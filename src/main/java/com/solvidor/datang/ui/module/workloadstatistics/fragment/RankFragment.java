@@ -54,6 +54,8 @@ public class RankFragment extends FrameFragment implements RankFragmentContract.
     @Inject
     CompanyParameterUtils mCompanyParameterUtils;
 
+    private boolean mClickSubscribed;
+
 
     /**
      * The type travels in the arguments Bundle, so it survives when the system recreates the
@@ -90,13 +92,16 @@ public class RankFragment extends FrameFragment implements RankFragmentContract.
         }
 
         final int finalMType = mType;
-        mAdapter.getOnClickSubject().subscribe(achieveRankModel -> {
-            // Type 1 rows do nothing on click. Every other type forwards the row's look type id
-            // and department id.
-            if (1 != finalMType) {
-                presenter.onItemClick(achieveRankModel.getLookTypeId(), achieveRankModel.getDeptId());
-            }
-        });
+        if (!mClickSubscribed) {
+            mClickSubscribed = true;
+            mAdapter.getOnClickSubject().subscribe(achieveRankModel -> {
+                // Type 1 rows do nothing on click. Every other type forwards the row's look type id
+                // and department id.
+                if (1 != finalMType) {
+                    presenter.onItemClick(achieveRankModel.getLookTypeId(), achieveRankModel.getDeptId());
+                }
+            });
+        }
     }
 
     @Override
