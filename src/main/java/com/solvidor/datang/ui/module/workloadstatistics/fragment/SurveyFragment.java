@@ -68,6 +68,9 @@ public class SurveyFragment extends FrameFragment implements SurveyAddContract.V
     @Inject
     SurveyAddFragmentAdapter adapter;
 
+    // The adapter outlives the view, so its click streams are subscribed once per fragment.
+    private boolean mMediaClicksSubscribed;
+
     /**
      * Month-based overload. deptId and lookType are unboxed by putInt, so both must be non-null or
      * this throws NullPointerException. Start/end time, date type, total and the only-self flag
@@ -123,12 +126,15 @@ public class SurveyFragment extends FrameFragment implements SurveyAddContract.V
         mRecyclerView.setAdapter(adapter);
         // Each adapter stream emits a pair whose first element must be the child model and whose
         // second must be the item model. Any other types fail the casts with ClassCastException.
-        adapter.getOnPhotoClick()
-                .subscribe(pair -> presenter.onPhotoClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
-        adapter.getOnVideoClick()
-                .subscribe(pair -> presenter.onVideoClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
-        adapter.getOnVrClick()
-                .subscribe(pair -> presenter.onVrClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
+        if (!mMediaClicksSubscribed) {
+            mMediaClicksSubscribed = true;
+            adapter.getOnPhotoClick()
+                    .subscribe(pair -> presenter.onPhotoClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
+            adapter.getOnVideoClick()
+                    .subscribe(pair -> presenter.onVideoClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
+            adapter.getOnVrClick()
+                    .subscribe(pair -> presenter.onVrClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
+        }
         // The listener is registered before autoRefresh, so the initial refresh reaches
         // presenter.refreshData.
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
