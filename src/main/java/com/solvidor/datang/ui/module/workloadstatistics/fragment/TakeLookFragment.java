@@ -77,6 +77,9 @@ public class TakeLookFragment extends FrameFragment implements TakeLookAddContra
     @Inject
     TakeLookAddPresenter presenter;
 
+    /** Whether the adapter click streams are already subscribed for this fragment instance. */
+    private boolean adapterClicksSubscribed;
+
     /**
      * Month-based overload. It stores no mode under INTENT_PARAMS_DK_OR_YK. deptId and lookType
      * are unboxed by putInt and must be non-null.
@@ -267,17 +270,22 @@ public class TakeLookFragment extends FrameFragment implements TakeLookAddContra
         // The mode is set before the adapter is attached, so the first bind already uses it.
         adapter.setDkOrYk(presenter.getDkOrYk());
         mRecyclerView.setAdapter(adapter);
-        // Pairs must hold the child model first and the item model second, or the casts throw
-        // ClassCastException.
-        adapter.getOnPhotoClick()
-                .subscribe(pair -> presenter.onPhotoClick((StatisticsRankDetailDkItemChildModel) pair.first, (StatisticsRankDetailDkItemModel) pair.second));
-        adapter.getOnVideoClick()
-                .subscribe(pair -> presenter.onVideoClick((StatisticsRankDetailDkItemChildModel) pair.first, (StatisticsRankDetailDkItemModel) pair.second));
-        // Tapping a record opens customer detail using that record's own case type and case id.
-        adapter.getPublishSubject()
-                .subscribe(statisticsRankDetailDkItemModel -> startActivity(CustomerDetailActivity.navigateToCustomerDetail(getActivity(),
-                        statisticsRankDetailDkItemModel.getCaseType()
-                        , statisticsRankDetailDkItemModel.getCaseId())));
+        // The adapter outlives the view, so its click streams are subscribed only once per
+        // fragment instance.
+        if (!adapterClicksSubscribed) {
+            adapterClicksSubscribed = true;
+            // Pairs must hold the child model first and the item model second, or the casts throw
+            // ClassCastException.
+            adapter.getOnPhotoClick()
+                    .subscribe(pair -> presenter.onPhotoClick((StatisticsRankDetailDkItemChildModel) pair.first, (StatisticsRankDetailDkItemModel) pair.second));
+            adapter.getOnVideoClick()
+                    .subscribe(pair -> presenter.onVideoClick((StatisticsRankDetailDkItemChildModel) pair.first, (StatisticsRankDetailDkItemModel) pair.second));
+            // Tapping a record opens customer detail using that record's own case type and case id.
+            adapter.getPublishSubject()
+                    .subscribe(statisticsRankDetailDkItemModel -> startActivity(CustomerDetailActivity.navigateToCustomerDetail(getActivity(),
+                            statisticsRankDetailDkItemModel.getCaseType()
+                            , statisticsRankDetailDkItemModel.getCaseId())));
+        }
         // The listener is registered before autoRefresh so that the initial refresh reaches
         // presenter.refreshData.
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
