@@ -70,6 +70,8 @@ public class WorkDetailFragment extends FrameFragment implements WorkDetailFragm
     TextView mTvTopBtn;
 
     private SpeechPlayUtil speechPlayUtil;
+    // The adapter outlives the view, so its click streams are subscribed once per fragment.
+    private boolean mAdapterClicksSubscribed;
 
     /**
      * Packs every argument into the Bundle. Several keys are literal strings rather than
@@ -114,6 +116,8 @@ public class WorkDetailFragment extends FrameFragment implements WorkDetailFragm
 
         // caseType 1 or 2 opens house details and 3 or 4 opens customer details. Any other
         // caseType does nothing on click.
+        if (!mAdapterClicksSubscribed) {
+        mAdapterClicksSubscribed = true;
         workDetailAdapter.getOnDetailItemClick()
                 .subscribe(statisticVOListItemModel -> {
                     if (statisticVOListItemModel.getCaseType() == 1 || statisticVOListItemModel.getCaseType() == 2) {
@@ -132,6 +136,7 @@ public class WorkDetailFragment extends FrameFragment implements WorkDetailFragm
                     if (!TextUtils.isEmpty(s))
                         workDetailPresenter.getRecordContent(s);
                 });
+        }
         mLayoutRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
