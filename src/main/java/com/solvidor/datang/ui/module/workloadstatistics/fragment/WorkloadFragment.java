@@ -209,7 +209,7 @@ public class WorkloadFragment extends FrameFragment implements WorkloadFragmentC
         // values setSelectTypeValue checks.
         if (selectTypeSortWindow == null) {
             List<FilterCommonBean> selectMoreBeanList = new ArrayList<>();
-            selectMoreBeanList.add(new FilterCommonBean("本月", "3", current == CheckType.week ? true : false));
+            selectMoreBeanList.add(new FilterCommonBean("本月", "3", current == CheckType.month ? true : false));
             selectMoreBeanList.add(new FilterCommonBean("本周", "2"));
             selectMoreBeanList.add(new FilterCommonBean("今日", "1"));
 
