@@ -140,6 +140,7 @@ public class CustomerAddPresenter extends BasePresenter<CustomerAddContract.View
         // Any text other than the first maps to case type 4, including one not in the list (index
         // -1).
         int index = texts.indexOf(selectItem);
+        selectedIndex = index == 0 ? 0 : 1;
         chooseText = selectItem;
         int caseType = index == 0 ? 3 : 4;
         if (requestBody != null) {
@@ -159,10 +160,10 @@ public class CustomerAddPresenter extends BasePresenter<CustomerAddContract.View
      *
      * @param index 页数
      */
-    private void getRankCustomerHouseAdd(int index) {
+    private void getRankCustomerHouseAdd(final int index) {
         if (requestBody != null) {
-            // The offset is set before the reply arrives, so the callbacks below read the page
-            // that was asked for.
+            // The offset is set before the reply arrives, so the callbacks below ignore a reply
+            // whose page is no longer the latest one asked for.
             currentPageOffset = index;
             requestBody.setPageOffset(currentPageOffset);
             workLoadConditionRepository.getAppAchieveMonthStatisticsRankDetailCustomerAdd(requestBody)
@@ -171,6 +172,7 @@ public class CustomerAddPresenter extends BasePresenter<CustomerAddContract.View
                         @Override
                         public void onSuccess(StatisticsRankDetailCustomerAddModel statisticsRankDetailCustomerAddModel) {
                             super.onSuccess(statisticsRankDetailCustomerAddModel);
+                            if (index != currentPageOffset) return;
                             getView().stopRefreshOrLoadMore();
                             // A null reply shows the empty view and leaves the current list as it
                             // was.
@@ -209,6 +211,7 @@ public class CustomerAddPresenter extends BasePresenter<CustomerAddContract.View
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (index != currentPageOffset) return;
                             getView().stopRefreshOrLoadMore();
                             // A failed page is stepped back the same way. The error view only
                             // replaces an empty list; rows already loaded stay.
