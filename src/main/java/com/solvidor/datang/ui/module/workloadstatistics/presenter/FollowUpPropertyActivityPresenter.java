@@ -43,13 +43,16 @@ public class FollowUpPropertyActivityPresenter extends BasePresenter<FollowUpPro
         // The intent must carry "param_body"; every query, the title and each drill-down read it.
         body = getIntent().getParcelableExtra("param_body");
         // This first load waits until the login archive arrives. If the archive lookup fails, the
-        // error is only printed and no load starts from here.
+        // error is printed and the load starts anyway.
         memberRepository.getLoginArchive()
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(archiveModel -> {
                     deptId = archiveModel.getUserCorrelation().getDeptId();
                     getView().refreshData();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    getView().refreshData();
+                });
         getView().setActionBarTitle(body.getWorkTopic());
     }
 
