@@ -493,7 +493,7 @@ public class FollowUpPropertyTreePresenter extends BasePresenter<FollowUpPropert
                             } else {
                                 // Child rows in this branch are stamped with the request's deptId.
                                 // getViewHolder and itemClick then read it from each row.
-                                if (!isFrist && body.getDeptId() != null) {
+                                if (!isFrist && body.getDeptId() != null && rangeRankModels != null && rangeRankModels.getList() != null) {
                                     for (RangeRankModel mRankModel : rangeRankModels.getList()) {
                                         mRankModel.setDeptId(body.getDeptId());
                                     }
