@@ -68,7 +68,10 @@ public class GatherFragmentPresenter extends BasePresenter<GatherFragmentContrac
                                 getView().stopRefreshOrLoadMore();
                                 getView().setNetFail();
                             }
-                        }));
+                        }), throwable -> {
+                            getView().stopRefreshOrLoadMore();
+                            getView().setNetFail();
+                        });
     }
 
     @Override
