@@ -149,6 +149,7 @@ public class KeyPresenter extends BasePresenter<KeyContract.View> implements Key
         // Does nothing without a request body. Page 1 replaces the list and later pages append to
         // it.
         if (requestBody != null) {
+            final int heldPageOffset = this.currentPageOffset;
             this.currentPageOffset = nextPageNum;
             requestBody.setPageOffset(currentPageOffset);
             // Disposed at ON_DESTROY, so callbacks never reach a destroyed view.
@@ -158,6 +159,9 @@ public class KeyPresenter extends BasePresenter<KeyContract.View> implements Key
                         @Override
                         public void onSuccess(StatisticsRankDetailKeyModel keyModel) {
                             super.onSuccess(keyModel);
+                            if (nextPageNum != currentPageOffset) {
+                                return;
+                            }
                             getView().stopRefreshOrLoadMore();
                             // A null model shows the empty view and leaves the list and page
                             // number unchanged.
@@ -196,12 +200,13 @@ public class KeyPresenter extends BasePresenter<KeyContract.View> implements Key
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            getView().stopRefreshOrLoadMore();
-                            // The same rollback happens on failure. The error view shows only when
-                            // nothing has loaded yet.
-                            if (currentPageOffset >= 1) {
-                                currentPageOffset--;
+                            if (nextPageNum != currentPageOffset) {
+                                return;
                             }
+                            getView().stopRefreshOrLoadMore();
+                            // On failure the page goes back to the pages still held. The error view
+                            // shows only when nothing has loaded yet.
+                            currentPageOffset = itemModels.isEmpty() ? 0 : heldPageOffset;
                             if (itemModels.size() == 0) {
                                 getView().showErrorView();
                             }
