@@ -123,6 +123,8 @@ public class LeaderboardFragmentPresenter extends BasePresenter<LeaderboardFragm
 
                         @Override
                         public void onError(Throwable e) {
+                            super.onError(e);
+                            initRequestData();
                         }
                     });
         }
