@@ -154,6 +154,7 @@ public class SurveyAddPresenter extends BasePresenter<SurveyAddContract.View> im
         int index = texts.indexOf(selectItem);
         chooseText = selectItem;
         int caseType = index == 0 ? 1 : 2;
+        selectedIndex = caseType - 1;
         if (requestBody != null) {
             requestBody.setCaseType(caseType);
             getView().autoRefresh();
