@@ -170,9 +170,10 @@ public class TakeLookAddPresenter extends BasePresenter<TakeLookAddContract.View
 
     @Override
     public void onChooseType(String selectItem) {
-        // An item not found in texts gives -1 and so case type 4. selectedIndex is not updated
-        // here, so the next toggle starts from the earlier index.
+        // An item not found in texts gives -1 and so case type 4. selectedIndex follows the
+        // chosen type, so the next toggle switches away from it.
         int i = texts.indexOf(selectItem);
+        selectedIndex = i == 0 ? 0 : 1;
         chooseText = selectItem;
         int newIndex = i == 0 ? 3 : 4;
         if (requestBody != null) {
@@ -281,7 +282,7 @@ public class TakeLookAddPresenter extends BasePresenter<TakeLookAddContract.View
     }
 
 
-    private void getTakeLookAdd(int pageOffset) {
+    private void getTakeLookAdd(final int pageOffset) {
         if (requestBody == null) {
             return;
         }
@@ -295,6 +296,9 @@ public class TakeLookAddPresenter extends BasePresenter<TakeLookAddContract.View
                     @Override
                     public void onSuccess(StatisticsRankDetailDkModel customerAddModel) {
                         super.onSuccess(customerAddModel);
+                        if (pageOffset != currentPageOffset) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // A null response shows the empty view without clearing items already
                         // loaded.
@@ -304,7 +308,7 @@ public class TakeLookAddPresenter extends BasePresenter<TakeLookAddContract.View
                             return;
                         }
                         // The first page replaces the list, and later pages append to it.
-                        if (currentPageOffset == 1) {
+                        if (pageOffset == 1) {
                             itemModels.clear();
                         }
                         boolean isHasMoreData = false;
@@ -343,6 +347,9 @@ public class TakeLookAddPresenter extends BasePresenter<TakeLookAddContract.View
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageOffset != currentPageOffset) {
+                            return;
+                        }
                         getView().stopRefreshOrLoadMore();
                         // A failed page rolls the offset back the same way. The error view
                         // replaces only an empty list, and loaded items stay shown.
