@@ -346,15 +346,17 @@ public class WorkDetailActivityPresenter extends BasePresenter<WorkDetailActivit
         }
         params.put("rangeType", rangeType);
 
+        deptId = getIntent().getIntExtra("intent_params_dept_id", 0);
+
         if (deptId !=0){
             operateCenterRequestBody.setDeptId(deptId);
             params.put("deptId",deptId);
         }
 
         operateCenterRequestBody.setLookType(rangeType);//辖区类型
-        operateCenterRequestBody.setLookTypeId(String.valueOf(rangeId));//辖区id
-
-        deptId = getIntent().getIntExtra("intent_params_dept_id", 0);
+        if (rangeId != -2){
+            operateCenterRequestBody.setLookTypeId(String.valueOf(rangeId));//辖区id
+        }
 
         operateCenterRequestBody.setStartTime(startDate);
 
@@ -535,11 +537,13 @@ public class WorkDetailActivityPresenter extends BasePresenter<WorkDetailActivit
         if (!TextUtils.isEmpty(chooseDateStart)) {
             startDate = chooseDateStart;
             params.put("startDate", chooseDateStart);
+            operateCenterRequestBody.setStartTime(chooseDateStart);
         }
 
         if (!TextUtils.isEmpty(chooseDate)) {
             endDate = chooseDate;
             params.put("endDate", chooseDate);
+            operateCenterRequestBody.setEndTime(chooseDate);
         }
 
         getListOfWorkTager();
