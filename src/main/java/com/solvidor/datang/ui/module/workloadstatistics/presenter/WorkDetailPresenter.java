@@ -152,11 +152,13 @@ public class WorkDetailPresenter extends BasePresenter<WorkDetailFragmentContrac
                         mStatisticVOListItemModels.clear();
                         getView().limitLoadMore(false);
                     }
-                    mStatisticVOListItemModels.addAll(workDetailModel.getStatisticVOList());
+                    List<StatisticVOListItemModel> statisticVOList = workDetailModel.getStatisticVOList() != null
+                            ? workDetailModel.getStatisticVOList() : new ArrayList<StatisticVOListItemModel>();
+                    mStatisticVOListItemModels.addAll(statisticVOList);
                     boolean isHasMoreData = true;
                     // A short page is the last one. For example, 13 rows is less than 20, so
                     // load-more is switched off.
-                    if (workDetailModel.getStatisticVOList().size() < EACH_PAGE_NUMBER) {
+                    if (statisticVOList.size() < EACH_PAGE_NUMBER) {
                         isHasMoreData = false;
                     }
                     if (!isHasMoreData) {
