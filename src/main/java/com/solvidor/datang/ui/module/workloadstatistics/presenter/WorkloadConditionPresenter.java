@@ -131,13 +131,14 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
         Single<ArchiveModel> archiveModelSingle = mMemberRepository.getLoginArchive().toSingle();
         // Permission flags, compId, mArchiveModel and usersList are all filled inside the zip
         // function. The subscriber branches rely on them, so that work must stay before subscribe.
-        // If either source fails, only the stack trace is printed and no filter or refresh
-        // happens.
+        // If either source fails, the stack trace is printed and the default filters are set up
+        // and refreshed.
         Single.zip(userPermissions, archiveModelSingle, (stringUserPermissionModelMap, archiveModel) -> {
             attendanceCountViewComp = stringUserPermissionModelMap.containsKey("ATTENDANCE_COUNT_VIEW_COMP");
             attendanceCountViewArea = stringUserPermissionModelMap.containsKey("ATTENDANCE_COUNT_VIEW_AREA");
             attendanceCountViewReg = stringUserPermissionModelMap.containsKey("ATTENDANCE_COUNT_VIEW_REG");
             attendanceCountViewDept = stringUserPermissionModelMap.containsKey("ATTENDANCE_COUNT_VIEW_DEPT");
+            attendanceCountViewGroup = stringUserPermissionModelMap.containsKey("ATTENDANCE_COUNT_VIEW_GROUP");
         compId = archiveModel.getUserCorrelation().getCompId();
         mArchiveModel = archiveModel;
         // Appends to usersList, so a second ON_CREATE would add every user again.
@@ -196,7 +197,12 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                         initFilter();
                         getView().doRefresh();
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    initTargetFilterInfo();
+                    initFilter();
+                    getView().doRefresh();
+                });
 
 
     }
@@ -437,8 +443,9 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
     @Override
     public void showDialog() {
 
-        // Needs mArchiveModel, which is assigned only after the ON_CREATE zip succeeds.
-        UserCorrelationModel userCorrelation = mArchiveModel.getUserCorrelation();
+        // mArchiveModel is assigned only after the ON_CREATE zip succeeds; until then there is no
+        // user correlation.
+        UserCorrelationModel userCorrelation = mArchiveModel == null ? null : mArchiveModel.getUserCorrelation();
 
 
         List<GroupModel> groupList;
@@ -619,8 +626,8 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
     @Override
     public void getAppWorkCountStatisticRank(WorkloadConditionCollectModel collectModel) {
 
-        // Overwrites the shared lookRangeType. Later refreshes and the delayed flush below use the
-        // latest rank type.
+        // Overwrites the shared lookRangeType. Later refreshes use the latest rank type, while the
+        // delayed flush below uses this row's rank type.
         lookRangeType = collectModel.getLookRankType();
         mLoadConditionRepository.getAppWorkCountStatisticRank(initBody(lookRangeType, collectModel.getFunCust()))
                 .compose(getView().getLifecycleProvider().bindToLifecycle())
@@ -644,7 +651,7 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                             // The flush waits 150 ms on both success and error. The view receives
                             // null with the error flag set on failure.
                             RxTimerUtil.timer(150L, number -> {
-                                        getView().flushWorkloadConditionDetail(lookRangeType, model.getDetailModels(), false, collectModel.getFunCust());
+                                        getView().flushWorkloadConditionDetail(collectModel.getLookRankType(), model.getDetailModels(), false, collectModel.getFunCust());
                                     }
                             );
                         }
@@ -654,7 +661,7 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                     public void onError(Throwable e) {
                         super.onError(e);
                         RxTimerUtil.timer(150L, number -> {
-                            getView().flushWorkloadConditionDetail(lookRangeType, null, true, collectModel.getFunCust());
+                            getView().flushWorkloadConditionDetail(collectModel.getLookRankType(), null, true, collectModel.getFunCust());
                         });
                     }
                 });
@@ -712,12 +719,14 @@ public class WorkloadConditionPresenter extends BasePresenter<WorkloadConditionC
                     }
 
                     DicConverter.convertVoCN(wokloadConditionCollectListModel.getCollectModels());
-                    DicConverter.convertVoCN(model.getDetailModels());
 
                     mCollectModels = wokloadConditionCollectListModel.getCollectModels();
                     isFirstLoad = false;
-                    for (WorkloadConditionDetailModel detailModel : model.getDetailModels()) {
-                        detailModel.setFunCust(funCust);
+                    if (model.getDetailModels() != null) {
+                        DicConverter.convertVoCN(model.getDetailModels());
+                        for (WorkloadConditionDetailModel detailModel : model.getDetailModels()) {
+                            detailModel.setFunCust(funCust);
+                        }
                     }
 
                     return model;
