@@ -87,7 +87,7 @@ public class WorkloadFragmentPresenter extends BasePresenter<WorkloadFragmentCon
             Date endDate = new SimpleDateFormat("yyyy-MM-dd").parse(transeData);
             // True when startDate <= today <= end, so a range that covers today always takes the
             // combined reload.
-            if (today.getTime() - startDate.getTime() >= 0 && today.getTime() - endDate.getTime() <= 0) {
+            if (today.getTime() - (startDate == null ? today : startDate).getTime() >= 0 && today.getTime() - endDate.getTime() <= 0) {
                 return true;
             }
         } catch (ParseException e) {
@@ -363,8 +363,8 @@ public class WorkloadFragmentPresenter extends BasePresenter<WorkloadFragmentCon
 
     public String getRange() {
         // Wheel index is WEEK_OF_MONTH - 1, or - 2 on a Sunday (DAY_OF_WEEK 1). For example, a
-        // Wednesday in week 3 gives index 2, and a Sunday in week 3 gives index 1.
-        return (String) getView().getWeekPicker().getWheelTime().getWv_day().getAdapter().getItem(Calendar.getInstance().get(Calendar.WEEK_OF_MONTH) - (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == 1 ? 2 : 1));
+        // Wednesday in week 3 gives index 2, and a Sunday in week 3 gives index 1. The index is never below 0.
+        return (String) getView().getWeekPicker().getWheelTime().getWv_day().getAdapter().getItem(Math.max(0, Calendar.getInstance().get(Calendar.WEEK_OF_MONTH) - (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == 1 ? 2 : 1)));
     }
 
     public void setEnDate(int year, int selectedMonth, String startAndEndDate) {
