@@ -85,7 +85,7 @@ public class PercentCircleView extends View {
     public PercentCircleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // centerText must be present and numeric, because it is parsed into currentProgress.
+        // centerText, when present, must be numeric, because it is parsed into currentProgress.
         // Float.parseFloat throws on null or non-numeric text.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RoundViewAttribute);
         //内容文本
@@ -93,7 +93,7 @@ public class PercentCircleView extends View {
         //最大值
         maxProgress = typedArray.getFloat(R.styleable.RoundViewAttribute_endAngle,100);
         //当前值
-        currentProgress = Float.parseFloat(showProgress);
+        currentProgress = showProgress == null ? 0 : Float.parseFloat(showProgress);
 
         //圆环的宽度，默认3
         circleSize = typedArray.getFloat(R.styleable.RoundViewAttribute_roundCircleSize, 3);
@@ -130,7 +130,7 @@ public class PercentCircleView extends View {
         int result;
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        int padding = isWidth ? getPaddingLeft() + size + getPaddingRight() : getPaddingTop() + getPaddingBottom();
+        int padding = isWidth ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
         if (mode == MeasureSpec.EXACTLY) {
             result = size;
 
@@ -147,7 +147,7 @@ public class PercentCircleView extends View {
             result += padding;
             if (mode == MeasureSpec.AT_MOST) {
                 if (isWidth) {
-                    result = Math.max(result, size);
+                    result = size;
                     currentViewWidth = result;
                 } else {
                     result = Math.min(result, size);
