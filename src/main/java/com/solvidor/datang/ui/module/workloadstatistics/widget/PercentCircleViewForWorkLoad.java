@@ -125,7 +125,7 @@ public class PercentCircleViewForWorkLoad extends View {
         // Ring colours default to the percent_circle_* resources.
         fullColor = typedArray.getColor(R.styleable.RoundViewAttribute_fullColor,context.getResources().getColor(R.color.percent_circle_fullcolor));
         normalColor = typedArray.getColor(R.styleable.RoundViewAttribute_normalColor,context.getResources().getColor(R.color.percent_circle_nomalcolor));
-        grayColor = typedArray.getColor(R.styleable.RoundViewAttribute_roundCircleSize,context.getResources().getColor(R.color.percent_circle_graycolor));
+        grayColor = context.getResources().getColor(R.color.percent_circle_graycolor);
 
         firstTextColor = typedArray.getColor(R.styleable.RoundViewAttribute_firstTextColor,context.getResources().getColor(R.color.percent_circle_fullcolor));
         secondTextColor = typedArray.getColor(R.styleable.RoundViewAttribute_secondTextColor,context.getResources().getColor(R.color.percent_circle_fullcolor));
@@ -156,7 +156,7 @@ public class PercentCircleViewForWorkLoad extends View {
         int mode = View.MeasureSpec.makeMeasureSpec(0,MeasureSpec.UNSPECIFIED);
         mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
-        int padding = isWidth ? getPaddingLeft() + size + getPaddingRight() : getPaddingTop() + getPaddingBottom();
+        int padding = isWidth ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
         int result;
         if (mode == MeasureSpec.EXACTLY) {
             result = size;
@@ -172,7 +172,7 @@ public class PercentCircleViewForWorkLoad extends View {
             result += padding;
             if (mode == MeasureSpec.AT_MOST) {
                 if (isWidth) {
-                    result = Math.max(result, size);
+                    result = size;
                     currentViewWidth = result;
                 } else {
                     result = Math.min(result, size);
