@@ -582,7 +582,10 @@ public class UserSelector implements AdapterView.OnItemClickListener {
                 updateProgressVisibility();
                 updateIndicator();
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            ToastUtils.showToast(context, "加载失败");
+        });
     }
 
     //按传入的门店初始化各级列表和选中项
@@ -630,7 +633,9 @@ public class UserSelector implements AdapterView.OnItemClickListener {
                     }
                 });
                 deptsAdapter.setDeptsListModels(deptsList0wn, currentIndex);
-                textViewDept.setText(model.getDeptName());
+                if (model != null) {
+                    textViewDept.setText(model.getDeptName());
+                }
                 updateTabsVisibility();
                 updateProgressVisibility();
                 updateIndicator();
@@ -713,14 +718,16 @@ public class UserSelector implements AdapterView.OnItemClickListener {
                         usersListModelsOwn.add(0, usersListModel);
                     }
                     // The member level becomes the current tab, with row 0 selected.
-                    tabIndex = INDEX_TAB_USER;
-                    userIndex = 0;
-                    listView.setAdapter(usersAdapter);
-                    usersAdapter.setUsersListModels(usersListModelsOwn);
-                    textViewUser.setText(usersListModelsOwn.get(0).getUserName());
-                    updateTabsVisibility();
-                    updateProgressVisibility();
-                    updateIndicator();
+                    if (Lists.notEmpty(usersListModelsOwn)) {
+                        tabIndex = INDEX_TAB_USER;
+                        userIndex = 0;
+                        listView.setAdapter(usersAdapter);
+                        usersAdapter.setUsersListModels(usersListModelsOwn);
+                        textViewUser.setText(usersListModelsOwn.get(0).getUserName());
+                        updateTabsVisibility();
+                        updateProgressVisibility();
+                        updateIndicator();
+                    }
                 }
             }
             if (Lists.notEmpty(regionList)) {
@@ -1359,7 +1366,7 @@ public class UserSelector implements AdapterView.OnItemClickListener {
                 groupsAdapter.setDeafultIndex(0);
                 textViewGroup.setText(groupModels.get(0).getGroupName());
                 tabIndex = INDEX_TAB_GROUP;
-                retrieveUsersWith(groupModels.get(0).getDeptId(), 0);
+                retrieveUsersWith(groupModels.get(0).getGroupId(), deptId);
                 textViewGroup.setVisibility(View.VISIBLE);
                 updateTabsVisibility();
                 updateProgressVisibility();
