@@ -236,14 +236,14 @@ public class WorkLoadTreeItemOneViewHolder extends TreeNode.BaseNodeViewHolder<R
                     //不存在下级
                     mTreeNode.setExpanded(false);
                     mProgressBar.setVisibility(View.INVISIBLE);
-                    // getRangeType() is unboxed here, so it must be non-null. Type 6 hides the
+                    // A null range type is treated as not 6. Type 6 hides the
                     // arrow and shows no toast.
-                    if (6 != mRangeRankModel.getRangeType())
+                    if (!Integer.valueOf(6).equals(mRangeRankModel.getRangeType()))
 
                     {
                         mImgUpOrDown.setVisibility(View.VISIBLE);
                         mImgUpOrDown.setImageResource(R.drawable.icon_organization_down);
-                        ToastUtils.showToast(context, WorkUtils.getEmptyToast(mRangeRankModel.getRangeType()));
+                        ToastUtils.showToast(context, WorkUtils.getEmptyToast(mRangeRankModel.getRangeType() == null ? 0 : mRangeRankModel.getRangeType()));
                     } else {
                         mImgUpOrDown.setVisibility(View.GONE);
                     }
