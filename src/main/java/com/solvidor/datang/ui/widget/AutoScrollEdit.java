@@ -56,6 +56,8 @@ public class AutoScrollEdit extends EditText {
         super.onAttachedToWindow();
         // The view must be created with an Activity context; any other context fails this cast.
         mActivity = (Activity) getContext();
+        getViewTreeObserver().removeOnGlobalLayoutListener(mOnGlobalLayoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(mOnGlobalLayoutListener);
     }
 
     @Override
@@ -128,6 +130,8 @@ public class AutoScrollEdit extends EditText {
                 mScrollDistance = 0;
                 mIsScroll = false;
             }
+        } else {
+            mIsScroll = false;
         }
     }
 
