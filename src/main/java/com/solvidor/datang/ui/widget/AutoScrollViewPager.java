@@ -244,6 +244,7 @@ public class AutoScrollViewPager extends FrameLayout {
                     // Returning true consumes the down event in this listener.
                     return true;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     Log.i(TAG, "startLoop: ACTION_UP" + true);
                     pagerToucherState.set(true);
                     startLoop();
@@ -296,6 +297,21 @@ public class AutoScrollViewPager extends FrameLayout {
         if (hasWindowFocus) {
             startLoop();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startLoop();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @SuppressLint("ClickableViewAccessibility")
