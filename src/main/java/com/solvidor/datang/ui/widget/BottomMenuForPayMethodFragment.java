@@ -190,6 +190,17 @@ public class BottomMenuForPayMethodFragment extends FrameBottomSheetFragment {
     }
 
     public void setMenuItem(List<WarrantCommonKVModel> menuItem) {
+        if (bottomMenuAdapter == null) {
+            bottomMenuAdapter = new BottomMenuAdapterForPayMethod(menuItem, builder.selectedItem);
+            mRecycleBottomMenu.setAdapter(bottomMenuAdapter);
+            bottomMenuAdapter.getOnClickSubject().subscribe(item -> {
+                if (builder.listener != null) {
+                    builder.listener.onSelectItem(item);
+                }
+                dismiss();
+            });
+            return;
+        }
         bottomMenuAdapter.setMenuItem(menuItem);
     }
 
