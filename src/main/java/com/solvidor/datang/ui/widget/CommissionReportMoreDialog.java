@@ -132,12 +132,12 @@ public class CommissionReportMoreDialog extends Dialog {
                 // adapter created here.
                 intailRecycleView();
                 queryCompact();
-                mCommissionReportRequestBody.setSerchRange(maxAddressBookListModel.getItemType());
-                mCommissionReportRequestBody.setSerchRangeId(maxAddressBookListModel.getItemId());
-                mCommissionReportRequestBody.setScopeName(maxAddressBookListModel.getItemName());
+                mCommissionReportRequestBody.setSerchRange(mMaxAddressBookListModel.getItemType());
+                mCommissionReportRequestBody.setSerchRangeId(mMaxAddressBookListModel.getItemId());
+                mCommissionReportRequestBody.setScopeName(mMaxAddressBookListModel.getItemName());
                 mCommissionReportRequestBody.setUserId(null);
                 // This replaces the scope name set a few lines above with the name from
-                // mMaxAddressBookListModel. The two differ only when the level was -1.
+                // mMaxAddressBookListModel. The two are the same name.
                 mCommissionReportRequestBody.setScopeName(mMaxAddressBookListModel.getItemName());
                 // An empty category id matches the "全部" entry that queryCompact puts first, so the
                 // adapter marks that entry as checked.
