@@ -224,6 +224,7 @@ public class CommonSelectCalendarPopWindow extends PopupWindow implements
         // isEnd false records a new start. isEnd true pairs this day with previousCalendar and
         // replaces any earlier pair.
         if (!isEnd) {
+            mSelectDateModels.clear();
             previousCalendar = calendar;
             java.util.Calendar calendarServer = new GregorianCalendar();
             // Library months run 1 to 12, but java.util.Calendar wants 0-based months, hence the
