@@ -138,7 +138,7 @@ public class CommonTwoMonthSwipPopWindow extends PopupWindow {
         mTvYear.setText(currentYear+"");
         //选择时间回显
         if (month != 0){
-            mTvMonth.setText(String.format("%s-%02d", currentYear, month));
+            mTvMonth.setText(String.format("%s.%02d", currentYear, month));
         }
         pagerAdapter = new SwipTwoMonthPagerAdapter(context, month + "", currentPosition);
         pagerAdapter.getOnMonthSelected().subscribe(s -> {
