@@ -92,8 +92,8 @@ public class CustomerItemDecoration extends RecyclerView.ItemDecoration {
         super.onDrawOver(canvas, parent, state);
         int itemCount = state.getItemCount(); //个条目总数
         int childCount = parent.getChildCount(); //当前显示的是个条目
-        int left = parent.getLeft() + parent.getPaddingLeft();
-        int right = parent.getRight() - parent.getPaddingRight();
+        int left = parent.getPaddingLeft();
+        int right = parent.getWidth() - parent.getPaddingRight();
         String preGroupName = null;
         // 绘制背景色分组块 和  resource
         for (int i = 0; i < childCount; i++) {
