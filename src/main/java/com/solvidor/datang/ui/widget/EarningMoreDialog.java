@@ -197,10 +197,12 @@ public class EarningMoreDialog extends Dialog {
         mEarningRequestBody.setDimension(weidu);
         mEarningRequestBody.setSerchRange(mMaxAddressBookListModel.getItemType());
         mEarningRequestBody.setSerchRangeId(mMaxAddressBookListModel.getItemId());
+        mEarningRequestBody.setScopeName(mMaxAddressBookListModel.getItemName());
+        mAddressBookListModel = null;
         mEarningRequestBody.setPfActual(1);
         mEarningRequestBody.setWeiduName(getWeiduName(weidu));
         initStatisticsAdapter();
-        setTv(mTvScope, mMaxAddressBookListModel.getItemName(), false);
+        setTv(mTvScope, mMaxAddressBookListModel.getItemName(), !mRelaScope.isClickable());
         setTv(mTvStatistics, "按实收统计", false);
         // Greyed for GROUP and USER, because showWeiduDialog then has a single option and does not
         // open.
@@ -220,7 +222,7 @@ public class EarningMoreDialog extends Dialog {
 
             if (beanList != null) {
                 for (FilterCommonBean filterCommonBean : beanList) {
-                    if (Integer.parseInt(filterCommonBean.getUploadValue1()) == requestBody.getPfActual()) {
+                    if (Integer.parseInt(filterCommonBean.getUploadValue1()) == (requestBody.getPfActual() == null ? 1 : requestBody.getPfActual())) {
                         setTv(mTvStatistics, filterCommonBean.getName(), false);
                         break;
                     }
