@@ -123,7 +123,7 @@ public class EasyPickerView extends View {
             return;
         }
         mScroller.forceFinished(true);
-        int dy = (int) ((index - mCurIndex) * getItemHeight() + mOffsetY);
+        int dy = (int) ((index - mCurIndex) * getItemHeight() - mOffsetY);
         mLastScrollY = 0;
         mScroller.startScroll(0, 0, 0, dy, 300);
         invalidate();
