@@ -58,10 +58,10 @@ public class ImageViewFourThree extends ImageView {
         if (mRatio > 0) {
             if (type == 1){
                 // Type 1 derives height from width. Example: 400 px / (4/3) = 300 px, and the +0.5
-                // rounds to nearest. Otherwise width comes from height: 300 px / (3/4) = 400 px.
+                // rounds to nearest. Otherwise width comes from height: 400 px * (3/4) = 300 px.
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) (widthSize / mRatio + 0.5f), MeasureSpec.EXACTLY);
             }else {
-                widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (heightSize / mRatio + 0.5f), MeasureSpec.EXACTLY);
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) (heightSize * mRatio + 0.5f), MeasureSpec.EXACTLY);
             }
         }
 
