@@ -154,8 +154,14 @@ public class NewBuildCustStatusBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Two circles plus 30px; with 60px icons this asks for 150px.
-        int desiredWidth = circleWidth * 2 + 30;
+        // Every circle plus 30px, plus half the first and half the last label, as onDraw reserves.
+        int desiredWidth = circleWidth * nodeNumber + 30;
+        if (textArray != null && textArray.length > 0) {
+            desiredWidth += (int) Math.ceil(mTextPaint.measureText(textArray[0]) / 2);
+            if (textArray.length >= nodeNumber) {
+                desiredWidth += (int) Math.ceil(mTextPaint.measureText(textArray[nodeNumber - 1]) / 2);
+            }
+        }
         int desiredHeight = circleHeight + DensityUtil.dip2px(getContext(), 10.0F) + textHeight;
         int widthSize;
         int heightSize;
