@@ -63,7 +63,7 @@ public class PhoneTextView extends AppCompatTextView {
                     sb.append("****");
                     sb.append(text.subSequence(7, text.length()));
                 }else{
-                    sb.append(" ").append(text.subSequence(3, text.length()));
+                    sb.append(text.subSequence(3, text.length()));
                 }
                 super.setText(sb.toString());
             }else{
