@@ -11,6 +11,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.File;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -68,8 +70,10 @@ public class QrCodeDialog extends Dialog {
      * Renders the content as a 165dp square QR image written to filePath.
      */
     public void setQrContent(String content){
-        String filePath = SimpleDataStorage.getDiskCacheDir(getContext(), ".cooperationqr").getPath() + DateTimeHelper.getSystemTime() + ".png";
-        Single.just(QRCodeUtil.createQRImage(content, DensityUtil.dip2px(getContext(), 165), DensityUtil.dip2px(getContext(), 165), null, filePath))
+        File qrDir = SimpleDataStorage.getDiskCacheDir(getContext(), ".cooperationqr");
+        qrDir.mkdirs();
+        String filePath = qrDir.getPath() + File.separator + DateTimeHelper.getSystemTime() + ".png";
+        Single.fromCallable(() -> QRCodeUtil.createQRImage(content, DensityUtil.dip2px(getContext(), 165), DensityUtil.dip2px(getContext(), 165), null, filePath))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(bitmap -> mIvQrcode.setImageBitmap(BitmapFactory.decodeFile(filePath)));
