@@ -156,6 +156,7 @@ public class ScrollWidget extends FrameLayout {
                         return true;
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     priviousY = 0;
 
