@@ -99,8 +99,8 @@ public class SmallStoreX5Webview extends X5WebView {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0：始终允许混合内容
-            webSettings.setMixedContentMode(0);
+            // 2：兼容模式，不加载不安全的脚本和框架
+            webSettings.setMixedContentMode(2);
         }
         webSettings.setBlockNetworkImage(false);
 
