@@ -204,8 +204,8 @@ public class SpiderView extends View {
                 result = specSize;
                 break;
             case MeasureSpec.AT_MOST://wrap_content
-                // wrap_content takes the full screen width, not the parent's limit.
-                result = DensityUtil.getScreenWidth(getContext());
+                // wrap_content takes the full screen width, up to the parent's limit.
+                result = Math.min(DensityUtil.getScreenWidth(getContext()), specSize);
                 break;
             default:
                 result = Math.max(result, specSize);
@@ -233,9 +233,9 @@ public class SpiderView extends View {
                 break;
             case MeasureSpec.AT_MOST://wrap_content
                 result = DensityUtil.dip2px(getContext(), 160);
-                // mAngle is only set in drawPolygon, so on the first measure it is still 0 and the
-                // cosine is 1. This replaces the radius computed in init.
-                mRadius = (float) ((result - textHegiht - 2.0F * textHegiht1) / 2.0F * Math.cos(mAngle / 2));//根据高度和图形求半径
+                // The half angle is taken from mCount, because mAngle is only set in drawPolygon.
+                // This replaces the radius computed in init.
+                mRadius = (float) ((result - textHegiht - 2.0F * textHegiht1) / 2.0F * Math.cos(Math.PI / mCount));//根据高度和图形求半径
                 break;
             case MeasureSpec.UNSPECIFIED://不指定大小测量
                 // The polygon spans from -mRadius at the top vertex to mRadius·cos(mAngle/2) at
