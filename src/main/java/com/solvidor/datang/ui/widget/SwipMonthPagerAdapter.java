@@ -98,6 +98,8 @@ public class SwipMonthPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+        mViewList.remove(position);
     }
 
     @NonNull
