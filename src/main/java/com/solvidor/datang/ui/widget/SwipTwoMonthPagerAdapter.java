@@ -115,6 +115,8 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+        mViewList.remove(position);
     }
 
     @NonNull
@@ -133,7 +135,8 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
         view = View.inflate(mcontext, R.layout.view_viewpager_swip_month, null);
         RecyclerView recyclerView = view.findViewById(R.id.rc_month);
         recyclerView.setLayoutManager(new GridLayoutManager(mcontext, 4));
-        RecyclerView.Adapter adapter = initAdapter();
+        MonthAdapter adapter = initAdapter();
+        adapter.pagePosition = position;
         recyclerView.setAdapter(adapter);
         container.addView(view);
         // The adapter is kept as the tag so getViewAdapter can find it from the weakly held view.
@@ -203,6 +206,7 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
          * Holders keyed by month text; for a repeated month, the last bound holder wins.
          */
         public HashMap<String, ViewHolder> holderHashMap = new HashMap();
+        private int pagePosition;
         public ArrayList<String> data = new ArrayList<>();
         private PublishSubject<String> onMonthSelected = PublishSubject.create();
         private PublishSubject<String> onMonthEndSelected = PublishSubject.create();
@@ -224,7 +228,7 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
             viewHolder.mTvStartEnd.setVisibility(View.GONE);
             viewHolder.mLlRoot.setBackground(null);
             viewHolder.mTvContent.setTextColor(mcontext.getResources().getColor(R.color.title_black));
-            if (selectStartText.equals(data.get(viewHolder.getAdapterPosition())) && selectPosition == currentPosition) {
+            if (selectStartText.equals(data.get(viewHolder.getAdapterPosition())) && selectPosition == pagePosition) {
                 viewHolder.mLlRoot.setBackground(mcontext.getResources().getDrawable(R.drawable.bg_circle_25b6ed));
                 viewHolder.mTvStartEnd.setVisibility(View.VISIBLE);
                 viewHolder.mTvStartEnd.setText("起");
@@ -233,7 +237,7 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
             }
             // Tested after the start check, so if one month is both start and end on the same
             // page, the end style wins.
-            if (selectEndText.equals(data.get(viewHolder.getAdapterPosition())) && selectEndPosition == currentPosition) {
+            if (selectEndText.equals(data.get(viewHolder.getAdapterPosition())) && selectEndPosition == pagePosition) {
                 viewHolder.mLlRoot.setBackground(mcontext.getResources().getDrawable(R.drawable.bg_circle_green));
                 viewHolder.mTvContent.setTextColor(mcontext.getResources().getColor(R.color.white_4));
                 viewHolder.mTvStartEnd.setVisibility(View.VISIBLE);
@@ -276,7 +280,7 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
 
         /**
          * Styles the clicked cell as start or end according to isStart. Every other mapped holder
-         * is reset, and the clicked cell's marker is hidden once per non-matching key.
+         * is reset.
          */
         public void setBg(String month, TextView textView, View root, TextView startEnd, boolean isStart) {
             Iterator<String> iterator = holderHashMap.keySet().iterator();
@@ -294,12 +298,11 @@ public class SwipTwoMonthPagerAdapter extends PagerAdapter {
                         startEnd.setText("止");
                         holderHashMap.get(key).mTvStartEnd.setText("止");
                     }
-                    holderHashMap.get(key).mLlRoot.setBackground(mcontext.getResources().getDrawable(R.drawable.bg_circle_25b6ed));
+                    holderHashMap.get(key).mLlRoot.setBackground(mcontext.getResources().getDrawable(isStart ? R.drawable.bg_circle_25b6ed : R.drawable.bg_circle_green));
                     holderHashMap.get(key).mTvContent.setTextColor(mcontext.getResources().getColor(R.color.white_4));
                     holderHashMap.get(key).mTvStartEnd.setVisibility(View.VISIBLE);
                 } else {
                     holderHashMap.get(key).mLlRoot.setBackground(null);
-                    startEnd.setVisibility(View.GONE);
                     holderHashMap.get(key).mTvContent.setTextColor(mcontext.getResources().getColor(R.color.title_black));
                     holderHashMap.get(key).mTvStartEnd.setVisibility(View.GONE);
                 }
