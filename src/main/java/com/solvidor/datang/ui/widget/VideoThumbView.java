@@ -62,7 +62,18 @@ public class VideoThumbView extends View{
         // Wide fixed width so drawing far to the right is not clipped while the strip is
         // translated.
         getLayoutParams().width = 10000;
+        if(deleteIndex >= 0){
+            setNeedDeleteIndex(deleteIndex);
+        }
         invalidate();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(deleteIndex >= 0){
+            RxTimerUtil.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
