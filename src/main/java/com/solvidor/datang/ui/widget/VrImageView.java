@@ -43,6 +43,15 @@ public class VrImageView extends View {
         }
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (mBitmap != null && !allowTranslate) {
+            centerCrop(mBitmap, w - getPaddingLeft() - getPaddingRight(), h - getPaddingBottom() - getPaddingTop());
+            invalidate();
+        }
+    }
+
     public  void centerCrop(Bitmap source, int width, int height){
         final float dx, dy;
         float scale = 0f;
@@ -93,7 +102,7 @@ public class VrImageView extends View {
             mMatrix.reset();
         } else {
             // Uses the current size without padding; before layout this is 0, which gives a scale
-            // of 0.
+            // of 0 until onSizeChanged recomputes it.
             centerCrop(mBitmap,getWidth() - getPaddingLeft() - getPaddingRight(), getHeight() - getPaddingBottom() - getPaddingTop());
         }
         invalidate();
