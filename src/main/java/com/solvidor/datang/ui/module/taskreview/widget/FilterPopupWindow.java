@@ -360,7 +360,7 @@ public class FilterPopupWindow extends Dialog {
     /**
      * Reset restores store and staff to "全部" and the scope to the user's own permission scope, and
      * clears the chosen person. In each grid it checks the first item. The type grid goes back to
-     * filterTypeAllModels whatever source was chosen. All three adapters must exist.
+     * filterTypeAllModels whatever source was chosen. The source and type adapters must exist.
      */
     @OnClick(R.id.tv_reset)
     public void resetFilter() {
@@ -385,7 +385,7 @@ public class FilterPopupWindow extends Dialog {
             }
             typeAdapter.setData(filterTypeAllModels);
         }
-        List<FilterModel> statusFilterModels = statusAdapter.getFilterModels();
+        List<FilterModel> statusFilterModels = statusAdapter != null ? statusAdapter.getFilterModels() : null;
         if (Lists.notEmpty(statusFilterModels)) {
             for (int i = 0; i < statusFilterModels.size(); i++) {
                 statusFilterModels.get(i).setChecked(i == 0);
