@@ -82,7 +82,7 @@ public class ShareTrueHouseListActivityPresenter extends BasePresenter<ShareTrue
         // getArchiveModel returns null until this emits.
         mMemberRepository.getLoginArchive().subscribe(archiveModel -> {
             mArchiveModel = archiveModel;
-        });
+        }, Throwable::printStackTrace);
     }
 
 
