@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.united_sell.activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 114: the joint-sale list from the home grid; a contacted owner's phone is fetched and offered for a call. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,33 @@ public class UnitedSellJobTest {
         assertEquals(true, asked.contains("\"unionId\":\"u7\"") && asked.contains("\"caseType\":\"1\""));
         Dialog call = ShadowDialog.getLatestDialog();
         assertEquals("13900000001", ((TextView) call.findViewById(R.id.txt_sub_title)).getText().toString());
+    }
+
+    /** Job 114: the call dialog, shown again for a second owner, dials that owner's number. */
+    @Test
+    public void theCallDialogDialsTheOwnerItShows() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        JobHarness.server.answer("houseWeb/app/house/loadUnitedHouseListData/getUnionSaleList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"unionSaleList\":["
+                + "{\"unionId\":\"u7\",\"saleSubject\":\"阳光花园 三室两厅\",\"houseTotalPrice\":120,\"contacted\":true},"
+                + "{\"unionId\":\"u8\",\"saleSubject\":\"翠湖小区 两室一厅\",\"houseTotalPrice\":90,\"contacted\":true}]}}");
+        JobHarness.server.answer("houseWeb/app/house/getPhoneForShareSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"cellPhone\":\"13900000001\"}}");
+        UnitedSellActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.united_sell.activity.UnitedSellActivity"), UnitedSellActivity.class);
+        AppRun.settle();
+        row(screen.findViewById(R.id.recycler_house_intro), 0).findViewById(R.id.tv_state).performClick();
+        AppRun.settle();
+        Dialog call = ShadowDialog.getLatestDialog();
+        call.findViewById(R.id.btn_cancel).performClick();
+        Thread.sleep(1100); // the owner button takes one tap a second
+        JobHarness.server.answer("houseWeb/app/house/getPhoneForShareSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"cellPhone\":\"13900000002\"}}");
+        row(screen.findViewById(R.id.recycler_house_intro), 1).findViewById(R.id.tv_state).performClick();
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("houseWeb/app/house/getPhoneForShareSale").body.contains("\"unionId\":\"u8\""));
+        call = ShadowDialog.getLatestDialog();
+        assertEquals("13900000002", ((TextView) call.findViewById(R.id.txt_sub_title)).getText().toString());
+        call.findViewById(R.id.btn_confirm).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals("tel:13900000002", String.valueOf(dial.getData()));
     }
 
     static View row(RecyclerView rv, int i) {
