@@ -450,7 +450,7 @@ public class CustomerFileFragment extends FrameFragment implements CustomerFileF
         // maxSize caps how many items can be picked at once. The picks return to onActivityResult
         // under REQUEST_CODE_ALBUM_PHOTO and are read with Matisse.obtainResult.
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSize)
                 .thumbnailScale(0.85f)
