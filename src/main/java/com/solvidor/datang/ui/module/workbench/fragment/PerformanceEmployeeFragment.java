@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -77,6 +79,7 @@ public class PerformanceEmployeeFragment extends FrameFragment {
     @Inject
     CacheOrganizationRepository mCacheOrganizationRepository;
     private CompactDetailInfoModel compactDetailInfoModel;
+    private Disposable mItemClickDisposable;
 
     /**
      * The contract goes into the arguments so it survives recreation. onViewCreated reads it back
@@ -109,7 +112,7 @@ public class PerformanceEmployeeFragment extends FrameFragment {
         mRecyclerView.setAdapter(adapter);
         // Only the first tap in each one-second window opens the editor, so a fast double tap does
         // not start two activities. The true flag opens the tapped row for editing.
-        adapter.getOnItemPublishSubject()
+        mItemClickDisposable = adapter.getOnItemPublishSubject()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(dealProfitListModel -> {
                     if (isCompactSignScu()) {
@@ -315,6 +318,14 @@ public class PerformanceEmployeeFragment extends FrameFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(PerformanceEmployeeEvent event) {
         getAppDealProfitList(event.getCompactDetailInfoModel());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mItemClickDisposable != null) {
+            mItemClickDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
