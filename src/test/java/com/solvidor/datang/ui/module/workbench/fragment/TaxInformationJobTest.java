@@ -8,10 +8,12 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.event.TaxInformationBuyEvent;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 import com.solvidor.datang.ui.module.workbench.activity.CompactDetailInfoActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 79: deal tax information — the contract's tax tab shows the buyer's and the seller's figures and offers the audit to a user allowed to examine taxes and sends it. */
@@ -78,6 +81,29 @@ public class TaxInformationJobTest {
         AppRun.settle();
         String body = JobHarness.server.last("updateDealTaxesAuditStatus").body;
         assertTrue(body, body.contains("\"dealId\":\"31\"") && body.contains("\"taxesAuditStatus\":1"));
+    }
+
+    /** issue 84: the buyer's tab, first loaded without a buyer's record, shows the record that a later load brings. */
+    @Test
+    public void aLaterLoadShowsTheBuyersRecord() throws Exception {
+        MainActivity main = WorkbenchJobs.loginToMain("DEAL_TAXATION_EXAMINE");
+        JobHarness.server.answer("deal/getAppPrintDataofTaxAndFee", WorkbenchJobs.ok("{\"sellTaxesRecord\":{\"ownerName\":\"王五\",\"saleTax\":\"3500\"}}"));
+        CompactDetailInfoActivity detail = WorkbenchJobs.openDeal(main, 2);
+        AppRun.settle();
+        TaxInformationFragment tax = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TaxInformationFragment) tax = (TaxInformationFragment) f;
+        }
+        View buy = tax.getChildFragmentManager().findFragmentByTag("0").getView();
+        assertFalse("a buyer's name shows without a buyer's record", buy.findViewById(R.id.tv_buy_or_sell_name).isShown());
+
+        JobHarness.server.answer("deal/getAppPrintDataofTaxAndFee", WorkbenchJobs.ok("{\"buyTaxesRecord\":{\"ownerName\":\"李四\",\"payAmount\":\"12000\"},"
+                + "\"sellTaxesRecord\":{\"ownerName\":\"王五\",\"saleTax\":\"3500\"}}"));
+        EventBus.getDefault().post(new TaxInformationBuyEvent());
+        AppRun.settle();
+        TextView name = buy.findViewById(R.id.tv_buy_or_sell_name);
+        assertTrue("the reloaded buyer's record stays hidden: " + name.getText(), name.isShown() && "李四".contentEquals(name.getText()));
+        assertTrue("the buyer's tab still reports no record", tax.hasBuyTaxesRecord());
     }
 
     /** The title of the first row of the tab's 费用明细, reached on the tab laid out at a phone's size. */
