@@ -127,8 +127,9 @@ public class CompactOtherFilePresenter extends BasePresenter<CompactOtherFileCon
 
     @Override
     public void onPhotoExtraChoosePhotoFromAlbum(int currentOptPhotoType) {
-        // The photo type argument is not used here; only the fixed value 20 is passed to the view.
-        getView().navigateToSystemAlbum(20);
+        // The argument is the section's photo count; the album allows the rest of its 30 slots,
+        // at most 20.
+        getView().navigateToSystemAlbum(Math.min(20, 30 - currentOptPhotoType));
     }
 
     @Override
