@@ -106,12 +106,13 @@ public class AddUpdateActualGatheringPresenter extends BasePresenter<AddUpdateAc
             list.add(proFianclistModel);
         }
         mUpdateMgrFinaBody.setFinancJson(list);
-        // These lookups run asynchronously. Each replaces pfGeter or pfPayer with the dictionary
-        // value whose label matches, or with the first entry if none matches. In edit mode
-        // loadDate starts a second pair with the saved labels. Whichever call finishes last sets
-        // the current selection.
-        initSelectCustomer("中介");
-        initSelectPayList("客户");
+        // These lookups run asynchronously, here only for a new record. Each replaces pfGeter or
+        // pfPayer with the dictionary value whose label matches, or with the first entry if none
+        // matches. In edit mode loadDate starts them with the saved labels.
+        if (proFianclistBean == null) {
+            initSelectCustomer("中介");
+            initSelectPayList("客户");
+        }
         loadDate();
     }
 
