@@ -85,7 +85,7 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
             ProFianclistModel bean = new ProFianclistModel();
             bean.setPfActual("0");
             // A new item defaults to pfGeter "3", and the payer and receiver then default to the
-            // entries named "中介" and "客户". In edit mode loadDate re-runs both with the item's own
+            // entries named "中介" and "客户". In edit mode loadDate runs both with the item's own
             // names.
             bean.setPfGeter("3");
             bean.setDealId(dealId);
@@ -94,10 +94,12 @@ public class AddUpdateShouldGatheringPresenter extends BasePresenter<AddUpdateSh
         mUpdateMgrFinaBody.setFinancJson(list);
 
 
-        // Each init call replaces its list and issues a fresh query, so whichever query finishes
-        // last decides the selection.
-        initSelectCustomer("中介");
-        initSelectPayList("客户");
+        // Each init call replaces its list and issues a fresh query. Here they run only for a new
+        // item; in edit mode loadDate runs them with the item's own names.
+        if (proFianclistBean == null) {
+            initSelectCustomer("中介");
+            initSelectPayList("客户");
+        }
         loadDate();
     }
 
