@@ -79,10 +79,12 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
             list.add(model);
         }
         mUpdateMgrFinaBody.setFinancJson(list);
-        // Defaults are applied before the payment list loads. For an existing item, they are
-        // replaced in loadDate by the item's own payer and receiver labels.
-        initSelectCustomer("中介");
-        initSelectPayList("客户");
+        // Defaults are applied before the payment list loads, only for a new item. For an existing
+        // item, loadDate applies the item's own payer and receiver labels.
+        if (proFianclistBean == null) {
+            initSelectCustomer("中介");
+            initSelectPayList("客户");
+        }
 
         loadDate();
     }
