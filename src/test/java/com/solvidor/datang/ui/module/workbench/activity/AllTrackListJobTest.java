@@ -85,4 +85,29 @@ public class AllTrackListJobTest {
         String name = ((TextView) groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_select_region_name)).getText().toString();
         assertTrue(name, name.endsWith("(1)"));
     }
+
+    /** The "全部" entry of the media group filters by the same server keys as its single types. */
+    @Test
+    public void theWholeMediaGroupSendsTheServerKeys() throws Exception {
+        JobHarness.server.answer("trackRecord/getSysTrackList", WorkbenchJobs.ok("{\"meta\":{\"total\":1},\"trackList\":[{\"trackId\":1,"
+                + "\"trackClassic\":\"[图片]\",\"trackContent\":\"上传了图片\",\"userName\":\"张三\",\"caseName\":\"阳光花园\",\"caseType\":1,\"creationTime\":\"2026-12-01 10:30:00\"}]}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        AllTrackListActivity tracks = JobHarness.open(main, AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class);
+        AppRun.settle();
+        JobHarness.reached(tracks.getWindow().getDecorView(), R.id.linear_select_type).performClick();
+        AppRun.settle();
+        View filter = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        RecyclerView groups = filter.findViewById(R.id.recycler_select_region);
+        groups.scrollToPosition(3);
+        JobHarness.laidOut(filter);
+        groups.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.linear_content).performClick();
+        JobHarness.laidOut(filter);
+        RecyclerView types = filter.findViewById(R.id.recycler_select_section);
+        types.getChildAt(0).findViewById(R.id.linear_content).performClick();
+        JobHarness.laidOut(filter);
+        filter.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("trackRecord/getSysTrackList").body;
+        assertTrue(body, body.contains("IMAGE") && body.contains("VIDEO") && body.contains("KEY"));
+    }
 }
