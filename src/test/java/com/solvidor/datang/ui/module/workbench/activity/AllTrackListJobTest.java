@@ -110,4 +110,35 @@ public class AllTrackListJobTest {
         String body = JobHarness.server.last("trackRecord/getSysTrackList").body;
         assertTrue(body, body.contains("IMAGE") && body.contains("VIDEO") && body.contains("KEY"));
     }
+
+    /** Both groups' "全部" ticked, then one type in the second group: the first group's "全部" is still sent. */
+    @Test
+    public void aTypeTickedAfterTwoGroupAllsKeepsTheFirstGroup() throws Exception {
+        JobHarness.server.answer("trackRecord/getSysTrackList", WorkbenchJobs.ok("{\"meta\":{\"total\":1},\"trackList\":[{\"trackId\":1,"
+                + "\"trackClassic\":\"[带看]\",\"trackContent\":\"带客户看了三房\",\"userName\":\"张三\",\"caseName\":\"阳光花园\",\"caseType\":1,\"creationTime\":\"2026-12-01 10:30:00\"}]}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        AllTrackListActivity tracks = JobHarness.open(main, AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class);
+        AppRun.settle();
+        JobHarness.reached(tracks.getWindow().getDecorView(), R.id.linear_select_type).performClick();
+        AppRun.settle();
+        View filter = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        RecyclerView groups = filter.findViewById(R.id.recycler_select_region);
+        RecyclerView types = filter.findViewById(R.id.recycler_select_section);
+        String[][] clicks = {{"1", "全部"}, {"2", "全部"}, {"2", "带看"}};
+        for (String[] click : clicks) {
+            groups.findViewHolderForAdapterPosition(Integer.parseInt(click[0])).itemView.findViewById(R.id.linear_content).performClick();
+            JobHarness.laidOut(filter);
+            for (int i = 0; i < types.getChildCount(); i++) {
+                if (click[1].contentEquals(((TextView) types.getChildAt(i).findViewById(R.id.tv_select_region_name)).getText())) {
+                    types.getChildAt(i).findViewById(R.id.linear_content).performClick();
+                    break;
+                }
+            }
+            JobHarness.laidOut(filter);
+        }
+        filter.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("trackRecord/getSysTrackList").body;
+        assertTrue(body, body.matches("(?s).*\"trackType\":\"[^\"]*\\b26\\b.*"));
+    }
 }
