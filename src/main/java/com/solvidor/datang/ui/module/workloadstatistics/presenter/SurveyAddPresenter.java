@@ -279,7 +279,7 @@ public class SurveyAddPresenter extends BasePresenter<SurveyAddContract.View> im
      * The page is recorded before sending. The handlers step it back when nothing new arrives or
      * the call fails.
      */
-    private void getSurveyAdd(int pageIndex) {
+    private void getSurveyAdd(final int pageIndex) {
         if (requestBody != null) {
             currentPageOffset = pageIndex;
             requestBody.setPageOffset(currentPageOffset);
@@ -290,6 +290,9 @@ public class SurveyAddPresenter extends BasePresenter<SurveyAddContract.View> im
                         @Override
                         public void onSuccess(StatisticsRankDetailFunCanModel funCanModel) {
                             super.onSuccess(funCanModel);
+                            if (pageIndex != currentPageOffset) {
+                                return;
+                            }
                             getView().stopRefreshOrLoadMore();
                             // A null body shows the empty view and leaves the list and page
                             // unchanged.
@@ -330,6 +333,9 @@ public class SurveyAddPresenter extends BasePresenter<SurveyAddContract.View> im
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (pageIndex != currentPageOffset) {
+                                return;
+                            }
                             getView().stopRefreshOrLoadMore();
                             // A failure steps back like an empty page. A failed refresh goes from
                             // 1 to 0, so the next load more asks for page 1.
