@@ -157,6 +157,9 @@ public class HouseAddPresenter extends BasePresenter<HouseAddContract.View> impl
                         @Override
                         public void onSuccess(StatisticsRankDetailHouseAddModel houseAddModel) {
                             super.onSuccess(houseAddModel);
+                            if (nextPageNum != currentPageOffset) {
+                                return;
+                            }
                             getView().stopRefreshOrLoadMore();
                             // A null model shows the empty view and leaves both the list and the
                             // page number untouched.
@@ -196,6 +199,9 @@ public class HouseAddPresenter extends BasePresenter<HouseAddContract.View> impl
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (nextPageNum != currentPageOffset) {
+                                return;
+                            }
                             getView().stopRefreshOrLoadMore();
                             // The same rollback happens on failure. The error view replaces the
                             // content only when nothing has been loaded yet.
