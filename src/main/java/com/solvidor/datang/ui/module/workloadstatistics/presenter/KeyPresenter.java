@@ -130,9 +130,10 @@ public class KeyPresenter extends BasePresenter<KeyContract.View> implements Key
 
     @Override
     public void onChooseType(String chooseText) {
-        // indexOf returns -1 for unknown text, which maps to rent. selectedIndex is not changed
-        // here, so the next toggle flips from its own last state.
+        // indexOf returns -1 for unknown text, which maps to rent. selectedIndex follows the
+        // chosen type, so the next toggle switches away from it.
         int position = texts.indexOf(chooseText);
+        selectedIndex = position == 0 ? 0 : 1;
         this.chooseText = chooseText;
         //出售 1，出租 2
         int caseType = position == 0 ? 1 : 2;
