@@ -102,7 +102,7 @@ public class PercentCircleView extends View {
 
         fullColor = typedArray.getColor(R.styleable.RoundViewAttribute_fullColor,context.getResources().getColor(R.color.color_ff9537));
         normalColor = typedArray.getColor(R.styleable.RoundViewAttribute_normalColor,context.getResources().getColor(R.color.colorPrimary));
-        grayColor = typedArray.getColor(R.styleable.RoundViewAttribute_roundCircleSize,context.getResources().getColor(R.color.dividerColorPrimary));
+        grayColor = context.getResources().getColor(R.color.dividerColorPrimary);
 
         //文字的画笔
         mPaint = new Paint();
