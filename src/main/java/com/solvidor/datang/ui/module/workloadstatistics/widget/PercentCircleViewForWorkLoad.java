@@ -103,7 +103,7 @@ public class PercentCircleViewForWorkLoad extends View {
     }
 
     /**
-     * As in PercentCircleView, centerText must be present and numeric, because it is parsed into
+     * As in PercentCircleView, centerText, when present, must be numeric, because it is parsed into
      * currentProgress.
      */
     public PercentCircleViewForWorkLoad(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -115,7 +115,7 @@ public class PercentCircleViewForWorkLoad extends View {
         //最大值
         maxProgress = typedArray.getFloat(R.styleable.RoundViewAttribute_endAngle,100);
         //当前值
-        currentProgress = Float.parseFloat(showProgress);
+        currentProgress = showProgress == null ? 0 : Float.parseFloat(showProgress);
 
         //圆环的宽度，默认3
         circleSize = typedArray.getFloat(R.styleable.RoundViewAttribute_roundCircleSize, 3);
