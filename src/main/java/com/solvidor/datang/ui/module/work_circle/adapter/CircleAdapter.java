@@ -320,9 +320,9 @@ public class CircleAdapter extends BaseRecycleViewAdapter<RecReadDataModel, Recy
                 recommendReadSubject.onNext(holder);
             });
             holder.setHeadListener(v -> {
-                // Header avatar taps are forwarded only when type is 0, and the Pair(0, 0) sent
+                // Header avatar taps are forwarded only when type is 0 or 2, and the Pair(0, 0) sent
                 // with them fills the fromSharedCircle and userWriteoff slots.
-                if (type != 0) {
+                if (type != 0 && 2 != type) {
                     return;
                 }
 
