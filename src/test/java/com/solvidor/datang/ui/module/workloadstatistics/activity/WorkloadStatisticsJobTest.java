@@ -13,6 +13,7 @@ import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.CustomerAddFragment;
+import com.solvidor.datang.ui.module.workloadstatistics.fragment.WorkDetailFragment;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.WorkloadFragment;
 
 import org.junit.AfterClass;
@@ -85,5 +86,38 @@ public class WorkloadStatisticsJobTest {
         PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         House1Steps.showing(dates.getContentView(), R.id.tv_sure, "确定").performClick();
         assertTrue(((TextView) detail.findViewById(R.id.tv_date_chose)).getText().toString().contains("至"));
+    }
+
+    @Test
+    public void workDetailWithoutAListShowsItsEmptyPage() throws Exception {
+        JobHarness.server.answer("workLoad/getSelfManageRange", WorkbenchJobs.ok("{\"manageRangeList\":[{\"rangeId\":11,\"rangeType\":6,\"rangeName\":\"张三\"}]}"));
+        JobHarness.server.answer("workLoad/getListOfWorkTager", WorkbenchJobs.ok("{\"list\":[{\"count\":\"2\",\"countT\":5,\"lookRankType\":2,\"funCust\":1,\"workTopic\":\"房源跟进\"}]}"));
+        JobHarness.server.answer("workLoad/getAppWorkRank", WorkbenchJobs.ok("{\"list\":[]}"));
+        JobHarness.server.answer("workLoad/getAppAchieveRank", WorkbenchJobs.ok("{}"));
+        JobHarness.server.answer("workLoad/getStatisticsRankCountTotal", WorkbenchJobs.ok("{}"));
+        JobHarness.server.answer("workLoad/getStatisticDetail", WorkbenchJobs.ok("{}")); // a reply without statisticVOList
+        MainActivity main = WorkbenchJobs.loginToMain();
+        OperationStatusActivity overview = JobHarness.open(main, OperationStatusActivity.navigateToOperationStatus(main), OperationStatusActivity.class);
+        AppRun.settle();
+
+        WorkloadFragment workload = null;
+        for (Fragment f : overview.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkloadFragment) workload = (WorkloadFragment) f;
+        }
+        workload.getView().findViewById(R.id.tv_check_type).performClick();
+        View types = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        House1Steps.withText(types, "今日").performClick();
+        AppRun.settle();
+        WorkbenchJobs.row(workload.getView().findViewById(R.id.recycle_list), 0).performClick();
+
+        WorkDetailActivity detail = JobHarness.next(WorkDetailActivity.class);
+        AppRun.settle();
+        assertTrue(JobHarness.server.last("workLoad/getStatisticDetail") != null);
+        View page = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkDetailFragment) page = f.getView();
+        }
+        TextView empty = page.findViewById(R.id.tv_no_content); // the empty page names what is missing
+        assertTrue(empty != null && empty.getText().length() > 0);
     }
 }
