@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.work_circle.activity;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,10 @@ import static org.junit.Assert.assertTrue;
 /** Job 89 (issue #19): a post's detail, a comment on it, its read receipts, and the post marked read on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailJobTest {
+
+    /** The post the class starts with (post 31), put back after a case answers with another. */
+    private static final String DETAIL = "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"workId\":\"31\",\"archiveId\":\"5\",\"msgType\":\"0\","
+            + "\"content\":\"今日成交一套\",\"readNum\":4,\"createTime\":\"2026-12-01 10:00:00\",\"userList\":[{\"archiveId\":\"5\",\"userName\":\"王五\"}]}}";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -61,5 +66,40 @@ public class PostDetailJobTest {
         AppRun.settle();
         assertTrue(JobHarness.server.last("mobileWeb/workCircle/updateDynamicReadStatus").body.contains("31"));
         assertTrue(detail.isFinishing());
+    }
+
+    /** A post whose author is not in the answer's user list (he has left) is still shown. */
+    @Test
+    public void aPostBySomeoneNotInTheUserListIsShown() throws Exception {
+        JobHarness.server.answer("mobileWeb/workCircle/getDynamicInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"workId\":\"32\",\"archiveId\":\"6\",\"msgType\":\"0\","
+                + "\"content\":\"今日带看两套\",\"readNum\":1,\"createTime\":\"2026-12-01 10:00:00\",\"userList\":[{\"archiveId\":\"5\",\"userName\":\"王五\"}]}}");
+        try {
+            MainActivity main = JobHarness.loginToMain();
+            MessageInforActivity detail = JobHarness.open(main, MessageInforActivity.navigateToMessageInforActivity(main, "32"), MessageInforActivity.class);
+            AppRun.settle();
+            assertEquals("今日带看两套", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals("1", ((TextView) detail.findViewById(R.id.tv_have_read)).getText().toString());
+        } finally {
+            JobHarness.server.answer("mobileWeb/workCircle/getDynamicInfo", DETAIL);
+        }
+    }
+
+    /** A comment by someone not in the user list shows its text decoded, as the other comments do. */
+    @Test
+    public void aCommentBySomeoneNotInTheUserListIsShownDecoded() throws Exception {
+        JobHarness.server.answer("mobileWeb/workCircle/getDynamicInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"workId\":\"33\",\"archiveId\":\"5\",\"msgType\":\"0\","
+                + "\"content\":\"今日成交一套\",\"readNum\":2,\"createTime\":\"2026-12-01 10:00:00\",\"userList\":[{\"archiveId\":\"5\",\"userName\":\"王五\"}],"
+                + "\"commentList\":[{\"replyArchiveId\":\"6\",\"content\":\"%E6%81%AD%E5%96%9C\",\"createTime\":\"2026-12-01 11:00:00\"}]}}");
+        try {
+            MainActivity main = JobHarness.loginToMain();
+            MessageInforActivity detail = JobHarness.open(main, MessageInforActivity.navigateToMessageInforActivity(main, "33"), MessageInforActivity.class);
+            AppRun.settle();
+            RecyclerView comments = JobHarness.laidOut(detail.findViewById(R.id.recycleView));
+            assertEquals(1, comments.getAdapter().getItemCount());
+            assertEquals("-", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+            assertEquals("恭喜", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        } finally {
+            JobHarness.server.answer("mobileWeb/workCircle/getDynamicInfo", DETAIL);
+        }
     }
 }
