@@ -164,6 +164,7 @@ public class CustomerAddPresenter extends BasePresenter<CustomerAddContract.View
         if (requestBody != null) {
             // The offset is set before the reply arrives, so the callbacks below ignore a reply
             // whose page is no longer the latest one asked for.
+            final int heldPageOffset = currentPageOffset;
             currentPageOffset = index;
             requestBody.setPageOffset(currentPageOffset);
             workLoadConditionRepository.getAppAchieveMonthStatisticsRankDetailCustomerAdd(requestBody)
@@ -213,10 +214,9 @@ public class CustomerAddPresenter extends BasePresenter<CustomerAddContract.View
                             super.onError(e);
                             if (index != currentPageOffset) return;
                             getView().stopRefreshOrLoadMore();
-                            // A failed page is stepped back the same way. The error view only
+                            // A failure goes back to the pages still held. The error view only
                             // replaces an empty list; rows already loaded stay.
-                            if (currentPageOffset >= 1)
-                                currentPageOffset--;
+                            currentPageOffset = itemModels.isEmpty() ? 0 : heldPageOffset;
                             if (itemModels.size() == 0) {
                                 getView().showErrorView();
                             }
