@@ -288,6 +288,7 @@ public class TakeLookAddPresenter extends BasePresenter<TakeLookAddContract.View
         }
         // The offset is stored before the request so that onSuccess and onError know which page
         // they answer.
+        final int heldPageOffset = currentPageOffset;
         currentPageOffset = pageOffset;
         requestBody.setPageOffset(currentPageOffset);
         workLoadConditionRepository.getAppAchieveMonthStatisticsRankDetailDk(requestBody, dkOrYk)
@@ -351,11 +352,9 @@ public class TakeLookAddPresenter extends BasePresenter<TakeLookAddContract.View
                             return;
                         }
                         getView().stopRefreshOrLoadMore();
-                        // A failed page rolls the offset back the same way. The error view
-                        // replaces only an empty list, and loaded items stay shown.
-                        if (currentPageOffset >= 1) {
-                            currentPageOffset--;
-                        }
+                        // A failed page rolls the offset back to the pages still held. The error
+                        // view replaces only an empty list, and loaded items stay shown.
+                        currentPageOffset = itemModels.isEmpty() ? 0 : heldPageOffset;
                         if (itemModels.size() == 0) {
                             getView().showErrorView();
                         }
