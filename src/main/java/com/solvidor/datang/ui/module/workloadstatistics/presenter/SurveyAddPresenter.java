@@ -281,6 +281,7 @@ public class SurveyAddPresenter extends BasePresenter<SurveyAddContract.View> im
      */
     private void getSurveyAdd(final int pageIndex) {
         if (requestBody != null) {
+            final int heldPageOffset = currentPageOffset;
             currentPageOffset = pageIndex;
             requestBody.setPageOffset(currentPageOffset);
             workLoadConditionRepository
@@ -337,11 +338,9 @@ public class SurveyAddPresenter extends BasePresenter<SurveyAddContract.View> im
                                 return;
                             }
                             getView().stopRefreshOrLoadMore();
-                            // A failure steps back like an empty page. A failed refresh goes from
-                            // 1 to 0, so the next load more asks for page 1.
-                            if (currentPageOffset >= 1) {
-                                currentPageOffset--;
-                            }
+                            // A failure goes back to the pages still held, so a failed refresh
+                            // keeps them and the next load more asks for the page after them.
+                            currentPageOffset = itemModels.isEmpty() ? 0 : heldPageOffset;
                             // Rows already loaded stay visible; the error view appears only when
                             // the list is empty.
                             if (itemModels.size() == 0) {
