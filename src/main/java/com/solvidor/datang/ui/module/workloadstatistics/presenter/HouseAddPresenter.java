@@ -147,6 +147,7 @@ public class HouseAddPresenter extends BasePresenter<HouseAddContract.View> impl
         // Does nothing when no request body was built. Page 1 replaces the list and later pages
         // append to it.
         if (requestBody != null) {
+            final int heldPageOffset = this.currentPageOffset;
             this.currentPageOffset = nextPageNum;
             requestBody.setPageOffset(currentPageOffset);
             // The subscription is dropped at ON_DESTROY, so callbacks never reach a destroyed
@@ -203,11 +204,9 @@ public class HouseAddPresenter extends BasePresenter<HouseAddContract.View> impl
                                 return;
                             }
                             getView().stopRefreshOrLoadMore();
-                            // The same rollback happens on failure. The error view replaces the
-                            // content only when nothing has been loaded yet.
-                            if (currentPageOffset >= 1) {
-                                currentPageOffset -- ;
-                            }
+                            // On failure the page goes back to the pages still held. The error view
+                            // replaces the content only when nothing has been loaded yet.
+                            currentPageOffset = itemModels.isEmpty() ? 0 : heldPageOffset;
                             if (itemModels.size() == 0) {
                                 getView().showErrorView();
                             }
