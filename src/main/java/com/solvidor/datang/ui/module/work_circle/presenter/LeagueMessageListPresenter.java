@@ -850,6 +850,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
     private void getRecommendReadDynamicList(int pageOffset, boolean showProgressBar) {
         // The offset is advanced before the request and rolled back on error. For example, if page
         // 3 fails the offset returns to 2, and the next loadMoreData asks for page 3 again.
+        final int heldPageOffset = currentPageOffset;
         currentPageOffset = pageOffset;
         mBody.setPageOffset(currentPageOffset);
         mWorkCircleRepository.getDynamicList(mBody, type)
@@ -993,11 +994,8 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                         if (showProgressBar) {
                             getView().dismissProgressBar();
                         }
-                        // Rolls back the page advanced in getRecommendReadDynamicList so a retry
-                        // requests the same page.
-                        if (currentPageOffset >= 1) {
-                            currentPageOffset--;
-                        }
+                        // Rolls back to the pages still held so a retry requests the same page.
+                        currentPageOffset = mReadModels.isEmpty() ? 0 : heldPageOffset;
                         if (mReadModels.size() == 0) {
                             getView().showErrorView();
                         }
@@ -1096,6 +1094,7 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
     }
 
     private void refreshRecommendReadLastUnreadRecommendMsgData(int pageOffset, boolean showProgressBar) {
+        final int heldPageOffset = currentPageOffset;
         currentPageOffset = pageOffset;
         mBody.setPageOffset(currentPageOffset);
 
@@ -1244,11 +1243,9 @@ public class LeagueMessageListPresenter extends BasePresenter<LeagueMessageListC
                         if (showProgressBar) {
                             getView().dismissProgressBar();
                         }
-                        // Same rollback as the plain list path, so a failed refresh or page can be
-                        // requested again.
-                        if (currentPageOffset >= 1) {
-                            currentPageOffset--;
-                        }
+                        // Same rollback as the plain list path, so a failed refresh keeps the
+                        // pages still held.
+                        currentPageOffset = mReadModels.isEmpty() ? 0 : heldPageOffset;
                         if (mReadModels.size() == 0) {
                             getView().showErrorView();
                         }
