@@ -265,8 +265,9 @@ public class RecommendedReadPresenter extends BasePresenter<RecommendedReadContr
     private void getRecommendReadDynamicList(int pageOffset) {
         // The page is advanced before the request. An empty page or an error steps it back, so the
         // next loadMore asks for the same page again. For example, if page 3 comes back empty the
-        // counter returns to 2 and loadMore requests 3 again; a failed refresh leaves 0, and
-        // loadMore then requests 1.
+        // counter returns to 2 and loadMore requests 3 again; a failed refresh goes back to the
+        // pages still held.
+        final int heldPageOffset = currentPageOffset;
         currentPageOffset = pageOffset;
         mBody.setPageOffset(currentPageOffset);
         mWorkCircleRepository.getIsRecomDynamicList(mBody)
@@ -363,9 +364,7 @@ public class RecommendedReadPresenter extends BasePresenter<RecommendedReadContr
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
-                        if (currentPageOffset >= 1) {
-                            currentPageOffset--;
-                        }
+                        currentPageOffset = mReadModels.isEmpty() ? 0 : heldPageOffset;
                         if (mReadModels.size() == 0) {
                             getView().showErrorView();
                         }
