@@ -543,6 +543,7 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
      */
     private void refreshRecommendReadLastUnreadRecommendMsgData(int pageOffset) {
         // The page is recorded before the request so onError can step it back.
+        final int heldPageOffset = currentPageOffset;
         currentPageOffset = pageOffset;
         mBody.setPageOffset(currentPageOffset);
 
@@ -682,10 +683,8 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
                         getView().stopRefreshOrLoadMore();
                         // On a failed page, the counter steps back. For example, a failed page 3
                         // returns it to 2, so the next load-more asks for 3 again. A failed page 1
-                        // sets it to 0.
-                        if (currentPageOffset >= 1) {
-                            currentPageOffset--;
-                        }
+                        // goes back to the pages still held, or 0 when none are.
+                        currentPageOffset = mReadModels.isEmpty() ? 0 : heldPageOffset;
                         if (mReadModels.size() == 0) {
                             getView().showErrorView();
                         }
@@ -1230,6 +1229,7 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
     private void getRecommendReadDynamicList(int pageOffset) {
         // Fetches only the post list. The mapping rules match the combined refresh: all three
         // lists must be non-empty, and ids are looked up by archive id.
+        final int heldPageOffset = currentPageOffset;
         currentPageOffset = pageOffset;
         mBody.setPageOffset(currentPageOffset);
         mWorkCircleRepository.getDynamicList(mBody, type).compose(getView().getLifecycleProvider().<RecommendedReadModel>bindToLifecycle())
@@ -1324,9 +1324,7 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.View
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
-                        if (currentPageOffset >= 1) {
-                            currentPageOffset--;
-                        }
+                        currentPageOffset = mReadModels.isEmpty() ? 0 : heldPageOffset;
                         if (mReadModels.size() == 0) {
                             getView().showErrorView();
                         }
