@@ -71,6 +71,7 @@ public class AlreadyReadPersonPresenter extends BasePresenter<AlreadyReadPersonC
     }
 
     private void load(int pageOffset) {
+        final int heldPageOffset = currentPageOffset;
         currentPageOffset = pageOffset;
         mBody.setPageNum(pageOffset);
         mWorkCircleRepository.getDynamicReadSituation(mBody)
@@ -105,9 +106,7 @@ public class AlreadyReadPersonPresenter extends BasePresenter<AlreadyReadPersonC
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().stopRefreshOrLoadMore();
-                        if (currentPageOffset > 1) {
-                            currentPageOffset--;
-                        }
+                        currentPageOffset = mReadModels.isEmpty() ? 0 : heldPageOffset;
                         if (mReadModels.isEmpty()) {
                             getView().showErrorView();
                         }
