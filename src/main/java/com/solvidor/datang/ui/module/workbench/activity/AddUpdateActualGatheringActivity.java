@@ -634,7 +634,7 @@ public class AddUpdateActualGatheringActivity extends FrameActivity implements A
 
     public void navigateToSystemAlbum(int maxSize) {
         Matisse.from(this)
-                .choose(MimeType.ofAll())
+                .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(maxSize)
                 .thumbnailScale(0.85f)
