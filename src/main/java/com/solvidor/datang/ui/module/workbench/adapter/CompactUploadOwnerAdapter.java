@@ -23,6 +23,7 @@ import com.solvidor.datang.ui.module.workbench.model.CompactPhotoInfoModel;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -138,6 +139,7 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
                     onChangedTopPhotoSubject.onNext(movePhotoId);   //修改首图了
                 }
                 notifyDataSetChanged();
+                moveIndex = 0;
             }
         }
 
@@ -192,15 +194,14 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Only the appended range is notified. For example, with 2 existing photos and 3 added,
-     * positions 2 to 4 are notified.
+     * The whole list is notified, because the item count changes.
      */
     public void addPhotos(List<PhotoInfoModel> photoInfoModel) {
         if (mHouseIndoors == null) {
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(photoInfoModel);
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModel.size(),photoInfoModel.size());
+        notifyDataSetChanged();
     }
 
     public void removePhoto(PhotoInfoModel photoInfoModel) {
@@ -208,9 +209,10 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
             for (int i = 0; i < mHouseIndoors.size(); i++) {
                 if (mHouseIndoors.get(i).equals(photoInfoModel)) {
                     mHouseIndoors.remove(i);
-                    notifyItemRemoved(i);
+                    i--;
                 }
             }
+            notifyDataSetChanged();
         }
     }
 
@@ -219,19 +221,20 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
         if (getItemViewType(position) == ITEM_TYPE_INDOOR) {
             final IndoorViewHolder indoorViewHolder = (IndoorViewHolder) holder;
             PhotoInfoModel photoInfoModel = mHouseIndoors.get(position);
-            // A click publishes the whole live list together with the position this cell was bound
-            // at.
-            holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, position)));
+            // A click publishes the whole live list together with the position this cell now holds.
+            holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, holder.getAdapterPosition())));
             Glide.with(indoorViewHolder.mImgHousePhoto.getContext()).load(photoInfoModel.getPhotoAddress()).into(indoorViewHolder.mImgHousePhoto);
             indoorViewHolder.mImgFirstFigure.setVisibility(photoInfoModel.isTheFirstFigure() ? View.VISIBLE : View.GONE);
             indoorViewHolder.mBtnDelete.setVisibility(photoInfoModel.isCanDel() ? View.VISIBLE : View.GONE);
             indoorViewHolder.mBtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
-
+            if (indoorViewHolder.mProgressDisposable != null) {
+                indoorViewHolder.mProgressDisposable.dispose();
+            }
             // A photoId of 0 marks a photo whose upload has not finished.
             if (photoInfoModel.getPhotoId() == 0) { //如果photoId==0的话,则显示圆形进度条
                 indoorViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getCompactPhotoUploadJob() != null) {
-                    photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    indoorViewHolder.mProgressDisposable = photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 // The bar takes total and current from each progress event, and
@@ -272,6 +275,14 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
             }
         } else if (getItemViewType(position) == ITEM_TYPE_PLACEHOLDER) {
             holder.itemView.setOnClickListener(v -> onPlaceholderClickPublishSubject.onNext((PlaceholderViewHolder) holder));
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof IndoorViewHolder && ((IndoorViewHolder) holder).mProgressDisposable != null) {
+            ((IndoorViewHolder) holder).mProgressDisposable.dispose();
         }
     }
 
@@ -341,6 +352,7 @@ public class CompactUploadOwnerAdapter extends RecyclerView.Adapter<RecyclerView
         FrameLayout mLayoutProgressStatus;
         @BindView(R.id.progress_bar_progress)
         RoundProgressBar mProgressBar;
+        Disposable mProgressDisposable;
 
         public IndoorViewHolder(View itemView) {
             super(itemView);
