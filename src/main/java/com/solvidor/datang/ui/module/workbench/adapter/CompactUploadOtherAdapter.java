@@ -23,6 +23,7 @@ import com.solvidor.datang.ui.module.workbench.model.CompactPhotoInfoModel;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
         FrameLayout mLayoutProgressStatus;
         @BindView(R.id.progress_bar_progress)
         RoundProgressBar mProgressBar;
+        Disposable mProgressDisposable;
 
         public IndoorViewHolder(View itemView) {
             super(itemView);
@@ -137,6 +139,7 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     // Full refresh so every row redraws its first-figure badge after the swap.
                     notifyDataSetChanged();
+                    moveIndex = 0;
                 }
 
             }
@@ -191,9 +194,7 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
             mHouseIndoors = new ArrayList<>();
         }
         mHouseIndoors.addAll(photoInfoModel);
-        // The range starts at the old size. With 3 photos plus 2 added, the call is start 3, count
-        // 2.
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -204,12 +205,13 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
     public void removePhoto(PhotoInfoModel photoInfoModel) {
         if (null != mHouseIndoors) {
             for (int i = 0; i < mHouseIndoors.size(); i++) {
-                // Matches by equals, and each match is removed and announced at its own index.
+                // Matches by equals, and each match is removed.
                 if (mHouseIndoors.get(i).equals(photoInfoModel)) {
                     mHouseIndoors.remove(i);
-                    notifyItemRemoved(i);
+                    i--;
                 }
             }
+            notifyDataSetChanged();
         }
     }
 
@@ -218,10 +220,9 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
         if (getItemViewType(position) == ITEM_TYPE_INDOOR) {
             IndoorViewHolder indoorViewHolder = (IndoorViewHolder) holder;
             PhotoInfoModel photoInfoModel = mHouseIndoors.get(position);
-            // A click publishes the whole live list together with the position captured at bind
-            // time.
+            // A click publishes the whole live list together with the position the cell now holds.
             holder.itemView.setOnClickListener(v -> {
-                onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, position));
+                onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, holder.getAdapterPosition()));
             });
             Glide.with(indoorViewHolder.mImgHousePhoto.getContext()).load(photoInfoModel.getPhotoAddress())
                     .into(indoorViewHolder.mImgHousePhoto);
@@ -231,6 +232,9 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
 
             indoorViewHolder.mBtnDelete.setVisibility(photoInfoModel.isCanDel() ? View.VISIBLE : View.GONE);
             indoorViewHolder.mBtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
+            if (indoorViewHolder.mProgressDisposable != null) {
+                indoorViewHolder.mProgressDisposable.dispose();
+            }
             // Photo id 0 marks a photo that is still uploading, so the progress overlay is shown.
             if (photoInfoModel.getPhotoId() == 0) {
                 //判断是否在上传中
@@ -238,7 +242,7 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
                 if (null != photoInfoModel.getCompactPhotoUploadJob()) {
                     // Progress values are moved to the main thread before they touch the progress
                     // bar.
-                    photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    indoorViewHolder.mProgressDisposable = photoInfoModel.getCompactPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 indoorViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
@@ -282,6 +286,14 @@ public class CompactUploadOtherAdapter extends RecyclerView.Adapter<RecyclerView
             // Subscribers receive the placeholder holder itself.
             holder.itemView.setOnClickListener(v -> onPlaceholderClickPublishSubject
                     .onNext((PlaceholderViewHolder) holder));
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof IndoorViewHolder && ((IndoorViewHolder) holder).mProgressDisposable != null) {
+            ((IndoorViewHolder) holder).mProgressDisposable.dispose();
         }
     }
 
