@@ -179,26 +179,26 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
      * 添加图片
      */
     public void addHousePhotos(List<PhotoInfoModel> photoInfoModel) {
-        // The list is created lazily. For example, with 3 existing photos and 2 added, the
-        // notified range starts at 3 with count 2.
+        // The list is created lazily, and the whole list is notified because the count changes.
         if (this.mHouseIndoors == null) {
             this.mHouseIndoors = new ArrayList<>();
         }
         this.mHouseIndoors.addAll(photoInfoModel);
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyDataSetChanged();
     }
 
     /**
-     * Items are matched with equals, and each match is notified at the index it was removed from.
+     * Items are matched with equals, and the whole list is notified once they are removed.
      */
     public void removeHousePhoto(PhotoInfoModel photoInfoModel) {
         if (this.mHouseIndoors != null) {
             for (int i = 0; i < this.mHouseIndoors.size(); i++) {
                 if (this.mHouseIndoors.get(i).equals(photoInfoModel)) {
                     this.mHouseIndoors.remove(i);
-                    notifyItemRemoved(i);
+                    i--;
                 }
             }
+            notifyDataSetChanged();
         }
     }
 
