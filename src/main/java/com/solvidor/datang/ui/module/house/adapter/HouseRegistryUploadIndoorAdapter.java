@@ -162,15 +162,14 @@ public class HouseRegistryUploadIndoorAdapter extends RecyclerView.Adapter<Recyc
     }
 
     /**
-     * A null list is created on first add. The new items are notified from the first new index.
-     * For example, 3 existing photos plus 2 new ones gives start 3 and count 2.
+     * A null list is created on first add. The whole list is notified, because the count changes.
      */
     public void addHousePhotos(List<PhotoInfoModel> photoInfoModel) {
         if (this.mHouseIndoors == null) {
             this.mHouseIndoors = new ArrayList<>();
         }
         this.mHouseIndoors.addAll(photoInfoModel);
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyDataSetChanged();
     }
 
     public void addHousePhotos(PhotoInfoModel photoInfoModel) {
@@ -178,25 +177,22 @@ public class HouseRegistryUploadIndoorAdapter extends RecyclerView.Adapter<Recyc
             this.mHouseIndoors = new ArrayList<>();
         }
         this.mHouseIndoors.add(photoInfoModel);
-        notifyItemRangeChanged(mHouseIndoors.size() - 1, 1);
+        notifyDataSetChanged();
     }
 
     /**
-     * Every entry equal to the given model, by equals, is removed. Removing index 0 refreshes
-     * everything, because the cover badge has to move to the new first item.
+     * Every entry equal to the given model, by equals, is removed, and then everything is
+     * refreshed, so the cover badge moves to the new first item.
      */
     public void removeHousePhoto(PhotoInfoModel photoInfoModel) {
         if (mHouseIndoors != null) {
             for (int i = 0; i < mHouseIndoors.size(); i++) {
                 if (mHouseIndoors.get(i).equals(photoInfoModel)) {
                     mHouseIndoors.remove(i);
-                    if(i!=0){
-                        notifyItemRemoved(i);
-                    }else {
-                        notifyDataSetChanged();
-                    }
+                    i--;
                 }
             }
+            notifyDataSetChanged();
         }
     }
 
