@@ -139,9 +139,8 @@ public class CommonApproveDetailAlbumAdapter extends RecyclerView.Adapter<Recycl
         }
         mHouseIndoors.addAll(photoInfoModel);
 
-        // Notifies the positions taken by the appended photos. For example, 3 existing photos plus
-        // 2 new ones gives positions 3 and 4.
-        notifyItemRangeChanged(mHouseIndoors.size() - photoInfoModel.size(), photoInfoModel.size());
+        // The whole list is notified, because the count changes.
+        notifyDataSetChanged();
     }
     public void addHousePhotos(PhotoInfoModel photoInfoModel) {
         if (mHouseIndoors == null) {
@@ -149,7 +148,7 @@ public class CommonApproveDetailAlbumAdapter extends RecyclerView.Adapter<Recycl
         }
         mHouseIndoors.add(photoInfoModel);
 
-        notifyItemRangeChanged(mHouseIndoors.size() - 1, 1);
+        notifyDataSetChanged();
     }
 
     /**
@@ -162,15 +161,10 @@ public class CommonApproveDetailAlbumAdapter extends RecyclerView.Adapter<Recycl
             for (int i = 0; i < mHouseIndoors.size(); i++) {
                 if (mHouseIndoors.get(i).equals(photoInfoModel)) {
                     mHouseIndoors.remove(i);
-                    // Removing the first photo refreshes the whole grid instead of a single
-                    // removal.
-                    if (i != 0) {
-                        notifyItemRemoved(i);
-                    } else {
-                        notifyDataSetChanged();
-                    }
+                    i--;
                 }
             }
+            notifyDataSetChanged();
         }
     }
 
