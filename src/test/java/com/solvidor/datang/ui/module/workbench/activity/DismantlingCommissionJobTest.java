@@ -77,4 +77,24 @@ public class DismantlingCommissionJobTest {
         assertTrue(body, body.contains("15") && body.contains("房源方") && body.replace("\\\"", "\"").contains("\"targetPerformanceId\":\"7\""));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A collection type the server sends without entries is skipped: the rest is checked and saved. */
+    @Test
+    public void aCollectionTypeWithoutEntriesIsSaved() throws Exception {
+        JobHarness.server.answer("deal/getFjdFunPerformanceTypeList", WorkbenchJobs.ok("{\"paramValue\":\"20\",\"typeList\":[{\"collectionType\":\"1\","
+                + "\"collectionTypeCn\":\"卖方佣金\",\"list\":[{\"erpFunPerformanceType\":{\"performanceId\":\"7\",\"performanceName\":\"房源方\","
+                + "\"alias\":\"房源甲\",\"performanceProportion\":\"80\",\"collectionType\":\"1\",\"commissionType\":\"1\"}},"
+                + "{\"erpFunPerformanceType\":{\"performanceId\":\"5\",\"performanceName\":\"普通委托\",\"alias\":\"普通委托\",\"performanceProportion\":\"20\","
+                + "\"collectionType\":\"1\",\"commissionType\":\"1\",\"canDel\":\"0\"}}]},{\"collectionType\":\"2\",\"collectionTypeCn\":\"买方佣金\"}]}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        DismantlingCommissionSettingActivity setting = JobHarness.open(main, new Intent(main, DismantlingCommissionSettingActivity.class),
+                DismantlingCommissionSettingActivity.class);
+        AppRun.settle();
+        Thread.sleep(600); // taps within 500 ms of the last one are ignored
+        setting.findViewById(R.id.btn_save).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("deal/updateCommissioningRulesList").body;
+        assertTrue(body, body.contains("房源甲") && body.contains("普通委托"));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
 }
