@@ -141,4 +141,16 @@ public class AllTrackListJobTest {
         String body = JobHarness.server.last("trackRecord/getSysTrackList").body;
         assertTrue(body, body.matches("(?s).*\"trackType\":\"[^\"]*\\b26\\b.*"));
     }
+
+    /** A phone-retrieval follow-up written over several lines shows them as lines, not as markup. */
+    @Test
+    public void aPhoneRetrievalShowsItsLines() throws Exception {
+        JobHarness.server.answer("trackRecord/getSysTrackList", WorkbenchJobs.ok("{\"meta\":{\"total\":1},\"trackList\":[{\"trackId\":3,\"trackType\":\"31\",\"trackClassic\":\"[取电]\","
+                + "\"trackContent\":\"查看了业主电话\\n号码：13800000001\",\"userName\":\"张三\",\"caseName\":\"阳光花园\",\"caseType\":1,\"creationTime\":\"2026-12-01 10:30:00\"}]}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        AllTrackListActivity tracks = JobHarness.open(main, AllTrackListActivity.navigateToAllTrackListActivity(main), AllTrackListActivity.class);
+        AppRun.settle();
+        View row = WorkbenchJobs.row(tracks.findViewById(R.id.recycler_house_intro), 0);
+        assertEquals("查看了业主电话\n号码：13800000001", ((TextView) row.findViewById(R.id.tv_end)).getText().toString());
+    }
 }
