@@ -82,18 +82,16 @@ public class BottomIconMenuFragment extends FrameBottomSheetFragment {
 
         mRecycleBottomMenu.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        // The builder must hold at least one menu item, since bottomMenuAdapter is used right
-        // below.
-        if (builder.menuItem != null && !builder.menuItem.isEmpty()) {
-            bottomMenuAdapter = new BottomMenuAdapter(builder.menuItem, builder.selectedItem);
-        }
+        // The adapter is always created, since bottomMenuAdapter is used right below; an empty
+        // or null list shows no rows.
+        bottomMenuAdapter = new BottomMenuAdapter(builder.menuItem, builder.selectedItem);
 
         mRecycleBottomMenu.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, 1, Color.parseColor("#eeeeee")));
         mRecycleBottomMenu.setAdapter(bottomMenuAdapter);
         bottomMenuAdapter.getOnClickSubject()
                 .subscribe(item -> {
-                    // The listener must be set on the builder. The sheet closes after each
-                    // selection.
+                    // The listener is not parcelled, so it may be absent after recreation. The
+                    // sheet closes after each selection.
                     if (builder.listener != null) {
                         builder.listener.onSelectItem(item);
                     }
