@@ -93,13 +93,15 @@ public class OrganizationBottomMenuFragment extends FrameBottomSheetFragment {
         mRecycleBottomMenu.addItemDecoration(new RecyclerViewDivider(getActivity(), LinearLayoutManager.HORIZONTAL, 1, Color.parseColor("#eeeeee")));
         mRecycleBottomMenu.setAdapter(bottomMenuAdapter);
         // Each click goes to the listener first, then the sheet closes.
-        bottomMenuAdapter.getOnClickSubject()
-                .subscribe(addressBookListModel -> {
-                    if (builder.listener != null) {
-                        builder.listener.onSelectItem(addressBookListModel);
-                    }
-                    dismiss();
-                });
+        if (bottomMenuAdapter != null) {
+            bottomMenuAdapter.getOnClickSubject()
+                    .subscribe(addressBookListModel -> {
+                        if (builder.listener != null) {
+                            builder.listener.onSelectItem(addressBookListModel);
+                        }
+                        dismiss();
+                    });
+        }
         setEnabledCancel(builder.enabledCancel);
         setTitle(builder.menuTitle);
     }
