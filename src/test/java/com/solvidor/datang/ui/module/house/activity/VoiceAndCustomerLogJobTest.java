@@ -12,11 +12,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.sent;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 45: the managers' voice logs (house tab) and customer logs, a customer log row opening its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +61,24 @@ public class VoiceAndCustomerLogJobTest {
         assertTrue(sent("getCustomerDetailLogList"), sent("getCustomerDetailLogList").contains("\"buildId\":\"5\""));
         assertTrue(shown(detail), shown(detail).contains("阳光花园|"));
         assertTrue(shown(detail), shown(detail).contains("李四  2026-12-14"));
+    }
+
+    @Test
+    public void customMonthConfirmedAsOpenedQueriesThisMonth() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getCustomerLogList", ok("[]"));
+        MainActivity main = loginToMain();
+        CustomerLogActivity log = JobHarness.open(main, CustomerLogActivity.navigateToCustomerLogActivity(main), CustomerLogActivity.class);
+        AppRun.settle();
+        log.findViewById(R.id.tv_select_time).performClick(); // 月份 → 自定义 opens the month window on this month
+        android.view.View times = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        ((android.view.View) com.solvidor.datang.ui.module.house.House1Steps.withText(times, "月份").getParent()).findViewById(R.id.linear_content).performClick();
+        ((android.view.View) com.solvidor.datang.ui.module.house.House1Steps.withText(JobHarness.laidOut(times), "自定义").getParent()).findViewById(R.id.linear_content).performClick();
+        AppRun.settle();
+        android.widget.PopupWindow months = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        months.getContentView().findViewById(R.id.tv_sure).performClick(); // confirmed without picking: the month shown
+        AppRun.settle();
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        String range = log.prensenter.getKeyStatisticBody().getStartDate() + " " + log.prensenter.getKeyStatisticBody().getEndDate();
+        assertTrue("the label " + ((android.widget.TextView) log.findViewById(R.id.tv_select_time)).getText() + ", the query's range " + range, range.startsWith(month + "-01 " + month + "-"));
     }
 }
