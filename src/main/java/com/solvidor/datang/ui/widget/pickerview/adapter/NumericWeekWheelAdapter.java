@@ -166,6 +166,10 @@ public class NumericWeekWheelAdapter implements WheelAdapter {
 		Calendar calendar = Calendar.getInstance();
 		calendar.set(year, month - 1, i);
 		int endDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
+		// A last day on Sunday closes a row that the loop has already added.
+		if (endDayOfWeek == 0) {
+			return;
+		}
 		// The row starts on the Monday before the last day and ends on the next month's Sunday;
 		// e.g. a last day on a Wednesday (3) gives MM.(i-2)~next.04.
 		switch (endDayOfWeek) {
