@@ -135,6 +135,8 @@ public class CustomViewfinderView extends ViewfinderView {
 
             List<ResultPoint> currentPossible = possibleResultPoints;
             List<ResultPoint> currentLast = lastPossibleResultPoints;
+            float scaleX = frame.width() / (float) previewFrame.width();
+            float scaleY = frame.height() / (float) previewFrame.height();
             if (currentPossible.isEmpty()) {
                 lastPossibleResultPoints = null;
             } else {
@@ -142,18 +144,18 @@ public class CustomViewfinderView extends ViewfinderView {
                 // pass with no points clears the faded set.
                 possibleResultPoints = new ArrayList<>(5);
                 lastPossibleResultPoints = currentPossible;
-                paint.setAlpha(160);
                 paint.setColor(resultPointColor);
+                paint.setAlpha(160);
                 for (ResultPoint point : currentPossible) {
-                    // Point coordinates are offsets from the frame's top-left corner.
-                    canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 6.0f, paint);
+                    // Point coordinates are scaled from the preview frame to offsets from the frame's top-left corner.
+                    canvas.drawCircle(frame.left + point.getX() * scaleX, frame.top + point.getY() * scaleY, 6.0f, paint);
                 }
             }
             if (currentLast != null) {
-                paint.setAlpha(80);
                 paint.setColor(resultPointColor);
+                paint.setAlpha(80);
                 for (ResultPoint point : currentLast) {
-                    canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3.0f, paint);
+                    canvas.drawCircle(frame.left + point.getX() * scaleX, frame.top + point.getY() * scaleY, 3.0f, paint);
                 }
             }
             // Request another update at the animation interval, but only
