@@ -126,10 +126,11 @@ public class FinderView extends View {
     //获取扫描框坐标
     public Rect getScanImageRect(int w, int h) {
         Rect rect = new Rect();
-        rect.left = middleRect.left;
-        rect.right = middleRect.right;
-        // Scales only top and bottom by h over the view height; left and right stay in view
-        // pixels. For example, h 1920 on a 960-tall view doubles them.
+        float tempW = (float) w / (float) measureedWidth;
+        rect.left = (int) (middleRect.left * tempW);
+        rect.right = (int) (middleRect.right * tempW);
+        // Scales left and right by w over the view width, and top and bottom by h over the view
+        // height. For example, h 1920 on a 960-tall view doubles top and bottom.
         float temp = (float) h / (float) measureedHeight;
         rect.top = (int) (middleRect.top * temp);
         rect.bottom = (int) (middleRect.bottom * temp);
