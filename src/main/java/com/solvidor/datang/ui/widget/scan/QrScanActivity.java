@@ -85,8 +85,8 @@ public class QrScanActivity extends FrameActivity {
         // Created before any permission result, so the lifecycle forwarding below always finds it.
         capture = new CustomCaptureManager(this, mViewBarcodeScanner);
         mTvLocation = (TextView) mViewBarcodeScanner.findViewById(R.id.tv_location);
-        // When location is requested, decoding starts only after permissions are granted and a
-        // position arrives. A refusal closes the screen.
+        // When location is requested, decoding starts only after permissions are granted and the
+        // position lookup ends (without a location when it fails). A refusal closes the screen.
         if (getIntent().getBooleanExtra(INTENT_PARAMS_SHOW_LOCATION, false)) {
             new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(aBoolean -> {
@@ -116,7 +116,9 @@ public class QrScanActivity extends FrameActivity {
         mLocationUtil.setShowMapLocationListener(new LocationUtil.ShowMapLocationListener() {
             @Override
             public void onFailed() {
-
+                dismissProgressBar();
+                initCapture(savedInstanceState);
+                mLocationUtil.destroy();
             }
 
             @Override
