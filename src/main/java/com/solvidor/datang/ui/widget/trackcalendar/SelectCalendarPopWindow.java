@@ -246,7 +246,6 @@ public class SelectCalendarPopWindow extends PopupWindow {
                 }
                 if (selectDateListener != null) {
                     selectDateListener.currentDate(year, month, day,time);
-                    selectDateListener.currentDate(year, month, day,time);
                 }
                 if (startAndEnd != null) {
                     startAndEnd.currentDate(startDate, endDate);
