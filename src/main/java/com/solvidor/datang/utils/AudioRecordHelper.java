@@ -37,13 +37,12 @@ public class AudioRecordHelper {
     }
 
     /**
-     * isStart becomes true even if prepare() failed inside initRecord, because the exception is
-     * only printed.
+     * isStart stays false if prepare() failed inside initRecord, which then leaves recorder null.
      */
     public void startRecord(String path) {
         initRecord(path);
-        isStart = true;
         if (recorder != null) {
+            isStart = true;
             recorder.start();
             if (mRecordChangeListener != null) {
                 mRecordChangeListener.onStart(path);
@@ -68,6 +67,8 @@ public class AudioRecordHelper {
                 recorder.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                recorder.release();
+                recorder = null;
             }
         }
     }
@@ -105,7 +106,11 @@ public class AudioRecordHelper {
     public void stopRecord() {
         isStart = false;
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
             if (mRecordChangeListener != null){
@@ -154,6 +159,7 @@ public class AudioRecordHelper {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.reset();
 
             try {
                 mediaPlayer.setDataSource(audioPath);
@@ -163,6 +169,9 @@ public class AudioRecordHelper {
                 mediaPlayer.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                isPlayAudio = false;
             }
 
         }
