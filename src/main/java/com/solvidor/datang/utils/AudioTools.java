@@ -30,6 +30,8 @@ public class AudioTools {
      */
     public static void destory() {
         stop();
+        if (instance != null)
+            instance.release();
         instance = null;
     }
 
