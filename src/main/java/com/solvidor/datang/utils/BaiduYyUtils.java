@@ -544,7 +544,7 @@ public class BaiduYyUtils {
         List<LatLng> cur = new ArrayList<>();
         for (int i= 0; i < size; i++){
             LatLng ll = latLngs.get(i);
-            cur.add(ll);
+            if (i == 0) cur.add(ll);
             if (i < size -1){
                 LatLng nl = latLngs.get(i+1);
                 double distance = DistanceUtil.getDistance(ll, nl);
