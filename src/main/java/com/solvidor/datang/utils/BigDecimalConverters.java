@@ -8,9 +8,8 @@ public class BigDecimalConverters {
 
     @TypeConverter
     public static BigDecimal fromTimestamp(Double value) {
-        // A Double like 0.1 becomes 0.1000000000000000055511151231257827021181583404541015625, not
-        // 0.1.
-        return value == null ? null : new BigDecimal(value);
+        // A Double like 0.1 becomes 0.1, taken from its shortest decimal string form.
+        return value == null ? null : BigDecimal.valueOf(value);
     }
 
     @TypeConverter
