@@ -44,7 +44,7 @@ public class BooleanConvertTypeAdapter extends TypeAdapter<Boolean> {
                 break;
             case STRING:
                 String nextString = reader.nextString();
-                result = Boolean.parseBoolean(nextString) != ObjectsCompat.equals("0", nextString);
+                result = Boolean.parseBoolean(nextString) != ObjectsCompat.equals("1", nextString);
                 break;
             default:
                 // Arrays and objects are rejected, and nothing is consumed from the reader.
