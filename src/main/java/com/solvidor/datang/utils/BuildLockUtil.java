@@ -298,7 +298,7 @@ public class BuildLockUtil {
         if (roofModels != null && roofModels.size() > 0) {
             for (BuildLockRoofModel buildLockRoofModel : roofModels) {
                 ArrayList<BuildLockUnitModel> buildLockUnitModels = new ArrayList<>();
-                for (BuildLockUnitModel buildLockUnitModel : unitModels) {
+                for (BuildLockUnitModel buildLockUnitModel : unitModels == null ? new ArrayList<BuildLockUnitModel>() : unitModels) {
                     if (buildLockRoofModel.getBuildingSetRoofId() != null && buildLockRoofModel.getBuildingSetRoofId().equals(buildLockUnitModel.getBuildingSetRoofId())) {
                         buildLockUnitModels.add(buildLockUnitModel);
                     }
@@ -888,7 +888,7 @@ public class BuildLockUtil {
         int sortId = 0;
         if (!TextUtils.isEmpty(SysId)) {
             int index = SysId.lastIndexOf("-");
-            String sSortId = SysId.substring(0, index) + SysId.substring(index + 1, SysId.length());
+            String sSortId = index < 0 ? SysId : SysId.substring(0, index) + SysId.substring(index + 1, SysId.length());
             try {
                 sortId = Integer.parseInt(sSortId);
             } catch (Exception e) {
