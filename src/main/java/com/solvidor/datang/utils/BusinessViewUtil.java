@@ -25,7 +25,7 @@ public class BusinessViewUtil {
                 jobView.setVisibility(View.GONE);
                 break;
             }
-            // Levels 1 to 3 make the view visible before setting their icon, so a view hidden by
+            // Levels 1 to 6 make the view visible before setting their icon, so a view hidden by
             // an earlier call shows again.
             case 1: {
                 jobView.setVisibility(View.VISIBLE);
@@ -43,14 +43,17 @@ public class BusinessViewUtil {
                 break;
             }
             case 4: {
+                jobView.setVisibility(View.VISIBLE);
                 jobView.setImageResource(R.drawable.icon_job_title_4);
                 break;
             }
             case 5: {
+                jobView.setVisibility(View.VISIBLE);
                 jobView.setImageResource(R.drawable.icon_job_title_5);
                 break;
             }
             case 6: {
+                jobView.setVisibility(View.VISIBLE);
                 jobView.setImageResource(R.drawable.icon_job_title_6);
                 break;
             }
