@@ -95,10 +95,11 @@ public class CalendarDateUtils {
                     System.out.println(" 本月" + "第" + (i + 1) + "周" + "起止时间是：" + sdf.format(startDateOfMonth) + " 到 " + sdf.format(nd) + "");
                 weekInfoModel.setNowWeek(true);
                 thisMonthWeekList.add(weekInfoModel);
-            }
+            } else {
             if (isLog)
                 System.out.println(" 本月" + "第" + (i + 1) + "周" + "起止时间是：" + sdf.format(startDateOfMonth) + " 到 " + sdf.format(endCalendar.getTime()) + "");
             thisMonthWeekList.add(weekInfoModel);
+            }
             // startCal only ever moves forward in whole weeks from the first Monday, so each week
             // start keeps the 00:00:00 time.
             startCal.add(Calendar.DATE, 7);
@@ -163,9 +164,10 @@ public class CalendarDateUtils {
         WeekInfoModel weekInfoModel = new WeekInfoModel();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        // setFirstDayOfWeek is not called here, so the week boundaries and WEEK_OF_MONTH follow
-        // the default locale.
+        // The week starts on Monday; the minimal days in the first week, used by WEEK_OF_MONTH,
+        // follow the default locale.
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY); // 设置周一为一周开始的第一天
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         int wom = c.get(Calendar.WEEK_OF_MONTH); // 取当前日期是第几周
 
@@ -181,11 +183,8 @@ public class CalendarDateUtils {
                 + (c.get(Calendar.MONTH) + 1) + "月第"
                 + wom + "周星期一的日期是：" + sdf.format(c.getTime()));
         weekInfoModel.setStartDateOfWeek(c.getTime());//每周的开始时间就是前一周的结束时间的的后一天
-        // In a Sunday-first week, SUNDAY is the day before Monday, so adding one week gives the
-        // Sunday six days after the start. In a Monday-first week, it gives the Sunday thirteen
-        // days after the start.
+        // In a Monday-first week, SUNDAY is the Sunday six days after the start.
         c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY); //本周 星期日
-        c.add(Calendar.WEEK_OF_YEAR, 1);
         c.set(Calendar.HOUR_OF_DAY, 23); // 保存时候为23:59:59（时分秒）
         c.set(Calendar.MINUTE, 59);
         c.set(Calendar.SECOND, 59);
