@@ -210,8 +210,18 @@ public class CarLocationUtil {
 
         @Override
         public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-            // When there is no location, nothing is reported, and the GeoCoder and listeners stay
-            // in place.
+            // When there is no result or no location, failure is reported and the GeoCoder is
+            // released.
+            if (result == null || result.getLocation() == null) {
+                if (mGeoCodeListener != null) {
+                    mGeoCodeListener.onGetFailed();
+                }
+                if (mGeoCodePoiListener != null) {
+                    mGeoCodePoiListener.onGetFailed();
+                }
+                destroyGeoCode();
+                return;
+            }
             if (result.getLocation() != null) {
                 BDLocation mLocationBean = new BDLocation();
                 mLocationBean.setAddr(new Address.Builder().street(result.getAddress()).build());
