@@ -182,7 +182,7 @@ public class ChartViewHelper {
         if (list1 != null && list1.size() > 0) {
             min1 = (int) list1.get(0).getHousePrice();
             for (int i = 0; i < list1.size(); i++) {
-                if (list1.get(i).getHousePrice() < min1) {
+                if (list1.get(i).getHousePrice() != -1 && (min1 == -1 || list1.get(i).getHousePrice() < min1)) {
                     min1 = (int) list1.get(i).getHousePrice();
                 }
             }
@@ -191,7 +191,7 @@ public class ChartViewHelper {
         if (list2 != null && list2.size() > 0) {
             min2 = (int) list2.get(0).getHousePrice();
             for (int i = 0; i < list2.size(); i++) {
-                if (list2.get(i).getHousePrice() < min2) {
+                if (list2.get(i).getHousePrice() != -1 && (min2 == -1 || list2.get(i).getHousePrice() < min2)) {
                     min2 = (int) list2.get(i).getHousePrice();
                 }
             }
@@ -200,7 +200,7 @@ public class ChartViewHelper {
         if (list3 != null && list3.size() > 0) {
             min3 = (int) list3.get(0).getHousePrice();
             for (int i = 0; i < list3.size(); i++) {
-                if (list3.get(i).getHousePrice() < min3) {
+                if (list3.get(i).getHousePrice() != -1 && (min3 == -1 || list3.get(i).getHousePrice() < min3)) {
                     min3 = (int) list3.get(i).getHousePrice();
                 }
             }
