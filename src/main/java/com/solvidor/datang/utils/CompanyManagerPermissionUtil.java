@@ -111,8 +111,7 @@ public class CompanyManagerPermissionUtil {
                     // return null rather than throwing.
                     CompanyManagerPermissionUtil.this.sysParams = map == null ? new HashMap<>() : map;
                     comSysParams = compSysParamsMap == null ? new HashMap<>() : compSysParamsMap;
-                    // This may be null. Later reads guard it, except the online-collection check,
-                    // which calls getAdminComp() directly.
+                    // This may be null. Later reads guard it.
                     CompanyManagerPermissionUtil.this.adminCompDeptModel = compDeptModel;
                     CompanyManagerPermissionUtil.this.openAccountStatusResultModel = openAccountStatusResultModel;
                     OrganizationManageLevelModel organizationManageLevelModel = new OrganizationManageLevelModel();
@@ -189,7 +188,11 @@ public class CompanyManagerPermissionUtil {
                             if (salaryShow) {
                                 addShowItems(items_renshi, CompanyMangerTypeEnum.SALAY, () -> salaryCilckSubject.onNext(sysParams.get("SALARY_MANAGE_URL").getParamValue()));
                             } else {
-                                addShowItems(items_renshi, CompanyMangerTypeEnum.SALAY2, () -> salaryCilckSubject.onNext(sysParams.get("SALARY_URL").getParamValue()));
+                                addShowItems(items_renshi, CompanyMangerTypeEnum.SALAY2, () -> {
+                                    if (sysParams.get("SALARY_URL") != null) {
+                                        salaryCilckSubject.onNext(sysParams.get("SALARY_URL").getParamValue());
+                                    }
+                                });
                             }
 
                         }
@@ -304,7 +307,7 @@ public class CompanyManagerPermissionUtil {
                         // When online money is managed in one place, only platform users see this.
                         // Otherwise any general manager whose company has online collection set to
                         // "1" sees it.
-                        if ((normalOrgUtils.onlineMoneyUnifyManagement() ? normalOrgUtils.isPlatformUser() : true) && mCompanyParameterUtils.isGeneralManager() && adminCompDeptModel.getAdminComp() != null
+                        if ((normalOrgUtils.onlineMoneyUnifyManagement() ? normalOrgUtils.isPlatformUser() : true) && mCompanyParameterUtils.isGeneralManager() && adminCompDeptModel != null && adminCompDeptModel.getAdminComp() != null
                                 && "1".equals(adminCompDeptModel.getAdminComp().getOpenOnlineCollection())) {
                             addShowItems(items_jiaoyi, CompanyMangerTypeEnum.RECEIVE_ORDER, () -> {
                                 // This reads the field, not the zip argument, so a click acts on
