@@ -290,7 +290,7 @@ public class CompanyParameterUtils {
                                 if ((adminCompDeptModel != null && adminCompDeptModel.getAdminDept() != null && adminCompDeptModel.getAdminDept().isOTO()) ||
                                         archiveModel.isVip()) {
                                     mPrefManager.saveIsVip(true);
-                                    if (adminCompDeptModel.getAdminDept().isOTO()) {
+                                    if (adminCompDeptModel.getAdminDept() != null && adminCompDeptModel.getAdminDept().isOTO()) {
                                         mPrefManager.saveVipType("O2O");
                                     } else {
                                         mPrefManager.saveVipType("O2O");
@@ -303,7 +303,7 @@ public class CompanyParameterUtils {
                                 if (adminCompDeptModel.getAdminComp() != null && "4".equals(adminCompDeptModel.getAdminComp().getCompType())) {
                                     mPrefManager.saveIsMarketing(true);
                                     // 物业管理公司版本
-                                } else if (adminCompDeptModel.getAdminComp() != null && ("5".equals(adminCompDeptModel.getAdminComp().getCompType()) || "1".equals(adminCompDeptModel.getAdminDept().getSupportPropertyFlag()))) {
+                                } else if (adminCompDeptModel.getAdminComp() != null && ("5".equals(adminCompDeptModel.getAdminComp().getCompType()) || (adminCompDeptModel.getAdminDept() != null && "1".equals(adminCompDeptModel.getAdminDept().getSupportPropertyFlag())))) {
                                     mPrefManager.saveIsProperty(true);
                                     sharedPreferencesUtils.setCompayCode(true);
                                     //新盘管理版本
