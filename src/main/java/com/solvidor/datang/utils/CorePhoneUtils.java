@@ -264,13 +264,16 @@ public class CorePhoneUtils {
             if (!checkPhone(corePhoneBody.getPhoneTypeCn2(), corePhoneBody.getPhone2(), "备用", context)) {
                 return new Pair<>(false, uploadList);
             }
+            if (!checkPhone(corePhoneBody.getPhoneTypeCn3(), corePhoneBody.getPhone3(), "备用", context)) {
+                return new Pair<>(false, uploadList);
+            }
             if (!checkIdCard(CertificateTypeEnum.getCertificateTypeEnumName(corePhoneBody.getIdCardType()), corePhoneBody.getIdCard(), labelName, context)) {
                 return new Pair<>(false, uploadList);
             }
             // phoneStr holds each unmasked number already accepted, followed by a comma. Each
             // number is checked before it is appended, so it is never compared with itself, and
             // phone2 is checked after phone is added, which catches phone2 equal to phone.
-            if (StringUtil.strContains(phoneStr.toString(), corePhoneBody.getPhone())) {
+            if (containsPhone(phoneStr, corePhoneBody.getPhone())) {
                 ToastUtils.showToast(context, String.format("请检查%s电话是否重复", labelName));
                 uploadList.clear();
                 return new Pair<>(false, uploadList);
@@ -282,7 +285,7 @@ public class CorePhoneUtils {
                 phoneStr.append(corePhoneBody.getPhone()).append(",");
             }
 
-            if (StringUtil.strContains(phoneStr.toString(), corePhoneBody.getPhone2())) {
+            if (containsPhone(phoneStr, corePhoneBody.getPhone2())) {
                 ToastUtils.showToast(context, "请检查备用电话是否重复");
                 uploadList.clear();
                 return new Pair<>(false, uploadList);
@@ -291,7 +294,7 @@ public class CorePhoneUtils {
                 phoneStr.append(corePhoneBody.getPhone2()).append(",");
             }
 
-            if (StringUtil.strContains(phoneStr.toString(), corePhoneBody.getPhone3())) {
+            if (containsPhone(phoneStr, corePhoneBody.getPhone3())) {
                 ToastUtils.showToast(context, "请检查备用电话是否重复");
                 uploadList.clear();
                 return new Pair<>(false, uploadList);
@@ -335,6 +338,10 @@ public class CorePhoneUtils {
             }
         }
         return new Pair<>(true, uploadList);
+    }
+
+    private static boolean containsPhone(StringBuilder phoneStr, String phone) {
+        return !TextUtils.isEmpty(phone) && ("," + phoneStr).contains("," + phone + ",");
     }
 
     /**
