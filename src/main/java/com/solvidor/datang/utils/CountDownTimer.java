@@ -68,6 +68,7 @@ public abstract class CountDownTimer {
             // Resetting to true lets a countdown stopped earlier run again.
             stop = true;
             mStopTimeInFuture = SystemClock.elapsedRealtime() + mMillisInFuture;
+            mHandler.removeMessages(MSG);
             mHandler.sendEmptyMessage(MSG);
         }
         return this;
