@@ -5,10 +5,12 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class DateUtils {
 
@@ -221,7 +223,7 @@ public class DateUtils {
         double dd = (double) (date.getTime() - localOffset) / (24 * 60 * 60 * 1000) + 25569D;
         // The day count, plus the fixed constant, is rounded to 10 decimal places through the
         // format.
-        DecimalFormat df = new DecimalFormat("#.0000000000");
+        DecimalFormat df = new DecimalFormat("#.0000000000", new DecimalFormatSymbols(Locale.US));
         return Double.valueOf(df.format(dd));
     }
 
@@ -305,10 +307,10 @@ public class DateUtils {
         long temp = second % 3600;// 要先取模，在除以3600
         // 3725 s gives h = 1 and temp = 125, so d = 2 and the text is "1小时2分". Leftover seconds
         // are dropped.
-        if (second > 3600) {
+        if (second >= 3600) {
             h = second / 3600;
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     d = temp / 60;
                     if (temp % 60 != 0) {
                         if (temp % 60 != 0)
@@ -345,7 +347,7 @@ public class DateUtils {
                     isWorking = true;
                 }
             } else if (am_pm == Calendar.PM) {
-                if (hour <= 6) {
+                if (hour < 18) {
                     isWorking = true;
                 }
             }
