@@ -9,6 +9,7 @@ import com.solvidor.datang.model.entity.DicFunTagModel;
 import com.solvidor.datang.model.entity.NewOrganizationModel;
 import com.solvidor.datang.model.entity.TrackDicModel;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public class DicConverter {
                         if (Iterable.class.isAssignableFrom(clazz)) {
                             field.set(source, targetCnList);
                         } else if (clazz.isArray()) {
-                            field.set(source, targetCnList.toArray());
+                            field.set(source, targetCnList.toArray((Object[]) Array.newInstance(clazz.getComponentType(), targetCnList.size())));
                         }
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
@@ -201,7 +202,9 @@ public class DicConverter {
         for (String targetId : targetIds) {
             if (!TextUtils.isEmpty(targetId)) {
                 String cn = getDicCnVal(dicType, targetId);
-                builder.append(cn).append(" ");
+                if (cn != null) {
+                    builder.append(cn).append(" ");
+                }
             }
         }
         return builder.toString();
@@ -211,12 +214,14 @@ public class DicConverter {
     private static Collection newCollectionInstance(Class<?> clazz) {
         Collection targetCnList = null;
         if (clazz.isInterface() || Modifier.isAbstract(clazz.getModifiers())) {
-            if (List.class.isAssignableFrom(clazz) || Collection.class.isAssignableFrom(clazz)) {
+            if (clazz.isArray() || List.class.isAssignableFrom(clazz)) {
                 targetCnList = new ArrayList<>();
             } else if (Set.class.isAssignableFrom(clazz)) {
                 targetCnList = new HashSet<>();
             } else if (Queue.class.isAssignableFrom(clazz)) {
                 targetCnList = new LinkedList<>();
+            } else if (Collection.class.isAssignableFrom(clazz)) {
+                targetCnList = new ArrayList<>();
             }
         } else {
             try {
