@@ -91,6 +91,7 @@ public class DownLoadApkUtil {
         if (downLoadApkUtil == null) {
             downLoadApkUtil = new DownLoadApkUtil(context);
         }
+        downLoadApkUtil.mContext = context;
         return downLoadApkUtil;
     }
 
@@ -101,6 +102,8 @@ public class DownLoadApkUtil {
         apkUrl = downLoadUrl;
         apkName = appName;
         mForce = force;
+        mInstall = true;
+        isHiddenDownload = false;
         //是未开始下载的状态
         if (judgeLocationNewApk(appName, newVersionCode)) {
             installApk();
@@ -313,7 +316,7 @@ public class DownLoadApkUtil {
                 String version = info.versionName;
                 //版本号
                 int vercode = info.versionCode;
-                if (vercode == newVersionCode) {
+                if (vercode == newVersionCode && mContext.getPackageName().equals(packageName)) {
                     isNewestApk = true;
                 }
             }
