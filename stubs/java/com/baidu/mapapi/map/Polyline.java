@@ -15,6 +15,7 @@ public class Polyline extends Overlay {
     int color;
     int width;
     boolean dottedLine;
+    BitmapDescriptor customTexture;
 
     public List<LatLng> getPoints() {
         return points;

@@ -21,6 +21,7 @@ public class PolylineOptions extends OverlayOptions {
     private boolean dottedLine;
     private boolean visible = true;
     private Bundle extraInfo;
+    private BitmapDescriptor customTexture;
 
     public PolylineOptions points(List<LatLng> points) {
         this.points = points;
@@ -52,6 +53,12 @@ public class PolylineOptions extends OverlayOptions {
         return this;
     }
 
+    /** The route image drawn along the line in place of the colour. */
+    public PolylineOptions customTexture(BitmapDescriptor customTexture) {
+        this.customTexture = customTexture;
+        return this;
+    }
+
     public PolylineOptions extraInfo(Bundle extraInfo) {
         this.extraInfo = extraInfo;
         return this;
@@ -67,6 +74,7 @@ public class PolylineOptions extends OverlayOptions {
         line.dottedLine = dottedLine;
         line.visible = visible;
         line.extraInfo = extraInfo;
+        line.customTexture = customTexture;
         return line;
     }
 }

@@ -53,7 +53,12 @@ public class DrivingRouteOverlay extends OverlayManager {
             }
         }
         if (points.size() >= 2) {
-            overlayOptionses.add(new PolylineOptions().points(points).width(10).color(getLineColor()).zIndex(0));
+            PolylineOptions lineOptions = new PolylineOptions().points(points).width(10).color(getLineColor()).zIndex(0);
+            BitmapDescriptor texture = getBitmapDescriptor();
+            if (texture != null) {
+                lineOptions.customTexture(texture);
+            }
+            overlayOptionses.add(lineOptions);
         }
         if (mRouteLine.getStarting() != null && mRouteLine.getStarting().getLocation() != null) {
             overlayOptionses.add(new MarkerOptions()
