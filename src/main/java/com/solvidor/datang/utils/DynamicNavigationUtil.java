@@ -120,7 +120,7 @@ public class DynamicNavigationUtil {
                                         try {
                                             String url = URLDecoder.decode(appOpenUri.getQueryParameter(param), "utf-8");
                                             if (url.contains("needfullscreen=1")) {
-                                                intent = new Intent(context, WebFullTransparentActivity.class);
+                                                intent.setClass(context, WebFullTransparentActivity.class);
                                                 intent.putExtra("INTENT_PARAM_NEED_HIDE", false);
                                             }
                                             intent.putExtra("url", url);
