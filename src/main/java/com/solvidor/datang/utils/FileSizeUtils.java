@@ -2,6 +2,8 @@ package com.solvidor.datang.utils;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * description 文件或文件夹大小
@@ -62,7 +64,7 @@ public class FileSizeUtils {
     }
 
     private static double formatFileSize(long fileS, int sizeType) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         switch (sizeType) {
             case SIZETYPE_B:
                 return Double.parseDouble(df.format((double) fileS));
