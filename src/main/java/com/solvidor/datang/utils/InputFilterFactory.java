@@ -21,7 +21,8 @@ public class InputFilterFactory {
     public static final InputFilter EMOJI_FILTER = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            return EMOJI_PATTERN.matcher(source).find() ? EMOJI_PATTERN.matcher(source).replaceAll("") : null;
+            CharSequence text = source.subSequence(start, end);
+            return EMOJI_PATTERN.matcher(text).find() ? EMOJI_PATTERN.matcher(text).replaceAll("") : null;
         }
     };
 
@@ -31,7 +32,8 @@ public class InputFilterFactory {
     public static final InputFilter SYMBOL_FILTER = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            return SYMBOL_PATTERN.matcher(source).find() ? SYMBOL_PATTERN.matcher(source).replaceAll("") : null;
+            CharSequence text = source.subSequence(start, end);
+            return SYMBOL_PATTERN.matcher(text).find() ? SYMBOL_PATTERN.matcher(text).replaceAll("") : null;
         }
     };
 
