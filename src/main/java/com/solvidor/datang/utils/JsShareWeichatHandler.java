@@ -51,10 +51,13 @@ public class JsShareWeichatHandler implements JsHandleUtil {
     }
 
     /**
-     * Shares the link to a WeChat chat. Every outcome calls back into the page through the method
-     * named in strCallbackJs: "1" on success, "0" on error or cancel.
+     * Shares the link to a WeChat chat. Every share outcome calls back into the page through the method
+     * named in strCallbackJs: "1" on success, "0" on error or cancel. A null model does nothing and sends no callback.
      */
     public void shareweiChatF(WebFragment fragment, WeChatPromotionShareInfoModel shareInfo, final String strCallbackJs) {
+        if (shareInfo == null) {
+            return;
+        }
         ShareAction mShareAction = new ShareAction(fragment.getActivity());
         UMWeb web = new UMWeb(shareInfo.getWeichatUrl());
         final UMImage umImage = new UMImage(fragment.getActivity(), shareInfo.getImg());
