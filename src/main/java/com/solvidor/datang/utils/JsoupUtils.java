@@ -41,7 +41,7 @@ public class JsoupUtils {
                 if (!TextUtils.isEmpty(src) && isImage(src)) {
                     imgs.add(src);
                 }
-                String data_src = getImgsByElement(element, "data_src");
+                String data_src = getImgsByElement(element, "data-src");
                 if (!TextUtils.isEmpty(data_src) && isImage(data_src)) {
                     imgs.add(data_src);
                 }
@@ -55,7 +55,7 @@ public class JsoupUtils {
                 if (!TextUtils.isEmpty(src) && isImage(src)) {
                     imgs.add(src);
                 }
-                String data_src = getImgsByElement(element, "data_src");
+                String data_src = getImgsByElement(element, "data-src");
                 if (!TextUtils.isEmpty(data_src) && isImage(data_src)) {
                     imgs.add(data_src);
                 }
