@@ -65,6 +65,7 @@ public class JumpActivityByUrlUtil {
                                 intent.putExtra(key, false);
                                 continue;
                             }
+                            try {
                             if (uri.getQueryParameter(key).contains("Integer")) {
                                 String value = uri.getQueryParameter(key).replace("Integer", "");
                                 intent.putExtra(key, Integer.valueOf(value));
@@ -99,6 +100,9 @@ public class JumpActivityByUrlUtil {
                                 String value = uri.getQueryParameter(key).replace("Byte", "");
                                 intent.putExtra(key, Byte.valueOf(value));
                                 continue;
+                            }
+                            } catch (NumberFormatException e) {
+                                // not a typed number, passed on as text below
                             }
                             if ("urlString".equals(key) && !TextUtils.isEmpty(uri.getQueryParameter(key))) {
                                 try {
