@@ -2,6 +2,7 @@ package com.solvidor.datang.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
@@ -9,7 +10,6 @@ import android.widget.Toast;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.common.widget.MapSelectDialog;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +49,7 @@ public class JumpMapUtil {
 
                     break;
                 case 1:
-                    if (isInstallByread("com.baidu.BaiduMap")) {
+                    if (isInstallByread(activity, "com.baidu.BaiduMap")) {
                         try {
                             Intent intentBD = Intent
                                     .getIntent("intent://map/direction?" +
@@ -74,7 +74,7 @@ public class JumpMapUtil {
                     break;
                 case 2:
 
-                    if (isInstallByread("com.autonavi.minimap")) {
+                    if (isInstallByread(activity, "com.autonavi.minimap")) {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
                         intent.addCategory("android.intent.category.DEFAULT");
@@ -109,7 +109,12 @@ public class JumpMapUtil {
      * @param packageName 目标应用安装后的包名
      * @return 是否已安装目标应用
      */
-    private static boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+    private static boolean isInstallByread(Activity activity, String packageName) {
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
