@@ -183,11 +183,12 @@ public class LocationUtil {
     private void geoCode(final CityModel cityModel) {
         // The same converted latLng is passed to the listener on both success and failure.
         final LatLng latLng = CoordTransUtil.map_tx2bd(cityModel.getPositionX(), cityModel.getPositionY());
-        GeoCoder mSearch = GeoCoder.newInstance();
+        final GeoCoder mSearch = GeoCoder.newInstance();
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
             // 反地理编码查询结果回调函数
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                mSearch.destroy();
                 // On a null or failed result, the city name stands in for the address.
                 if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     if (null != mLatToAdressListner)
@@ -215,7 +216,6 @@ public class LocationUtil {
         // 反Geo搜索
         mSearch.reverseGeoCode(new ReverseGeoCodeOption()
                 .location(latLng));
-        mSearch.destroy();
     }
 
     private ShowMapLatToAdressListner mLatToAdressListner;
