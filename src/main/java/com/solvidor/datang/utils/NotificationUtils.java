@@ -100,14 +100,14 @@ public class NotificationUtils extends ContextWrapper {
             notificationBuilder.setContentTitle(title)
                     .setSmallIcon(R.drawable.ic_launcher)
                     .setContentText(contentText)
+                    .setContentIntent(pendingIntent)
                     .setAutoCancel(true)
                     .setVibrate(new long[]{0})
                     .setSound(null)
                     .setPriority(Notification.PRIORITY_MAX)
                     .setWhen(System.currentTimeMillis());
             if (mRemoteViews != null) {
-                // Before API 26, the content intent is attached only when remote views are given.
-                // Without them, tapping the notification opens nothing.
+                // Before API 26, the custom big view is attached only when remote views are given.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     notificationBuilder.setCustomBigContentView(mRemoteViews);
                     notificationBuilder.setContentIntent(pendingIntent);
