@@ -721,7 +721,7 @@ public class PermissionUtils {
      * 隐藏号码快捷拨号：客户绑定的隐私号
      */
     public int getExpressCustPhone() {
-        return getNewUserPermission("EXPRESS_HOUSE_PHONE_ORGANIZATION");
+        return getNewUserPermission("EXPRESS_CUST_PHONE_ORGANIZATION");
     }
 
     /**
