@@ -36,11 +36,11 @@ class PhoneCallCountCallback implements RequestCallback<List<IMMessage>> {
 
     @Override
     public void onFailed(int code) {
-
+        subscriber.onError(new Exception("query history failed, code: " + code));
     }
 
     @Override
     public void onException(Throwable exception) {
-
+        subscriber.onError(exception != null ? exception : new Exception("query history exception"));
     }
 }
