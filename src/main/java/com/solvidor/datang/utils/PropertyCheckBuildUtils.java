@@ -201,7 +201,7 @@ public class PropertyCheckBuildUtils {
         houseInfoModel.setHouseType(source.getHouseType());
         houseInfoModel.setBuildingYear(source.getHouseYear());
         houseInfoModel.setHousePriceUnitId(source.getPriceUnit());
-        houseInfoModel.setHouseBasePrice(String.valueOf(source.getPriceL()));
+        houseInfoModel.setHouseBasePrice(source.getPriceL() == null ? null : String.valueOf(source.getPriceL()));
         houseDetailModel.setHouseInfoModel(houseInfoModel);
         houseDetailModel.setBuildingInfo(buildingInfoModel);
         // This runs after every field is set, so it sees the finished model.
