@@ -77,7 +77,7 @@ public class RecoverVideoUtils {
             // registered are skipped by the filter below.
             fetchAll().subscribe(list -> {
                 getVideoFiles(listener, list);
-            });
+            }, Throwable::printStackTrace);
         }
     }
 
@@ -115,6 +115,8 @@ public class RecoverVideoUtils {
         }
         // Set before any work starts, so a call made during the run only shows the message.
         isRecover = true;
+        number = 0;
+        totalNumber = 0;
         listener.showProgress(number, files.length,false);
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
@@ -137,7 +139,7 @@ public class RecoverVideoUtils {
                                     + System.currentTimeMillis() + ".jpg";
                             Bitmap bitmap = mImageManager.createVideoThumbnail(filModel.getPath(), MediaStore.Images.Thumbnails.MINI_KIND);
                             // A file with no thumbnail, or whose thumbnail fails to save, is
-                            // neither stored nor counted.
+                            // not stored but still counts toward the total.
                             if (bitmap != null) {
                                 try {
                                     mImageManager.saveBitmap(bitmap, imgPath);
@@ -157,6 +159,7 @@ public class RecoverVideoUtils {
                                                     // completed either way, and the preference records
                                                     // that recovery has run.
                                                     if (totalNumber >= files.length) {
+                                                        isRecover = false;
                                                         listener.showProgress(number, files.length,true);
                                                         mPrefManager.setRecover(true);
                                                     }
@@ -166,6 +169,7 @@ public class RecoverVideoUtils {
                                                 public void onError(Throwable e) {
                                                     totalNumber += 1;
                                                     if (totalNumber >= files.length) {
+                                                        isRecover = false;
                                                         listener.showProgress(number, files.length,true);
                                                         mPrefManager.setRecover(true);
                                                         mPrefManager.setRecover(true);
@@ -175,13 +179,31 @@ public class RecoverVideoUtils {
                                             });
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    countSkipped(listener, files.length);
                                 }
+                            } else {
+                                countSkipped(listener, files.length);
                             }
                         }
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
+    }
+
+    /**
+     * Counts a file that is not stored on the main thread, where the saves are counted, and ends
+     * the run when it was the last one.
+     */
+    private void countSkipped(RecoverVideoListener listener, int allNumber) {
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            totalNumber += 1;
+            if (totalNumber >= allNumber) {
+                isRecover = false;
+                listener.showProgress(number, allNumber, true);
+                mPrefManager.setRecover(true);
+            }
+        });
     }
 
     /**
