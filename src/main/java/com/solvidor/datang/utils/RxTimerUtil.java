@@ -131,7 +131,7 @@ public class RxTimerUtil {
         Disposable disposable = Observable.interval(0, milliseconds, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())//在子线程中开始执行任务
                 .observeOn(AndroidSchedulers.mainThread())//执行在ui线程中
-                .take(allsecondes / milliseconds + milliseconds).map(aLong -> allsecondes - i[0] * milliseconds)
+                .take(Math.max(0, allsecondes + milliseconds - 1) / milliseconds + 1).map(aLong -> allsecondes - i[0] * milliseconds)
                 .subscribe(aLong -> {
                     if (next != null) {
                         next.doNext(aLong);
