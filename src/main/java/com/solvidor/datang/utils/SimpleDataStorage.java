@@ -99,6 +99,7 @@ public class SimpleDataStorage {
     public void clear() {
         try {
             diskCache.delete();
+            diskCache = createCache(self.ctx,CACHE_DIR);
         } catch (IllegalStateException e) {
             e.printStackTrace();
             diskCache = createCache(self.ctx,CACHE_DIR);
@@ -137,15 +138,19 @@ public class SimpleDataStorage {
             DiskLruCache.Editor  editor = diskCache.edit(generteName(key));
             if(editor != null){
                 OutputStream outputStream = editor.newOutputStream(0);
-                // Writes UTF-8 bytes into slot 0, the only value slot the cache was opened with.
-                outputStream.write(value.getBytes("utf-8"));
+                try {
+                    // Writes UTF-8 bytes into slot 0, the only value slot the cache was opened with.
+                    outputStream.write(value.getBytes("utf-8"));
+                } finally {
+                    outputStream.close();
+                }
                 editor.commit();
             }
             diskCache.flush();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             diskCache = createCache(self.ctx,CACHE_DIR);
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
