@@ -185,7 +185,7 @@ public class StringUtil {
             int num = string.charAt(i) - '0';
             if (i != n - 1 && num != 0) {
                 result += s1[num] + s2[n - 2 - i];
-            } else {
+            } else if (num != 0 || n == 1 || !string.substring(i).matches("0+")) {
                 result += s1[num];
             }
             System.out.println("  " + result);
@@ -490,7 +490,7 @@ public class StringUtil {
                 nSum += (nAr[i] * Integer.parseInt(String.valueOf(strIDNo.charAt(i))));
             }
 
-            nResult = nX[(nSum % 11)] == strIDNo.charAt(17);
+            nResult = nX[(nSum % 11)] == Character.toUpperCase(strIDNo.charAt(17));
         } else if (15 == nLen) {
 
         } else if (10 == nLen) {
@@ -513,7 +513,7 @@ public class StringUtil {
 
             switch (nDis) {
                 case 0:
-                    nRe = "1";
+                    nRe = "0";
                     break;
                 case 1:
                     nRe = "A";
