@@ -36,6 +36,7 @@ public class TestUtils {
      *
      */
     public void locationCurrentPosition(Context context) {
+        destroy();
         locationClient = new LocationClient(context);
         //声明LocationClient类
         locationClient.registerLocationListener(myLocationListener);
