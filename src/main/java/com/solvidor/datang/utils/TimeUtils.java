@@ -181,9 +181,8 @@ public class TimeUtils {
                 nowmins.add(nowmin);
                 minList.add(nowmins);
             }
-            // The inner check keeps an empty first hour from being added.
+            // Today's minutes are added whenever today has hours, so each hour keeps its own minute column.
             if (wholeDayMin != null &&wholeDayMin.size()!=0&&i == 0) {
-                if(wholeDayMin.get(0).size()!=0)
                 minList.add(wholeDayMin);
             }
             minList.add(tomorrowMin);
@@ -558,7 +557,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
     /**
