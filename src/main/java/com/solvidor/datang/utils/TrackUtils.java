@@ -83,12 +83,12 @@ public class TrackUtils {
         // With the sentinel, the distance is split evenly over the steps. Example: 0.01 over 1000
         // ms is 0.01 / 20 = 0.0005 per step.
         if (slope == Double.MAX_VALUE) {
-            return xDistance / (totalMS / TIME_INTERVAL);
+            return xDistance / Math.max(1, totalMS / TIME_INTERVAL);
         }
 
-        // Scales the even step by slope / sqrt(1 + slope²). With slope 1 that is about 0.7071, so
-        // 0.0005 becomes about 0.00035.
-        double distance = Math.abs((xDistance / (totalMS / TIME_INTERVAL)) * slope / Math.sqrt(1 + slope * slope));
+        // The latitude distance is split evenly over the same steps, so the move takes about
+        // totalMS.
+        double distance = Math.abs(xDistance / Math.max(1, totalMS / TIME_INTERVAL));
         return distance;
     }
 
@@ -177,12 +177,15 @@ public class TrackUtils {
                 b = true;
             } else {
 
-                // In the longitude-only branch, the list size is checked once before the loop, not
-                // on every step.
+                // In the longitude-only branch, the list size is checked before the loop and on
+                // every step.
                 if (size < list.size()) {
                     b = false;
                 } else {
                     for (double j = startPoint.longitude; ((j) > endPoint.longitude) == isReverseY; j -= yMoveDistance) {
+                        if (size < list.size()) {
+                            return false;
+                        }
                         latLng = new LatLng(startPoint.latitude, j);
                         final LatLng finalLatLng2 = latLng;
                         ((Activity) mContext).runOnUiThread(new Runnable() {
