@@ -191,9 +191,9 @@ public class WorkUtils {
             activity.startActivityForResult(HouseListActivity.navigateToHouseList(activity,1,true,false, false, false), requestCode);
         } else if(46 == type && 2 == emType){
             activity.startActivityForResult(CustomerListActivity.navigateToCustomerList(activity, 3), requestCode);
-        }else if(45 == type ){
+        }else if(45 == type || 19 == type){
             activity.startActivityForResult(CustomerListActivity.navigateToCustomerList(activity, 3), requestCode);
-        } else if(12 == type){
+        } else if(12 == type || 10 == type){
             activity.startActivityForResult(HouseListActivity.navigateToHouseList(activity,1,true,false, false, false), requestCode);
         } else if(16 == type){
             activity.startActivityForResult(HouseListActivity.navigateToHouseList(activity,1,true,false, false, false), requestCode);
