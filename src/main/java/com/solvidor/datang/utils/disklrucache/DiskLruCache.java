@@ -140,7 +140,7 @@ public final class DiskLruCache {
     public synchronized Snapshot get(String key) throws IOException {
         checkNotClosed();
         validateKey(key);
-        if (!lruEntries.containsKey(key)) {
+        if (lruEntries.get(key) == null) {
             return null;
         }
         byte[][] values = new byte[valueCount][];
