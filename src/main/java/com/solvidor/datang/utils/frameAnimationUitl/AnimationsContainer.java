@@ -110,6 +110,7 @@ public class AnimationsContainer {
                     }
                 }
             };
+            mIsRunning = true;
             mHandler.post(runnable);
         }
 
