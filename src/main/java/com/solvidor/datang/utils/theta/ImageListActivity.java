@@ -124,6 +124,7 @@ public class ImageListActivity extends FrameActivity {
                 }
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+                return null;
             }
             return files;
         }
