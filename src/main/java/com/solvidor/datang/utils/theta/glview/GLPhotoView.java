@@ -98,8 +98,10 @@ public class GLPhotoView extends GLSurfaceView {
             case MotionEvent.ACTION_DOWN:
                 mVelocityYaw = 0;
                 mVelocityPitch = 0;
-                mRenderer.velocityYaw = 0;
-                mRenderer.velocityPitch = 0;
+                synchronized (mRenderer) {
+                    mRenderer.velocityYaw = 0;
+                    mRenderer.velocityPitch = 0;
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() == 1 && !mScaleDetector.isInProgress()) {
@@ -202,13 +204,15 @@ public class GLPhotoView extends GLSurfaceView {
                 photoChanged = false;
                 loadTexture(pendingPhoto);
             }
-            if (velocityYaw != 0 || velocityPitch != 0) {
-                rotate(velocityYaw, velocityPitch);
-                velocityYaw *= damping;
-                velocityPitch *= damping;
-                if (Math.abs(velocityYaw) < 0.01f && Math.abs(velocityPitch) < 0.01f) {
-                    velocityYaw = 0;
-                    velocityPitch = 0;
+            synchronized (this) {
+                if (velocityYaw != 0 || velocityPitch != 0) {
+                    rotate(velocityYaw, velocityPitch);
+                    velocityYaw *= damping;
+                    velocityPitch *= damping;
+                    if (Math.abs(velocityYaw) < 0.01f && Math.abs(velocityPitch) < 0.01f) {
+                        velocityYaw = 0;
+                        velocityPitch = 0;
+                    }
                 }
             }
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT | GLES20.GL_DEPTH_BUFFER_BIT);
@@ -242,6 +246,8 @@ public class GLPhotoView extends GLSurfaceView {
         private void loadTexture(Photo photo) {
             Bitmap bitmap = null;
             boolean recycle = false;
+            photoPitch = 0f;
+            photoRoll = 0f;
             if (photo != null) {
                 photoPitch = photo.getElevetionAngle() == null ? 0f : photo.getElevetionAngle().floatValue();
                 photoRoll = photo.getHorizontalAngle() == null ? 0f : photo.getHorizontalAngle().floatValue();
@@ -262,6 +268,9 @@ public class GLPhotoView extends GLSurfaceView {
                 if (recycle) {
                     bitmap.recycle();
                 }
+            } else {
+                GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, 1, 1, 0, GLES20.GL_RGBA,
+                        GLES20.GL_UNSIGNED_BYTE, ByteBuffer.allocateDirect(4));
             }
         }
 
