@@ -16,9 +16,9 @@ import java.io.IOException;
  */
 public class MJpegView extends SurfaceView implements SurfaceHolder.Callback {
     private MJpegInputStream mIn;
-    private Thread mThread;
+    private volatile Thread mThread;
     private volatile boolean mRun = false;
-    private boolean surfaceDone = false;
+    private volatile boolean surfaceDone = false;
 
     public MJpegView(Context context) {
         this(context, null);
@@ -71,7 +71,9 @@ public class MJpegView extends SurfaceView implements SurfaceHolder.Callback {
     private void drawLoop() {
         SurfaceHolder holder = getHolder();
         Rect dest = new Rect();
-        while (mRun) {
+        Thread self = Thread.currentThread();
+        MJpegInputStream in = mIn;
+        while (mRun && mThread == self) {
             if (!surfaceDone) {
                 try {
                     Thread.sleep(30);
@@ -82,8 +84,8 @@ public class MJpegView extends SurfaceView implements SurfaceHolder.Callback {
             }
             Canvas canvas = null;
             try {
-                Bitmap frame = mIn.readMJpegFrame();
-                if (frame == null) {
+                Bitmap frame = in.readMJpegFrame();
+                if (frame == null || mThread != self) {
                     continue;
                 }
                 canvas = holder.lockCanvas();
@@ -100,7 +102,9 @@ public class MJpegView extends SurfaceView implements SurfaceHolder.Callback {
                     }
                 }
             } catch (IOException e) {
-                mRun = false;
+                if (mThread == self) {
+                    mRun = false;
+                }
             } finally {
                 if (canvas != null) {
                     holder.unlockCanvasAndPost(canvas);
