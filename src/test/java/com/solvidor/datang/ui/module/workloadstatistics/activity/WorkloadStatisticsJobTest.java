@@ -88,6 +88,34 @@ public class WorkloadStatisticsJobTest {
         assertTrue(((TextView) detail.findViewById(R.id.tv_date_chose)).getText().toString().contains("至"));
     }
 
+    /** Job 86, by week: the last week of a month that ends on a Sunday is that Sunday's week, and it can be confirmed. */
+    @Test
+    public void lastWeekOfAMonthEndingOnSundayIsConfirmed() throws Exception {
+        JobHarness.server.answer("workLoad/getSelfManageRange", WorkbenchJobs.ok("{\"manageRangeList\":[{\"rangeId\":11,\"rangeType\":6,\"rangeName\":\"张三\"}]}"));
+        JobHarness.server.answer("workLoad/getListOfWorkTager", WorkbenchJobs.ok("{\"list\":[]}"));
+        JobHarness.server.answer("workLoad/getAppWorkRank", WorkbenchJobs.ok("{\"list\":[]}"));
+        JobHarness.server.answer("workLoad/getAppAchieveRank", WorkbenchJobs.ok("{}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        OperationStatusActivity overview = JobHarness.open(main, OperationStatusActivity.navigateToOperationStatus(main), OperationStatusActivity.class);
+        AppRun.settle();
+        WorkloadFragment workload = null;
+        for (Fragment f : overview.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkloadFragment) workload = (WorkloadFragment) f;
+        }
+        workload.getView().findViewById(R.id.tv_check_type).performClick();
+        View types = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        House1Steps.withText(types, "本周").performClick();
+        AppRun.settle();
+        workload.getView().findViewById(R.id.tv_time).performClick(); // the week picker
+        // August 2025 ends on Sunday the 31st; the user turns to it and scrolls the weeks to the last one
+        workload.getWeekPicker().setTime(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2025-08-01"));
+        com.solvidor.datang.ui.widget.pickerview.lib.WheelView weeks = workload.getWeekPicker().getWheelTime().getWv_day();
+        weeks.setCurrentItem(weeks.getAdapter().getItemsCount() - 1);
+        House1Steps.withText((View) workload.getWeekPicker().getWheelTime().getView().getParent(), "确定").performClick();
+        AppRun.settle();
+        assertEquals("08.25~08.31", ((TextView) workload.getView().findViewById(R.id.tv_time)).getText().toString());
+    }
+
     @Test
     public void workDetailWithoutAListShowsItsEmptyPage() throws Exception {
         JobHarness.server.answer("workLoad/getSelfManageRange", WorkbenchJobs.ok("{\"manageRangeList\":[{\"rangeId\":11,\"rangeType\":6,\"rangeName\":\"张三\"}]}"));
