@@ -124,6 +124,30 @@ public class House1TrackHistoryJobTest {
         assertEquals("【议价】业主电话13900000002查看", title.getText().toString());
     }
 
+    /** Job 32, the user's own follow-ups: a date confirmed in the calendar loads the list up to it once. */
+    @Test
+    public void aConfirmedDateLoadsTheOwnFollowUpsOnce() throws Exception {
+        JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
+        MainActivity main = House1Steps.loginToMain();
+        TrackActivity mine = JobHarness.open(main, TrackActivity.navigateToTrack(main, true, 1), TrackActivity.class);
+        AppRun.settle();
+        mine.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_date));
+        AppRun.settle();
+        int before = lists();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_sure).performClick();
+        AppRun.settle();
+        assertEquals(1, lists() - before);
+    }
+
+    private static int lists() {
+        int n = 0;
+        for (com.solvidor.datang.server.StubServer.Recorded r : JobHarness.server.requests()) {
+            n += r.path.endsWith("trackRecord/getSaleTrackList") ? 1 : 0;
+        }
+        return n;
+    }
+
     /** The 查看详情 views the first row shows. */
     private static String details(RecyclerView list) {
         String shown = "";
