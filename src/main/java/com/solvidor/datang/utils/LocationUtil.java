@@ -45,10 +45,10 @@ public class LocationUtil {
     }
 
     /**
-     * Each call creates a new LocationClient and replaces the field, so destroy(), stopLocation()
-     * and the mode methods act only on the most recent client.
+     * Each call stops the previous client and creates a new LocationClient in its place.
      */
     public void locationCurrentPosition(Context context) {
+        destroy();
         locationClient = new LocationClient(context);
         locationClient.registerLocationListener(myLocationListener);
         LocationClientOption option = new LocationClientOption();
