@@ -42,8 +42,8 @@ public class StepServiceLocationUtil {
      * 描述：根据时间。定位显示频率/秒配置
      */
     public void locationCurrentPosition(Context context) {
-        // Each call builds and starts a new client in place of the old one, so call destroy()
-        // before calling this again.
+        // Each call stops the old client and builds and starts a new one in its place.
+        destroy();
         locationClient = new LocationClient(context);
         //声明LocationClient类
         locationClient.registerLocationListener(myLocationListener);
