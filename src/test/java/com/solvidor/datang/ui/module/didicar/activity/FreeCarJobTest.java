@@ -1,28 +1,34 @@
 package com.solvidor.datang.ui.module.didicar.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.model.LatLng;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.didicar.model.CallCarStatusModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.newhouse.model.NewBuildCustListVO;
+import com.solvidor.datang.utils.TrackUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -120,5 +126,18 @@ public class FreeCarJobTest {
         AppRun.settle();
         String order = JobHarness.server.last("mobileWeb/freeCar/freeCallCar").body;
         assertTrue(order, order.contains("66") && order.contains("13800000000"));
+    }
+
+    /** The car's marker moves from one polled position to the next in the second between them, also when the car drives nearly east. */
+    @Test
+    public void theCarMarkerKeepsUpWithTheCarDrivingNearlyEast() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Marker car = new Marker();
+        LatLng from = new LatLng(22.540, 114.050);
+        LatLng to = new LatLng(22.541, 114.060);
+        long start = System.currentTimeMillis();
+        assertTrue(new TrackUtils(screen).startMoveTrack(from, to, 1000, 2, car, new ArrayList<>(Arrays.asList(from, to))));
+        long took = System.currentTimeMillis() - start;
+        assertTrue("a 1000 ms move took " + took + " ms", took < 3000);
     }
 }
