@@ -9,6 +9,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.member.activity.LoginActivity;
+import com.solvidor.datang.utils.BooleanConvertTypeAdapter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 5: a login of an unregistered archive opens the profile form; it asks for the name, then sends the profile. */
@@ -109,5 +111,13 @@ public class ProfileCompletionJobTest {
         String body = JobHarness.server.last("mobileWeb/member/loadHeadPortraitUrl").body;
         assertTrue(body, body.contains("\"serviceRegIds\":\"5\"") && body.contains("\"serviceZoneids\":\"51,52\""));
         JobHarness.next(MainActivity.class);
+    }
+
+    /** The form rests on the archive's isRegist flag, which some endpoints send as "0" / "1". */
+    @Test
+    public void aFlagSentAsTheStringZeroIsFalseAndOneIsTrue() throws Exception {
+        BooleanConvertTypeAdapter adapter = new BooleanConvertTypeAdapter();
+        assertFalse("\"0\" reads as false", adapter.fromJson("\"0\""));
+        assertTrue("\"1\" reads as true", adapter.fromJson("\"1\""));
     }
 }
