@@ -11,6 +11,7 @@ import com.solvidor.datang.model.entity.HouseDetailModel;
 import com.solvidor.datang.ui.module.common.WebActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.widget.UnitEditText;
+import com.solvidor.datang.utils.StringUtil;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,5 +83,11 @@ public class HouseEntrustBookJobTest {
         String body = JobHarness.server.last("createHouseProxy").body;
         assertTrue(body, body.contains("\"trustorName\":\"王五\"") && body.contains("\"proxyPrice\":\"150\"") && body.contains("\"houseNum\":\"502\""));
         assertEquals(WebActivity.class.getName(), started());
+    }
+
+    /** The form is sent only when StringUtil.isIDCard takes the ID number; its rule allows a lowercase check x. */
+    @Test
+    public void anIdNumberEndingInLowercaseXIsTaken() {
+        assertTrue("11010519491231002x is a valid ID number", StringUtil.isIDCard("11010519491231002x"));
     }
 }
