@@ -1,11 +1,13 @@
 package com.solvidor.datang.ui.module.house.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -137,5 +139,44 @@ public class House1HouseRegistrationJobTest {
         floor.getText().append("-"); // a slip of the finger after the floor
         AppRun.settle();
         assertTrue(floor.getText().toString(), floor.getText().toString().startsWith("1"));
+    }
+
+    @Test
+    public void lockedBuildingOffersTheRoomsOfTheFloor() throws Exception {
+        String ok = "{\"errCode\":200,\"errMsg\":\"\",\"data\":";
+        JobHarness.server.answer("erpWeb/house/getRoofAndUnitForBuildLock", ok + "{\"buildingSetRoofList\":[{\"buildRoof\":\"1\",\"buildingSetRoofId\":\"R1\"}],"
+                + "\"buildingSetUnitList\":[{\"buildUnit\":\"1\",\"buildingSetRoofId\":\"R1\",\"buildingSetUnitId\":\"U1\"}]}}");
+        JobHarness.server.answer("erpWeb/house/getFloorAndRoomInfo", ok + "{\"buildFloorList\":[{\"buildFloor\":\"5\",\"buildingSetFloorId\":\"F5\"}],"
+                + "\"buildingSetRoomList\":[{\"buildingSetFloorId\":\"F5\",\"buildingSetRoomId\":\"702\",\"roomId\":\"502\",\"sysRoomId\":\"502\"},"
+                + "{\"buildingSetFloorId\":\"F5\",\"buildingSetRoomId\":\"701\",\"roomId\":\"501\",\"sysRoomId\":\"501\"}]}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // the company edition locks buildings
+        HouseRegistrationActivity first = JobHarness.open(main, HouseRegistrationActivity.navigateToHouseRegistration(main, 1, 1), HouseRegistrationActivity.class);
+        AppRun.settle();
+        View page = ((ViewPager) first.findViewById(R.id.view_pager)).getChildAt(0);
+        page.findViewById(R.id.rela_select_building_name).performClick();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BuildingModel building = new BuildingModel();
+        building.setBuildingId(77);
+        building.setBuildingName("阳光花园");
+        shadowOf(first).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("intent_result_build_model", building));
+        AppRun.settle();
+        int[] fields = {R.id.edit_house_building_block, R.id.edit_house_unit, R.id.edit_house_floor, R.id.edit_house_number};
+        String[] pickers = {"栋座选择", "单元选择", "楼层选择", "号室选择"};
+        ListView choices = null;
+        for (int level = 0; level < fields.length; level++) {
+            if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && pickers[level].equals(String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle())))) {
+                page.findViewById(fields[level]).performClick(); // a pick opens the next picker itself unless the tap came too soon
+                AppRun.settle();
+            }
+            assertEquals(pickers[level], String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle()));
+            choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            if (level < fields.length - 1) {
+                choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+                AppRun.settle();
+            }
+        }
+        assertEquals("501", choices.getAdapter().getItem(0).toString()); // sorted by their system ids, which carry no hyphen
+        assertEquals("502", choices.getAdapter().getItem(1).toString());
     }
 }
