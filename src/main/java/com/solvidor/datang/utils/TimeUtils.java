@@ -57,8 +57,7 @@ public class TimeUtils {
     public static String getWeekStart() {
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.WEEK_OF_MONTH, 0);
-        // Which Monday this is depends on the locale's first day of week. Where weeks start on
-        // Sunday, a Sunday maps to the following day.
+        cal.setFirstDayOfWeek(Calendar.MONDAY); // 设置周一为一周开始的第一天
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date time = cal.getTime();
         return new SimpleDateFormat("yyyy-MM-dd").format(time);
