@@ -5,6 +5,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.google.gson.Gson;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -86,5 +87,14 @@ public class HouseComplaintJobTest {
         AppRun.settle();
         body = JobHarness.server.last("createTrackInfo").body;
         assertTrue(body, body.contains("照片为本房实拍") && body.contains("\"caseId\":101"));
+    }
+
+    @Test
+    public void aComplaintWithOneHourLeftShowsOneHour() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getTrueHouseComplaintDetail", ok("{\"complaintDetail\":{\"complaintType\":\"0\",\"surplusTime\":3600}}"));
+        MainActivity main = loginToMain();
+        ComplainHandlingActivity handling = JobHarness.open(main, ComplainHandlingActivity.navigateToComplainHandlingActivity(main, "7"), ComplainHandlingActivity.class);
+        AppRun.settle();
+        assertEquals("投诉时间还剩：1小时0分", ((TextView) handling.findViewById(R.id.tv_complaint_type)).getText().toString());
     }
 }
