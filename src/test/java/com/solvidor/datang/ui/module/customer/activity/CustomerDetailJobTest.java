@@ -11,11 +11,13 @@ import android.support.v7.widget.RecyclerView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.body.FunPhoneBody;
 import com.solvidor.datang.ui.module.customer.fragment.CustomerCoreInfoEditFragment;
 import com.solvidor.datang.ui.module.customer.fragment.CustomerCoreInformationFragment;
 import com.solvidor.datang.ui.module.customer.fragment.CustomerDetailInfoEditFragment;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.utils.CorePhoneUtils;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 
 import org.junit.AfterClass;
@@ -23,6 +25,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -152,6 +158,21 @@ public class CustomerDetailJobTest {
         String update = JobHarness.server.last("rentCust/updateRentCustomer").body;
         assertTrue(update, update.contains("\"customerId\":8") && update.contains("\"wechatNumber\":\"wx123\"")
                 && update.contains("\"needToNullField\":\"custMemo\""));
+    }
+
+    /** Job 48: a backup landline whose digits also appear inside the main mobile number is no duplicate; the phones are accepted. */
+    @Test
+    public void backupLandlineInsideTheMobileNumberIsNoDuplicate() {
+        FunPhoneBody phone = new FunPhoneBody();
+        phone.setSeqNo(1);
+        phone.setOwnerName("Li Lei");
+        phone.setPhoneTypeCn("手机");
+        phone.setPhone("13923456781");
+        phone.setPhoneTypeCn2("座机");
+        phone.setPhone2("23456781");
+        List<FunPhoneBody> phones = new ArrayList<>();
+        phones.add(phone);
+        assertTrue(CorePhoneUtils.getUploadCorePhoneList(phones, true, RuntimeEnvironment.getApplication(), true).first);
     }
 
     /** Job 47: five full pages of take-look records (the most that is loaded) are all shown. */
