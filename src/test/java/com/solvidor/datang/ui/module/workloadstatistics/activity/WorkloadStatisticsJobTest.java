@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.workloadstatistics.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -9,17 +11,20 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.ui.module.customer.activity.CustomerListActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.House1Steps;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.CustomerAddFragment;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.WorkDetailFragment;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.WorkloadFragment;
+import com.solvidor.datang.utils.WorkUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -147,5 +152,17 @@ public class WorkloadStatisticsJobTest {
         }
         TextView empty = page.findViewById(R.id.tv_no_content); // the empty page names what is missing
         assertTrue(empty != null && empty.getText().length() > 0);
+    }
+
+    /** Job 86: an own empty 带客 (type 19) detail shows 去带客; the button opens the customer list. */
+    @Test
+    public void emptyTakeCustomerDetailsButtonOpensTheCustomerList() {
+        assertTrue(WorkUtils.showBtn(19, true));
+        assertEquals("去带客", WorkUtils.getBtnText(19, 2, 1));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WorkUtils.getEmpTypeIntent(activity, 19, 2, 1);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertTrue("nothing opened", started != null);
+        assertEquals(CustomerListActivity.class.getName(), started.getComponent().getClassName());
     }
 }
