@@ -91,6 +91,7 @@ public class DynamicNavigationUtil {
                             Set<String> params = appOpenUri.getQueryParameterNames();
                             for (String param : params) {
                                 if (!"targetActivity".equals(param)) {
+                                    try {
                                     if ("true".equals(appOpenUri.getQueryParameter(param))) {
                                         intent.putExtra(param, true);
                                     } else if ("false".equals(appOpenUri.getQueryParameter(param))) {
@@ -128,6 +129,10 @@ public class DynamicNavigationUtil {
                                             e.printStackTrace();
                                         }
                                     } else {
+                                        intent.putExtra(param, appOpenUri.getQueryParameter(param));
+                                    }
+                                    } catch (NumberFormatException e) {
+                                        // not a typed number, passed on as text
                                         intent.putExtra(param, appOpenUri.getQueryParameter(param));
                                     }
                                 }
