@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.im.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +130,24 @@ public class ChatPhrasesAndLocationJobTest {
         tapped.performClick();
         LocationInformationActivity info = JobHarness.next(LocationInformationActivity.class);
         assertEquals("成都市锦江区红星路", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void theLocationNavigatesInAnInstalledBaiduMap() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        PackageInfo baiduMap = new PackageInfo();
+        baiduMap.packageName = "com.baidu.BaiduMap";
+        shadowOf(main.getPackageManager()).installPackage(baiduMap);
+        LocationInformationActivity info = JobHarness.open(main, LocationInformationActivity.call2LocationInformationActivity(main,
+                "红星路", "成都市锦江区红星路", 104.066, 30.657), LocationInformationActivity.class);
+        JobHarness.reached(info.getWindow().getDecorView(), R.id.img_navigation).performClick();
+        View choices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView maps = JobHarness.laidOut(choices).findViewById(R.id.recycler_view);
+        assertEquals("百度地图", texts(maps.getChildAt(1)).get(0));
+        JobHarness.tap(choices, maps.getChildAt(1));
+        Intent started = shadowOf(info).getNextStartedActivity();
+        assertNotNull("百度地图 not opened: " + ShadowToast.getTextOfLatestToast(), started);
+        assertEquals("com.baidu.BaiduMap", started.getPackage());
     }
 
     private static void tap(View root, String word) {
