@@ -69,7 +69,7 @@ public class CustomerDetailJobTest {
         assertEquals("{\"caseId\":\"7\"}", JobHarness.server.last("cust/getBuyCustDetail").body);
         assertEquals("Wang Li女士", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Two rooms near a school", ((TextView) detail.findViewById(R.id.tv_info)).getText().toString());
-        assertEquals("转入门店", ((TextView) JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_shift)).getText().toString()); // issue 55
+        assertEquals("转入门店", ((TextView) JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_shift)).getText().toString());
 
         shadowOf(detail).clickMenuItem(1);
         AppRun.settle();

@@ -41,9 +41,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 93 (issue #19): a free car for a new-home customer's viewing, from the agent's location to the project;
- * (issue 39) its origin picked in 从哪出发 from the places found at the location setting's place;
- * (issue 42) one tap on 从哪出发 opens the picker, whose one confirm control is 确认.
+ * Job 93: a free car for a new-home customer's viewing, from the agent's location to the project;
+ * its origin picked in 从哪出发 from the places found at the location setting's place;
+ * one tap on 从哪出发 opens the picker, whose one confirm control is 确认.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FreeCarJobTest {

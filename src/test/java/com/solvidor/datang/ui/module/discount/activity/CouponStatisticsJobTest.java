@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 106 (and the list states of issue 6): coupon statistics fail, then a pull to refresh shows the server's data, and loading more asks for the next page. */
+/** Job 106 (and its list states): coupon statistics fail, then a pull to refresh shows the server's data, and loading more asks for the next page. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponStatisticsJobTest {
 

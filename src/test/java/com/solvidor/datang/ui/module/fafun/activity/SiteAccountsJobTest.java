@@ -52,14 +52,14 @@ public class SiteAccountsJobTest {
         ListView sites = settings.findViewById(R.id.listview_sites);
         View site = sites.getAdapter().getView(1, null, sites); // row 0 is the "not bound" title
         assertEquals("安居客", ((TextView) site.findViewById(R.id.tv_website_name)).getText().toString());
-        assertEquals("issue 62: a good list shows no retry nor error", "[]", wordsBesideTheList(settings, 0).toString());
+        assertEquals("a good list shows no retry nor error", "[]", wordsBesideTheList(settings, 0).toString());
         View logs = openLogs(settings);
         JobHarness.showsRows(logs.findViewById(R.id.listview), 1);
-        assertEquals("issue 65: a good log list shows nothing under it", "[]", wordsBesideTheList(settings, 1).toString());
+        assertEquals("a good log list shows nothing under it", "[]", wordsBesideTheList(settings, 1).toString());
         site.findViewById(R.id.img_open).performClick();
 
         WebsiteLoginActivity login = JobHarness.next(WebsiteLoginActivity.class);
-        assertEquals("绑定", ((TextView) JobHarness.reached(login.getWindow().getDecorView(), R.id.btn_save)).getText().toString()); // issue 55: an unbound site's save
+        assertEquals("绑定", ((TextView) JobHarness.reached(login.getWindow().getDecorView(), R.id.btn_save)).getText().toString()); // an unbound site's save
         ((EditText) login.findViewById(R.id.edit_user)).setText("agent01");
         login.findViewById(R.id.btn_save).performClick();
         assertEquals("账号密码不能为空", ((TextView) login.findViewById(R.id.tv_bind_info)).getText().toString());
@@ -75,7 +75,7 @@ public class SiteAccountsJobTest {
     }
 
     @Test
-    public void theStoredPasswordTypedAgainOffersTheRestart() throws Exception { // issue 76
+    public void theStoredPasswordTypedAgainOffersTheRestart() throws Exception {
         JobHarness.server.answer("houseWeb/fafun/getWebSiteList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"webSiteList\":"
                 + "[{\"siteId\":\"8\",\"fatherId\":\"8\",\"siteName\":\"安居客\",\"isAvailable\":\"1\",\"canIBindMyAccount\":1,"
                 + "\"webSiteAccount\":{\"userName\":\"agent01\",\"password\":\"cHcxMjM=\",\"canUse\":\"1\"}}]}}"); // pw123, as stored
@@ -93,7 +93,7 @@ public class SiteAccountsJobTest {
     }
 
     @Test
-    public void theRetryShowsWithTheErrorAndReloads() throws Exception { // issue 62
+    public void theRetryShowsWithTheErrorAndReloads() throws Exception {
         JobHarness.server.answer("houseWeb/fafun/getWebSiteList", "{\"errCode\":500,\"errMsg\":\"站点服务繁忙\",\"data\":null}");
         JobHarness.server.answer("houseWeb/fafun/getHandleLogs", "{\"errCode\":500,\"errMsg\":\"日志服务繁忙\",\"data\":null}");
         MobileFaFaActivity settings = openSiteSettings();
@@ -108,7 +108,7 @@ public class SiteAccountsJobTest {
         assertTrue("the list is not reloaded", sites.isShown() && sites.getAdapter().getCount() == 2);
         assertEquals("[]", wordsBesideTheList(settings, 0).toString());
 
-        View logs = openLogs(settings); // issue 65: the send-log tab's error and retry
+        View logs = openLogs(settings); // the send-log tab's error and retry
         assertEquals("[日志服务繁忙, 网络异常，点击重试]", wordsBesideTheList(settings, 1).toString());
         JobHarness.server.answer("houseWeb/fafun/getHandleLogs", LOGS);
         JobHarness.tap(logs, JobHarness.reached(logs, R.id.tv_try_again));
@@ -119,7 +119,7 @@ public class SiteAccountsJobTest {
     }
 
     @Test
-    public void theLogListLoadsItsNextPageAtItsEnd() throws Exception { // issue 68: the list inside the load-more container
+    public void theLogListLoadsItsNextPageAtItsEnd() throws Exception { // the list inside the load-more container
         String busy = "{\"errCode\":500,\"errMsg\":\"日志服务繁忙\",\"data\":null}";
         JobHarness.server.answer("houseWeb/fafun/getHandleLogs", logs(1, 40));
         View page = openLogs(openSiteSettings());

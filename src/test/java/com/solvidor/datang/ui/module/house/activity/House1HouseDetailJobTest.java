@@ -92,13 +92,13 @@ public class House1HouseDetailJobTest {
         assertEquals("无抵押", ((TextView) JobHarness.reached(root, R.id.tv_pledge)).getText().toString());
         assertEquals("满五年", ((TextView) JobHarness.reached(root, R.id.tv_property_rights_belong)).getText().toString());
         assertEquals("是", ((TextView) JobHarness.reached(root, R.id.tv_is_unique)).getText().toString());
-        // issue 55: each of the three rows says what it shows
+        // each of the three rows says what it shows
         assertEquals("抵押情况: 归属产权: 是否唯一:", ((TextView) JobHarness.reached(root, R.id.tv_label_pledge)).getText() + " "
                 + ((TextView) JobHarness.reached(root, R.id.tv_label_property_rights_belong)).getText() + " "
                 + ((TextView) JobHarness.reached(root, R.id.tv_label_is_unique)).getText());
     }
 
-    /** Issue 62: each information row of a sale names its value before the value, not after it. */
+    /** Each information row of a sale names its value before the value, not after it. */
     @Test
     public void informationLabelsStandBeforeTheirValues() throws Exception {
         JobHarness.server.answer("funSale/getSaleDetail", """
@@ -114,7 +114,7 @@ public class House1HouseDetailJobTest {
                 R.id.tv_label_system_code, R.id.tv_system_code, R.id.tv_label_low_price_tile, R.id.tv_low_price_num);
     }
 
-    /** Issue 55: a city-shared house of another company that its agent may shift into the own (转入) shows the shift's word on its detail. */
+    /** A city-shared house of another company that its agent may shift into the own (转入) shows the shift's word on its detail. */
     @Test
     public void aShiftableHouseShowsItsShift() throws Exception {
         JobHarness.server.answer("funSale/getSaleDetail", """

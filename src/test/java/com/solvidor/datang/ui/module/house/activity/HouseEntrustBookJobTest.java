@@ -57,7 +57,7 @@ public class HouseEntrustBookJobTest {
         assertTrue(sent("getHouseInfoSign"), sent("getHouseInfoSign").contains("\"caseId\":101"));
         assertTrue(shown(screen), shown(screen).contains("人民路8号") && shown(screen).contains("502"));
         JobHarness.reached(screen.getWindow().getDecorView(), R.id.edit_house_number);
-        // issue 55: 3 / 2 / 5 / 502 with their units, though the server names none
+        // 3 / 2 / 5 / 502 with their units, though the server names none
         String units = "";
         for (int id : new int[]{R.id.edit_house_building_block, R.id.edit_house_unit, R.id.edit_house_floor, R.id.edit_house_number}) {
             units += ((UnitEditText) screen.findViewById(id)).getUnitText() + " ";
@@ -65,7 +65,7 @@ public class HouseEntrustBookJobTest {
         assertEquals("栋 单元 楼 号 ", units);
         assertFalse("a flat (栋/单元/楼/号) shows no 叠拼 row nor the free address",
                 screen.findViewById(R.id.edit_fold_spell_villa_room).isShown() || screen.findViewById(R.id.edit_room_number).isShown());
-        // issue 58: the 委托期限 field stands in the tapped row that holds its label, and a finger on it opens the date picker
+        // the 委托期限 field stands in the tapped row that holds its label, and a finger on it opens the date picker
         View limit = JobHarness.reached(screen.getWindow().getDecorView(), R.id.tv_entrust_time_limit);
         assertEquals("the field's row", R.id.rel_entrust_time_limit, ((ViewGroup) limit.getParent()).getId());
         JobHarness.tap(screen.getWindow().getDecorView(), limit);

@@ -104,7 +104,7 @@ public class HouseEvaluateFocusJobTest {
         EditText reason = focus.findViewById(R.id.edit_focus_reason);
         assertEquals("阳光花园南北通透三居", reason.getText().toString());
         assertFalse("the reminder's fields wait for 添加", focus.findViewById(R.id.switch_time).isShown());
-        assertEquals("添加", ((TextView) JobHarness.reached(focus.getWindow().getDecorView(), R.id.tv_remind_add)).getText().toString()); // issue 55
+        assertEquals("添加", ((TextView) JobHarness.reached(focus.getWindow().getDecorView(), R.id.tv_remind_add)).getText().toString());
         View page = focus.getWindow().getDecorView();
         JobHarness.tap(page, JobHarness.reached(page, R.id.tv_remind_add)); // 添加 opens the reminder
         assertFalse("提醒时间 shows before 定时提醒", focus.findViewById(R.id.tv_label_track_warm_time).isShown() || focus.findViewById(R.id.tv_warm_time).isShown());

@@ -146,7 +146,7 @@ public class HouseMatchCooperationJobTest {
     }
 
     /**
-     * Issue 50 item 1: in the chat with the other agent, a cooperation card's 不同意 and 确认成交 answer the deal
+     * In the chat with the other agent, a cooperation card's 不同意 and 确认成交 answer the deal
      * (confirmation 0 / 1, as the cooperation's details do), 扫码确认 opens the scanner whose code goes to verifyLook,
      * 出示二维码 shows the customer's code as a QR code.
      */

@@ -70,7 +70,7 @@ public class House1CallOwnerJobTest {
         assertNotNull(JobHarness.server.last("addANewCallRecord"));
     }
 
-    /** Issue 50 item 6: the core information's owner number offers 隐号转接 with its tip on a line of its own, no markup shown. */
+    /** The core information's owner number offers 隐号转接 with its tip on a line of its own, no markup shown. */
     @Test
     public void ownerCallMenuShowsNoTags() throws Exception {
         JobHarness.server.answer("mobileWeb/sys/compSysParam", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"sysParaList\":[{\"paramId\":\"IS_OPEN_HIDEPHONE\",\"paramValue\":\"1\"}]}}");
@@ -86,7 +86,7 @@ public class House1CallOwnerJobTest {
         AppRun.settle();
         View screen = detail.getWindow().getDecorView();
         TextView coreInfo = (TextView) JobHarness.reached(screen, R.id.btn_check_core_information);
-        assertEquals("查看核心信息", coreInfo.getText().toString()); // issue 55: not a blank button
+        assertEquals("查看核心信息", coreInfo.getText().toString()); // not a blank button
         JobHarness.tap(screen, coreInfo);
         AppRun.settle();
         View core = ((android.support.v4.app.DialogFragment) detail.getSupportFragmentManager()

@@ -48,8 +48,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue #10: PanoramaRecordPresenter drives an iPano3 scan (camera stand-in, stitching stand-in) to the preview.
- * Issue 42: two shots (主卧, then 书房) keep their own pictures, and deleting one leaves the other's files and album entry.
+ * PanoramaRecordPresenter drives an iPano3 scan (camera stand-in, stitching stand-in) to the preview.
+ * Two shots (主卧, then 书房) keep their own pictures, and deleting one leaves the other's files and album entry.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {StandInStitcher.class, StandInStitcher.StandInMat.class})

@@ -41,9 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 63: the chat's phrase panel opens the phrases, listed from the server; a new one is sent to it (an empty one is refused)
  * and listed in the panel;
- * the chat's location action sends the current location, which (issue #7) is the datang.location setting, as is the login's;
- * the sent location opens the location screen. The location picker shows its map above its list (issue 39);
- * a place chosen through its search is sent with its address by 发送 (issue 42).
+ * the chat's location action sends the current location, which is the datang.location setting, as is the login's;
+ * the sent location opens the location screen. The location picker shows its map above its list;
+ * a place chosen through its search is sent with its address by 发送.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPhrasesAndLocationJobTest {
@@ -98,9 +98,9 @@ public class ChatPhrasesAndLocationJobTest {
         tap(root, "位置");
         LocationOriginActivity location = JobHarness.next(LocationOriginActivity.class);
         View picker = location.getWindow().getDecorView();
-        JobHarness.above(JobHarness.laidOut(picker), R.id.mMapView, R.id.lvPoiList); // the map above its list (issue 39)
+        JobHarness.above(JobHarness.laidOut(picker), R.id.mMapView, R.id.lvPoiList); // the map above its list
         assertNotNull("the back button shows no image", ((ImageView) JobHarness.reached(picker, R.id.img_back)).getDrawable());
-        // a place chosen (issue 42): 搜索 finds the location setting's place, its row tapped there, then in the picker's list
+        // a place chosen: 搜索 finds the location setting's place, its row tapped there, then in the picker's list
         JobHarness.reached(picker, R.id.edit_search).performClick();
         Intent search = shadowOf(location).peekNextStartedActivityForResult().intent;
         SearchPoiActivity searching = JobHarness.next(SearchPoiActivity.class);

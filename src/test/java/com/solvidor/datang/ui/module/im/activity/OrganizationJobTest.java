@@ -75,7 +75,7 @@ public class OrganizationJobTest {
         assertTrue(zone.isFinishing());
     }
 
-    /** Issue 80: a block kept with two managers ("11,12") opens for editing, shows them and preselects both in the manager picker. */
+    /** A block kept with two managers ("11,12") opens for editing, shows them and preselects both in the manager picker. */
     @Test
     public void aBlockWithTwoManagersOpensForEditing() throws Exception {
         MainActivity main = JobHarness.loginToMain();

@@ -104,16 +104,16 @@ public class TeamManagementJobTest {
         AppRun.settle();
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // the banner's 1000 ms slide in has run
         View screen = JobHarness.laidOut(chat.getWindow().getDecorView()), content = screen.findViewById(android.R.id.content);
-        View bar = null; // issue 65: the input bar, the row of the shown 发送, stands at the screen's foot
+        View bar = null; // the input bar, the row of the shown 发送, stands at the screen's foot
         for (Button send : JobHarness.find(screen, Button.class)) if ("发送".contentEquals(send.getText()) && send.isShown()) bar = (View) send.getParent();
         int[] at = new int[2];
         bar.getLocationOnScreen(at);
         assertEquals("the input bar's bottom", JobHarness.top(screen, android.R.id.content) + content.getHeight(), at[1] + bar.getHeight(), 4);
-        View words = JobHarness.reached(screen, R.id.tv_unread_message); // issue 68: the unread banner shows the count; a tap on it loads the first unread
+        View words = JobHarness.reached(screen, R.id.tv_unread_message); // the unread banner shows the count; a tap on it loads the first unread
         assertEquals("the unread banner", "[21条新消息]", texts(JobHarness.reached(screen, R.id.linear_unread)).toString());
         Rect banner = onScreen(screen.findViewById(R.id.linear_unread)), list = onScreen(screen.findViewById(R.id.messageListView));
         assertTrue("the banner " + banner + " stands wholly on screen at its right end, over the list " + list,
-                Math.abs(banner.right - 1080) <= 4 && banner.left >= 0 && list.contains(banner)); // issue 71
+                Math.abs(banner.right - 1080) <= 4 && banner.left >= 0 && list.contains(banner));
         JobHarness.tap(screen, words);
         AppRun.settle();
         List<String> shown = texts(JobHarness.laidOut(screen).findViewById(R.id.messageListView));
@@ -142,7 +142,7 @@ public class TeamManagementJobTest {
         return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
-    /** Issue 71: a team chat of 45 unread messages opens on the newest 20 under 45条新消息; dragged down to its top it loads the 20 before them above, the messages on screen staying in place, then the first 5, after which nothing more loads; once the list holds the 45 unread the banner slides off the screen (MessageFragmentPresenter.disposeScroll). */
+    /** A team chat of 45 unread messages opens on the newest 20 under 45条新消息; dragged down to its top it loads the 20 before them above, the messages on screen staying in place, then the first 5, after which nothing more loads; once the list holds the 45 unread the banner slides off the screen (MessageFragmentPresenter.disposeScroll). */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the window lays the list out as the finger finds it
     public void olderMessagesLoadAtTheTeamChatsTopAndTakeItsBannerOff() throws Exception {

@@ -124,7 +124,7 @@ public class MessagesTabJobTest {
         assertTrue("the picture is " + picture.getWidth() + "×" + picture.getHeight(), picture.getDrawable() != null && picture.getHeight() > 0);
     }
 
-    /** Issue 58 item 3: a question tapped in the AI's answer list opens the answer sheet: its title bar above the answer page, which has a height. */
+    /** A question tapped in the AI's answer list opens the answer sheet: its title bar above the answer page, which has a height. */
     @Test
     public void aTappedAiQuestionOpensItsAnswerPage() throws Exception {
         JobHarness.server.answer("mobileWeb/im/getKnowledgeUrl", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"nlgId\":\"7\",\"url\":\"http://127.0.0.1/answer7.html\",\"nlgSubject\":\"如何报备客户\"}}");
@@ -145,7 +145,7 @@ public class MessagesTabJobTest {
                 page.getMeasuredHeight() > 0 && titleBottom + page.getMeasuredHeight() <= JobHarness.top(sheet, R.id.check_hase_helper));
     }
 
-    /** Issue 50 item 2: a client's chat shows a call button; it calls the client through the relay number the server gives. */
+    /** A client's chat shows a call button; it calls the client through the relay number the server gives. */
     @Test
     public void aClientChatCallsFromItsCallButton() throws Exception {
         JobHarness.server.answer("uuhfWeb/entrust/getOrder", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"userName\":\"刘女士\",\"userMobile\":\"13700001111\",\"pushLogId\":12,\"wxId\":\"wx88\"}}");
@@ -170,7 +170,7 @@ public class MessagesTabJobTest {
         assertEquals("tel:17100002222", dial.getDataString());
     }
 
-    /** Issue 50 item 3: in a client's chat, + → 语音 gives the hold-to-talk button; held 3 s, it sends an audio message of 3 s, shown in the chat with its length. */
+    /** In a client's chat, + → 语音 gives the hold-to-talk button; held 3 s, it sends an audio message of 3 s, shown in the chat with its length. */
     @Test
     public void holdingVoiceSendsAnAudioMessage() throws Exception {
         MainActivity main = JobHarness.loginToMain();
@@ -197,10 +197,10 @@ public class MessagesTabJobTest {
         assertTrue(new File(audio.getPath()).length() > 100); // 3 s of 20 ms frames
         RecyclerView list = JobHarness.laidOut(chat.findViewById(R.id.messageListView));
         assertTrue(texts(list).toString(), texts(list).contains("3\""));
-        assertEquals("nothing between the last message and the input bar (issue 68)", JobHarness.laidOut(root).findViewById(R.id.messageListView).getBottom(), ((View) talk.getParent().getParent()).getTop());
+        assertEquals("nothing between the last message and the input bar", JobHarness.laidOut(root).findViewById(R.id.messageListView).getBottom(), ((View) talk.getParent().getParent()).getTop());
     }
 
-    /** Issue 80: a received house-cooperation card with no remote extension shows in the chat, and its operation button taps without a crash. */
+    /** A received house-cooperation card with no remote extension shows in the chat, and its operation button taps without a crash. */
     @Test
     public void aReceivedCooperationCardShowsAndItsButtonTaps() throws Exception {
         MainActivity main = JobHarness.loginToMain();

@@ -76,7 +76,7 @@ public class LoginLogJobTest {
         MainActivity main = WorkbenchJobs.loginToMain();
         LoginLogActivity logs = JobHarness.open(main, LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
         AppRun.settle();
-        // issue 58: 范围 and 员工 show once each, and a finger on the word 范围 opens the scope picker
+        // 范围 and 员工 show once each, and a finger on the word 范围 opens the scope picker
         View root = JobHarness.laidOut(logs.getWindow().getDecorView());
         for (String word : new String[]{"范围", "员工"}) {
             int n = 0;

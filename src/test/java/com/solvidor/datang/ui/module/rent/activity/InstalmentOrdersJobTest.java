@@ -64,7 +64,7 @@ public class InstalmentOrdersJobTest {
         AppRun.settle();
         AppRun.settle(); // the list loads after the pull-to-refresh starts
         ListView list = orders.findViewById(R.id.listview);
-        // issue 68: a pull on the list asks for page 1 again; the footer then shows what loadMoreFinish(false, false) sets
+        // a pull on the list asks for page 1 again; the footer then shows what loadMoreFinish(false, false) sets
         Object asked = JobHarness.server.last(LIST);
         PtrFrameLayout pull = JobHarness.laidOut(orders.getWindow().getDecorView()).findViewById(R.id.ptr_frame);
         JobHarness.closesAtOnce(pull);
@@ -74,7 +74,7 @@ public class InstalmentOrdersJobTest {
         List<String> words = JobHarness.shownWords(JobHarness.laidOut(orders.getWindow().getDecorView()));
         assertTrue("the order, then 没有更多了 under it: " + words, words.indexOf("阳光花园") >= 0 && words.indexOf("没有更多了") > words.indexOf("阳光花园"));
         assertFalse("加载失败，点击重试 shows with the orders loaded", words.contains("加载失败，点击重试"));
-        // issue 71: the rows and 没有更多了 stand on the list container's colour, which must be light
+        // the rows and 没有更多了 stand on the list container's colour, which must be light
         int back = ((ColorDrawable) orders.findViewById(R.id.load_more_list_view_container).getBackground()).getColor();
         assertTrue("the order list's background is light: " + Integer.toHexString(back),
                 Color.red(back) >= 0xE0 && Color.green(back) >= 0xE0 && Color.blue(back) >= 0xE0);

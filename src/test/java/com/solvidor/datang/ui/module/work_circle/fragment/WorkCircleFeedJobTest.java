@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 87 (issues #19, #6): the work-circle tab loads the feed; empty answer, then a pull-to-refresh with posts. */
+/** Job 87: the work-circle tab loads the feed; empty answer, then a pull-to-refresh with posts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkCircleFeedJobTest {
 
@@ -131,7 +131,7 @@ public class WorkCircleFeedJobTest {
         assertEquals("3500元/月", ((TextView) card.findViewById(R.id.tv_house_total_price)).getText().toString());
     }
 
-    /** Issue 59: with the shared circle shown, the feed's filter tabs read 全部, 公司 and 关注, and a tap on 关注 reloads the feed with its filter (4). */
+    /** With the shared circle shown, the feed's filter tabs read 全部, 公司 and 关注, and a tap on 关注 reloads the feed with its filter (4). */
     @Test
     public void aFilterTabReloadsTheFeedWithItsFilter() throws Exception {
         JobHarness.server.answer("mobileWeb/workCircle/getClassificationButton", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"showSharedCricle\":\"1\"}}");
@@ -166,7 +166,7 @@ public class WorkCircleFeedJobTest {
         assertTrue(readers.getIntent().getStringExtra("url").endsWith("workId=7"));
     }
 
-    /** Issue 50 item 4: a finger on the name of a commenter who has left says so, and opens no reply box. */
+    /** A finger on the name of a commenter who has left says so, and opens no reply box. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the window lays the feed out as the finger finds it
     public void aTapOnACommentersNameIsANameTapOnly() throws Exception {

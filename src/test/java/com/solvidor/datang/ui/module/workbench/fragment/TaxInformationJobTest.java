@@ -56,7 +56,7 @@ public class TaxInformationJobTest {
         assertEquals("李四", ((TextView) buy.findViewById(R.id.tv_buy_or_sell_name)).getText().toString());
         assertEquals("12000元", ((TextView) buy.findViewById(R.id.tv_pay_amount)).getText().toString());
         assertEquals("契税", costRow(buy));
-        // issue 58: the fold's header 费用信息 and its arrow stand above the rows they fold, and a tap on it folds them
+        // the fold's header 费用信息 and its arrow stand above the rows they fold, and a tap on it folds them
         View fold = null;
         for (Fragment f : tax.getChildFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments()) {
             if (f instanceof CostBreakdownFragment) fold = f.getView();
@@ -83,7 +83,7 @@ public class TaxInformationJobTest {
         assertTrue(body, body.contains("\"dealId\":\"31\"") && body.contains("\"taxesAuditStatus\":1"));
     }
 
-    /** issue 84: the buyer's tab, first loaded without a buyer's record, shows the record that a later load brings. */
+    /** The buyer's tab, first loaded without a buyer's record, shows the record that a later load brings. */
     @Test
     public void aLaterLoadShowsTheBuyersRecord() throws Exception {
         MainActivity main = WorkbenchJobs.loginToMain("DEAL_TAXATION_EXAMINE");
