@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: a panorama scan with an iPano2 camera (the stand-in on this machine) reaches its finish with the stitched file. */
+/** A panorama scan with an iPano2 camera (the stand-in on this machine) reaches its finish with the stitched file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScanManagerTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 115: NIM custom notifications reach NimNotificationReceiver and the plugin registered for their sender. */
+/** NIM custom notifications reach NimNotificationReceiver and the plugin registered for their sender. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRoutingJobTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 118: the main screen's upgrade check offers a newer version, DownLoadApkService fetches it; GionWebService's web info is acknowledged. */
+/** The main screen's upgrade check offers a newer version, DownLoadApkService fetches it; GionWebService's web info is acknowledged. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfUpdateJobTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 116: a building photo, and a house photo, picked from the album is queued in UploadService, uploaded, then created. */
+/** A building photo, and a house photo, picked from the album is queued in UploadService, uploaded, then created. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadQueueJobTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 119: a tap on a main-screen tab is queued as a buried point and uploaded by the 30-second timer. */
+/** A tap on a main-screen tab is queued as a buried point and uploaded by the 30-second timer. */
 @RunWith(RobolectricTestRunner.class)
 public class BuriedPointJobTest {
 

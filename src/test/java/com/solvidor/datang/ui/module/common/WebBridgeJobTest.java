@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 51: a web page opens in the web container, and its zshft bridge calls reach the app and are answered back to the page. */
+/** A web page opens in the web container, and its zshft bridge calls reach the app and are answered back to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeJobTest {
 

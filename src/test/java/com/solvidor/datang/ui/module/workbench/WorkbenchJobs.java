@@ -15,7 +15,7 @@ import com.solvidor.datang.ui.module.workbench.activity.CompactDetailInfoActivit
  * The workbench jobs' session: a company-edition user (the company organization, with a region, is loaded at login),
  * with the user's correlation (company, department, user) where LoginResult reads it (data.users),
  * and the user's permissions; and the
- * contract detail (server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json) that jobs 76–79 start from.
+ * contract detail (server/erpWeb/managerCenter/contract/getMgrDealDetailedData.json) that the warrant, finance, performance and tax tests start from.
  */
 public final class WorkbenchJobs {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 112: house price valuation — hot estates, the required estate, then a valuation of the chosen building and area. */
+/** House price valuation — hot estates, the required estate, then a valuation of the chosen building and area. */
 @RunWith(RobolectricTestRunner.class)
 public class HousePriceValuationJobTest {
 

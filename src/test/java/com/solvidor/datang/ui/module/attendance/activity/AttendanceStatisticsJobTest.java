@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 68: a store manager's day statistics, and the people behind one of its counts. */
+/** A store manager's day statistics, and the people behind one of its counts. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceStatisticsJobTest {
 

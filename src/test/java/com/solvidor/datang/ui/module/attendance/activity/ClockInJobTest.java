@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 66: clock in from the attendance screen with the location stand-in's fix, then register the office Wi-Fi. */
+/** Clock in from the attendance screen with the location stand-in's fix, then register the office Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockInJobTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 67: a leave application from the punch screen: type, half days, approver, reason, sent for audit. */
+/** A leave application from the punch screen: type, half days, approver, reason, sent for audit. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveApplicationJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 69: the step ranking on the punch screen's sport tab, turning the track on, and a colleague's track. */
+/** The step ranking on the punch screen's sport tab, turning the track on, and a colleague's track. */
 @RunWith(RobolectricTestRunner.class)
 public class SportJobTest {
 

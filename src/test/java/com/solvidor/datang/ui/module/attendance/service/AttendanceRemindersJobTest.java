@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 117: the main screen starts the clock-in reminder and the step tracking; screen-off opens the keep-alive page. */
+/** The main screen starts the clock-in reminder and the step tracking; screen-off opens the keep-alive page. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceRemindersJobTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 110: a building without a numbering rule, opened by its manager, is locked and its ridgepole rule started. */
+/** A building without a numbering rule, opened by its manager, is locked and its ridgepole rule started. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingNumberingRuleJobTest {
 

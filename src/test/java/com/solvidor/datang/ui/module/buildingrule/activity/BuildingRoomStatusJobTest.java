@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 111: a ridgepole of a building's rule opens its room grid; a room's fields are edited and saved. */
+/** A ridgepole of a building's rule opens its room grid; a room's fields are edited and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingRoomStatusJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32: the house detail's follow-up tap opens the house's follow-up history as the server keeps it. */
+/** The house detail's follow-up tap opens the house's follow-up history as the server keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class House1TrackHistoryJobTest {
 
@@ -86,7 +86,7 @@ public class House1TrackHistoryJobTest {
         assertEquals(expected, shown);
     }
 
-    /** Job 32: a private-cloud company's follow-up shows its kept text on 查看, as it is when the text isn't cipher. */
+    /** A private-cloud company's follow-up shows its kept text on 查看, as it is when the text isn't cipher. */
     @Test
     public void aPrivateCloudFollowUpShowsItsTextOnLook() throws Exception {
         JobHarness.server.answer("funSale/getSaleDetail", """
@@ -124,7 +124,7 @@ public class House1TrackHistoryJobTest {
         assertEquals("【议价】业主电话13900000002查看", title.getText().toString());
     }
 
-    /** Job 32, the user's own follow-ups: a date confirmed in the calendar loads the list up to it once. */
+    /** The user's own follow-ups: a date confirmed in the calendar loads the list up to it once. */
     @Test
     public void aConfirmedDateLoadsTheOwnFollowUpsOnce() throws Exception {
         JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
@@ -158,7 +158,7 @@ public class House1TrackHistoryJobTest {
         return shown;
     }
 
-    /** Job 31 for a property company: the house's 服务动态 lists each service with its key entruster and where the code was scanned. */
+    /** For a property company, the house's 服务动态 lists each service with its key entruster and where the code was scanned. */
     @Test
     public void serviceDynamicsShowKeyEntrusterAndScanPlace() throws Exception {
         JobHarness.server.answer("funSale/getSaleDetail", """

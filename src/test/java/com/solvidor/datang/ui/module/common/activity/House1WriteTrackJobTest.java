@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 31: from the house's follow-up history the user writes a face-to-face follow-up; an empty text is refused, the written one is sent. */
+/** From the house's follow-up history the user writes a face-to-face follow-up; an empty text is refused, the written one is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class House1WriteTrackJobTest {
 
@@ -86,7 +86,7 @@ public class House1WriteTrackJobTest {
         assertTrue(write.isFinishing());
     }
 
-    /** Job 31: a 封盘 follow-up's protect date defaults to the company's protect days (7) ahead. */
+    /** A 封盘 follow-up's protect date defaults to the company's protect days (7) ahead. */
     @Test
     public void sealingFollowUpEndsItsProtectDaysAhead() throws Exception {
         JobHarness.server.answer("funSale/getSaleDetail", """
@@ -144,7 +144,7 @@ public class House1WriteTrackJobTest {
         JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"adminDept\":{},\"adminComp\":{},\"seller\":{}}}");
     }
 
-    /** Job 31: a 房勘 follow-up fills the owner-pledge field with the house's rights text, not its fitment text. */
+    /** A 房勘 follow-up fills the owner-pledge field with the house's rights text, not its fitment text. */
     @Test
     public void houseSurveyShowsTheOwnerPledgeText() throws Exception {
         JobHarness.server.answer("funSale/getSaleDetail", """

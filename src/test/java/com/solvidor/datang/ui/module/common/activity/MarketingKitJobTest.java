@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 54: the marketing kit lists the strategies; sharing a locked one asks to deduct coins and unlocks it on the server; a poster's texts are edited. */
+/** The marketing kit lists the strategies; sharing a locked one asks to deduct coins and unlocks it on the server; a poster's texts are edited. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingKitJobTest {
 

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 53: the big-picture viewer counts the pictures as the user pages, and deletes the shown one after a confirmation;
+/** The big-picture viewer counts the pictures as the user pages, and deletes the shown one after a confirmation;
  *  a file attached to an approval opens in the file viewer under its name. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureViewingJobTest {

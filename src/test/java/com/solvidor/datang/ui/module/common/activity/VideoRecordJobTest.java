@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
-/** Job 52: from the house video list the user records a video, previews it and saves it under a name; a take-look video is recorded with the located recorder. */
+/** From the house video list the user records a video, previews it and saves it under a name; a take-look video is recorded with the located recorder. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecordJobTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 55: the visit service's history of visitors, filtered to the user, and one visit's detail. */
+/** The visit service's history of visitors, filtered to the user, and one visit's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitServiceJobTest {
 

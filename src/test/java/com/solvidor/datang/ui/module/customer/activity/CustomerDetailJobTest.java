@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 47: a customer opened from the customer list shows its details; 收藏 marks it a favourite. */
+/** A customer opened from the customer list shows its details; 收藏 marks it a favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailJobTest {
 
@@ -77,7 +77,7 @@ public class CustomerDetailJobTest {
         assertTrue(favourite, favourite.contains("\"caseId\":\"7\"") && favourite.contains("\"caseNo\":\"QG007\""));
     }
 
-    /** Job 48: the customer's details edited from its detail: an age picked, the demand cleared; the update carries both. */
+    /** The customer's details edited from its detail: an age picked, the demand cleared; the update carries both. */
     @Test
     public void customerDetailsAreEdited() throws Exception {
         JobHarness.server.answer("mobileWeb/sys/dicDefinitions", ok("{\"dicList\":[{\"cityId\":1,\"dicId\":1,\"dicType\":\"HOUSE_USEAGE\",\"seqNo\":1,"
@@ -118,7 +118,7 @@ public class CustomerDetailJobTest {
                 && update.contains("\"needToNullField\":\"custRequest\""));
     }
 
-    /** Job 48: a renting customer's core info edited from its detail: the memo cleared, a WeChat number typed, 确定 reached; the update carries both. */
+    /** A renting customer's core info edited from its detail: the memo cleared, a WeChat number typed, 确定 reached; the update carries both. */
     @Test
     public void rentingCustomersCoreInfoIsEdited() throws Exception {
         JobHarness.server.answer("houseCustWeb/broker/cust/getRentCustList", ok("{\"custList\":[{\"rentCustId\":8,\"rentCustName\":\"Li Lei\","
@@ -160,7 +160,7 @@ public class CustomerDetailJobTest {
                 && update.contains("\"needToNullField\":\"custMemo\""));
     }
 
-    /** Job 48: a backup landline whose digits also appear inside the main mobile number is no duplicate; the phones are accepted. */
+    /** A backup landline whose digits also appear inside the main mobile number is no duplicate; the phones are accepted. */
     @Test
     public void backupLandlineInsideTheMobileNumberIsNoDuplicate() {
         FunPhoneBody phone = new FunPhoneBody();
@@ -175,7 +175,7 @@ public class CustomerDetailJobTest {
         assertTrue(CorePhoneUtils.getUploadCorePhoneList(phones, true, RuntimeEnvironment.getApplication(), true).first);
     }
 
-    /** Job 47: five full pages of take-look records (the most that is loaded) are all shown. */
+    /** Five full pages of take-look records (the most that is loaded) are all shown. */
     @Test
     public void allPagesOfTakeLookRecordsAreShown() throws Exception {
         StringBuilder page = new StringBuilder();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 46: the buying customers of the home grid's list, a sort filter, a row opening the customer; a customer shifted in its detail leaves the list. */
+/** The buying customers of the home grid's list, a sort filter, a row opening the customer; a customer shifted in its detail leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListJobTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 48: 登记客源 of the empty customer list registers a buying customer with an intention region and usage. */
+/** 登记客源 of the empty customer list registers a buying customer with an intention region and usage. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerRegisterJobTest {
 

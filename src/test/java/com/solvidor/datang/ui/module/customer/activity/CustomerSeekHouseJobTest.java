@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 49: 找房 of a customer's detail lists the matching houses; a time filter asks again. */
+/** 找房 of a customer's detail lists the matching houses; a time filter asks again. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSeekHouseJobTest {
 

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 50: 带看确认书 of a customer's detail lists its confirmation books; a book is ordered again and its code shown.
+ * 带看确认书 of a customer's detail lists its confirmation books; a book is ordered again and its code shown.
  * 带看 of the detail writes a take-look: its 带看确认书 photo, the houses shown and what was found at each.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 93: a free car for a new-home customer's viewing, from the agent's location to the project;
+ * A free car for a new-home customer's viewing, from the agent's location to the project;
  * its origin picked in 从哪出发 from the places found at the location setting's place;
  * one tap on 从哪出发 opens the picker, whose one confirm control is 确认.
  */

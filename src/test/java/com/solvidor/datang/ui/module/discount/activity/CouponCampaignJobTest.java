@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 105: the boss creates a coupon campaign from the base info the server gives, choosing a discount (打折券) for sales. */
+/** The boss creates a coupon campaign from the base info the server gives, choosing a discount (打折券) for sales. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCampaignJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 106 (and its list states): coupon statistics fail, then a pull to refresh shows the server's data, and loading more asks for the next page. */
+/** Coupon statistics and their list states: the statistics fail, then a pull to refresh shows the server's data, and loading more asks for the next page. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponStatisticsJobTest {
 

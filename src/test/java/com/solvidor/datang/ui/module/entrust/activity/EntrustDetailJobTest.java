@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 58: a grabbed order's detail (as a push opens it) shows the client's entrust; 推荐房源 recommends a chosen house. */
+/** A grabbed order's detail (as a push opens it) shows the client's entrust; 推荐房源 recommends a chosen house. */
 @RunWith(RobolectricTestRunner.class)
 public class EntrustDetailJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 57: the Orders tab's 更多 opens the entrust list; 抢单 on an order asks for it and takes it. */
+/** The Orders tab's 更多 opens the entrust list; 抢单 on an order asks for it and takes it. */
 @RunWith(RobolectricTestRunner.class)
 public class EntrustListJobTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 56: the Orders tab shows the agent's entrust settings and grabbed orders; its top bar opens the settings screen, whose switch is saved. */
+/** The Orders tab shows the agent's entrust settings and grabbed orders; its top bar opens the settings screen, whose switch is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTabJobTest {
 

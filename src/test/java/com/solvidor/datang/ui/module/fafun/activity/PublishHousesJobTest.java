@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 94: the houses to publish are listed; releasing one lists the external sites and fetches the site's
+ * The houses to publish are listed; releasing one lists the external sites and fetches the site's
  * publishing script (the script then runs in J2V8, whose native library does not load on the JVM: not run here);
  * a verification code the FaFa account asks for goes back to it.
  */

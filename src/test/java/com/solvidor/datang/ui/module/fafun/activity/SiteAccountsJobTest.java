@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 95: the site settings list the publishing sites; binding a site's account sends the account to the server. */
+/** The site settings list the publishing sites; binding a site's account sends the account to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteAccountsJobTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 4: a successful login opens the main screen; its tabs and the home screen's server-driven tools. */
+/** A successful login opens the main screen; its tabs and the home screen's server-driven tools. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: a login of an unregistered archive opens the profile form; it asks for the name, then sends the profile. */
+/** A login of an unregistered archive opens the profile form; it asks for the name, then sends the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCompletionJobTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 41: the estate detail from its building card: its intro, facts and transport, a photo and the surroundings opened by a tap. */
+/** The estate detail from its building card: its intro, facts and transport, a photo and the surroundings opened by a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingDetailJobTest {
 

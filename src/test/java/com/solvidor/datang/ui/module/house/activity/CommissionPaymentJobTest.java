@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 36: collecting the commission of a cooperation: the amount due offered, no payment without an amount, the order created and its pay code opened. */
+/** Collecting the commission of a cooperation: the amount due offered, no payment without an amount, the order created and its pay code opened. */
 @RunWith(RobolectricTestRunner.class)
 public class CommissionPaymentJobTest {
 

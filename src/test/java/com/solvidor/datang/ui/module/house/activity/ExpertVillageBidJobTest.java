@@ -24,7 +24,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 42: an expert's bid for an attended estate: the estate listed with its rank, the bid sheet, the slider dragged, the rank asked and the offer sent. */
+/** An expert's bid for an attended estate: the estate listed with its rank, the bid sheet, the slider dragged, the rank asked and the offer sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertVillageBidJobTest {
 
@@ -83,7 +83,7 @@ public class ExpertVillageBidJobTest {
         return n;
     }
 
-    /** Job 42: when a plot's slot ends, 我的小区 (the expert's plots) loads the list again. */
+    /** When a plot's slot ends, 我的小区 (the expert's plots) loads the list again. */
     @Test
     public void theExpertsPlotListReloadsWhenASlotEnds() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", plots(0));
@@ -97,7 +97,7 @@ public class ExpertVillageBidJobTest {
         AppRun.settle();
     }
 
-    /** Job 42: when a booth of a plot ends, 我的小区 (the plots' owner, from the profile) loads the list again. */
+    /** When a booth of a plot ends, 我的小区 (the plots' owner, from the profile) loads the list again. */
     @Test
     public void theOwnersPlotListReloadsWhenABoothEnds() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getMyAttentionBuildList", plots(0));

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 43: the expiring houses and customers of a reminder, in two tabs; a house row opens its detail. */
+/** The expiring houses and customers of a reminder, in two tabs; a house row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpireHouseAndCustomerJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 28: the album opened from the house detail shows the house's photos and files from the server, and a photo the user deletes is deleted there. */
+/** The album opened from the house detail shows the house's photos and files from the server, and a photo the user deletes is deleted there. */
 @RunWith(RobolectricTestRunner.class)
 public class House1HouseAlbumJobTest {
 

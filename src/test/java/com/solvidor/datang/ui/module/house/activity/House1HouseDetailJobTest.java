@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 24: the house detail loads the sale from the server, shows title, price, area and broker, and the favourite tap is sent. */
+/** The house detail loads the sale from the server, shows title, price, area and broker, and the favourite tap is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class House1HouseDetailJobTest {
 

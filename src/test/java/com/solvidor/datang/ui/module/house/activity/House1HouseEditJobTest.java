@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 27: from the house detail the owner edits the house introduction; an unchanged form is refused, the changed text is sent; a sale's 基本信息编辑 offers no 出租方式. */
+/** From the house detail the owner edits the house introduction; an unchanged form is refused, the changed text is sent; a sale's 基本信息编辑 offers no 出租方式. */
 @RunWith(RobolectricTestRunner.class)
 public class House1HouseEditJobTest {
 

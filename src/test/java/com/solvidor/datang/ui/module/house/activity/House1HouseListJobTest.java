@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: the house list (home grid link) loads the sale list from the server, shows it, and a price-sort tap reloads it sorted; a row takes back what its detail (job 24) read, and a house shifted there leaves the list. */
+/** The house list (home grid link) loads the sale list from the server, shows it, and a price-sort tap reloads it sorted; a row takes back what its detail read, and a house shifted there leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class House1HouseListJobTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: registering a sale in two steps — the first page asks for the building, then its data go with the second page to the server. */
+/** Registering a sale in two steps — the first page asks for the building, then its data go with the second page to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class House1HouseRegistrationJobTest {
 

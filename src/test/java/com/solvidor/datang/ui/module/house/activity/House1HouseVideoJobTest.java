@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 29: the house video list shows the videos shot on this phone, named after the house the server reports for each. */
+/** The house video list shows the videos shot on this phone, named after the house the server reports for each. */
 @RunWith(RobolectricTestRunner.class)
 public class House1HouseVideoJobTest {
 

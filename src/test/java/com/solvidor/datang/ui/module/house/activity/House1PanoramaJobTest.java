@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 30: creating a VR for a house fills its form from the server (an incomplete form is not uploaded); the panorama
+ * Creating a VR for a house fills its form from the server (an incomplete form is not uploaded); the panorama
  * list shows the shots kept on the phone, and one is uploaded to a chosen house after the server's upload check.
  * The VR album's camera screen takes a scene's picture with the THETA camera (its stand-in) for the album.
  */
@@ -130,7 +130,7 @@ public class House1PanoramaJobTest {
         assertEquals("全景图片将在后台上传，请耐心等待！", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 30: a zero typed alone as the VR's shooting height stays in the field. */
+    /** A zero typed alone as the VR's shooting height stays in the field. */
     @Test
     public void aZeroTypedAsTheShootingHeightStays() throws Exception {
         MainActivity main = House1Steps.loginToMain();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 37: a complaint about a house (handler, reason, text) and an audit appeal, each refused while empty and then sent. */
+/** A complaint about a house (handler, reason, text) and an audit appeal, each refused while empty and then sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseComplaintJobTest {
 

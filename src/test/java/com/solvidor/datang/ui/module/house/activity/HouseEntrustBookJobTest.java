@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 39: the owner's entrust book of a house: its data shown, an empty owner name refused, the filled form sent. */
+/** The owner's entrust book of a house: its data shown, an empty owner name refused, the filled form sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseEntrustBookJobTest {
 

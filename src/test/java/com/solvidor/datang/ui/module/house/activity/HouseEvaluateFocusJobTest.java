@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 38: a house evaluation (under ten characters no submit, a photo required, the camera asked for it) and a focus-house recommendation (empty reason refused) sent. */
+/** A house evaluation (under ten characters no submit, a photo required, the camera asked for it) and a focus-house recommendation (empty reason refused) sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseEvaluateFocusJobTest {
 

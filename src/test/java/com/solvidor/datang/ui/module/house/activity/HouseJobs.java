@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the house job tests (jobs 33–45) share: the signed-in start, the server's answers and what a screen shows. */
+/** What the house job tests share: the signed-in start, the server's answers and what a screen shows. */
 final class HouseJobs {
 
     private HouseJobs() {

@@ -23,7 +23,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: a house's key on its detail screen, returned with a remark (refused while empty). */
+/** A house's key on its detail screen, returned with a remark (refused while empty). */
 @RunWith(RobolectricTestRunner.class)
 public class HouseKeyJobTest {
 
@@ -69,7 +69,7 @@ public class HouseKeyJobTest {
         assertTrue(body, body.contains("已放回前台") && body.contains("101"));
     }
 
-    /** Job 33, the key logs (company hub → 钥匙日志) of a property company: the overdue list shows the latest return time, the deducted list the deposit, the returned list each key's operation log. */
+    /** The key logs (company hub → 钥匙日志) of a property company: the overdue list shows the latest return time, the deducted list the deposit, the returned list each key's operation log. */
     @Test
     public void keyLogListsShowOverdueTimeDepositAndReturnLog() throws Exception {
         JobHarness.server.answer("mobileWeb/member/getUserPermissions", ok("{\"userOpersList\":[{\"operId\":\"KEY_MANAGE_COMP\"}]}"));

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 35: a house matched to a customer and the cooperation asked for; the cooperation list opens a cooperation's details (job 36: its commission collected); one accepted there updates its row in place. */
+/** A house matched to a customer and the cooperation asked for; the cooperation list opens a cooperation's details (its commission collected); one accepted there updates its row in place. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseMatchCooperationJobTest {
 
@@ -98,7 +98,7 @@ public class HouseMatchCooperationJobTest {
         assertEquals(CommissionPaymentActivity.class.getName(), started());
     }
 
-    /** Job 36: a rent cooperation waiting for its deal; 确认成交 opens the deal form, whose 租期截止 defaults to 30 days ahead. */
+    /** A rent cooperation waiting for its deal; 确认成交 opens the deal form, whose 租期截止 defaults to 30 days ahead. */
     @Test
     public void aRentDealEndsItsLeaseThirtyDaysAhead() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getCooperationDetail", ok("{\"cooperateId\":56,\"from\":1,\"cooperateType\":\"2\",\"houseCooperateStatus\":5,"

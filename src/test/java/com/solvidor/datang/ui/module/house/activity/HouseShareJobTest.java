@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 40: sharing a house: the detail's share ways are shown with their words, a poster template opens its preview, photos are picked for the multi-image share, the true-house rule is agreed. */
+/** Sharing a house: the detail's share ways are shown with their words, a poster template opens its preview, photos are picked for the multi-image share, the true-house rule is agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseShareJobTest {
 
@@ -105,7 +105,7 @@ public class HouseShareJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(rule).getResultCode());
     }
 
-    /** Job 40: the poster templates' grid shows each template's picture. */
+    /** The poster templates' grid shows each template's picture. */
     @Test
     public void theTemplateGridShowsThePictures() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster1.png");

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: registering a borrower of property keys: an empty phone refused, a known visitor filled in from the server, the face check asked for and (not passed) no key lent; passed, backing out of the unpaid deposit reports no success. */
+/** Registering a borrower of property keys: an empty phone refused, a known visitor filled in from the server, the face check asked for and (not passed) no key lent; passed, backing out of the unpaid deposit reports no success. */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyKeyBorrowJobTest {
 
@@ -99,7 +99,7 @@ public class PropertyKeyBorrowJobTest {
         }
     }
 
-    /** Job 33: the property key list with no keys offers 提交钥匙, which picks a house for the key. */
+    /** The property key list with no keys offers 提交钥匙, which picks a house for the key. */
     @Test
     public void anEmptyKeyListOffersToSubmitAKey() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getKeyList", ok("{\"borrowKeyVos\":[]}"));
@@ -114,7 +114,7 @@ public class PropertyKeyBorrowJobTest {
         assertEquals(HouseListActivity.class.getName(), org.robolectric.Shadows.shadowOf(keys).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-    /** Job 33: a key of the property key list shows its house's decimal area and price. */
+    /** A key of the property key list shows its house's decimal area and price. */
     @Test
     public void aKeyShowsItsDecimalAreaAndPrice() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getKeyList", ok("{\"borrowKeyVos\":[{\"funKeyId\":9,\"caseId\":101,\"caseType\":1,\"useage\":\"1\","
@@ -130,7 +130,7 @@ public class PropertyKeyBorrowJobTest {
         assertEquals("3室丨89.5㎡丨320.5万", info.getText().toString());
     }
 
-    /** Job 33: on the property key list a key lent out (外借) within its time shows 已借出, one past it 借用超时 with its deposit to keep. */
+    /** On the property key list a key lent out (外借) within its time shows 已借出, one past it 借用超时 with its deposit to keep. */
     @Test
     public void aLentKeyShowsWhetherItsTimeIsUp() throws Exception {
         String lent = "\"useage\":\"1\",\"keyStatus\":1,\"logType\":2,\"currentDeposit\":200,\"depositStatus\":1,\"creationTime\":\"2026-12-15 08:00:00\"";
@@ -149,7 +149,7 @@ public class PropertyKeyBorrowJobTest {
         assertEquals("扣留押金¥200", ((android.widget.TextView) late.findViewById(R.id.csb_detain_gold)).getText().toString());
     }
 
-    /** Job 33: 扣留押金 on a key past its time, confirmed at once in its dialog, keeps the deposit and does not take the key back. */
+    /** 扣留押金 on a key past its time, confirmed at once in its dialog, keeps the deposit and does not take the key back. */
     @Test
     public void aConfirmedDetainKeepsTheDeposit() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getKeyList", "{\"errCode\":200,\"errMsg\":\"\",\"serverTime\":\"2026-12-15 10:00:00\",\"data\":{\"borrowKeyVos\":["
@@ -168,7 +168,7 @@ public class PropertyKeyBorrowJobTest {
         assertTrue(detain, detain.contains("\"keyId\":\"10\""));
     }
 
-    /** Job 34: the history visitors (a property company's) picked from the registration: the one ticked stays ticked when the next page comes, and 确定 fills the registration with it. */
+    /** The history visitors (a property company's) picked from the registration: the one ticked stays ticked when the next page comes, and 确定 fills the registration with it. */
     @Test
     public void aTickedHistoryVisitorStaysTickedOverTheNextPageAndIsReturned() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getVisitors", ok("{\"list\":[{\"visitUserId\":\"v1\",\"visitUserName\":\"孙七\",\"userMobile\":\"13912345678\"},"
@@ -198,7 +198,7 @@ public class PropertyKeyBorrowJobTest {
         assertEquals("周八", ((EditText) regist.findViewById(R.id.et_name)).getText().toString());
     }
 
-    /** Job 34: a history visitor picked for the registration borrows the key under the phone they have, not the masked one shown. */
+    /** A history visitor picked for the registration borrows the key under the phone they have, not the masked one shown. */
     @Test
     public void aPickedHistoryVisitorBorrowsUnderTheirOwnPhone() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getVisitors", ok("{\"list\":[{\"visitUserId\":\"v1\",\"visitUserName\":\"孙七\",\"userMobile\":\"13912345678\",\"idCard\":\"11010519491231002X\"}]}"));

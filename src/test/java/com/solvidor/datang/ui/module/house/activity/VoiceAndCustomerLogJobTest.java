@@ -20,7 +20,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 45: the managers' voice logs (house tab) and customer logs, a customer log row opening its detail. */
+/** The managers' voice logs (house tab) and customer logs, a customer log row opening its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceAndCustomerLogJobTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: on the house detail the owner's call button offers the owner's two numbers; the chosen one is called through the privacy (IP) line. */
+/** On the house detail the owner's call button offers the owner's two numbers; the chosen one is called through the privacy (IP) line. */
 @RunWith(RobolectricTestRunner.class)
 public class House1CallOwnerJobTest {
 

@@ -32,7 +32,7 @@ import java.lang.reflect.Proxy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 44: the mortgage calculator's local calculation (equal instalments and equal principal), and from the home tool with no rate picked. */
+/** The mortgage calculator's local calculation (equal instalments and equal principal), and from the home tool with no rate picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommercialLoanPresenterTest {
@@ -129,7 +129,7 @@ public class CommercialLoanPresenterTest {
         }
     }
 
-    /** Job 44: a dot typed first in an amount of the combined loan is taken as no amount yet. */
+    /** A dot typed first in an amount of the combined loan is taken as no amount yet. */
     @Test
     @Config(application = App.class)
     public void aDotTypedFirstInACombinedLoanAmountIsTaken() throws Exception {
@@ -140,7 +140,7 @@ public class CommercialLoanPresenterTest {
         assertEquals(".", total.getText().toString());
     }
 
-    /** Job 44: a loan term with a decimal is answered with a message. */
+    /** A loan term with a decimal is answered with a message. */
     @Test
     @Config(application = App.class)
     public void aDecimalTermIsAnsweredWithAMessage() throws Exception {
@@ -151,7 +151,7 @@ public class CommercialLoanPresenterTest {
         assertEquals("输入格式不正确！", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 44: a rate picked before the term is entered follows the term's band. */
+    /** A rate picked before the term is entered follows the term's band. */
     @Test
     @Config(application = App.class)
     public void aRatePickedBeforeTheTermTakesTheTermsBaseRate() throws Exception {

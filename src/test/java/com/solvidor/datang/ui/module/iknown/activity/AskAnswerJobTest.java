@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 108: ask a question anonymously from the Q&A home, answer it from its detail screen, then comment on the answer;
+ * Ask a question anonymously from the Q&A home, answer it from its detail screen, then comment on the answer;
  * or describe the question, with a picture, before asking it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class AskAnswerJobTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 108: a paid like declined in its dialog (下次再来) is not sent when a payment later succeeds. */
+    /** A paid like declined in its dialog (下次再来) is not sent when a payment later succeeds. */
     @Test
     public void aDeclinedPaidLikeIsNotSentAfterAPayment() throws Exception {
         JobHarness.server.answer("mobileWeb/sys/adminSysParam", OK + "{\"sysParaList\":[{\"paramId\":\"LIKE_COST\",\"paramValue\":\"2\"}]}}");
@@ -153,7 +153,7 @@ public class AskAnswerJobTest {
                 && asked.contains("\"body\":\"预算三百万\"") && asked.contains("\"picUrl\":\"/oss/iknown/9.jpg\""));
     }
 
-    /** Job 108, my messages' 评论 tab: a comment on a question with a picture shows the picture. */
+    /** My messages' 评论 tab: a comment on a question with a picture shows the picture. */
     @Test
     public void aCommentShowsItsQuestionsPicture() throws Exception {
         JobHarness.server.answer("mobileWeb/iknown/getMyCommentList", OK + "{\"list\":[{\"ownerName\":\"李四\",\"title\":\"学区房怎么选？\",\"body\":\"看对口学校\","

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 107: the Q&A home from the Mine tab shows the new questions as its header and the hot answers; a search finds a question, whose detail opens. */
+/** The Q&A home from the Mine tab shows the new questions as its header and the hot answers; a search finds a question, whose detail opens. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseSearchQuestionsJobTest {
 
@@ -70,7 +70,7 @@ public class BrowseSearchQuestionsJobTest {
         assertEquals("首次买房", ((TextView) question.findViewById(R.id.tv_question_content)).getText().toString());
     }
 
-    /** Job 107: the search text cleared again, the found questions go. */
+    /** The search text cleared again, the found questions go. */
     @Test
     public void aClearedSearchDropsItsResults() throws Exception {
         JobHarness.server.answer("mobileWeb/iknown/questionSearch", OK + "{\"iKnownQuestionModels\":[{\"questionId\":9,\"title\":\"二手房过户要注意什么\",\"answerCount\":3}]}}");

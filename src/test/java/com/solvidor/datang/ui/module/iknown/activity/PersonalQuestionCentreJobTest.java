@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 109: the personal Q&A centre from the Q&A home shows the user's figures and, under "my created", the questions asked; 我的消息 marks the tab of unread comments. */
+/** The personal Q&A centre from the Q&A home shows the user's figures and, under "my created", the questions asked; 我的消息 marks the tab of unread comments. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalQuestionCentreJobTest {
 
@@ -80,7 +80,7 @@ public class PersonalQuestionCentreJobTest {
         assertTrue("the red point draws nothing", red.getDrawable() != null && red.getDrawable().getIntrinsicWidth() > 0);
     }
 
-    /** Job 109 with the figures not come (the server busy): tapping the name keeps the centre open. */
+    /** With the figures not come (the server busy), tapping the name keeps the centre open. */
     @Test
     public void theNameTappedBeforeTheFiguresCame() throws Exception {
         JobHarness.server.answer("mobileWeb/iknown/getUserDetail", "{\"errCode\":500,\"errMsg\":\"服务繁忙\",\"data\":null}");

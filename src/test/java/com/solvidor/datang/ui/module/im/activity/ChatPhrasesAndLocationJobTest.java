@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 63: the chat's phrase panel opens the phrases, listed from the server; a new one is sent to it (an empty one is refused)
+ * The chat's phrase panel opens the phrases, listed from the server; a new one is sent to it (an empty one is refused)
  * and listed in the panel;
  * the chat's location action sends the current location, which is the datang.location setting, as is the login's;
  * the sent location opens the location screen. The location picker shows its map above its list;

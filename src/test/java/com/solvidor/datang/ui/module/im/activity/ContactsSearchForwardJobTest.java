@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 61: the messages tab's contacts page shows the company; a search finds a colleague, whose card the server fills; forwarding picks him from the recent chats and hands the chat and the note back. */
+/** The messages tab's contacts page shows the company; a search finds a colleague, whose card the server fills; forwarding picks him from the recent chats and hands the chat and the note back. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsSearchForwardJobTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 62: sending a P2P lucky money checks the amount as typed, asks for the balance and sends the WeChat order, which stays unpaid; a received one is opened, taken and its detail shows the amount got. */
+/** Sending a P2P lucky money checks the amount as typed, asks for the balance and sends the WeChat order, which stays unpaid; a received one is opened, taken and its detail shows the amount got. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyMoneyJobTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 64: the organization tree, opened from the contacts page's 管理, shows the company the server gives; its manager adds a zone: an empty name is refused, a named one goes to the server. */
+/** The organization tree, opened from the contacts page's 管理, shows the company the server gives; its manager adds a zone: an empty name is refused, a named one goes to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationJobTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 65: the new-staff form from the organization tree answers missing fields; a join application is listed and approved on the server. */
+/** The new-staff form from the organization tree answers missing fields; a join application is listed and approved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffManagementJobTest {
 

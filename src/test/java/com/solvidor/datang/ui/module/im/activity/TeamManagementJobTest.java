@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 60: the team's settings show its name and member count, the member list its owner and members; the owner renames the team and the new name goes to the server; a team chat opened with 21 unread shows 21条新消息 at the right end over the list, a tap on which shows the first unread and slides the banner off the screen; pinned and muted in its settings it stays so and is listed first. */
+/** The team's settings show its name and member count, the member list its owner and members; the owner renames the team and the new name goes to the server; a team chat opened with 21 unread shows 21条新消息 at the right end over the list, a tap on which shows the first unread and slides the banner off the screen; pinned and muted in its settings it stays so and is listed first. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamManagementJobTest {
 

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 59: the messages tab lists the recent chats; the P2P chat opened from it shows the received location, house and picture messages and sends a text that comes back as history and as the recent contact. */
+/** The messages tab lists the recent chats; the P2P chat opened from it shows the received location, house and picture messages and sends a text that comes back as history and as the recent contact. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabJobTest {
 

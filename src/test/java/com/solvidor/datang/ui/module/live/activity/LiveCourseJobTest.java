@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 104: the live courses list shows a coming live, and the user books it. */
+/** The live courses list shows a coming live, and the user books it. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCourseJobTest {
 

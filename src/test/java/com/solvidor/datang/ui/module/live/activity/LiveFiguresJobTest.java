@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 103, after the live: an ended live's figures and reward ranking, and the anchor's fans (answers: server/mobileWeb/live). */
+/** After the live: an ended live's figures and reward ranking, and the anchor's fans (answers: server/mobileWeb/live). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFiguresJobTest {
 

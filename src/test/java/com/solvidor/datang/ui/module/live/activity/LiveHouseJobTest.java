@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 103: a house is picked for a live, its cover and title set, the live started and ended (answers: server/mobileWeb/live). */
+/** A house is picked for a live, its cover and title set, the live started and ended (answers: server/mobileWeb/live). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHouseJobTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: settings → account and security → password change: an empty old password is refused, a valid change is sent; the settings' switches stand in their rows. */
+/** Settings → account and security → password change: an empty old password is refused, a valid change is sent; the settings' switches stand in their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: KPI configuration asks for the role, loads the last targets for the chosen scope and role, and saves the typed targets. */
+/** KPI configuration asks for the role, loads the last targets for the chosen scope and role, and saves the typed targets. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessConfigurationJobTest {
 
@@ -116,7 +116,7 @@ public class AssessConfigurationJobTest {
         AppRun.settle();
     }
 
-    /** Job 22: after a refused save, saving for other roles again names the role and each other role once. */
+    /** After a refused save, saving for other roles again names the role and each other role once. */
     @Test
     public void aSecondSaveForOtherRolesNamesEachRoleOnce() throws Exception {
         saveForOthersAfterAFailedSave(1); // BOSS, MGR still ticked
@@ -124,7 +124,7 @@ public class AssessConfigurationJobTest {
         assertTrue(saved, saved.contains("\"userPosition\":\"AGENT,MGR,BOSS\""));
     }
 
-    /** Job 22: a role ticked by the earlier save can be unticked in the sheet. */
+    /** A role ticked by the earlier save can be unticked in the sheet. */
     @Test
     public void aRoleTickedBeforeCanBeUnticked() throws Exception {
         saveForOthersAfterAFailedSave(0, 1); // MGR off, BOSS on

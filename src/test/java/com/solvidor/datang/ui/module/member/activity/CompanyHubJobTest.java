@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 18: the company hub lists the entries the user's permissions allow, and a row opens its screen. */
+/** The company hub lists the entries the user's permissions allow, and a row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyHubJobTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: data transfer asks for the transferring organisation first, then hands the chosen sides and reason to the house list in transfer mode. */
+/** Data transfer asks for the transferring organisation first, then hands the chosen sides and reason to the house list in transfer mode. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTransferJobTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: login logs list today's logins from the server and reload them for the employee the user picks. */
+/** Login logs list today's logins from the server and reload them for the employee the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginLogJobTest {
 

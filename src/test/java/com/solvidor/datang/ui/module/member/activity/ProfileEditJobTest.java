@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the Mine tab's header (the user's avatar and name) opens the personal center; name edit shows the saved name, refuses an empty one and sends the new one. */
+/** The Mine tab's header (the user's avatar and name) opens the personal center; name edit shows the saved name, refuses an empty one and sends the new one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditJobTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: real-name authentication asks for the ID photo (the camera's preview filling the screen above its buttons, upright), reads name and number from its OCR, and sends nothing while the face check is not passed. */
+/** Real-name authentication asks for the ID photo (the camera's preview filling the screen above its buttons, upright), reads name and number from its OCR, and sends nothing while the face check is not passed. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameJobTest {
 

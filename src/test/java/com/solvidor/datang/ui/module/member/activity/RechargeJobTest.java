@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 14: wallet → cash recharge: payment is not open in this app, so the amount is answered with the notice and no pay order is asked for. */
+/** Wallet → cash recharge: payment is not open in this app, so the amount is answered with the notice and no pay order is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: from the login screen, registration asks for a phone, sends the code request and its check, then asks for the profile; password finding sends the new password by SMS. */
+/** From the login screen, registration asks for a phone, sends the code request and its check, then asks for the profile; password finding sends the new password by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2 and 6: launcher → splash → (no saved login) login screen → the typed login reaches the server, whose refusal is shown. */
+/** Launcher → splash → (no saved login) login screen → the typed login reaches the server, whose refusal is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 

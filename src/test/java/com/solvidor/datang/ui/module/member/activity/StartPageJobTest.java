@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the start page setting asks for a photo, crops the picked one and uploads it as the company's start page. */
+/** The start page setting asks for a photo, crops the picked one and uploads it as the company's start page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPageJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 17: training vouchers show the server's total, expiry and records, and open the voucher list. */
+/** Training vouchers show the server's total, expiry and records, and open the voucher list. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainVoucherJobTest {
 

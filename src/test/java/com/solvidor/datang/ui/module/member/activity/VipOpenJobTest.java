@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: opening VIP shows the server's package, sends a WeChat pay order for it; the payment stays unpaid, so VIP is not opened. */
+/** Opening VIP shows the server's package, sends a WeChat pay order for it; the payment stays unpaid, so VIP is not opened. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOpenJobTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the VR packages screen lists the server's package balances and reloads them for the organisation the user picks. */
+/** The VR packages screen lists the server's package balances and reloads them for the organisation the user picks. */
 @RunWith(RobolectricTestRunner.class)
 public class VrPackagesJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 12: the wallet, opened from the Mine tab's wallet entry (scrolled into view), opens on the cash tab and shows the balances the server keeps, asking for the cash records. */
+/** The wallet, opened from the Mine tab's wallet entry (scrolled into view), opens on the cash tab and shows the balances the server keeps, asking for the cash records. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
 

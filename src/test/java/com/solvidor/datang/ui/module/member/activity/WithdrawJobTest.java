@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 13: wallet → withdraw (verified user, WeChat bound): the fee is 0.6% of the amount and the withdrawal is sent. */
+/** Wallet → withdraw (verified user, WeChat bound): the fee is 0.6% of the amount and the withdrawal is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawJobTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 8: the Mine tab shows the user's data from the server and its entries with their words; scrolled into view, its wallet entries (personal or company, as the user's money tab shows) and 设置 open the wallet and the settings; it opens the personal centre. */
+/** The Mine tab shows the user's data from the server and its entries with their words; scrolled into view, its wallet entries (personal or company, as the user's money tab shows) and 设置 open the wallet and the settings; it opens the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 91: a new-home project's detail shows the server's project and its latest news; "more" lists the news; its 新盘顾问 card takes a bid. */
+/** A new-home project's detail shows the server's project and its latest news; "more" lists the news; its 新盘顾问 card takes a bid. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeDetailJobTest {
 

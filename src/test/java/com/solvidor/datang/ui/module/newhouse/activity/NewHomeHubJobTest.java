@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 90: the home screen's new-home entry (查看更多) opens the hub; its list and its my-customers tab show the server's data. */
+/** The home screen's new-home entry (查看更多) opens the hub; its list and its my-customers tab show the server's data. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeHubJobTest {
 

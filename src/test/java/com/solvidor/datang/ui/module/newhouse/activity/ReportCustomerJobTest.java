@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 92: from a project's detail the agent reports a customer for it; the name is required. */
+/** From a project's detail the agent reports a customer for it; the name is required. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportCustomerJobTest {
 

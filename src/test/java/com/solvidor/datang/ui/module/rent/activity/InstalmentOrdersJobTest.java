@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 97: the instalment orders are listed; an order awaiting its deposit shows the pay code and, unpaid, stays there. */
+/** The instalment orders are listed; an order awaiting its deposit shows the pay code and, unpaid, stays there. */
 @RunWith(RobolectricTestRunner.class)
 public class InstalmentOrdersJobTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 96: a rent-instalment deal starts from the guide; the scanned renter is verified and the renter's data sent. */
+/** A rent-instalment deal starts from the guide; the scanned renter is verified and the renter's data sent. */
 @RunWith(RobolectricTestRunner.class)
 public class RentDealJobTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 70: field sign-in from the home grid's sign-in button: the located place, a photo and a remark sent to the server. */
+/** Field sign-in from the home grid's sign-in button: the located place, a photo and a remark sent to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")   // a 1080x1920 phone: the watermark photo, a snapshot of the screen's picture area, fits its drawing cache
 public class FieldSignInJobTest {

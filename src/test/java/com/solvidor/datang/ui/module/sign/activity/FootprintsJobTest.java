@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 71: the month's footprints on the sign-in screen's trace tab, and one day's trace. */
+/** The month's footprints on the sign-in screen's trace tab, and one day's trace. */
 @RunWith(RobolectricTestRunner.class)
 public class FootprintsJobTest {
 

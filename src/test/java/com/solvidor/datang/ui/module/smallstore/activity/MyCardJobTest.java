@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 99: the business card opens its editor, which shows the saved card and sends the changed tagline. */
+/** The business card opens its editor, which shows the saved card and sends the changed tagline. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardJobTest {
 

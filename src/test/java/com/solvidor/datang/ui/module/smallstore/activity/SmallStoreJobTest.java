@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 98: the micro-store shows the shopkeeper card and the store's sale houses; a house's top-promotion bid slides and is sent; a house opens with its intro and the intro's actions. */
+/** The micro-store shows the shopkeeper card and the store's sale houses; a house's top-promotion bid slides and is sent; a house opens with its intro and the intro's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallStoreJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 100: the store's visitors are listed; a visitor's row opens what the server knows of that customer. */
+/** The store's visitors are listed; a visitor's row opens what the server knows of that customer. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreVisitorsJobTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 113: smart-search listings from the home grid; a listing's detail and its owner's phone, looked up on request. */
+/** Smart-search listings from the home grid; a listing's detail and its owner's phone, looked up on request. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartSearchJobTest {
 

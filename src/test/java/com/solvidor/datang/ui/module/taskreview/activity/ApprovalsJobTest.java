@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 72: the approvals home (counts, templates), the list waiting for me, and a new request from a template. */
+/** The approvals home (counts, templates), the list waiting for me, and a new request from a template. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalsJobTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 73: a request waiting for me, opened from the approvals list, refused with an opinion. */
+/** A request waiting for me, opened from the approvals list, refused with an opinion. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskAuditJobTest {
 
@@ -88,7 +88,7 @@ public class TaskAuditJobTest {
         assertTrue(sent, sent.contains("\"auditId\":\"501\"") && sent.contains("\"auditStatus\":0") && sent.contains("业主仍在委托"));
     }
 
-    /** Job 73: a deal audit (audit source 4) opened from the list shows each of the deal's labels beside its value. */
+    /** A deal audit (audit source 4) opened from the list shows each of the deal's labels beside its value. */
     @Test
     public void dealRequestShowsEachLabelBesideItsValue() throws Exception {
         JobHarness.server.answer("erpWeb/task/getAuditList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"processAuditCount\":1,\"auditTaskVoList\":["
@@ -112,7 +112,7 @@ public class TaskAuditJobTest {
         assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_owner_name)).getText().toString());
     }
 
-    /** Job 73: a deal audit (audit source 4) without an explanation still opens and shows the deal. */
+    /** A deal audit (audit source 4) without an explanation still opens and shows the deal. */
     @Test
     public void dealRequestWithoutExplanationOpens() throws Exception {
         JobHarness.server.answer("erpWeb/task/getAuditList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"processAuditCount\":1,\"auditTaskVoList\":["
@@ -133,7 +133,7 @@ public class TaskAuditJobTest {
         assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_owner_name)).getText().toString());
     }
 
-    /** Job 73: a take-down request (audit source 8) opened from the list shows each changed item's new value beside its old one. */
+    /** A take-down request (audit source 8) opened from the list shows each changed item's new value beside its old one. */
     @Test
     public void takeDownRequestShowsTheNewValues() throws Exception {
         JobHarness.server.answer("erpWeb/task/getAuditList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"processAuditCount\":1,\"auditTaskVoList\":["

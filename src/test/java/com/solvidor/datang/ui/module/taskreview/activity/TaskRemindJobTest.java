@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 74: the reminder list of the system reminder session, one reminder opened and marked done. */
+/** The reminder list of the system reminder session, one reminder opened and marked done. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRemindJobTest {
 
@@ -59,7 +59,7 @@ public class TaskRemindJobTest {
         assertTrue(JobHarness.server.last("erpWeb/task/updateTask").body.contains("\"taskId\":\"7001\""));
     }
 
-    /** Job 74: back on the reminder list closes it instead of leaving an empty screen. */
+    /** Back on the reminder list closes it instead of leaving an empty screen. */
     @Test
     public void backClosesTheReminderList() throws Exception {
         JobHarness.server.answer("erpWeb/task/funTaskList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"taskList\":[]}}");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 114: the joint-sale list from the home grid; a contacted owner's phone is fetched and offered for a call. */
+/** The joint-sale list from the home grid; a contacted owner's phone is fetched and offered for a call. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitedSellJobTest {
 
@@ -61,7 +61,7 @@ public class UnitedSellJobTest {
         assertEquals("13900000001", ((TextView) call.findViewById(R.id.txt_sub_title)).getText().toString());
     }
 
-    /** Job 114: the call dialog, shown again for a second owner, dials that owner's number. */
+    /** The call dialog, shown again for a second owner, dials that owner's number. */
     @Test
     public void theCallDialogDialsTheOwnerItShows() throws Exception {
         MainActivity main = JobHarness.loginToMain();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 102: the true-house share list shows the agent's houses; picking one asks for its share content. */
+/** The true-house share list shows the agent's houses; picking one asks for its share content. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTrueHouseJobTest {
 

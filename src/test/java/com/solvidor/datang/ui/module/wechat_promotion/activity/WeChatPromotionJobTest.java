@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 101: WeChat promotion lists the server's share ways; picking one asks for the house to promote. */
+/** WeChat promotion lists the server's share ways; picking one asks for the house to promote. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatPromotionJobTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 89: a post's detail, a comment on it, its read receipts, and the post marked read on leaving. */
+/** A post's detail, a comment on it, its read receipts, and the post marked read on leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailJobTest {
 

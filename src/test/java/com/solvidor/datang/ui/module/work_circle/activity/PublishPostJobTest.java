@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 88: from the work-circle tab's publish button, a text post is sent to the server; a picked video is shown. */
+/** From the work-circle tab's publish button, a text post is sent to the server; a picked video is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishPostJobTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 87: the work-circle tab loads the feed; empty answer, then a pull-to-refresh with posts. */
+/** The work-circle tab loads the feed; empty answer, then a pull-to-refresh with posts. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkCircleFeedJobTest {
 

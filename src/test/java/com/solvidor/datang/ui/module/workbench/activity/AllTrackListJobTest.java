@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 84 (all follow-ups): the company's follow-up log lists what the server reports. */
+/** All follow-ups: the company's follow-up log lists what the server reports. */
 @RunWith(RobolectricTestRunner.class)
 public class AllTrackListJobTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 75: the contract list shows the server's deals; a tap opens the deal's detail, whose first audit asks for a reason and is sent. */
+/** The contract list shows the server's deals; a tap opens the deal's detail, whose first audit asks for a reason and is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class CompactListJobTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 80: contract configuration — the signing-way setting shows the server's contract categories and saves them. */
+/** Contract configuration — the signing-way setting shows the server's contract categories and saves them. */
 @RunWith(RobolectricTestRunner.class)
 public class CompactSettingJobTest {
 

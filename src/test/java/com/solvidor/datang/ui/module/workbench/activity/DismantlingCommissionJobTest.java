@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 81: commission split settings — the company's share and split rules are shown, checked and saved. */
+/** Commission split settings — the company's share and split rules are shown, checked and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class DismantlingCommissionJobTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 82: roles and permissions — the company's roles are listed (without the manager roles); a new role needs its name and is added with its level. */
+/** Roles and permissions — the company's roles are listed (without the manager roles); a new role needs its name and is added with its level. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleSettingJobTest {
 

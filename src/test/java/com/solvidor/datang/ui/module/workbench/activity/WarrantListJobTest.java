@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 76: warrant process — the open warrant orders are listed; a tap opens the deal on its warrant steps. */
+/** Warrant process — the open warrant orders are listed; a tap opens the deal on its warrant steps. */
 @RunWith(RobolectricTestRunner.class)
 public class WarrantListJobTest {
 

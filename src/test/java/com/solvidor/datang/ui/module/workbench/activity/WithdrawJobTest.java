@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 83: online collection account — a withdrawal from the account's balance to its bound card is asked for an amount and sent. */
+/** Online collection account — a withdrawal from the account's balance to its bound card is asked for an amount and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawJobTest {
 

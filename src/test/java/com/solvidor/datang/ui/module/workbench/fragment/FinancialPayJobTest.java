@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 77: contract finance — the finance tab totals the deal's receivables and receipts; adding one waits for the signed contract. */
+/** Contract finance — the finance tab totals the deal's receivables and receipts; adding one waits for the signed contract. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancialPayJobTest {
 

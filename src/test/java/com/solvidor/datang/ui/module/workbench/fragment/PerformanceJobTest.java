@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 78: performance allocation — the company shares of a signed deal are listed; a new share asks for its range first. */
+/** Performance allocation — the company shares of a signed deal are listed; a new share asks for its range first. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceJobTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 79: deal tax information — the contract's tax tab shows the buyer's and the seller's figures and offers the audit to a user allowed to examine taxes and sends it. */
+/** Deal tax information — the contract's tax tab shows the buyer's and the seller's figures and offers the audit to a user allowed to examine taxes and sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxInformationJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 85: operation overview — the leaderboard tab ranks the teams the server reports for the user's range. */
+/** Operation overview — the leaderboard tab ranks the teams the server reports for the user's range. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardJobTest {
 

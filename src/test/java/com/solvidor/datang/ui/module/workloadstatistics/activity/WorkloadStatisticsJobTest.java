@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 86: workload statistics — the workload tab shows each work target's count; a tap drills down to the detail of that target. */
+/** Workload statistics — the workload tab shows each work target's count; a tap drills down to the detail of that target. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkloadStatisticsJobTest {
 
@@ -93,7 +93,7 @@ public class WorkloadStatisticsJobTest {
         assertTrue(((TextView) detail.findViewById(R.id.tv_date_chose)).getText().toString().contains("至"));
     }
 
-    /** Job 86, by week: the last week of a month that ends on a Sunday is that Sunday's week, and it can be confirmed. */
+    /** By week: the last week of a month that ends on a Sunday is that Sunday's week, and it can be confirmed. */
     @Test
     public void lastWeekOfAMonthEndingOnSundayIsConfirmed() throws Exception {
         JobHarness.server.answer("workLoad/getSelfManageRange", WorkbenchJobs.ok("{\"manageRangeList\":[{\"rangeId\":11,\"rangeType\":6,\"rangeName\":\"张三\"}]}"));
@@ -154,7 +154,7 @@ public class WorkloadStatisticsJobTest {
         assertTrue(empty != null && empty.getText().length() > 0);
     }
 
-    /** Job 86: an own empty 带客 (type 19) detail shows 去带客; the button opens the customer list. */
+    /** An own empty 带客 (type 19) detail shows 去带客; the button opens the customer list. */
     @Test
     public void emptyTakeCustomerDetailsButtonOpensTheCustomerList() {
         assertTrue(WorkUtils.showBtn(19, true));
