@@ -12,7 +12,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.PhotoInfoModel;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.activity.BuildIngPhotoTypesActivity;
 import com.solvidor.datang.ui.module.house.activity.HouseAlbumActivity;
 import com.solvidor.datang.ui.module.house.activity.HouseDetailActivity;
@@ -107,7 +107,7 @@ public class UploadQueueJobTest {
                  "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320},"brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
         JobHarness.server.answer("houseWeb/app/house/getHouseMediaInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"photoVoList\":[]}}");
         JobHarness.server.answer("erpWeb/house/createHousePhoto", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"photoId\":91,\"photoType\":1}}");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
         JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_house_album).performClick();
@@ -129,7 +129,7 @@ public class UploadQueueJobTest {
         shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
         AppRun.settle();
-        House1Steps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续上传").performClick();
+        HouseSteps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续上传").performClick();
 
         ServiceController<UploadService> uploads = runUploads("createHousePhoto");
         StubServer.Recorded create = JobHarness.server.last("erpWeb/house/createHousePhoto");

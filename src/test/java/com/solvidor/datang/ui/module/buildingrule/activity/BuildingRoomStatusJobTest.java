@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,7 +102,7 @@ public class BuildingRoomStatusJobTest {
             if (f instanceof android.support.v4.app.DialogFragment) menu = (android.support.v4.app.DialogFragment) f;
         }
         View sheet = JobHarness.laidOut(menu.getDialog().getWindow().getDecorView()); // 编辑, 增加楼层, 增加房间
-        JobHarness.tap(sheet, House1Steps.withText(sheet, "增加楼层"));
+        JobHarness.tap(sheet, HouseSteps.withText(sheet, "增加楼层"));
 
         CreateBuildingFloorActivity floor = JobHarness.next(CreateBuildingFloorActivity.class);
         AppRun.settle();

@@ -10,7 +10,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.activity.HouseDetailActivity;
 
 import org.junit.AfterClass;
@@ -44,7 +44,7 @@ public class House1TrackHistoryJobTest {
         JobHarness.server.answer("trackRecord/getSaleTrackList", """
                 {"errCode":200,"errMsg":"","data":{"trackList":[{"trackId":71,"caseId":501,"trackContent":"业主同意降到310万",
                  "trackClassic":"议价","creationTime":"2026-12-10 10:00:00","creatorUid":11,"caseType":"1"}]}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
         detail.findViewById(R.id.tv_house_track).performClick();
@@ -54,7 +54,7 @@ public class House1TrackHistoryJobTest {
         String asked = JobHarness.server.last("trackRecord/getSaleTrackList").body;
         assertTrue(asked, asked.contains("\"caseId\":501") && asked.contains("\"caseType\":1"));
         RecyclerView list = history.findViewById(R.id.recycler_house_track_record);
-        House1Steps.laidOut(list);
+        HouseSteps.laidOut(list);
         assertEquals(1, list.getAdapter().getItemCount());
         TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
         assertEquals("【议价】业主同意降到310万", title.getText().toString());
@@ -109,7 +109,7 @@ public class House1TrackHistoryJobTest {
         TrackActivity history = JobHarness.next(TrackActivity.class);
         AppRun.settle();
         RecyclerView list = history.findViewById(R.id.recycler_house_track_record);
-        TextView title = House1Steps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
+        TextView title = HouseSteps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
         // a finger on the link 查看 after the hidden text
         int at = title.getText().toString().indexOf("查看") + 1;
         android.text.Layout layout = title.getLayout();
@@ -120,7 +120,7 @@ public class House1TrackHistoryJobTest {
             title.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
         }
         AppRun.settle();
-        title = House1Steps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
+        title = HouseSteps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_track_title);
         assertEquals("【议价】业主电话13900000002查看", title.getText().toString());
     }
 
@@ -128,7 +128,7 @@ public class House1TrackHistoryJobTest {
     @Test
     public void aConfirmedDateLoadsTheOwnFollowUpsOnce() throws Exception {
         JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         TrackActivity mine = JobHarness.open(main, TrackActivity.navigateToTrack(main, true, 1), TrackActivity.class);
         AppRun.settle();
         mine.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_date));
@@ -152,7 +152,7 @@ public class House1TrackHistoryJobTest {
     private static String details(RecyclerView list) {
         String shown = "";
         for (int id : new int[] {R.id.tv_look_detail, R.id.tv_cust_look_detail}) {
-            android.view.View v = House1Steps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+            android.view.View v = HouseSteps.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(id);
             shown += v.isShown() && v.getHeight() > 0 ? v.getResources().getResourceEntryName(id) + " " : "";
         }
         return shown;
@@ -180,7 +180,7 @@ public class House1TrackHistoryJobTest {
         View root = JobHarness.laidOut(history.getWindow().getDecorView());
         JobHarness.tap(root, ((ViewGroup) tabs.getChildAt(0)).getChildAt(tabs.getTabCount() - 1)); // 服务动态
         AppRun.settle();
-        RecyclerView services = House1Steps.laidOut(history.findViewById(R.id.recycler_service_dynamic));
+        RecyclerView services = HouseSteps.laidOut(history.findViewById(R.id.recycler_service_dynamic));
         String row = ((TextView) services.findViewHolderForAdapterPosition(0).itemView).getText().toString();
         assertTrue(row, row.contains("委托钥匙人：王五") && row.contains("扫码确认地点：阳光花园南门"));
     }

@@ -12,7 +12,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.HouseDetailModel;
 import com.solvidor.datang.model.entity.TrackTypeEnum;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.activity.HouseDetailActivity;
 
 import org.junit.AfterClass;
@@ -52,11 +52,11 @@ public class House1WriteTrackJobTest {
         // no approval flow applies to this follow-up type
         JobHarness.server.answer("house/getShareClassAndUsers", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"shareClassUsersList\":[]}}");
         JobHarness.server.answer("writeTrack/createTrackInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackId\":72}}");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         WriteTrackActivity write = writeTrack(main, 501);
 
         RecyclerView types = write.findViewById(R.id.recycler_house_track);
-        House1Steps.laidOut(types);
+        HouseSteps.laidOut(types);
         for (int i = 0; i < types.getChildCount(); i++) {
             View item = types.getChildAt(i);
             if (item instanceof TextView && "面谈".contentEquals(((TextView) item).getText())) {
@@ -102,7 +102,7 @@ public class House1WriteTrackJobTest {
                  "users":{"userId":11,"compId":21,"deptId":31,"userPosition":"GENERAL_MANAGER"}}}""");
         MainActivity main = JobHarness.loginToMain();
         WriteTrackActivity write = writeTrack(main, 501);
-        RecyclerView types = House1Steps.laidOut(write.findViewById(R.id.recycler_house_track));
+        RecyclerView types = HouseSteps.laidOut(write.findViewById(R.id.recycler_house_track));
         View sealing = null;
         for (int i = 0; i < types.getChildCount(); i++) {
             if (types.getChildAt(i) instanceof TextView && "封盘".contentEquals(((TextView) types.getChildAt(i)).getText())) {
@@ -152,7 +152,7 @@ public class House1WriteTrackJobTest {
                  "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"allowableFangKan":1,"onlyTextFitment":"全屋精装",
                  "onlyTextRights":"满五唯一"},"brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
         JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
         detail.findViewById(R.id.tv_house_track).performClick();

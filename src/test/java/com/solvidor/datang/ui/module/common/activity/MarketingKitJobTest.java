@@ -14,7 +14,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.common.fragment.ShareChangeTextFragment;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.utils.JSNativeMethods;
 
 import org.junit.AfterClass;
@@ -87,7 +87,7 @@ public class MarketingKitJobTest {
         AppRun.settle();
 
         Fragment texts = poster.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShareChangeTextFragment).findFirst().get();
-        RecyclerView list = House1Steps.laidOut(texts.getView().findViewById(R.id.recycle));
+        RecyclerView list = HouseSteps.laidOut(texts.getView().findViewById(R.id.recycle));
         EditText title = (EditText) list.findViewHolderForAdapterPosition(0).itemView;
         EditText point = (EditText) list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("阳光花园", title.getText().toString());

@@ -16,7 +16,7 @@ import com.solvidor.datang.ui.module.customer.fragment.CustomerCoreInfoEditFragm
 import com.solvidor.datang.ui.module.customer.fragment.CustomerCoreInformationFragment;
 import com.solvidor.datang.ui.module.customer.fragment.CustomerDetailInfoEditFragment;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.utils.CorePhoneUtils;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 
@@ -109,7 +109,7 @@ public class CustomerDetailJobTest {
                 if (c instanceof CustomerDetailInfoEditFragment) sheet = JobHarness.laidOut(((CustomerDetailInfoEditFragment) c).getDialog().getWindow().getDecorView());
             }
         }
-        JobHarness.tap(sheet, House1Steps.withText(sheet, "30-40岁"));
+        JobHarness.tap(sheet, HouseSteps.withText(sheet, "30-40岁"));
         ((EditText) sheet.findViewById(R.id.edit_customer_demand)).setText("");
         sheet.findViewById(R.id.tv_save).performClick();
         AppRun.settle();

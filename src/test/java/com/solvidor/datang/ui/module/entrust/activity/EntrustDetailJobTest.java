@@ -9,7 +9,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import org.robolectric.shadows.ShadowToast;
 
 import org.junit.AfterClass;
@@ -72,10 +72,10 @@ public class EntrustDetailJobTest {
         assertEquals(2, ((ViewPager) house.findViewById(R.id.pager_house_album)).getAdapter().getCount());
         assertEquals("1/2", ((TextView) house.findViewById(R.id.tv_pager_indicator)).getText().toString());
         // and, under the album, the house's title and price
-        House1Steps.showing(house.findViewById(android.R.id.content), R.id.tv_house_title, "Sunny Garden 3 rooms");
-        House1Steps.showing(house.findViewById(android.R.id.content), R.id.tv_house_total_price, "320万");
+        HouseSteps.showing(house.findViewById(android.R.id.content), R.id.tv_house_title, "Sunny Garden 3 rooms");
+        HouseSteps.showing(house.findViewById(android.R.id.content), R.id.tv_house_total_price, "320万");
         // opened to choose a house, its bottom offers 选择, not the property entrust's 发消息 … 转移
-        House1Steps.showing(house.findViewById(android.R.id.content), R.id.btn_choose, "选择");
+        HouseSteps.showing(house.findViewById(android.R.id.content), R.id.btn_choose, "选择");
         for (int id : new int[] {R.id.tv_message, R.id.tv_call_phone, R.id.tv_delete, R.id.btn_shift}) {
             assertFalse(house.getResources().getResourceEntryName(id), house.findViewById(id).isShown());
         }

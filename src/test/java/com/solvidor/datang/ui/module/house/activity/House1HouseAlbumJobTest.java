@@ -7,7 +7,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,22 +44,22 @@ public class House1HouseAlbumJobTest {
         JobHarness.server.answer("houseWeb/app/house/getHouseFile", """
                 {"errCode":200,"errMsg":"","data":{"houseFileList":[{"fileId":81,"fileClass":2,"fileType":1,"fileTypeName":"房产证",
                  "fileAddr":"http://127.0.0.1/f81.jpg","userId":11,"viewFlag":true}]}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
         detail.findViewById(R.id.tv_house_album).performClick();
         HouseAlbumActivity album = JobHarness.next(HouseAlbumActivity.class);
         AppRun.settle();
 
-        RecyclerView property = House1Steps.laidOut(album.findViewById(R.id.recycler_property));
-        assertNotNull("the house's property file is not shown", House1Steps.withText(property, "房产证"));
+        RecyclerView property = HouseSteps.laidOut(album.findViewById(R.id.recycler_property));
+        assertNotNull("the house's property file is not shown", HouseSteps.withText(property, "房产证"));
         String label = ((TextView) album.findViewById(R.id.tv_label_indoor_limit)).getText().toString();
         assertTrue(label, label.endsWith("已传2张）"));
         RecyclerView indoor = album.findViewById(R.id.recycler_house_indoor);
-        House1Steps.laidOut(indoor);
+        HouseSteps.laidOut(indoor);
         indoor.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ibtn_delete).performClick();
         AppRun.settle();
-        House1Steps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        HouseSteps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         AppRun.settle();
 
         String sent = JobHarness.server.last("houseWeb/app/house/deleteHousePhoto").body;

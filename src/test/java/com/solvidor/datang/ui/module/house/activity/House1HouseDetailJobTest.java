@@ -8,7 +8,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,7 +42,7 @@ public class House1HouseDetailJobTest {
                 {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室 南北通透",
                  "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"saleArea":98},
                  "brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"},"deptVO":{"deptName":"一店"}}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
 
@@ -52,7 +52,7 @@ public class House1HouseDetailJobTest {
         assertEquals("98㎡", ((TextView) detail.findViewById(R.id.tv_house_acreage)).getText().toString());
         assertEquals("李四", ((TextView) detail.findViewById(R.id.tv_broker_name)).getText().toString());
         // at phone size the body under the album strip scrolls, and the title is seen once scrolled to
-        View title = House1Steps.showing(detail.findViewById(android.R.id.content), R.id.tv_house_title, "阳光花园 3室 南北通透");
+        View title = HouseSteps.showing(detail.findViewById(android.R.id.content), R.id.tv_house_title, "阳光花园 3室 南北通透");
         View body = (View) detail.findViewById(R.id.linear_house_detail).getParent();
         title.requestRectangleOnScreen(new Rect(0, 0, title.getWidth(), title.getHeight()));
         int[] at = new int[2], bodyAt = new int[2];
@@ -78,7 +78,7 @@ public class House1HouseDetailJobTest {
         JobHarness.server.answer("funSale/getSaleDetail", """
                 {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室 南北通透",
                  "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"saleArea":98,"guarantyType":"2","ownership":"1","uniqueOrNot":"1"}}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity lease = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 2, 502), HouseDetailActivity.class);
         AppRun.settle();
         View root = JobHarness.laidOut(lease.findViewById(android.R.id.content));

@@ -8,7 +8,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.fragment.HouseDescribeEditFragment;
 
 import org.junit.AfterClass;
@@ -46,7 +46,7 @@ public class House1HouseEditJobTest {
                 {"errCode":200,"errMsg":"","data":{"canEdit":true,"funSaleDetailVO":{"saleId":501,"saleSubject":"阳光花园 3室 南北通透",
                  "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"onlyTextCore":"南北通透"},
                  "brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
 
@@ -77,7 +77,7 @@ public class House1HouseEditJobTest {
                 {"errCode":200,"errMsg":"","data":{"canEdit":true,"funSaleDetailVO":{"saleId":501,"saleSubject":"阳光花园 3室 南北通透",
                  "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320,"onlyTextCore":"南北通透"},
                  "brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
 

@@ -12,7 +12,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.common.WebActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 import com.solvidor.datang.utils.JSNativeMethods;
 
@@ -47,7 +47,7 @@ public class House1HouseListJobTest {
         JobHarness.server.answer("house/getAppSaleList", """
                 {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
                  "houseList":[{"saleId":501,"saleSubject":"阳光花园 3室 南北通透","buildName":"阳光花园","userId":11,"saleTotalPrice":320,"hasPanorama":true,"videoNum":2},{"saleId":502,"buildName":"东湖小区","userId":11}]}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
                 "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.house.activity.HouseListActivity"), HouseListActivity.class);
         AppRun.settle();
@@ -88,7 +88,7 @@ public class House1HouseListJobTest {
                 "zshft://com.dynamic?targetActivity=com.solvidor.datang.ui.module.house.activity.HouseListActivity"), HouseListActivity.class);
         AppRun.settle();
         RecyclerView rv = ((android.support.v4.view.ViewPager) list.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.recycler_house_intro);
-        assertFalse(House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_true_house).isShown());
+        assertFalse(HouseSteps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_true_house).isShown());
 
         Intent opened = tapFirstRow(rv);
         HouseDetailActivity detail = JobHarness.next(HouseDetailActivity.class);
@@ -96,7 +96,7 @@ public class House1HouseListJobTest {
         detail.finish();
         shadowOf(list).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppRun.settle();
-        assertTrue("the row shows 真房源", House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_true_house).isShown());
+        assertTrue("the row shows 真房源", HouseSteps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_true_house).isShown());
 
         opened = tapFirstRow(rv);
         detail = JobHarness.next(HouseDetailActivity.class);
@@ -111,7 +111,7 @@ public class House1HouseListJobTest {
         shadowOf(list).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppRun.settle();
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("东湖小区 2室", ((TextView) House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title)).getText().toString());
+        assertEquals("东湖小区 2室", ((TextView) HouseSteps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_title)).getText().toString());
     }
 
     /** A web page picks houses through the app bridge: a contract's choice (OnJsChooseCustOrHouseFromCompact) shows 提交, the work schedule's (bottom bar) 确定. */
@@ -120,7 +120,7 @@ public class House1HouseListJobTest {
         JobHarness.server.answer("house/getAppSaleList", """
                 {"errCode":200,"errMsg":"","data":{"brokerInfo":[{"userId":11,"userName":"张三"}],"storeInfoModel":[],
                  "houseList":[{"saleId":501,"buildName":"阳光花园","userId":11}]}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         WebActivity web = JobHarness.open(main, WebActivity.navigateToWebActivity(main, JobHarness.server.baseUrl() + "h5/notice.html"), WebActivity.class);
         AppRun.settle();
         JSNativeMethods bridge = (JSNativeMethods) shadowOf((WebView) web.findViewById(R.id.web_webview)).getJavascriptInterface(JSNativeMethods.JAVASCRIPT_NAME);
@@ -144,7 +144,7 @@ public class House1HouseListJobTest {
 
     /** The list's first row tapped: the intent that opens its house detail (for a result). */
     private static Intent tapFirstRow(RecyclerView rv) throws InterruptedException {
-        House1Steps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        HouseSteps.laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.settle();
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }

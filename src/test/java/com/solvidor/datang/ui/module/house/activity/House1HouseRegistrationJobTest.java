@@ -14,7 +14,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.BuildingModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.widget.CooperateWayDialog;
 
 import org.junit.AfterClass;
@@ -55,7 +55,7 @@ public class House1HouseRegistrationJobTest {
                  {"cityId":1,"dicId":4,"dicType":"HOUSE_SOURCE","seqNo":1,"dicValue":"1","dicCnMsg":"上门","isDel":"0"},
                  {"cityId":1,"dicId":5,"dicType":"HOUSE_LEVEL","seqNo":1,"dicValue":"1","dicCnMsg":"A级","isDel":"0"}]}}""");
         JobHarness.server.answer("house/houseRegistrationForSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"caseId\":901,\"caseNo\":\"CS901\"}}");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseRegistrationActivity first = JobHarness.open(main, HouseRegistrationActivity.navigateToHouseRegistration(main, 1, 1), HouseRegistrationActivity.class);
         AppRun.settle();
         View page = ((ViewPager) first.findViewById(R.id.view_pager)).getChildAt(0);
@@ -73,7 +73,7 @@ public class House1HouseRegistrationJobTest {
         shadowOf(first).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("intent_result_build_model", building));
         AppRun.settle();
         page.findViewById(R.id.rela_select_building_type).performClick();
-        House1Steps.pick(first, 0);
+        HouseSteps.pick(first, 0);
         int[] fields = {R.id.edit_house_owner_name, R.id.edit_house_owner_phone, R.id.edit_house_current_floor, R.id.edit_house_current_floors,
                 R.id.edit_house_ladder, R.id.edit_house_family, R.id.edit_house_room, R.id.edit_house_hall, R.id.edit_house_toilet,
                 R.id.edit_house_balcony, R.id.edit_house_acreage, R.id.edit_house_sale_price};
@@ -92,17 +92,17 @@ public class House1HouseRegistrationJobTest {
         AppRun.settle();
         assertEquals("装修情况为空", ShadowToast.getTextOfLatestToast());
         second.findViewById(R.id.rela_select_fitment_type).performClick();
-        House1Steps.pick(second, 0);
+        HouseSteps.pick(second, 0);
         second.findViewById(R.id.rela_select_housing_ownership).performClick();
-        House1Steps.pick(second, 0);
+        HouseSteps.pick(second, 0);
         second.findViewById(R.id.rela_select_building_years).performClick();
-        House1Steps.withText(second.findViewById(android.R.id.content), "确定").performClick();
+        HouseSteps.withText(second.findViewById(android.R.id.content), "确定").performClick();
         AppRun.settle();
         second.findViewById(R.id.rela_select_house_source).performClick();
-        House1Steps.pick(second, 0);
+        HouseSteps.pick(second, 0);
         second.findViewById(R.id.rela_select_house_level).performClick();
-        House1Steps.pick(second, 0);
-        House1Steps.showing(second.findViewById(R.id.rela_select_level), R.id.tv_select_level, "A级"); // the level row shows its pick
+        HouseSteps.pick(second, 0);
+        HouseSteps.showing(second.findViewById(R.id.rela_select_level), R.id.tv_select_level, "A级"); // the level row shows its pick
         ((EditText) second.findViewById(R.id.edit_content)).setText("阳光花园南北通透三居室急售");
         AppRun.settle();
         second.findViewById(R.id.btn_next).performClick();
@@ -120,18 +120,18 @@ public class House1HouseRegistrationJobTest {
                 {"errCode":200,"errMsg":"","data":{"dicList":[{"cityId":1,"dicId":1,"dicType":"HOUSE_USEAGE","seqNo":1,"dicValue":"1","dicEnMsg":"ZZ","dicCnMsg":"住宅","isDel":"0"},
                  {"cityId":1,"dicId":2,"dicType":"HOUSE_TYPE","seqNo":1,"dicValue":"1","dicValue1":"ZZ","dicCnMsg":"板楼","isDel":"0"},
                  {"cityId":2,"dicId":3,"dicType":"HOUSE_TYPE","seqNo":2,"dicValue":"2","dicValue1":"ZZ","dicCnMsg":"塔楼","isDel":"0"}]}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseRegistrationActivity first = JobHarness.open(main, HouseRegistrationActivity.navigateToHouseRegistration(main, 1, 1), HouseRegistrationActivity.class);
         AppRun.settle();
         ((ViewPager) first.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.rela_select_building_type).performClick();
         AppRun.settle();
-        View menu = House1Steps.laidOut(((DialogFragment) first.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog")).getDialog().findViewById(R.id.recycler_bottom_menu));
-        assertTrue(House1Steps.withText(menu, "板楼") != null && House1Steps.withText(menu, "塔楼") == null); // 塔楼 is another city's
+        View menu = HouseSteps.laidOut(((DialogFragment) first.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog")).getDialog().findViewById(R.id.recycler_bottom_menu));
+        assertTrue(HouseSteps.withText(menu, "板楼") != null && HouseSteps.withText(menu, "塔楼") == null); // 塔楼 is another city's
     }
 
     @Test
     public void floorTypedWithAStrayMinusKeepsThePageOpen() throws Exception {
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseRegistrationActivity first = JobHarness.open(main, HouseRegistrationActivity.navigateToHouseRegistration(main, 1, 1), HouseRegistrationActivity.class);
         AppRun.settle();
         EditText floor = ((ViewPager) first.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.edit_house_floor);

@@ -9,7 +9,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.data.dao.AppDatabase;
 import com.solvidor.datang.model.entity.LookVideoModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,7 +41,7 @@ public class House1HouseVideoJobTest {
     public void shotVideosAreListedWithTheirHouse() throws Exception {
         JobHarness.server.answer("houseWeb/app/house/getVideoHouseInfo", """
                 {"errCode":200,"errMsg":"","data":{"houseInfoList":[{"caseId":501,"caseType":1,"buildName":"阳光花园","houseRoom":3}]}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         // a video shot for sale 501 earlier on this phone
         LookVideoModel shot = new LookVideoModel();
         shot.setArchiveID(1001);
@@ -58,7 +58,7 @@ public class House1HouseVideoJobTest {
         String asked = JobHarness.server.last("house/getVideoHouseInfo").body;
         assertTrue(asked, asked.contains("501"));
         RecyclerView list = videos.findViewById(R.id.recycler_house_video);
-        House1Steps.laidOut(list);
+        HouseSteps.laidOut(list);
         assertEquals(2, list.getAdapter().getItemCount()); // the day's title and the video
         TextView house = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_house_name);
         assertTrue(house.getText().toString(), house.getText().toString().startsWith("阳光花园"));

@@ -19,7 +19,7 @@ import com.solvidor.datang.model.entity.HouseInfoModel;
 import com.solvidor.datang.model.entity.PanoramaModel;
 import com.solvidor.datang.model.entity.VrAlbumItemModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.fragment.CreateVrAlbumFragment;
 import com.solvidor.datang.utils.theta.model.Photo;
 import com.solvidor.datang.utils.theta.network.StandInThetaCamera;
@@ -80,7 +80,7 @@ public class House1PanoramaJobTest {
                 {"errCode":200,"errMsg":"","data":{"houseId":"501","houseSummaryInfo":"阳光花园 3室 98㎡ 320万","houseRoom":"3","houseHall":"2",
                  "houseWei":"1","houseYang":"1","panoramaShootHeight":"150"}}""");
         JobHarness.server.answer("house/judgerBeforeUploadPanorama", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"judgerResult\":\"1\"}}");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseInfoModel house = new HouseInfoModel();
         house.setHouseId(501);
         house.setCaseType(1);
@@ -103,7 +103,7 @@ public class House1PanoramaJobTest {
         PanoramaActivity panoramas = JobHarness.open(main, PanoramaActivity.navigationToPanorama(main, false, 0, 0, false), PanoramaActivity.class);
         AppRun.settle();
         ViewGroup classify = panoramas.findViewById(R.id.classify_view);
-        RecyclerView list = House1Steps.laidOut((RecyclerView) classify.getChildAt(classify.getChildCount() - 1));
+        RecyclerView list = HouseSteps.laidOut((RecyclerView) classify.getChildAt(classify.getChildCount() - 1));
         assertEquals(1, list.getAdapter().getItemCount());
         View cell = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("客厅", ((TextView) ((ViewGroup) cell).getChildAt(1)).getText().toString());
@@ -114,7 +114,7 @@ public class House1PanoramaJobTest {
 
         panoramas.onOptionsItemSelected(new RoboMenuItem(1)); // 管理
         AppRun.settle();
-        House1Steps.pick(panoramas, 1); // 上传到房源
+        HouseSteps.pick(panoramas, 1); // 上传到房源
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         panoramas.findViewById(R.id.btn_shooting).performClick();
         AppRun.settle();
@@ -133,7 +133,7 @@ public class House1PanoramaJobTest {
     /** A zero typed alone as the VR's shooting height stays in the field. */
     @Test
     public void aZeroTypedAsTheShootingHeightStays() throws Exception {
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseInfoModel house = new HouseInfoModel();
         house.setHouseId(501);
         house.setCaseType(1);
@@ -153,7 +153,7 @@ public class House1PanoramaJobTest {
                 {"errCode":200,"errMsg":"","data":{"dicList":[{"cityId":1,"dicId":1,"dicType":"HOUSE_USEAGE","seqNo":1,"dicValue":"1","dicCnMsg":"住宅","isDel":"0"},
                  {"cityId":1,"dicId":2,"dicType":"HOUSE_DIRECT","seqNo":1,"dicValue":"3","dicCnMsg":"南","isDel":"0"},
                  {"cityId":1,"dicId":3,"dicType":"SCENES_TYPE","seqNo":1,"dicValue":"1","dicEnMsg":"1","dicCnMsg":"主卧","dicCnMsg2":"卧室","isDel":"0"}]}}""");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         // the phone on the THETA's Wi-Fi, with room for pictures
         WifiManager wifi = (WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();
@@ -171,10 +171,10 @@ public class House1PanoramaJobTest {
         CreateVRActivity vr = JobHarness.open(main, CreateVRActivity.navigateToCreateVRActivity(main, house), CreateVRActivity.class);
         AppRun.settle();
         JobHarness.reached(vr.findViewById(android.R.id.content), R.id.rl_house_direct).performClick();
-        House1Steps.pick(vr, 0); // 南
+        HouseSteps.pick(vr, 0); // 南
         CreateVrAlbumFragment album = (CreateVrAlbumFragment) vr.getFragments().get(0);
-        RecyclerView rooms = House1Steps.laidOut((RecyclerView) album.getView().findViewById(R.id.rcl_house));
-        ((View) House1Steps.withText(rooms, "主卧").getParent()).performClick();
+        RecyclerView rooms = HouseSteps.laidOut((RecyclerView) album.getView().findViewById(R.id.rcl_house));
+        ((View) HouseSteps.withText(rooms, "主卧").getParent()).performClick();
         Intent take = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         TakeVrPhotoActivity camera = JobHarness.next(TakeVrPhotoActivity.class);
         AppRun.settle();

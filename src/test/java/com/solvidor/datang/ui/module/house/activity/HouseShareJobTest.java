@@ -19,7 +19,7 @@ import com.solvidor.datang.model.entity.PhotoInfoModel;
 import com.solvidor.datang.model.entity.WXShareTemplate;
 import com.solvidor.datang.ui.module.common.WebActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -89,11 +89,11 @@ public class HouseShareJobTest {
         JobHarness.server.answer("funSale/getSaleDetail", ok("{\"funSaleDetailVO\":{\"saleId\":501,\"buildName\":\"阳光花园\",\"userId\":11,\"compId\":21}}"));
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
-        House1Steps.showing(detail.getWindow().getDecorView(), R.id.ct_moments, "分享").performClick();
+        HouseSteps.showing(detail.getWindow().getDecorView(), R.id.ct_moments, "分享").performClick();
         AppRun.settle();
         Dialog ways = ShadowDialog.getLatestDialog();
-        House1Steps.showing(ways.getWindow().getDecorView(), R.id.layout_house_poster_share, "海报分享");
-        House1Steps.showing(ways.getWindow().getDecorView(), R.id.layout_long_photo_share, "长图分享").performClick();
+        HouseSteps.showing(ways.getWindow().getDecorView(), R.id.layout_house_poster_share, "海报分享");
+        HouseSteps.showing(ways.getWindow().getDecorView(), R.id.layout_long_photo_share, "长图分享").performClick();
         assertEquals("请先点亮群发推广", ShadowToast.getTextOfLatestToast());
         assertFalse(ways.isShowing());
 

@@ -71,8 +71,8 @@ public class VoiceAndCustomerLogJobTest {
         AppRun.settle();
         log.findViewById(R.id.tv_select_time).performClick(); // 月份 → 自定义 opens the month window on this month
         android.view.View times = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        ((android.view.View) com.solvidor.datang.ui.module.house.House1Steps.withText(times, "月份").getParent()).findViewById(R.id.linear_content).performClick();
-        ((android.view.View) com.solvidor.datang.ui.module.house.House1Steps.withText(JobHarness.laidOut(times), "自定义").getParent()).findViewById(R.id.linear_content).performClick();
+        ((android.view.View) com.solvidor.datang.ui.module.house.HouseSteps.withText(times, "月份").getParent()).findViewById(R.id.linear_content).performClick();
+        ((android.view.View) com.solvidor.datang.ui.module.house.HouseSteps.withText(JobHarness.laidOut(times), "自定义").getParent()).findViewById(R.id.linear_content).performClick();
         AppRun.settle();
         android.widget.PopupWindow months = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         months.getContentView().findViewById(R.id.tv_sure).performClick(); // confirmed without picking: the month shown

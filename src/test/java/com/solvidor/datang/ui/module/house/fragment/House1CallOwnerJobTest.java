@@ -11,7 +11,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.common.activity.HiddenCallActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.activity.HouseDetailActivity;
 
 import org.junit.AfterClass;
@@ -46,7 +46,7 @@ public class House1CallOwnerJobTest {
                  {"seqNo":1,"ownerName":"王五","phone":"13811112222"},{"seqNo":2,"ownerName":"王五","phone":"13933334444"}]},
                  "brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
         JobHarness.server.answer("houseWeb/app/case/ipCall", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"result\":1}}");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
 
@@ -57,7 +57,7 @@ public class House1CallOwnerJobTest {
         Fragment menu = detail.getSupportFragmentManager().findFragmentByTag("BottomSheetDialog");
         assertNotNull("no choice of number", menu);
         RecyclerView numbers = ((android.support.v4.app.DialogFragment) menu).getDialog().findViewById(R.id.recycler_bottom_menu);
-        House1Steps.laidOut(numbers);
+        HouseSteps.laidOut(numbers);
         assertEquals(2, numbers.getAdapter().getItemCount());
         View second = numbers.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(((TextView) second.findViewById(R.id.tv_hidden_phone)).getText().toString().endsWith("4444"));
@@ -81,7 +81,7 @@ public class House1CallOwnerJobTest {
         JobHarness.server.answer("requestHouseCoreInfo/funSale", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"coreList\":[{\"seqNo\":1,\"ownerName\":\"王五\",\"phone\":\"13811112222\"}]}}");
         JobHarness.server.answer("house/getVoipNoteCountByCase", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"phoneCount\":[]}}");
         JobHarness.server.answer("houseWeb/app/case/getPrivacyPhonePackageInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"tips\":\"本月剩余30分钟\"}}");
-        MainActivity main = House1Steps.loginToMain();
+        MainActivity main = HouseSteps.loginToMain();
         HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 501), HouseDetailActivity.class);
         AppRun.settle();
         View screen = detail.getWindow().getDecorView();

@@ -10,7 +10,7 @@ import com.solvidor.datang.App;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.activity.MortgageCalculatorActivity;
 import com.solvidor.datang.ui.module.house.activity.MortgageCalculatorResultActivity;
 
@@ -102,7 +102,7 @@ public class CommercialLoanPresenterTest {
     @Test
     @Config(application = App.class)
     public void eachLoanIsComputedFromTheBaseRateWithNoRatePicked() throws Exception {
-        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
+        RecyclerView tools = HouseSteps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
         tools.findViewHolderForAdapterPosition(1).itemView.performClick();
         MortgageCalculatorActivity calculator = JobHarness.next(MortgageCalculatorActivity.class);
         // 100万 over 20 years: provident fund at 2.75 %, commercial at 4.35 %, 40万 + 60万 combined
@@ -123,8 +123,8 @@ public class CommercialLoanPresenterTest {
             MortgageCalculatorResultActivity result = JobHarness.next(MortgageCalculatorResultActivity.class);
             assertEquals(interest[i], ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
             // both methods' tabs show; tapping 等额本金 shows the equal-principal figures
-            View tabs = House1Steps.showing(result.findViewById(android.R.id.content), R.id.tl_mortgage_calculator_tablayout, "等额本息");
-            ((View) House1Steps.withText(tabs, "等额本金").getParent()).performClick();
+            View tabs = HouseSteps.showing(result.findViewById(android.R.id.content), R.id.tl_mortgage_calculator_tablayout, "等额本息");
+            ((View) HouseSteps.withText(tabs, "等额本金").getParent()).performClick();
             assertEquals(principalInterest[i], ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
         }
     }
@@ -159,7 +159,7 @@ public class CommercialLoanPresenterTest {
         View loan = calculator.getSupportFragmentManager().getFragments().get(1).getView();
         // 基准利率 picked while no term is entered, then 100万 over 20 years: the 4.90 % band
         loan.findViewById(R.id.rl_business_rate_view).performClick();
-        RecyclerView rates = House1Steps.laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.show_business_rate));
+        RecyclerView rates = HouseSteps.laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.show_business_rate));
         rates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_year).performClick();
         ((TextView) loan.findViewById(R.id.et_editext_total_loan_view)).setText("100");
         ((TextView) loan.findViewById(R.id.et_loan_years_view)).setText("20");
@@ -171,7 +171,7 @@ public class CommercialLoanPresenterTest {
 
     /** Logs in and opens the mortgage calculator from the home tools. */
     private static MortgageCalculatorActivity openCalculator() throws Exception {
-        RecyclerView tools = House1Steps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
+        RecyclerView tools = HouseSteps.laidOut(JobHarness.loginToMain().findViewById(R.id.recycler_tools));
         tools.findViewHolderForAdapterPosition(1).itemView.performClick();
         return JobHarness.next(MortgageCalculatorActivity.class);
     }

@@ -16,7 +16,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.PanoramaModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.activity.PanoramaActivity;
 import com.solvidor.datang.ui.module.house.activity.PanoramaPreviewActivity;
 
@@ -113,7 +113,7 @@ public class PanoramaScanJobTest {
         JobHarness.reached(shown, R.id.btn_save_continue).performClick();
         shadowOf(screen).receiveResult(preview, shadowOf(previewScreen).getResultCode(), shadowOf(previewScreen).getResultIntent());
         camera.setPhotos(jpeg(Color.CYAN), jpeg(Color.BLUE), 1);
-        House1Steps.pick(screen, 4); // 书房
+        HouseSteps.pick(screen, 4); // 书房
         Intent preview2 = preview(screen);
         PanoramaModel model2 = preview2.getParcelableExtra(PanoramaPreviewActivity.INTENT_PARAM_PANORAMA);
         previewScreen = Robolectric.buildActivity(PanoramaPreviewActivity.class, preview2).setup().get();
@@ -124,10 +124,10 @@ public class PanoramaScanJobTest {
 
         // 管理 → 删除, 主卧 ticked, 删除
         screen.onOptionsItemSelected(new RoboMenuItem(1));
-        House1Steps.pick(screen, 0);
+        HouseSteps.pick(screen, 0);
         ViewGroup classify = screen.findViewById(R.id.classify_view);
-        RecyclerView list = House1Steps.laidOut((RecyclerView) classify.getChildAt(classify.getChildCount() - 1));
-        ((View) House1Steps.withText(list, "主卧").getParent()).performClick();
+        RecyclerView list = HouseSteps.laidOut((RecyclerView) classify.getChildAt(classify.getChildCount() - 1));
+        ((View) HouseSteps.withText(list, "主卧").getParent()).performClick();
         JobHarness.reached(screen.findViewById(android.R.id.content), R.id.btn_shooting).performClick();
         AppRun.settle();
         assertFalse("主卧's folder kept", new File(model.getSavePath()).exists());
@@ -136,9 +136,9 @@ public class PanoramaScanJobTest {
         PanoramaActivity album = JobHarness.open(main, PanoramaActivity.navigationToPanorama(main, false, 0, 100, false), PanoramaActivity.class);
         AppRun.settle();
         classify = album.findViewById(R.id.classify_view);
-        list = House1Steps.laidOut((RecyclerView) classify.getChildAt(classify.getChildCount() - 1));
+        list = HouseSteps.laidOut((RecyclerView) classify.getChildAt(classify.getChildCount() - 1));
         assertEquals(1, list.getAdapter().getItemCount());
-        assertNotNull("书房 not listed", House1Steps.withText(list, "书房"));
+        assertNotNull("书房 not listed", HouseSteps.withText(list, "书房"));
     }
 
     /** The preview the scan opened when it finished. */

@@ -13,7 +13,7 @@ import com.solvidor.datang.model.entity.AddressBookListModel;
 import com.solvidor.datang.model.entity.UsersListModel;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,7 +54,7 @@ public class OrganizationJobTest {
         AppRun.settle();
         ((ViewPager) main.findViewById(R.id.view_pager_im)).setCurrentItem(1);
         AppRun.settle();
-        House1Steps.showing(main.getWindow().getDecorView(), R.id.tv_manager, "管理").performClick();
+        HouseSteps.showing(main.getWindow().getDecorView(), R.id.tv_manager, "管理").performClick();
         OrganizationFrameworkActivity tree = JobHarness.next(OrganizationFrameworkActivity.class);
         AppRun.settle();
         assertTrue(texts(tree.getWindow().getDecorView()).contains("大唐地产"));

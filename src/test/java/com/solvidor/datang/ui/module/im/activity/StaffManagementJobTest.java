@@ -14,7 +14,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.AddressBookListModel;
 import com.solvidor.datang.model.entity.CompRoleModel;
 import com.solvidor.datang.server.StubServer;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
 import org.junit.AfterClass;
@@ -64,8 +64,8 @@ public class StaffManagementJobTest {
         CreateStuffActivity create = JobHarness.next(CreateStuffActivity.class);
         AppRun.settle();
         View form = create.getWindow().getDecorView();
-        House1Steps.showing(form, R.id.rbtn_man, "男");
-        House1Steps.showing(form, R.id.rbtn_woman, "女");
+        HouseSteps.showing(form, R.id.rbtn_man, "男");
+        HouseSteps.showing(form, R.id.rbtn_woman, "女");
         int[] fields = {R.id.edite_user_name, R.id.edite_user_phone, R.id.edit_user_id_card, R.id.tv_region, R.id.tv_department, R.id.tv_position};
         String[] words = {"请填写员工姓名", "请输入员工电话", "请输入身份证号码", "请选择所属片区", "请选择所属门店", "请选择员工职务"};
         for (int i = 0; i < fields.length; i++) { // laid out by showing() above

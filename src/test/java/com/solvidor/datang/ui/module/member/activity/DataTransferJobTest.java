@@ -12,7 +12,7 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.AddressBookListModel;
 import com.solvidor.datang.model.entity.UsersListModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.activity.HouseListActivity;
 import com.solvidor.datang.ui.module.member.MemberLogin;
 
@@ -93,6 +93,6 @@ public class DataTransferJobTest {
         JobHarness.server.answer("house/getAppSaleList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"brokerInfo\":[{\"userId\":11,\"userName\":\"张三\"}],\"storeInfoModel\":[],\"houseList\":[{\"saleId\":501,\"buildName\":\"阳光花园\",\"userId\":11}]}}");
         HouseListActivity list = JobHarness.open(transfer, houses, HouseListActivity.class);
         AppRun.settle();
-        House1Steps.showing(((android.view.ViewGroup) list.findViewById(R.id.view_pager)).getChildAt(0), R.id.ll_data_transfer, "全部转移");
+        HouseSteps.showing(((android.view.ViewGroup) list.findViewById(R.id.view_pager)).getChildAt(0), R.id.ll_data_transfer, "全部转移");
     }
 }

@@ -11,7 +11,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.member.MemberLogin;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 import com.solvidor.datang.ui.module.workbench.activity.CommonChooseOrgActivity;
@@ -52,7 +52,7 @@ public class LoginLogJobTest {
         LoginLogActivity logs = JobHarness.open(main, LoginLogActivity.navigateToLoginLogActivity(main), LoginLogActivity.class);
         AppRun.settle();
         // one day's group: each login under its own user
-        ViewGroup day = (ViewGroup) House1Steps.laidOut(logs.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_log_items);
+        ViewGroup day = (ViewGroup) HouseSteps.laidOut(logs.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_log_items);
         assertEquals(2, day.getChildCount());
         assertEquals("李四", ((TextView) day.getChildAt(0).findViewById(R.id.tv_log_user_name)).getText().toString());
         assertEquals("王五", ((TextView) day.getChildAt(1).findViewById(R.id.tv_log_user_name)).getText().toString());
@@ -107,7 +107,7 @@ public class LoginLogJobTest {
                 + "\"userName\":\"李四\",\"logtime\":\"2026-12-14 09:30:00\",\"loginAddress\":\"北京\",\"mobileBrand\":\"robolectric\"}]}}");
         retry.performClick();
         AppRun.settle();
-        ViewGroup day = (ViewGroup) House1Steps.laidOut(logs.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_log_items);
+        ViewGroup day = (ViewGroup) HouseSteps.laidOut(logs.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_log_items);
         assertEquals("李四", ((TextView) day.getChildAt(0).findViewById(R.id.tv_log_user_name)).getText().toString());
     }
 }

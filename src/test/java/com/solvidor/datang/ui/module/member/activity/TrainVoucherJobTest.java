@@ -8,7 +8,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,7 +48,7 @@ public class TrainVoucherJobTest {
         assertEquals("300", ((TextView) vouchers.findViewById(R.id.tv_cash_total)).getText().toString());
         assertEquals("2", ((TextView) vouchers.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("2026-12-31", ((TextView) vouchers.findViewById(R.id.tv_time_out)).getText().toString());
-        RecyclerView records = House1Steps.laidOut(vouchers.findViewById(R.id.recycle_cash_subsidiary));
+        RecyclerView records = HouseSteps.laidOut(vouchers.findViewById(R.id.recycle_cash_subsidiary));
         assertEquals(2, records.getAdapter().getItemCount());
         assertRecord(records, 0, "邀请奖励", "2026-12-01", "+100");
         assertRecord(records, 1, "报名培训", "2026-12-05", "-50");

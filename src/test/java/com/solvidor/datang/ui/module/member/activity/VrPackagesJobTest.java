@@ -12,7 +12,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.entity.AddressBookListModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.member.MemberLogin;
 import com.solvidor.datang.ui.module.member.fragment.KanFangCompactFragment;
 
@@ -51,7 +51,7 @@ public class VrPackagesJobTest {
         MainActivity main = JobHarness.loginToMain();
         KanFangMealActivity meal = JobHarness.open(main, KanFangMealActivity.navigateToKanFangMealActivity(main), KanFangMealActivity.class);
         AppRun.settle();
-        RecyclerView list = House1Steps.laidOut(meal.findViewById(R.id.recycle_subsidiary));
+        RecyclerView list = HouseSteps.laidOut(meal.findViewById(R.id.recycle_subsidiary));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("VR基础套餐  剩余5次", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
         assertEquals("VR尊享套餐  剩余12次", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());

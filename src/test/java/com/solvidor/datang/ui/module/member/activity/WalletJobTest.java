@@ -10,7 +10,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.member.AcquiringAccountFragment;
 import com.solvidor.datang.ui.module.workbench.activity.BillPictureActivity;
 
@@ -46,7 +46,7 @@ public class WalletJobTest {
         MainActivity main = JobHarness.loginToMain();
         ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(4).performClick();
         AppRun.settle();
-        House1Steps.showing(main.getWindow().getDecorView(), R.id.ll_show_cash, "我的钱包");
+        HouseSteps.showing(main.getWindow().getDecorView(), R.id.ll_show_cash, "我的钱包");
         JobHarness.reached(main.getWindow().getDecorView(), R.id.ll_show_cash).performClick();
         PersonalAccountActivity wallet = JobHarness.next(PersonalAccountActivity.class);
         AppRun.settle();
@@ -77,7 +77,7 @@ public class WalletJobTest {
             top += v.getTop();
         }
         assertEquals(page.findViewById(R.id.linear_allocation).getBottom(), top);
-        RecyclerView records = House1Steps.laidOut(page.findViewById(R.id.recycle_good_house_money_subsidiary));
+        RecyclerView records = HouseSteps.laidOut(page.findViewById(R.id.recycle_good_house_money_subsidiary));
         assertEquals("合作  55|2026-12-01|1200.5", row(records.findViewHolderForAdapterPosition(0).itemView));
         assertEquals("合同  66|2026-12-02|800", row(records.findViewHolderForAdapterPosition(1).itemView));
         records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_receipt).performClick();

@@ -9,7 +9,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.common.activity.WebFullTransparentActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.member.activity.CompanyMangerActivity;
 import com.solvidor.datang.ui.module.member.activity.MyPrivilegeActivity;
 import com.solvidor.datang.ui.module.member.activity.PersonalAccountActivity;
@@ -54,10 +54,10 @@ public class MineTabJobTest {
         assertEquals("李四", ((TextView) main.findViewById(R.id.tv_member_name)).getText().toString());
         main.findViewById(R.id.igv_setting).performClick();
         JobHarness.next(SettingActivity.class);
-        House1Steps.showing(main.getWindow().getDecorView(), R.id.ll_show_home_bean, "豆账户");
-        House1Steps.showing(main.getWindow().getDecorView(), R.id.rl_show_personal_center, "个人中心").performClick();
+        HouseSteps.showing(main.getWindow().getDecorView(), R.id.ll_show_home_bean, "豆账户");
+        HouseSteps.showing(main.getWindow().getDecorView(), R.id.rl_show_personal_center, "个人中心").performClick();
         JobHarness.next(PersonalCenterActivity.class);
-        House1Steps.showing(main.getWindow().getDecorView(), R.id.overdue_vip, "我的特权").performClick();
+        HouseSteps.showing(main.getWindow().getDecorView(), R.id.overdue_vip, "我的特权").performClick();
         JobHarness.next(MyPrivilegeActivity.class);
         View root = main.getWindow().getDecorView();
         for (int id : new int[] {R.id.ll_show_cash, R.id.rela_show_cashfragemnt}) {

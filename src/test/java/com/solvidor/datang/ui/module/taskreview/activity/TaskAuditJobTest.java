@@ -10,7 +10,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -77,8 +77,8 @@ public class TaskAuditJobTest {
         AppRun.settle();
         Dialog opinion = ShadowDialog.getLatestDialog();
         assertEquals("审核意见", ((TextView) opinion.findViewById(R.id.tv_title)).getText().toString());
-        House1Steps.showing(opinion.getWindow().getDecorView(), R.id.csb_agree, "同意");
-        House1Steps.showing(opinion.getWindow().getDecorView(), R.id.csb_refuse, "拒绝").performClick();
+        HouseSteps.showing(opinion.getWindow().getDecorView(), R.id.csb_agree, "同意");
+        HouseSteps.showing(opinion.getWindow().getDecorView(), R.id.csb_refuse, "拒绝").performClick();
         AppRun.settle();
         assertEquals("请输入内容后提交", ShadowToast.getTextOfLatestToast());
         ((EditText) opinion.findViewById(R.id.edit_input)).setText("业主仍在委托");

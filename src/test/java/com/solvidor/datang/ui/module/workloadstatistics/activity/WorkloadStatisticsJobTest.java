@@ -13,7 +13,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.customer.activity.CustomerListActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
-import com.solvidor.datang.ui.module.house.House1Steps;
+import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.CustomerAddFragment;
 import com.solvidor.datang.ui.module.workloadstatistics.fragment.WorkDetailFragment;
@@ -66,7 +66,7 @@ public class WorkloadStatisticsJobTest {
         }
         workload.getView().findViewById(R.id.tv_check_type).performClick(); // the day's work: its detail picks dates in a calendar
         View types = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        House1Steps.withText(types, "今日").performClick();
+        HouseSteps.withText(types, "今日").performClick();
         AppRun.settle();
         View row = WorkbenchJobs.row(workload.getView().findViewById(R.id.recycle_list), 0);
         assertEquals("房增", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
@@ -89,7 +89,7 @@ public class WorkloadStatisticsJobTest {
         // the day's date picker opens over the detail; 确定 takes the range into the date label
         detail.findViewById(R.id.tv_date_chose).performClick();
         PopupWindow dates = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        House1Steps.showing(dates.getContentView(), R.id.tv_sure, "确定").performClick();
+        HouseSteps.showing(dates.getContentView(), R.id.tv_sure, "确定").performClick();
         assertTrue(((TextView) detail.findViewById(R.id.tv_date_chose)).getText().toString().contains("至"));
     }
 
@@ -109,14 +109,14 @@ public class WorkloadStatisticsJobTest {
         }
         workload.getView().findViewById(R.id.tv_check_type).performClick();
         View types = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        House1Steps.withText(types, "本周").performClick();
+        HouseSteps.withText(types, "本周").performClick();
         AppRun.settle();
         workload.getView().findViewById(R.id.tv_time).performClick(); // the week picker
         // August 2025 ends on Sunday the 31st; the user turns to it and scrolls the weeks to the last one
         workload.getWeekPicker().setTime(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2025-08-01"));
         com.solvidor.datang.ui.widget.pickerview.lib.WheelView weeks = workload.getWeekPicker().getWheelTime().getWv_day();
         weeks.setCurrentItem(weeks.getAdapter().getItemsCount() - 1);
-        House1Steps.withText((View) workload.getWeekPicker().getWheelTime().getView().getParent(), "确定").performClick();
+        HouseSteps.withText((View) workload.getWeekPicker().getWheelTime().getView().getParent(), "确定").performClick();
         AppRun.settle();
         assertEquals("08.25~08.31", ((TextView) workload.getView().findViewById(R.id.tv_time)).getText().toString());
     }
@@ -139,7 +139,7 @@ public class WorkloadStatisticsJobTest {
         }
         workload.getView().findViewById(R.id.tv_check_type).performClick();
         View types = JobHarness.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        House1Steps.withText(types, "今日").performClick();
+        HouseSteps.withText(types, "今日").performClick();
         AppRun.settle();
         WorkbenchJobs.row(workload.getView().findViewById(R.id.recycle_list), 0).performClick();
 

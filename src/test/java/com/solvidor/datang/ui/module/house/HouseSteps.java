@@ -13,9 +13,9 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
 /** Steps the house job tests share (JobHarness stays as it is). */
-public final class House1Steps {
+public final class HouseSteps {
 
-    private House1Steps() {
+    private HouseSteps() {
     }
 
     /**
