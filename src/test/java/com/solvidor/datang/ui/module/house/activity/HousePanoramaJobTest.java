@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The VR album's camera screen takes a scene's picture with the THETA camera (its stand-in) for the album.
  */
 @RunWith(RobolectricTestRunner.class)
-public class House1PanoramaJobTest {
+public class HousePanoramaJobTest {
 
     private static StandInThetaCamera theta;
 

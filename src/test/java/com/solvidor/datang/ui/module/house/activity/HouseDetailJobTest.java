@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The house detail loads the sale from the server, shows title, price, area and broker, and the favourite tap is sent. */
 @RunWith(RobolectricTestRunner.class)
-public class House1HouseDetailJobTest {
+public class HouseDetailJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The album opened from the house detail shows the house's photos and files from the server, and a photo the user deletes is deleted there. */
 @RunWith(RobolectricTestRunner.class)
-public class House1HouseAlbumJobTest {
+public class HouseAlbumJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The house list (home grid link) loads the sale list from the server, shows it, and a price-sort tap reloads it sorted; a row takes back what its detail read, and a house shifted there leaves the list. */
 @RunWith(RobolectricTestRunner.class)
-public class House1HouseListJobTest {
+public class HouseListJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

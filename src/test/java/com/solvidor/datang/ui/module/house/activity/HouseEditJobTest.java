@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** From the house detail the owner edits the house introduction; an unchanged form is refused, the changed text is sent; a sale's 基本信息编辑 offers no 出租方式. */
 @RunWith(RobolectricTestRunner.class)
-public class House1HouseEditJobTest {
+public class HouseEditJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

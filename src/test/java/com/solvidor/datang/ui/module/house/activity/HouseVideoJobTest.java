@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The house video list shows the videos shot on this phone, named after the house the server reports for each. */
 @RunWith(RobolectricTestRunner.class)
-public class House1HouseVideoJobTest {
+public class HouseVideoJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

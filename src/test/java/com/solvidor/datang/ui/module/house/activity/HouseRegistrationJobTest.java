@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Registering a sale in two steps — the first page asks for the building, then its data go with the second page to the server. */
 @RunWith(RobolectricTestRunner.class)
-public class House1HouseRegistrationJobTest {
+public class HouseRegistrationJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
