@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The house detail's follow-up tap opens the house's follow-up history as the server keeps it. */
 @RunWith(RobolectricTestRunner.class)
-public class House1TrackHistoryJobTest {
+public class HouseTrackHistoryJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 
 /** From the house's follow-up history the user writes a face-to-face follow-up; an empty text is refused, the written one is sent. */
 @RunWith(RobolectricTestRunner.class)
-public class House1WriteTrackJobTest {
+public class HouseWriteTrackJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
