@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /** On the house detail the owner's call button offers the owner's two numbers; the chosen one is called through the privacy (IP) line. */
 @RunWith(RobolectricTestRunner.class)
-public class House1CallOwnerJobTest {
+public class HouseCallOwnerJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
