@@ -114,11 +114,11 @@ public class PanoramaScanJobTest {
         shadowOf(screen).receiveResult(preview, shadowOf(previewScreen).getResultCode(), shadowOf(previewScreen).getResultIntent());
         camera.setPhotos(jpeg(Color.CYAN), jpeg(Color.BLUE), 1);
         HouseSteps.pick(screen, 4); // 书房
-        Intent preview2 = preview(screen);
-        PanoramaModel model2 = preview2.getParcelableExtra(PanoramaPreviewActivity.INTENT_PARAM_PANORAMA);
-        previewScreen = Robolectric.buildActivity(PanoramaPreviewActivity.class, preview2).setup().get();
+        Intent studyPreview = preview(screen);
+        PanoramaModel studyModel = studyPreview.getParcelableExtra(PanoramaPreviewActivity.INTENT_PARAM_PANORAMA);
+        previewScreen = Robolectric.buildActivity(PanoramaPreviewActivity.class, studyPreview).setup().get();
         JobHarness.reached(previewScreen.findViewById(android.R.id.content), R.id.btn_save).performClick();
-        shadowOf(screen).receiveResult(preview2, shadowOf(previewScreen).getResultCode(), shadowOf(previewScreen).getResultIntent());
+        shadowOf(screen).receiveResult(studyPreview, shadowOf(previewScreen).getResultCode(), shadowOf(previewScreen).getResultIntent());
         AppRun.settle();
         assertArrayEquals("主卧's pictures", bedroom, Files.readAllBytes(new File(model.getPreviewImagePath()).toPath()));
 
@@ -131,7 +131,7 @@ public class PanoramaScanJobTest {
         JobHarness.reached(screen.findViewById(android.R.id.content), R.id.btn_shooting).performClick();
         AppRun.settle();
         assertFalse("主卧's folder kept", new File(model.getSavePath()).exists());
-        assertTrue("书房's pictures deleted with 主卧", new File(model2.getPreviewImagePath()).isFile());
+        assertTrue("书房's pictures deleted with 主卧", new File(studyModel.getPreviewImagePath()).isFile());
         // the album, opened again, lists 书房 alone
         PanoramaActivity album = JobHarness.open(main, PanoramaActivity.navigationToPanorama(main, false, 0, 100, false), PanoramaActivity.class);
         AppRun.settle();
