@@ -60,10 +60,10 @@ public class NewHomeDetailJobTest {
         JobHarness.reached(detail.getWindow().getDecorView(), R.id.pager_house_album);
         JobHarness.reached(detail.getWindow().getDecorView(), R.id.btn_report_customer).performClick();
         JobHarness.next(ReportedCustomerActivity.class);
-        View news0 = detail.getSupportFragmentManager().findFragmentById(R.id.fragment_build_dynamic).getView();
-        assertEquals("加推80套", ((TextView) news0.findViewById(R.id.tv_dynamic_title)).getText().toString());
+        View latestNews = detail.getSupportFragmentManager().findFragmentById(R.id.fragment_build_dynamic).getView();
+        assertEquals("加推80套", ((TextView) latestNews.findViewById(R.id.tv_dynamic_title)).getText().toString());
 
-        news0.findViewById(R.id.real_more).performClick();
+        latestNews.findViewById(R.id.real_more).performClick();
         BuildDynamicListActivity news = JobHarness.next(BuildDynamicListActivity.class);
         AppRun.settle();
         RecyclerView list = news.findViewById(R.id.recycle_build_dynamic);
