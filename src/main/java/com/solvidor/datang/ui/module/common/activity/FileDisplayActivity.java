@@ -93,7 +93,7 @@ public class FileDisplayActivity extends FrameActivity {
             mTvName.setText(name);
             mTvNoSeeTips.setText("该文件暂不支持预览，可使用其他应用打开");
             mTvDown.setText("用其他应用打开");
-            // The committed FileDisplayActivity_ViewBinding binds fields only, so the click is set here.
+            // FileDisplayActivity_ViewBinding binds fields only, so the click is set here.
             mTvDown.setOnClickListener(v -> openWithOtherApp());
         }
     }
