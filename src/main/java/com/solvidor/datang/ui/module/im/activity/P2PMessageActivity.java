@@ -376,8 +376,8 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
     }
 
     @Override
-    public void showPhone(boolean b, Integer integer) {
-        showPhone = b;
+    public void showPhone(boolean show, Integer callType) {
+        showPhone = show;
         invalidateOptionsMenu();
     }
 

@@ -681,7 +681,7 @@ public class MessageListActivity extends FrameActivity implements MessageListCon
     }
 
     @Override
-    public void delDynamic(String str, int position) {
+    public void delDynamic(String workId, int position) {
         List<RecReadDataModel> datas = adapter.getDatas();
         if (position >= 0 && position < datas.size()) {
             datas.remove(position);
@@ -758,11 +758,11 @@ public class MessageListActivity extends FrameActivity implements MessageListCon
     }
 
     @Override
-    public void changeReadNum(String str, String str1) {
+    public void changeReadNum(String workId, String readNum) {
         List<RecReadDataModel> datas = adapter.getDatas();
         for (int i = 0; i < datas.size(); i++) {
-            if (TextUtils.equals(datas.get(i).getWorkId(), str)) {
-                datas.get(i).setReadNum(StringUtil.parseInteger(str1));
+            if (TextUtils.equals(datas.get(i).getWorkId(), workId)) {
+                datas.get(i).setReadNum(StringUtil.parseInteger(readNum));
                 adapter.notifyDynamicReadByPositionWithRadNum(i);
                 afterDataChanged();
                 break;
@@ -839,8 +839,8 @@ public class MessageListActivity extends FrameActivity implements MessageListCon
     }
 
     @Override
-    public void navigateToReadDetail(String str) {
-        startActivity(WebFullTransparentActivity.navigateToWebFullTransparentTitleActivity(this, str, false, "加载中"));
+    public void navigateToReadDetail(String url) {
+        startActivity(WebFullTransparentActivity.navigateToWebFullTransparentTitleActivity(this, url, false, "加载中"));
     }
 
     @Override
