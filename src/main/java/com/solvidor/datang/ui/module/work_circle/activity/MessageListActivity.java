@@ -785,7 +785,7 @@ public class MessageListActivity extends FrameActivity implements MessageListCon
     @Override
     public void startAnimation(int position, View shadow) {
         if (shadow != null) {
-            mFristZanUtils.startAppearanceAnimation((FrameLayout) findViewById(android.R.id.content), shadow);
+            mFristZanUtils.startAppearanceAnimation(findViewById(android.R.id.content), shadow);
         }
     }
 
