@@ -85,7 +85,7 @@ public interface EntrustDetailContract {
 
         void showIpPositionDialog(String city, String phone);
 
-        void showCancelPushLogDialog(PushLogDialogModel pushLogDialogModel, String tmpTitle, String tmpContent);
+        void showCancelPushLogDialog(PushLogDialogModel pushLogDialogModel, String reasonsTag, String reasonsContent);
 
         void setImRedNum(boolean is400CallSeted, Integer sessionUnReadCount);
 

@@ -376,7 +376,7 @@ public class P2PMessageActivity extends FrameMessageActivity implements P2PMessa
     }
 
     @Override
-    public void showPhone(boolean show, Integer callType) {
+    public void showPhone(boolean show, Integer integer) {
         showPhone = show;
         invalidateOptionsMenu();
     }

@@ -47,7 +47,7 @@ public interface P2PMessageContract {
         /**
          * The Integer is boxed, so null is a legal argument.
          */
-        void showPhone(boolean b, Integer integer);
+        void showPhone(boolean show, Integer integer);
 
         void showOrderBnForStore(boolean isShow);
 

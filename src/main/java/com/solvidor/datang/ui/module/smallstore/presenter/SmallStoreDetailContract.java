@@ -36,7 +36,7 @@ public interface SmallStoreDetailContract {
          * The presenter passes 12 as the first int and the house id as the second. photoInfoModels
          * is null when the house has no media list.
          */
-        void navigateToWebActivity(String url, int intExtra, int intExtra1, int caseType, ArrayList<PhotoInfoModel> photoInfoModels,String shareContent);
+        void navigateToWebActivity(String url, int shareFrom, int houseId, int caseType, ArrayList<PhotoInfoModel> photoInfoModels,String shareContent);
     }
 
 

@@ -54,7 +54,7 @@ public interface MessageListContract {
 
         void showEmptyView(int MyMessageEmptyType);
 
-        void delDynamic(String str, int position);
+        void delDynamic(String workId, int position);
 
         void notifyFavorite(DzListModel model, int position, boolean isSelect);
 
@@ -70,7 +70,7 @@ public interface MessageListContract {
         void notifyDynamicByPosition(int position);
 
         //修改数量
-        void changeReadNum(String str, String str1);
+        void changeReadNum(String workId, String readNum);
 
         void navigateToSystemAlbum(int REQUEST_SYSTEM_ALBUM);
 
@@ -144,7 +144,7 @@ public interface MessageListContract {
 
         void setRecomRead(Integer position, RecReadDataModel recReadDataModel, boolean isRecommend, boolean isRead);
 
-        void delDynamic(String str, int position);
+        void delDynamic(String workId, int position);
 
         void refreshData();
 
