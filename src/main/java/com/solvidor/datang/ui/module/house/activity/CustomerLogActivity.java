@@ -262,7 +262,7 @@ public class CustomerLogActivity extends FrameActivity implements CustomerLogCon
         if (null == mCommonTwoSelectWindow) {
             mCommonTwoSelectWindow = new CommonTwoSelectWindow(this);
             Map<String, Integer> map = new HashMap<>();
-            CommonTwoSelectModel selectModel = (CommonTwoSelectModel) timeList.get(0).getRightList().get(timeList.get(0).getRightList().size() - 1);
+            CommonTwoSelectModel selectModel = timeList.get(0).getRightList().get(timeList.get(0).getRightList().size() - 1);
             map.put(selectModel.getpValue(), timeList.get(0).getRightList().size() - 1);
             mCommonTwoSelectWindow.chooseCustom(map);
             mCommonTwoSelectWindow.setOnDismissListener(() -> mTvSelectTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.icon_select_time_down), null));
@@ -313,7 +313,7 @@ public class CustomerLogActivity extends FrameActivity implements CustomerLogCon
                     prensenter.onChooseRangeTimeScu(dateList, leftModel);
                     if (mCommonTwoSelectWindow != null) {
                         Map<String, Integer> map = new HashMap<>();
-                        CommonTwoSelectModel rightModel = (CommonTwoSelectModel) leftModel.getRightList().get(leftModel.getRightList().size() - 1);
+                        CommonTwoSelectModel rightModel = leftModel.getRightList().get(leftModel.getRightList().size() - 1);
                         map.put(rightModel.getpValue(), leftModel.getRightList().size() - 1);
                         mCommonTwoSelectWindow.chooseCustom(map);
                     }

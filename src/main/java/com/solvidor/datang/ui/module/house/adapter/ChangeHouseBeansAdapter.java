@@ -58,11 +58,11 @@ public class ChangeHouseBeansAdapter extends RecyclerView.Adapter<ChangeHouseBea
         }
         // Coin, price and gift values are cast to int before display, so any fraction is dropped;
         // 12.9 shows as 12.
-        holder.mTvRoomBeanNumber.setText(String.format(Locale.getDefault(), "%s", String.valueOf(((int) rechargeBeanModel.getCoin()))) + AppNameUtils.getNewDouText("%s"));
+        holder.mTvRoomBeanNumber.setText(String.format(Locale.getDefault(), "%s", String.valueOf(rechargeBeanModel.getCoin())) + AppNameUtils.getNewDouText("%s"));
         holder.mTvRoomBeanPrice.setText(String.valueOf((int) rechargeBeanModel.getPrice()));
         // A gift amount that truncates to 0, such as 0.5, leaves the text empty instead of showing
         // a zero gift.
-        holder.mTvRoomBeanDonate.setText((int) rechargeBeanModel.getGiftCoin() == 0 ? "" : String.format(Locale.getDefault(), "赠送%s", String.valueOf((int) rechargeBeanModel.getGiftCoin())) + AppNameUtils.getNewDouText("%s"));
+        holder.mTvRoomBeanDonate.setText(rechargeBeanModel.getGiftCoin() == 0 ? "" : String.format(Locale.getDefault(), "赠送%s", String.valueOf(rechargeBeanModel.getGiftCoin())) + AppNameUtils.getNewDouText("%s"));
         holder.itemView.setTag(R.id.traker_tag_key, HouseBuriedPointEnum.EXCHANGE_BEAN_POINT_ENUM.getName());
         // The click emits the model first, then moves the highlight and rebinds every row so the
         // old selection is cleared.

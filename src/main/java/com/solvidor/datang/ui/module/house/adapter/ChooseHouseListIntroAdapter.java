@@ -292,7 +292,7 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
                     } else {
                         int recomCount = null == recomModel ? 0 : recomModel.getRecomCount();
                         if (checkMap.size() + recomCount >= 5) {
-                            final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(((ViewHolder) holder).itemView.getContext());
+                            final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(holder.itemView.getContext());
                             centerTipsDialog.show();
                             centerTipsDialog.setDialogTitle("提示");
                             centerTipsDialog.setDialogTitleColor(R.color.titleTextColor);
@@ -320,7 +320,7 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
                         int isNotSee = null == recomModel ? 0 : recomModel.getIsNotSee();
                         if (1 == isNotSee) {
                             holder.mCbHouseItem.setChecked(false);
-                            final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(((ViewHolder) holder).itemView.getContext());
+                            final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(holder.itemView.getContext());
                             centerTipsDialog.show();
                             centerTipsDialog.setDialogTitle("用户已不看该房");
                             centerTipsDialog.setDialogTitleColor(R.color.titleTextColor);
@@ -343,7 +343,7 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
                             });
                         } else if (2 == isNotSee) {
                             holder.mCbHouseItem.setChecked(false);
-                            final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(((ViewHolder) holder).itemView.getContext());
+                            final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(holder.itemView.getContext());
                             centerTipsDialog.show();
                             centerTipsDialog.setDialogTitle("用户已不再考虑该房");
                             centerTipsDialog.setDialogTitleColor(R.color.titleTextColor);
@@ -372,7 +372,7 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
                             // add-picture subject and the box stays unticked.
                             if (housePhotoNumber < 3 && houseVideoNumber < 1) {
                                 holder.mCbHouseItem.setChecked(false);
-                                final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(((ViewHolder) holder).itemView.getContext());
+                                final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(holder.itemView.getContext());
                                 centerTipsDialog.show();
                                 centerTipsDialog.setVisible(true, true);
                                 centerTipsDialog.setDialogTitle("请添加图片");
@@ -396,7 +396,7 @@ public class ChooseHouseListIntroAdapter extends RecyclerView.Adapter<ChooseHous
                                 });
                             } else if (regionId != houseInfoModel.getRegionId()) {
                                 holder.mCbHouseItem.setChecked(false);
-                                final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(((ViewHolder) holder).itemView.getContext());
+                                final CenterTipsDialog centerTipsDialog = new CenterTipsDialog(holder.itemView.getContext());
                                 centerTipsDialog.show();
                                 centerTipsDialog.setDialogTitle("意向区域不符");
                                 centerTipsDialog.setDialogTitleColor(R.color.titleTextColor);

@@ -376,15 +376,15 @@ public class HoserCooperationListPresenter extends BasePresenter<HouseCooperatio
                 //默认选中（已选列表为空，默认选择自己查看范围）
                 if (mCommonChooseOrgModel.getSelectedList() == null || mCommonChooseOrgModel.getSelectedList().isEmpty()) {
                     //从组织架构里面获取用户信息
-                    UsersListModel usersListModel = (UsersListModel) mNormalOrgUtils.getUserMap().get(mCompanyParameterUtils.getUserCorrelationModel().getUserId());
+                    UsersListModel usersListModel = mNormalOrgUtils.getUserMap().get(mCompanyParameterUtils.getUserCorrelationModel().getUserId());
                     if (usersListModel != null) {
                         ArrayList<AddressBookListModel> list = new ArrayList<>();
                         AddressBookListModel model = null;
                         if (mCompanyParameterUtils.isNewOrganization()) {
                             // A single user is converted and the first converted item is used.
-                            model = (AddressBookListModel) mCacheOrganizationRepository.convertUserList(new ArrayList<>(Collections.singleton(usersListModel))).get(0);
+                            model = mCacheOrganizationRepository.convertUserList(new ArrayList<>(Collections.singleton(usersListModel))).get(0);
                         } else {
-                            model = (AddressBookListModel) mNormalOrgUtils.getUserAdressMap().get(usersListModel.getUserId());
+                            model = mNormalOrgUtils.getUserAdressMap().get(usersListModel.getUserId());
                         }
                         if (model != null) {
                             model.setUsersListModel(usersListModel);

@@ -229,7 +229,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             // onSuccess runs. The parameter map itself is discarded.
             openPicLimit = true;
             return mediaListModel;
-        }).compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        }).compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<MediaListModel>() {
                     @Override
                     public void onSuccess(MediaListModel houseMedia) {
@@ -328,7 +328,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         // Shows the outward view only when the key FK_HOUSE_PIC_CONFIG is present; its value is
         // not read.
         mCommonRepository.getCompSysParams()
-                .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> stringSysParamInfoModelMap) {
@@ -363,7 +363,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             deleteHouseMediaBody.setTargetId(videoInfoModel.getVideoId());
 
             mHouseRepository.deleteHouseVideo(deleteHouseMediaBody)
-                    .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableCompletableObserver() {
                         @Override
                         public void onComplete() {
@@ -476,7 +476,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         // being on grants permission.
         if ("2".equals(panoramaPhotoInfoModel.getCameraType())) {
             if ((mHouseDetailModel != null && mHouseDetailModel.isCanEdit()) || isOpenFunkanCustom()) {
-                mHouseRepository.batchDeleteHousePanorama(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId()).compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                mHouseRepository.batchDeleteHousePanorama(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId()).compose(getView().getLifecycleProvider().bindToLifecycle())
                         .subscribe(new DefaultDisposableSingleObserver<Object>() {
                             @Override
                             public void onSuccess(Object o) {
@@ -504,7 +504,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             } else {
                 if ((mHouseDetailModel != null && mHouseDetailModel.isCanEdit()) || isOpenFunkanCustom()) {
                     mHouseRepository.deletePanoramaPhoto(panoramaPhotoInfoModel.getPhotoId(), mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId())
-                            .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                            .compose(getView().getLifecycleProvider().bindToLifecycle())
                             .subscribe(new DefaultDisposableCompletableObserver() {
                                 @Override
                                 public void onComplete() {
@@ -556,7 +556,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
     private void getPhotoIndoorType(PhotoInfoModel photoInfoModel, boolean add) {
         getView().showProgressBar();
         mCommonRepository.queryDicDefinitionsByTypes("HOUSE_INDOOR_PHOTO_TYPE").toSingle()
-                .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<List<DicDefinitionModel>>() {
                     @Override
                     public void onSuccess(List<DicDefinitionModel> dicDefinitionModels) {
@@ -603,7 +603,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
         // after the server accepts.
         int type = Integer.parseInt(selectItem.getDicValue());
         mHouseRepository.modifyHouseIndoorPhotoType(photoInfoModel.getPhotoId(), type)
-                .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
                     public void onSuccess(Object o) {
@@ -725,7 +725,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
     @Override
     public void setHouseTopPhoto(int houseIndoorTopPhotoId) {
         mHouseRepository.getHouseTopPhoto(mHouseDetailModel.getCaseType(), mHouseDetailModel.getHouseInfoModel().getHouseId(), houseIndoorTopPhotoId)
-                .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
@@ -806,7 +806,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
             // The view removal and the choice of a new top photo run only after the server delete
             // succeeds; a failed delete leaves the photo shown.
             mHouseRepository.deleteHousePhoto(deleteHouseMediaBody)
-                    .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .toSingleDefault(photoInfoModel).doOnSuccess(photoInfo -> {
                         if (photoInfo.getPhotoType() == 1) {
                             getView().removeHouseUnitPhoto(photoInfo);
@@ -1176,7 +1176,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                 .toList().map(lists -> {
                     Collections.sort(lists, (o1, o2) -> o2.get(0).getPhotoType() - o1.get(0).getPhotoType());
                     return lists;
-                }).compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                }).compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .toObservable() : Observable.empty();
     }
 
@@ -1203,7 +1203,7 @@ public class HouseAlbumFragmentPresenter extends PanoramaRecordPresenter<HouseAl
                     }
                     return lists;
                 })
-                .compose(((HouseAlbumFragmentContract.View) getView()).getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
+                .compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .toObservable()
                 .subscribe(lists -> { }, Throwable::printStackTrace);
     }

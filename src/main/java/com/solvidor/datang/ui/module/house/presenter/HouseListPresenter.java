@@ -345,7 +345,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
 
                         return integer;
                     })
-                    .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<Integer>() {
                         @Override
                         public void onSuccess(Integer integer) {
@@ -740,7 +740,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
             phoneForShareSaleBody.setUnionId(houseInfoModel.getUnionId());
             getView().showProgressBar("请稍等...");
             mHouseRepository.getPhoneForShareSale(phoneForShareSaleBody)
-                    .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<PhoneForShareSaleResultModel>() {
                         @Override
                         public void onSuccess(PhoneForShareSaleResultModel resultModel) {
@@ -774,7 +774,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
 
     @Override
     public void showMineOptionalDialog() {
-        ((HouseListContract.View) getView()).showMineOptionalDialog(mCommonBottomChooseModels);
+        getView().showMineOptionalDialog(mCommonBottomChooseModels);
     }
 
     /**
@@ -820,7 +820,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     public void goNetForDataTranse() {
         getView().showProgressBar("请稍等...");
         mHouseRepository.transeData(dataTranslateBody)
-                .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
                     public void onSuccess(Object o) {
@@ -886,7 +886,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
             if (mCompanyParameterUtils.isNewOrganization()) {
 
                 mCommonRepository.getRealMaxPermissionForHouse(mCaseType, roleType).
-                        compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                        compose(getView().getLifecycleProvider().bindToLifecycle())
                         .subscribe(new DefaultDisposableSingleObserver<Integer>() {
                             @Override
                             public void onSuccess(Integer integer) {
@@ -916,7 +916,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                         });
             } else {
                 (isSelfNotTransferredHouse ? mCommonRepository.getOrganizationalStructureListForHouse(mCaseType, roleType, true)
-                        : mCommonRepository.getOrganizationalStructureListForHouse(mCaseType, roleType, false)).compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                        : mCommonRepository.getOrganizationalStructureListForHouse(mCaseType, roleType, false)).compose(getView().getLifecycleProvider().bindToLifecycle())
                         .subscribe(new DefaultDisposableSingleObserver<List<OrganizationalStructureBean>>() {
                             @Override
                             public void onSuccess(List<OrganizationalStructureBean> organizationalStructureBeans) {
@@ -1124,7 +1124,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
         // fails, nothing opens.
         if (fromCompact && houseModel != null && HouseRegistrationAuditUtils.ifToastCantOpreTips(houseModel.getHouseVerify())) {//房源未审核通过
             mCommonRepository.getCompSysParams()
-                    .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                         @Override
                         public void onSuccess(Map<String, SysParamInfoModel> paramMap) {
@@ -1178,7 +1178,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     private void getShareContent(HouseInfoModel houseModel) {
         if (houseModel != null) {
             mHouseRepository.getShareMini(houseModel.getHouseId(), mCaseType, true)
-                    .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<ShareMiniModel>() {
                         @Override
                         protected void onStart() {
@@ -1222,7 +1222,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
         params.put("caseType", mCaseType + "");
         getView().showProgressBar("请稍等...");
         mHouseRepository.shareSaleHouseAudit(params)
-                .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ShareSaleHouseResultModel>() {
                     @Override
                     public void onSuccess(ShareSaleHouseResultModel saleHouseResultModel) {
@@ -1249,7 +1249,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
 
     public void showCardTipsDialog(HouseInfoModel houseModel) {
         mCommonRepository.getAdminSysParams()
-                .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> sysModels) {
@@ -1273,7 +1273,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
     public void clickItemForShareSale2(HouseInfoModel houseModel) {
         getView().showProgressBar("请稍等...");
         mHouseRepository.shareSaleHouse(mCaseType, houseModel.getHouseId())
-                .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ShareSaleHouseResultModel>() {
                     @Override
                     public void onSuccess(ShareSaleHouseResultModel saleHouseResultModel) {
@@ -1317,7 +1317,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
             }
         }
 
-        ((HouseListContract.View) getView()).setEnableSelectedItem(houseInfoModelList);
+        getView().setEnableSelectedItem(houseInfoModelList);
     }
 
     @Override
@@ -1352,7 +1352,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                 }
             }
         }
-        ((HouseListContract.View) getView()).setSelectedForAboutLook(houseInfoModelList, enabledSelect);
+        getView().setSelectedForAboutLook(houseInfoModelList, enabledSelect);
     }
 
     /**
@@ -1479,7 +1479,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                 mHouseRepository.loadUnitedHouseListData(mCaseType, mRequestModelForShareSale),
                 (houseInfoModelList, saleShareModelList) ->
                         assembleHouseList(saleShareModelList, houseInfoModelList)
-        ).compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        ).compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ArrayList<HouseInfoModel>>() {
                     @Override
                     public void onSuccess(ArrayList<HouseInfoModel> list) {
@@ -1502,7 +1502,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
         // is in flight do not change what was requested.
         HouseListRequestBody houseListRequestBody = mGson.fromJson(mGson.toJson(mRequestModel), HouseListRequestBody.class);
         mHouseRepository.loadHouseListData(mCaseType, houseListRequestBody)
-                .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<List<HouseInfoModel>>() {
                     @Override
                     public void onSuccess(List<HouseInfoModel> houseList) {
@@ -1904,7 +1904,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
                 finalRequestModel.setUserId(getRequestBody().getUserId());
                 modifySelectMore(finalRequestModel);
             }
-            ((HouseListContract.View) getView()).autoRefreshData();
+            getView().autoRefreshData();
         });
 
     }
@@ -1981,7 +1981,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
             return; //列表为空 不处理
         }
         mHouseRepository.getSaleAndLeaseExtend(mCaseType, TextUtils.join(",", list))
-                .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .toObservable()
                 .flatMap(listdata -> Observable.fromIterable(listdata.getData()))
                 .doOnNext(houseWorkFlowModel -> {
@@ -2076,7 +2076,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
             } else {
                 getView().showProgressBar();
                 mHouseRepository.loadHouseDetailData(mCaseType, bean.second.getHouseId())
-                        .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                        .compose(getView().getLifecycleProvider().bindToLifecycle())
                         .subscribe(new DefaultDisposableSingleObserver<HouseDetailModel>() {
                             @Override
                             public void onSuccess(HouseDetailModel houseDetailModel) {
@@ -2114,7 +2114,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
         // TRACK_FUN "0" blocks follow-up only for houses that fail the verify check. Any other
         // value, or a missing parameter, always opens the track page.
         mCommonRepository.getCompSysParams()
-                .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                     @Override
                     public void onSuccess(Map<String, SysParamInfoModel> paramMap) {
@@ -2141,7 +2141,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
 
     private void getWriteTrackPermission(HouseDetailModel houseDetailModel, int type, int trackType) {
         mHouseRepository.getWriteTrackPermission(houseDetailModel.getHouseInfoModel().getHouseId(), mCaseType, trackType)
-                .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<WriteTrackPermissionModel>() {
                     @Override
                     public void onSuccess(WriteTrackPermissionModel writeTrackPermissionModel) {
@@ -2198,7 +2198,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
 
             getView().showProgressBar();
             mHouseRepository.loadHouseDetailData(mCaseType, bean.second.getHouseId())
-                    .compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<HouseDetailModel>() {
                         @Override
                         public void onSuccess(HouseDetailModel houseDetailModel) {
@@ -2247,7 +2247,7 @@ public class HouseListPresenter extends BasePresenter<HouseListContract.View> im
         }
         Single<Integer> maxPermissionForHouse = mCommonRepository.getRealMaxPermissionForHouse(mCaseType, roletype);
 
-        maxPermissionForHouse.compose(((HouseListContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        maxPermissionForHouse.compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<Integer>() {
                     @Override
                     public void onSuccess(Integer integer) {

@@ -220,7 +220,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
     public void getLockInfo() {
         // The request is bound to the view lifecycle, so callbacks stop once the view is
         // destroyed.
-        mHouseRepository.getLockInfo(mHouseInfo.getHouseId(), mCaseType).compose(((HouseIntroEditContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+        mHouseRepository.getLockInfo(mHouseInfo.getHouseId(), mCaseType).compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<HouseLockInfoModel>() {
                     @Override
                     public void onSuccess(HouseLockInfoModel model) {
@@ -680,7 +680,7 @@ public class NewHouseIntroEditPresenter extends BaseHousePresenter<HouseIntroEdi
      * 提交信息
      */
     private void houseSaleIntroEdit() {
-        mHouseRepository.houseSaleIntroEdit(mCaseType, houseIntroBody).compose(((HouseIntroEditContract.View) getView()).getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<Object>() {
+        mHouseRepository.houseSaleIntroEdit(mCaseType, houseIntroBody).compose(getView().getLifecycleProvider().bindToLifecycle()).subscribe(new DefaultDisposableSingleObserver<Object>() {
             @Override
             protected void onStart() {
                 super.onStart();

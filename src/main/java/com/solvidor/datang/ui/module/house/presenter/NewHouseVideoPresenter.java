@@ -266,7 +266,7 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
         // as null.
         if (!TextUtils.isEmpty(leaseIds) || !TextUtils.isEmpty(saleIds)) {
             mHouseRepository.getVideoHouseInfo(leaseIds, saleIds)
-                    .compose(((NewHouseVideoContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<VideoHouseInfoListModel>() {
                         @Override
                         public void onSuccess(VideoHouseInfoListModel videoHouseInfoListModel) {
@@ -341,7 +341,7 @@ public class NewHouseVideoPresenter extends BasePresenter<NewHouseVideoContract.
         lookVideoRepository.update(lookVideo).subscribe(o -> {
             // The screen closes after saving only when it was opened from house detail.
             if (getIntent().getBooleanExtra("intent_params_is_from_house_detail", false)) {
-                ((NewHouseVideoContract.View) getView()).finishActivity();
+                getView().finishActivity();
             }
         });
     }

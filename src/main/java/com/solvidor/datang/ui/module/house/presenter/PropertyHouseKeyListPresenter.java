@@ -155,7 +155,7 @@ public class PropertyHouseKeyListPresenter extends BasePresenter<PropertyHouseKe
                 // limited to the user's own dept above either way.
                 if (permission == 0 || 2 == permission || 3 == permission) {
                     getView().setScopeVisible(true);
-                    DeptsListModel deptsListModel = (DeptsListModel) mNormalOrgUtils.getDeptMap().get(mCompanyParameterUtils.getUserCorrelationModel().getDeptId());
+                    DeptsListModel deptsListModel = mNormalOrgUtils.getDeptMap().get(mCompanyParameterUtils.getUserCorrelationModel().getDeptId());
                     if (deptsListModel != null) {
                         getView().setScopeText(!TextUtils.isEmpty(deptsListModel.getDeptCname()) ? deptsListModel.getDeptCname() : deptsListModel.getDeptName(), false);
                     }
@@ -708,9 +708,9 @@ public class PropertyHouseKeyListPresenter extends BasePresenter<PropertyHouseKe
                     mCommonChooseOrgModel.setSelectedList(list);
                 }
             } else {
-                DeptsListModel model = (DeptsListModel) mNormalOrgUtils.getDeptMap().get(mCompanyParameterUtils.getUserCorrelationModel().getDeptId());
+                DeptsListModel model = mNormalOrgUtils.getDeptMap().get(mCompanyParameterUtils.getUserCorrelationModel().getDeptId());
                 if (model != null) {
-                    AddressBookListModel addressBookListModel = (AddressBookListModel) mNormalOrgUtils.getDeptAdressMap().get(mCompanyParameterUtils.getUserCorrelationModel().getDeptId());
+                    AddressBookListModel addressBookListModel = mNormalOrgUtils.getDeptAdressMap().get(mCompanyParameterUtils.getUserCorrelationModel().getDeptId());
                     if (addressBookListModel != null) {
                         list.add(addressBookListModel);
                     }

@@ -477,7 +477,7 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
         }
         if (isChangCoop) {
             mCommonRepository.getAdminSysParams()
-                    .compose(((SmartRecommandContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                    .compose(getView().getLifecycleProvider().bindToLifecycle())
                     .subscribe(new DefaultDisposableSingleObserver<Map<String, SysParamInfoModel>>() {
                         @Override
                         public void onSuccess(Map<String, SysParamInfoModel> stringSysParamInfoModelMap) {
@@ -523,7 +523,7 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
         mCustomerRepository.commitCooperate(Integer.valueOf(matchListModel.getFunListVOModelList().getHouseId()),
                 Integer.valueOf(matchListModel.getFunListVOModelList().getCaseType()),
                 Integer.valueOf(matchListModel.getFunListVOModelList().getArchiveId()), "1")
-                .compose(((SmartRecommandContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<CooperateIdModel>() {
                     @Override
                     public void onSuccess(CooperateIdModel cooperateIdModel) {
@@ -570,7 +570,7 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
     private void submitCooperation(MatchListModel matchListModel, boolean isChangCoop) {
         mCustomerRepository.commitCooperate(Integer.valueOf(mMatchModel.getCustomerInfoModel().getCustomerId()), caseType,
                 Integer.valueOf(matchListModel.getFunListVOModelList().getHouseId()), Integer.valueOf(matchListModel.getFunListVOModelList().getCaseType()), Integer.valueOf(matchListModel.getFunListVOModelList().getArchiveId()))
-                .compose(((SmartRecommandContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<CooperateIdModel>() {
                     @Override
                     protected void onStart() {
@@ -649,7 +649,7 @@ public class SmartRecommandPresenter extends BasePresenter<SmartRecommandContrac
      */
     private void queryData(int archiveId, String matchKey) {
         houseRepository.getCooperationListForChart(String.valueOf(archiveId))
-                .compose(((SmartRecommandContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ImCooperationListModel>() {
                     @Override
                     public void onSuccess(ImCooperationListModel imCooperationListModel) {

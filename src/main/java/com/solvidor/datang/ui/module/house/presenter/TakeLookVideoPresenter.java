@@ -87,7 +87,7 @@ public class TakeLookVideoPresenter extends BasePresenter<TakeLookVideoContract.
             public void onSuccess(List<LookVideoModel> lookVideoModels) {
                 if (lookVideoModels != null && lookVideoModels.size() > 0) {
                     getView().showContentView();
-                    ((TakeLookVideoContract.View) getView()).showHouseList(lookVideoModels);
+                    getView().showHouseList(lookVideoModels);
                 } else {
                     getView().changeBtnText("拍摄视频");
                     getView().showEmptyView();
@@ -172,9 +172,9 @@ public class TakeLookVideoPresenter extends BasePresenter<TakeLookVideoContract.
                 .toMaybe()
                 .flatMap(data -> fetchAll())
                 .subscribe(data -> {
-                    ((TakeLookVideoContract.View) getView()).showHouseList(data);
+                    getView().showHouseList(data);
                 }, throwable -> {
-                    ((TakeLookVideoContract.View) getView()).showHouseList(new ArrayList<>());
+                    getView().showHouseList(new ArrayList<>());
                     throwable.printStackTrace();
                 });
 
@@ -208,7 +208,7 @@ public class TakeLookVideoPresenter extends BasePresenter<TakeLookVideoContract.
         lookVideoRepository
                 .update(model)
                 .subscribe(data ->
-                        ((TakeLookVideoContract.View) getView()).notifyDateChanged());
+                        getView().notifyDateChanged());
     }
 
     @Override
@@ -218,7 +218,7 @@ public class TakeLookVideoPresenter extends BasePresenter<TakeLookVideoContract.
 
     @Override
     public void performCommit() {
-        List<LookVideoModel> videoModels = ((TakeLookVideoContract.View) getView()).getSelectVideos();
+        List<LookVideoModel> videoModels = getView().getSelectVideos();
         if (videoModels == null || videoModels.size() <= 0) {
             getView().toast("请选择视频");
             return;
@@ -227,7 +227,7 @@ public class TakeLookVideoPresenter extends BasePresenter<TakeLookVideoContract.
         // From customer detail, the selection goes back with the customer passed in; otherwise the
         // user picks a customer next.
         if (isFromCustomerDetail)
-            ((TakeLookVideoContract.View) getView()).setSelectResult(videoModels, mCustomerInfoModel);
+            getView().setSelectResult(videoModels, mCustomerInfoModel);
         else
             getView().navigateToCustomerList();
     }
@@ -237,7 +237,7 @@ public class TakeLookVideoPresenter extends BasePresenter<TakeLookVideoContract.
      */
     @Override
     public void performDelete() {
-        List<LookVideoModel> videoModels = ((TakeLookVideoContract.View) getView()).getSelectVideos();
+        List<LookVideoModel> videoModels = getView().getSelectVideos();
         if (videoModels != null && videoModels.size() > 0) {
 
             // Deletion waits for the user's confirmation in the dialog.

@@ -334,17 +334,17 @@ public class TaxCalculationPresenter extends BasePresenter<TaxCalculationContrac
             case 1:
                 selectDataTypeModels.clear();
                 encapsulationHouseTypeData();
-                ((TaxCalculationContract.View) getView()).showNativeData(tag, selectDataTypeModels);
+                getView().showNativeData(tag, selectDataTypeModels);
                 break;
             case 2:
                 selectDataTypeModels.clear();
                 encapsulationComputeMethodData();
-                ((TaxCalculationContract.View) getView()).showNativeData(tag, selectDataTypeModels);
+                getView().showNativeData(tag, selectDataTypeModels);
                 break;
             case 3:
                 selectDataTypeModels.clear();
                 encapsulationPurchaseYearData();
-                ((TaxCalculationContract.View) getView()).showNativeData(tag, selectDataTypeModels);
+                getView().showNativeData(tag, selectDataTypeModels);
                 break;
         }
     }

@@ -580,13 +580,13 @@ public class VoiceLogPresenter extends BasePresenter<VoiceLogContract.View> impl
             for (UsersListModel model : usersList) {
                 if (archiveid.equals(String.valueOf(model.getArchiveId()))) {
                     if (mNormalOrgUtils.getDeptMap() != null) {
-                        DeptsListModel model1 = (DeptsListModel) mNormalOrgUtils.getDeptMap().get(model.getDeptId());
+                        DeptsListModel model1 = mNormalOrgUtils.getDeptMap().get(model.getDeptId());
                         if (model1 != null) {
                             model.setDeptName(model1.getDeptCname());
                         }
                     }
                     if (mNormalOrgUtils.getGroupMap() != null) {
-                        GroupModel model1 = (GroupModel) mNormalOrgUtils.getGroupMap().get(model.getGroupId());
+                        GroupModel model1 = mNormalOrgUtils.getGroupMap().get(model.getGroupId());
                         if (model1 != null) {
                             model.setGroupName(model1.getGroupName());
                         }
