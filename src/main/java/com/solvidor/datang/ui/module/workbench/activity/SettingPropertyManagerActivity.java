@@ -148,7 +148,7 @@ public class SettingPropertyManagerActivity extends FrameActivity {
             case STATUS_NETWORK_ANOMALY: {
                 //网络异常
                 mStatusView.showNoNetwork();
-                View errorView = (View) mStatusView.findViewById(R.id.fram_no_net);
+                View errorView = mStatusView.findViewById(R.id.fram_no_net);
                 // Each error sets the listener again, replacing the previous one.
                 errorView.setOnClickListener(v -> getBuildAndPropertyManagerList());
                 break;

@@ -435,7 +435,7 @@ public class AllTrackListAdapter extends RecyclerView.Adapter<AllTrackListAdapte
                 TextView mMedia = (TextView) LayoutInflater.from(mContext).inflate(R.layout.layout_track_list_detail_label, holder.mLayoutTrackListDetailLabel, false);
                 // Each element must be a TrackDetailExtraLabelEnum, or the cast throws
                 // ClassCastException.
-                switch ((TrackDetailExtraLabelEnum) trackListModel.getLabelEnumList().get(i)) {
+                switch (trackListModel.getLabelEnumList().get(i)) {
                     case LABEL_PHOTO:
                         mMedia.setText("图片");
                         Drawable phohoDrawable = ContextCompat.getDrawable(mContext, R.drawable.icon_track_list_photo);

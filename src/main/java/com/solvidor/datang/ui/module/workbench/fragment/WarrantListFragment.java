@@ -186,7 +186,7 @@ public class WarrantListFragment extends FrameFragment implements WarrantListFra
             // Preselects the second-to-last right entry of the first left option. For example, a
             // right list of size 5 gives index 3. The list needs at least two entries, or get()
             // throws.
-            CommonTwoSelectModel selectModel = (CommonTwoSelectModel) timeList.get(0).getRightList().get(timeList.get(0).getRightList().size() - 2);
+            CommonTwoSelectModel selectModel = timeList.get(0).getRightList().get(timeList.get(0).getRightList().size() - 2);
             map.put(selectModel.getpValue(), timeList.get(0).getRightList().size() - 2);
             mCommonTwoSelectWindow.chooseCustom(map);
             mCommonTwoSelectWindow.setOnDismissListener(() -> mTvSelectTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getActivity(), R.drawable.icon_select_time_down), null));
@@ -277,7 +277,7 @@ public class WarrantListFragment extends FrameFragment implements WarrantListFra
                         Map<String, Integer> map = new HashMap<>();
                         // Marks the last right entry as chosen. For example, size 4 gives index 3.
                         // The right list must not be empty.
-                        CommonTwoSelectModel rightModel = (CommonTwoSelectModel) currentLeftModel.getRightList().get(currentLeftModel.getRightList().size() - 1);
+                        CommonTwoSelectModel rightModel = currentLeftModel.getRightList().get(currentLeftModel.getRightList().size() - 1);
                         map.put(rightModel.getpValue(), currentLeftModel.getRightList().size() - 1);
                         mCommonTwoSelectWindow.chooseCustom(map);
                     }

@@ -115,7 +115,7 @@ public class AddOrUpdateStepPresenter extends BasePresenter<AddOrUpdateStepContr
             if(!TextUtils.isEmpty(stepModel.getExecutor())){
                 // The executor must be a numeric user id, because parseInt throws on anything
                 // else. An id missing from the user map leaves nothing preselected.
-                UsersListModel usersListModel=(UsersListModel) mNormalOrgUtils.getUserMap().get(Integer.parseInt(stepModel.getExecutor()));
+                UsersListModel usersListModel=mNormalOrgUtils.getUserMap().get(Integer.parseInt(stepModel.getExecutor()));
                 if(usersListModel!=null){
                     ArrayList<AddressBookListModel> addressBookListModels=mCacheOrganizationRepository.convertUserList(Collections.singletonList(usersListModel));
                     commonChooseOrgModel.setSelectedList(addressBookListModels);

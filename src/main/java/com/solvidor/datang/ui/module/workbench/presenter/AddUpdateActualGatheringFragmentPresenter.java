@@ -359,23 +359,23 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
      */
     @Override
     public void commussion(BottomMenuModel bottomMenuModel) {
-        ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPaymentId(bottomMenuModel.getType());
-        ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPerformanceType(bottomMenuModel.getSubType());
-        ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfName(bottomMenuModel.getText());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPaymentId(bottomMenuModel.getType());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPerformanceType(bottomMenuModel.getSubType());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPfName(bottomMenuModel.getText());
     }
 
     @Override
     public void setTlementDeal(Date date) {
         // Joda formats the date in the default time zone as a date only, for example "2020-03-05".
         String time = new DateTime(date).toString("yyyy-MM-dd");
-        ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfTime(time);
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPfTime(time);
         getView().showTime(time);
     }
 
     @Override
     public void setGatheringType(BottomMenuModel bottomMenuModel) {
-        ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPayTypeDesc(bottomMenuModel.getText());
-        ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPaymentType(bottomMenuModel.getType());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPayTypeDesc(bottomMenuModel.getText());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPaymentType(bottomMenuModel.getType());
     }
 
 
@@ -474,7 +474,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                                 if (mUpdateMgrFinaBody != null
                                         && mUpdateMgrFinaBody.getFinancJson() != null
                                         && mUpdateMgrFinaBody.getFinancJson().size() > 0) {
-                                    ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfPayer(model.getDicValue());
+                                    mUpdateMgrFinaBody.getFinancJson().get(0).setPfPayer(model.getDicValue());
                                     selectPayerCurrent = model;
 
                                 }
@@ -486,7 +486,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                         // If nothing matches, the first dictionary entry becomes the payer. If the
                         // dictionary is empty, the previous selectPayerCurrent is kept.
                         if (!isContain && mUpdateMgrFinaBody != null && mUpdateMgrFinaBody.getFinancJson() != null && mUpdateMgrFinaBody.getFinancJson().size() > 0 && selectPayList.size() > 0) {
-                            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfPayer(selectPayList.get(0).getDicValue());
+                            mUpdateMgrFinaBody.getFinancJson().get(0).setPfPayer(selectPayList.get(0).getDicValue());
                             selectPayerCurrent = selectPayList.get(0);
                         }
 
@@ -520,7 +520,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                         for (DicDefinitionModel model : selectCustomerList) {
                             if (src.equals(model.getDicCnMsg())) {
                                 if (mUpdateMgrFinaBody != null && mUpdateMgrFinaBody.getFinancJson() != null && mUpdateMgrFinaBody.getFinancJson().size() > 0) {
-                                    ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfGeter(model.getDicValue());
+                                    mUpdateMgrFinaBody.getFinancJson().get(0).setPfGeter(model.getDicValue());
                                     selectCustomerCurrent = model;
                                 }
                                 isContain = true;
@@ -528,7 +528,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                             }
                         }
                         if (!isContain && mUpdateMgrFinaBody != null && mUpdateMgrFinaBody.getFinancJson() != null && mUpdateMgrFinaBody.getFinancJson().size() > 0 && selectCustomerList.size() > 0) {
-                            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfGeter(selectCustomerList.get(0).getDicValue());
+                            mUpdateMgrFinaBody.getFinancJson().get(0).setPfGeter(selectCustomerList.get(0).getDicValue());
                             selectCustomerCurrent = selectCustomerList.get(0);
                         }
 
@@ -630,13 +630,13 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                     ArrayList<AddressBookListModel> addressBookListModels = data.getParcelableArrayListExtra("INTENT_PARAMS_RESULT");
                     if (addressBookListModels != null && addressBookListModels.size() > 0) {
                         getView().setUserName(addressBookListModels.get(0).getItemName());
-                        ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setReceiptMoneyUser(String.valueOf(addressBookListModels.get(0).getItemId()));
+                        mUpdateMgrFinaBody.getFinancJson().get(0).setReceiptMoneyUser(String.valueOf(addressBookListModels.get(0).getItemId()));
                         if (mCompanyParameterUtils.isNewOrganization()) {
                             NewOrgnizationRequestModel requestModel = mNormalOrgUtils.getNewOrganizationRequestParams(addressBookListModels.get(0));
-                            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setOrganizationId(requestModel.getOrganizationId());
-                            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setUserId(requestModel.getUserId());
+                            mUpdateMgrFinaBody.getFinancJson().get(0).setOrganizationId(requestModel.getOrganizationId());
+                            mUpdateMgrFinaBody.getFinancJson().get(0).setUserId(requestModel.getUserId());
                             //新组织结构使用的id
-                            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setDefId(requestModel.getDefId());
+                            mUpdateMgrFinaBody.getFinancJson().get(0).setDefId(requestModel.getDefId());
                         }
 
                     }
@@ -646,7 +646,7 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
                     break;
                 case 2:
                     String account = data.getStringExtra("INTENT_PARAMS_NUMBER");
-                    ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPayAccount(account);
+                    mUpdateMgrFinaBody.getFinancJson().get(0).setPayAccount(account);
                     getView().showAccount(account);
                     break;
                 case 4:
@@ -760,13 +760,13 @@ public class AddUpdateActualGatheringFragmentPresenter extends BasePresenter<Add
             // An empty description or serial number leaves any value already on the record
             // unchanged.
             if (!TextUtils.isEmpty(description)) {
-                ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfDesc(description);
+                mUpdateMgrFinaBody.getFinancJson().get(0).setPfDesc(description);
             }
-            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPayAmount(amount);
-            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfPayer(selectPayerCurrent.getDicValue());
-            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfGeter(selectCustomerCurrent.getDicValue());
+            mUpdateMgrFinaBody.getFinancJson().get(0).setPayAmount(amount);
+            mUpdateMgrFinaBody.getFinancJson().get(0).setPfPayer(selectPayerCurrent.getDicValue());
+            mUpdateMgrFinaBody.getFinancJson().get(0).setPfGeter(selectCustomerCurrent.getDicValue());
             if (!TextUtils.isEmpty(serialNo)) {
-                ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setSerialNumber(serialNo);
+                mUpdateMgrFinaBody.getFinancJson().get(0).setSerialNumber(serialNo);
             }
         }
         return isError;

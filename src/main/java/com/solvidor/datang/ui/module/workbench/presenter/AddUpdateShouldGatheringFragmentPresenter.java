@@ -224,9 +224,9 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
      */
     @Override
     public void commussion(BottomMenuModel selectItem) {
-        ((ProFianclistModel) (mUpdateMgrFinaBody.getFinancJson().get(0))).setPaymentId(selectItem.getType());
-        ((ProFianclistModel) (mUpdateMgrFinaBody.getFinancJson().get(0))).setPerformanceType(selectItem.getSubType());
-        ((ProFianclistModel) (mUpdateMgrFinaBody.getFinancJson().get(0))).setPfName(selectItem.getText());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPaymentId(selectItem.getType());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPerformanceType(selectItem.getSubType());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPfName(selectItem.getText());
     }
 
 
@@ -237,7 +237,7 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
         // Formats as a four-digit year, two-digit month and two-digit day, dash-separated, in the
         // default time zone of the JVM.
         String sendTime = dateTime.toString("yyyy-MM-dd");
-        ((ProFianclistModel) (mUpdateMgrFinaBody.getFinancJson().get(0))).setPfTime(sendTime);
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPfTime(sendTime);
         getView().showTime(sendTime);
     }
 
@@ -344,11 +344,11 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
         // An empty remark leaves the existing pfDesc unchanged, so clearing the field does not
         // clear a description loaded from the edited item.
         if (!TextUtils.isEmpty(remark)) {
-            ((ProFianclistModel) (mUpdateMgrFinaBody.getFinancJson().get(0))).setPfDesc(remark);
+            mUpdateMgrFinaBody.getFinancJson().get(0).setPfDesc(remark);
         }
-        ((ProFianclistModel) (mUpdateMgrFinaBody.getFinancJson().get(0))).setPayAmount(money);
-        ((ProFianclistModel) (mUpdateMgrFinaBody.getFinancJson().get(0))).setPfPayer(selectPayerCurrent.getDicValue());
-        ((ProFianclistModel) (mUpdateMgrFinaBody.getFinancJson().get(0))).setPfGeter(selectCustomerCurrent.getDicValue());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPayAmount(money);
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPfPayer(selectPayerCurrent.getDicValue());
+        mUpdateMgrFinaBody.getFinancJson().get(0).setPfGeter(selectCustomerCurrent.getDicValue());
         return false;
     }
 
@@ -416,7 +416,7 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
                     if (defaultValue.equals(dicDefinitionModel.getDicCnMsg())) {
                         hasRoot = true;
                         if (mUpdateMgrFinaBody != null && mUpdateMgrFinaBody.getFinancJson() != null && mUpdateMgrFinaBody.getFinancJson().size() > 0) {
-                            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfPayer(dicDefinitionModel.getDicValue());
+                            mUpdateMgrFinaBody.getFinancJson().get(0).setPfPayer(dicDefinitionModel.getDicValue());
                             selectPayerCurrent = dicDefinitionModel;
                         }
                         break;
@@ -425,7 +425,7 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
                 // Fallback: with no label match, the first dictionary entry becomes the payer.
                 // With an empty dictionary, selectPayerCurrent keeps its earlier value.
                 if (!hasRoot && mUpdateMgrFinaBody != null && mUpdateMgrFinaBody.getFinancJson() != null && mUpdateMgrFinaBody.getFinancJson().size() > 0 && selectPayList.size() > 0) {
-                    ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfPayer(selectPayList.get(0).getDicValue());
+                    mUpdateMgrFinaBody.getFinancJson().get(0).setPfPayer(selectPayList.get(0).getDicValue());
                     selectPayerCurrent = selectPayList.get(0);
                 }
                 if (selectPayerCurrent != null)
@@ -491,7 +491,7 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
                     if (defaultValue.equals(dicDefinitionModel.getDicCnMsg())) {
                         hasRoot = true;
                         if (mUpdateMgrFinaBody != null && mUpdateMgrFinaBody.getFinancJson() != null && mUpdateMgrFinaBody.getFinancJson().size() > 0) {
-                            ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfGeter(dicDefinitionModel.getDicValue());
+                            mUpdateMgrFinaBody.getFinancJson().get(0).setPfGeter(dicDefinitionModel.getDicValue());
                             selectCustomerCurrent = dicDefinitionModel;
                         }
                         break;
@@ -500,7 +500,7 @@ public class AddUpdateShouldGatheringFragmentPresenter extends BasePresenter<Add
                 // Fallback: with no label match, the first dictionary entry becomes the receiver.
                 // With an empty dictionary, the earlier selection stays.
                 if (!hasRoot && mUpdateMgrFinaBody != null && mUpdateMgrFinaBody.getFinancJson() != null && mUpdateMgrFinaBody.getFinancJson().size() > 0 && selectCustomerList.size() > 0) {
-                    ((ProFianclistModel) mUpdateMgrFinaBody.getFinancJson().get(0)).setPfGeter(selectCustomerList.get(0).getDicValue());
+                    mUpdateMgrFinaBody.getFinancJson().get(0).setPfGeter(selectCustomerList.get(0).getDicValue());
                     selectCustomerCurrent = selectCustomerList.get(0);
                 }
                 if (selectCustomerCurrent != null)

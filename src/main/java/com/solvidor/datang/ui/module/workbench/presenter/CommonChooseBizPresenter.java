@@ -657,7 +657,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
                 // If the caller's preselection starts with the top scope itself, the selection is
                 // replaced by all of its returned children, so the top scope shows as fully
                 // checked.
-                if (((AddressBookListModel) mCommonChooseOrgModel.getSelectedList().get(0)).getItemId() == mMaxScopeModel.getItemId()) {
+                if (mCommonChooseOrgModel.getSelectedList().get(0).getItemId() == mMaxScopeModel.getItemId()) {
                     mSelectedList.clear();
                     mSelectedList.addAll(listModels);
                 }
@@ -683,7 +683,7 @@ public class CommonChooseBizPresenter extends BasePresenter<CommonChooseNewOrgCo
                     if (mCommonChooseOrgModel.isMultipe() && models.size() > 0) {
                         //返回的第一个的父id是传过去的最高公司，而集合有有点选传进来
                         if (mIndicatorList.isEmpty() && models.get(0).getpId() == mMaxScopeModel.getItemId() && mCommonChooseOrgModel.getSelectedList() != null && !mCommonChooseOrgModel.getSelectedList().isEmpty()) {
-                            if (((AddressBookListModel) mCommonChooseOrgModel.getSelectedList().get(0)).getItemId() == mMaxScopeModel.getItemId()) {
+                            if (mCommonChooseOrgModel.getSelectedList().get(0).getItemId() == mMaxScopeModel.getItemId()) {
                                 mSelectedList.clear();
                                 mSelectedList.addAll(models);
                             }

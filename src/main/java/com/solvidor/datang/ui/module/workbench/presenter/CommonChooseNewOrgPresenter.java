@@ -685,7 +685,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
             // its direct child list, the preset is expanded into every item on the list.
             if (mCommonChooseOrgModel.isMultipe() && listModels.size() > 0 && listModels.get(0).getpId() == mMaxScopeModel.getItemId() &&
                 mCommonChooseOrgModel.getSelectedList() != null && !mCommonChooseOrgModel.getSelectedList().isEmpty() &&
-                ((AddressBookListModel)mCommonChooseOrgModel.getSelectedList().get(0)).getItemId() == mMaxScopeModel.getItemId()) {
+                mCommonChooseOrgModel.getSelectedList().get(0).getItemId() == mMaxScopeModel.getItemId()) {
                 mSelectedList.clear();
                 mSelectedList.addAll(listModels);
             }
@@ -724,7 +724,7 @@ public class CommonChooseNewOrgPresenter extends BasePresenter<CommonChooseNewOr
                                      }
                                      if (mCommonChooseOrgModel.isMultipe() && models.size() > 0 && models.get(0).getpId() == mMaxScopeModel.getItemId() &&
                                          mCommonChooseOrgModel.getSelectedList() != null && !mCommonChooseOrgModel.getSelectedList().isEmpty() &&
-                                         ((AddressBookListModel)mCommonChooseOrgModel.getSelectedList().get(0)).getItemId() == mMaxScopeModel.getItemId()) {
+                                         mCommonChooseOrgModel.getSelectedList().get(0).getItemId() == mMaxScopeModel.getItemId()) {
                                          mSelectedList.clear();
                                          mSelectedList.addAll(models);
                                      }

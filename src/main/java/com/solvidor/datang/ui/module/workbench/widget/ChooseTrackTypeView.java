@@ -169,8 +169,8 @@ public class ChooseTrackTypeView extends LinearLayout {
                             }
                         }
                     } else {
-                        ((SectionModel) chooseSectionAdapter.getData().get(0)).setChecked(false);
-                        removeSection((SectionModel) chooseSectionAdapter.getData().get(0));
+                        chooseSectionAdapter.getData().get(0).setChecked(false);
+                        removeSection(chooseSectionAdapter.getData().get(0));
                     }
                     sectionModel.setChecked(true);
                     chooseSectionModelList.add(sectionModel);

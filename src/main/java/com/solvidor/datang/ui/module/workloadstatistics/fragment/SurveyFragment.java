@@ -129,11 +129,11 @@ public class SurveyFragment extends FrameFragment implements SurveyAddContract.V
         if (!mMediaClicksSubscribed) {
             mMediaClicksSubscribed = true;
             adapter.getOnPhotoClick()
-                    .subscribe(pair -> presenter.onPhotoClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
+                    .subscribe(pair -> presenter.onPhotoClick(pair.first, pair.second));
             adapter.getOnVideoClick()
-                    .subscribe(pair -> presenter.onVideoClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
+                    .subscribe(pair -> presenter.onVideoClick(pair.first, pair.second));
             adapter.getOnVrClick()
-                    .subscribe(pair -> presenter.onVrClick((StatisticsRankDetailFunCanItemChildModel) pair.first, (StatisticsRankDetailFunCanItemModel) pair.second));
+                    .subscribe(pair -> presenter.onVrClick(pair.first, pair.second));
         }
         // The listener is registered before autoRefresh, so the initial refresh reaches
         // presenter.refreshData.

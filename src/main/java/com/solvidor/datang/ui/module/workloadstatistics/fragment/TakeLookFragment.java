@@ -277,9 +277,9 @@ public class TakeLookFragment extends FrameFragment implements TakeLookAddContra
             // Pairs must hold the child model first and the item model second, or the casts throw
             // ClassCastException.
             adapter.getOnPhotoClick()
-                    .subscribe(pair -> presenter.onPhotoClick((StatisticsRankDetailDkItemChildModel) pair.first, (StatisticsRankDetailDkItemModel) pair.second));
+                    .subscribe(pair -> presenter.onPhotoClick(pair.first, pair.second));
             adapter.getOnVideoClick()
-                    .subscribe(pair -> presenter.onVideoClick((StatisticsRankDetailDkItemChildModel) pair.first, (StatisticsRankDetailDkItemModel) pair.second));
+                    .subscribe(pair -> presenter.onVideoClick(pair.first, pair.second));
             // Tapping a record opens customer detail using that record's own case type and case id.
             adapter.getPublishSubject()
                     .subscribe(statisticsRankDetailDkItemModel -> startActivity(CustomerDetailActivity.navigateToCustomerDetail(getActivity(),
