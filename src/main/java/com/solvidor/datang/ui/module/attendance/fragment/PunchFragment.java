@@ -635,8 +635,8 @@ public class PunchFragment extends FrameFragment {
     private Bitmap loadBitmapFromView(View v, int width, int height) {
         Bitmap b = null;
         if (null != v && width >= 1 && height >= 1) {
-            if (height > (int) (PhoneCompat.getPhoneHeight(getActivity()))) {
-                height = (int) (PhoneCompat.getPhoneHeight(getActivity()));
+            if (height > PhoneCompat.getPhoneHeight(getActivity())) {
+                height = PhoneCompat.getPhoneHeight(getActivity());
             }
             b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);

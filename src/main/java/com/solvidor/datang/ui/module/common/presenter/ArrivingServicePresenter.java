@@ -161,7 +161,7 @@ public class ArrivingServicePresenter extends BasePresenter<ArrivingServiceContr
                 // The name is shown only when the manager is in the cached user map. Otherwise the
                 // manager view is left as it was.
                 if (mNormalOrgUtils.getUserMap()!=null&&mNormalOrgUtils.getUserMap().get(adminCompDeptModel.getAdminDept().getPropertyManagerUserId())!=null){
-                    UsersListModel usersListModel = (UsersListModel) mNormalOrgUtils.getUserMap().get(adminCompDeptModel.getAdminDept().getPropertyManagerUserId());
+                    UsersListModel usersListModel = mNormalOrgUtils.getUserMap().get(adminCompDeptModel.getAdminDept().getPropertyManagerUserId());
                     getView().showManagerView(usersListModel == null ? "" : usersListModel.getUserName());
                 }
             }

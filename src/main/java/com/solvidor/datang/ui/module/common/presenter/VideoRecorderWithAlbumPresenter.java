@@ -200,7 +200,7 @@ public class VideoRecorderWithAlbumPresenter extends BasePresenter<VideoRecorder
             StringBuilder des = new StringBuilder();
             // The description is the first POI's name, or an empty string when there are no POIs.
             if (!(location.getPoiList() == null || location.getPoiList().size() <= 0)) {
-                Poi poi = (Poi) location.getPoiList().get(0);
+                Poi poi = location.getPoiList().get(0);
                 des.append(poi.getName());
             }
             lookVideoModel.setLocationDes(des.toString());

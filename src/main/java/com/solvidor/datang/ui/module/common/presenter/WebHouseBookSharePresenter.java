@@ -111,7 +111,7 @@ public class WebHouseBookSharePresenter extends BasePresenter<WebHouseBookShareC
         mRepository.getHouseBookShareInfo(browser, houseId, caseType, "0")
 
                 .compose(
-                        ((WebHouseBookShareContract.View) getView()).getLifecycleProvider()
+                        getView().getLifecycleProvider()
                                 .<WeChatPromotionShareInfoModel>bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<WeChatPromotionShareInfoModel>() {
 
@@ -137,7 +137,7 @@ public class WebHouseBookSharePresenter extends BasePresenter<WebHouseBookShareC
     public void shareLongPhotoInfo(final SocialShareMediaEnum media, final String strCallbackJs) {
         getView().showProgressBar();
         mRepository.getShareLink(houseId, caseType, "1")
-                .compose(((WebHouseBookShareContract.View) getView()).getLifecycleProvider()
+                .compose(getView().getLifecycleProvider()
                         .<WeChatPromotionShareInfoModel>bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<WeChatPromotionShareInfoModel>() {
                     @Override
@@ -179,7 +179,7 @@ public class WebHouseBookSharePresenter extends BasePresenter<WebHouseBookShareC
     @Override
     public void shareCount() {
         mHouseRepository.shareCount(houseId, caseType)
-                .compose(((WebHouseBookShareContract.View) getView()).getLifecycleProvider().<Object>bindToLifecycle())
+                .compose(getView().getLifecycleProvider().<Object>bindToLifecycle())
                 .subscribe(new DefaultDisposableCompletableObserver() {
                     @Override
                     public void onError(Throwable e) {

@@ -42,8 +42,8 @@ public class LxMoreTextView extends LinearLayout {
         super(context, attributeSet);
         // Computed before initalize because padding sets the expand row's margins. The size is the
         // attribute fallback.
-        defaultTextSize = (int) PhoneCompat.dp2px(context, 15.0F);
-        padding = (int) PhoneCompat.dp2px(context, 14.0F);
+        defaultTextSize = PhoneCompat.dp2px(context, 15.0F);
+        padding = PhoneCompat.dp2px(context, 14.0F);
         // initalize must come first, because initWithAttrs and bindListener use contentView.
         initalize();
         initWithAttrs(context, attributeSet);

@@ -758,7 +758,7 @@ public class RangeSelectView extends View {
                     // The rent width is 30% of the segment floored to hundreds, at least 100. The
                     // sum is then bumped to the next hundred and capped at end. 1000..2000 at 0.25
                     // gives start 1300 and end 1300+300=1600, then 1700.
-                    dataEnd = (int) (dataStart + (dividePointsValue * 0.3 < 100 ? 100 : (int) (dividePointsValue * 0.3) / 100 * 100));
+                    dataEnd = dataStart + (dividePointsValue * 0.3 < 100 ? 100 : (int) (dividePointsValue * 0.3) / 100 * 100);
                     if (dataEnd >= 100) {
                         dataEnd = ((dataEnd + 100) / 100) * 100;
                         if (dataEnd > end) {

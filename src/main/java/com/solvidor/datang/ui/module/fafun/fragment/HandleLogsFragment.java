@@ -111,7 +111,7 @@ public class HandleLogsFragment extends FrameFragment {
                         if (isUselessMsg(msgData, oldTask)) {
                             return;
                         }
-                        ((HandleLogsModel.WebSiteStatus)dataList.get(indexs[0]).getOperationList().get(indexs[1])).setHouseStatus("1");
+                        dataList.get(indexs[0]).getOperationList().get(indexs[1]).setHouseStatus("1");
                         handleTask(msgData, indexs);
                     } else {
                         TaskManagerModel task = new TaskManagerModel();

@@ -269,7 +269,7 @@ public class ZalentWebPresenter extends BasePresenter<ZalentWebContract.View> im
 
         // The new-project check runs before the real-name check. When it returns true, no pay
         // check is made.
-        if (mHouseProjectUtils.judgeNewProject(getActivity(), ((ZalentWebContract.View) getView()).getLifecycleProvider(), true)) {
+        if (mHouseProjectUtils.judgeNewProject(getActivity(), getView().getLifecycleProvider(), true)) {
             return;
         }
         //判断是否实名认证

@@ -91,7 +91,7 @@ public class CreatedAnswerAdapter extends RecyclerView.Adapter<CreatedAnswerAdap
         // does not keep showing the previous image.
         if (model.getPicUrls() != null && !model.getPicUrls().isEmpty()) {
             holder.mImgPhoto.setVisibility(View.VISIBLE);
-            Glide.with(holder.mImgPhoto.getContext()).load((Uri) model.getPicUrls().get(0)).apply(new RequestOptions().placeholder(R.drawable.default_picture)).into(holder.mImgPhoto);
+            Glide.with(holder.mImgPhoto.getContext()).load(model.getPicUrls().get(0)).apply(new RequestOptions().placeholder(R.drawable.default_picture)).into(holder.mImgPhoto);
         } else {
             holder.mImgPhoto.setVisibility(View.GONE);
         }

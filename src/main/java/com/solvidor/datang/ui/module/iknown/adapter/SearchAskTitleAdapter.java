@@ -48,7 +48,7 @@ public class SearchAskTitleAdapter extends RecyclerViewExtendAdapter{
     protected void onNormalBindViewHolder(RecyclerView.ViewHolder holder, final int position, int type) {
         ViewHolder viewHolder = (SearchAskTitleAdapter.ViewHolder)holder;
         // The position already has the header offset removed by the base adapter.
-        final IKnownQuestionModel searchModel = (IKnownQuestionModel) mDataList.getiKnownQuestionModels().get(position);
+        final IKnownQuestionModel searchModel = mDataList.getiKnownQuestionModels().get(position);
         // The title is passed through StringUtil.setDirectColor together with the search keywords
         // and the color #ff5a1f.
         viewHolder.mTvQuestion.setText(StringUtil.setDirectColor(searchModel.getTitle(), mDataList.getKeywords(), Color.parseColor("#ff5a1f")));

@@ -37,7 +37,7 @@ public class SelectPopupWindow extends PopupWindow {
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mMenuView = inflater.inflate(R.layout.alert_dialog_select, null);
-		layout = (View) mMenuView.findViewById(R.id.layout);
+		layout = mMenuView.findViewById(R.id.layout);
 		btn_1 = (Button) mMenuView.findViewById(R.id.btn_1);
 		btn_2 = (Button) mMenuView.findViewById(R.id.btn_2);
 		btn_3 = (Button) mMenuView.findViewById(R.id.btn_3);

@@ -340,8 +340,8 @@ public class AddSubdivisionPresenter extends BasePresenter<AddSubdivisionContrac
                 int pDefinitionLevel = organizationModel.getDefinitionLevel();
                 return new Pair<>(definitionLevel, pDefinitionLevel);
             }).compose(getView().getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY)).subscribe(pair -> {
-                Integer nextLevel = (Integer) pair.first;
-                Integer proLevel = (Integer) pair.second;
+                Integer nextLevel = pair.first;
+                Integer proLevel = pair.second;
                 //部门层级范围
                 if (Lists.notEmpty(levelAll)) {
                     for (Iterator<OrganizationDefinitionModel> iterator = levelAll.iterator(); iterator.hasNext(); ) {

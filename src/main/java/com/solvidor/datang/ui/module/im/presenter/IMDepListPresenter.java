@@ -77,7 +77,7 @@ public class IMDepListPresenter extends BasePresenter<IMDepListContract.View> im
         // When the dept map is null, showShop is never called. A missing entry still gives the
         // view a non-null empty DeptsListModel.
         if (mNormalOrgUtils.getDeptMap() != null) {
-            DeptsListModel todeptlist = (DeptsListModel) mNormalOrgUtils.getDeptMap().get(storeId);
+            DeptsListModel todeptlist = mNormalOrgUtils.getDeptMap().get(storeId);
             getView().showShop(todeptlist == null ? new DeptsListModel() : todeptlist, "2");
         }
 

@@ -166,7 +166,7 @@ public class IMSearchListPresenter extends BasePresenter<IMSearchListContract.Vi
         mCompanyParameterUtils.getUserCorrelationModel().getCompId();
         if (mNormalOrgUtils.getUserMap() != null) {
             for (Integer key : mNormalOrgUtils.getUserMap().keySet()) {
-                UsersListModel usersListModel = (UsersListModel) mNormalOrgUtils.getUserMap().get(key);
+                UsersListModel usersListModel = mNormalOrgUtils.getUserMap().get(key);
                 // Matches the keyword as typed or upper-cased, so "ab" finds "ab" and "AB" but not
                 // "Ab". Name and phone are each checked only when non-empty.
                 if (usersListModel != null && ((!TextUtils.isEmpty(usersListModel.getUserName()) && (usersListModel.getUserName().contains(keyWord) || usersListModel.getUserName().contains(keyWord.toUpperCase())) || !TextUtils.isEmpty(usersListModel.getUserPhoneNumber())

@@ -240,14 +240,14 @@ public class StuffInfoEditPresenter extends BasePresenter<StuffInfoEditContract.
                     if (normalOrgUtils.getDeptMap().get(mAddressBookListModel.getDeptId()) == null)
                         deptname = "";
                     else
-                        deptname = ((DeptsListModel) normalOrgUtils.getDeptMap().get(mAddressBookListModel.getDeptId())).getDeptCname();
+                        deptname = normalOrgUtils.getDeptMap().get(mAddressBookListModel.getDeptId()).getDeptCname();
                 }
 
                 getView().setGroupName(deptname == null ? "" : deptname + "-" + mAddressBookListModel.getpName());
             } else if (mAddressBookListModel.getDeptId() != 0) {
                 if (normalOrgUtils.getDeptMap() != null && normalOrgUtils.getDeptMap().get(mAddressBookListModel.getDeptId()) != null) {
-                    getView().setGroupName(((DeptsListModel) normalOrgUtils.getDeptMap()
-                            .get(mAddressBookListModel.getDeptId())).getDeptCname());
+                    getView().setGroupName(normalOrgUtils.getDeptMap()
+                            .get(mAddressBookListModel.getDeptId()).getDeptCname());
                 }
             } else {
                 getView().setGroupName("未分组");

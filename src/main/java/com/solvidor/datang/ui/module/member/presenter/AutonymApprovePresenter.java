@@ -130,7 +130,7 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
                 .flatMap(file -> {
                             return commonRepository.ocr(file).toObservable();
                         }
-                ).compose(((AutonymApproveContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                ).compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableObserver<UploadFileModel>() {
                     @Override
                     public void onNext(UploadFileModel uploadFileModel) {
@@ -271,7 +271,7 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
      */
     private void realInforAuthentication() {
         mMemberRepository.realNameAuthentication(authenticationBody)
-                .compose(((AutonymApproveContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .subscribe(new DefaultDisposableSingleObserver<ApproveResultModel>() {
                     @Override
                     public void onSuccess(ApproveResultModel approveResultModel) {
@@ -292,7 +292,7 @@ public class AutonymApprovePresenter extends BasePresenter<AutonymApproveContrac
      */
     private void saveApproveData(final ApproveResultModel approveResultModel) {
         mMemberRepository.getLoginArchive()
-                .compose(((AutonymApproveContract.View) getView()).getLifecycleProvider().bindToLifecycle())
+                .compose(getView().getLifecycleProvider().bindToLifecycle())
                 .toSingle()
                 .subscribe(new DefaultDisposableSingleObserver<ArchiveModel>() {
                     @Override

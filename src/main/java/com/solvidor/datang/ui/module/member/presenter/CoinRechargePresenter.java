@@ -307,7 +307,7 @@ public class CoinRechargePresenter extends BasePresenter<CoinRechargeConract.Vie
         // The Completable becomes a Single with a placeholder value so zip can combine them.
         RxTimerUtil.timer(REFRESH_LATER, number -> Single.zip(mMemberRepository.updateArchivInfo(),
                 mCommonRepository.initializeAdminComDept()
-                        .toSingleDefault(new Object()), (archive, o) -> (Object) o)
+                        .toSingleDefault(new Object()), (archive, o) -> o)
                 .subscribe(new DefaultDisposableSingleObserver<Object>() {
                     @Override
                     public void onSuccess(Object o) {

@@ -339,7 +339,7 @@ public class ReceiveOrderPresenter extends BasePresenter<ReceivingOrderContract.
         WithDrawBody withDrawBody = new WithDrawBody();
         withDrawBody.setAccountId(accountId);
         // Only the first bound card is used as the payee account.
-        withDrawBody.setPayeeAccountNo(((BankInfoDetailModel) bankInfoModel.getBankInfo().get(0)).getBinding_acct_no());
+        withDrawBody.setPayeeAccountNo(bankInfoModel.getBankInfo().get(0).getBinding_acct_no());
         getView().goWithdraw(withDrawBody, bankInfoModel.getValibleAmt());
       }
     }
@@ -387,11 +387,11 @@ public class ReceiveOrderPresenter extends BasePresenter<ReceivingOrderContract.
       // opType "2" is sent, and every card field below comes from the card at index 0.
       bankCardBody.setOpType("2");
       bankCardBody.setAccountId(accountId);
-      bankCardBody.setBindingAccountBankCode(((BankInfoDetailModel) bankInfoModel.getBankInfo().get(0)).getBinding_acct_bank_code());
-      bankCardBody.setBindingAccountBankName(((BankInfoDetailModel) bankInfoModel.getBankInfo().get(0)).getBinding_acct_bank_name());
-      bankCardBody.setBindingAccountName(((BankInfoDetailModel) bankInfoModel.getBankInfo().get(0)).getBinding_acct_name());
-      bankCardBody.setBindingAccountNo(((BankInfoDetailModel) bankInfoModel.getBankInfo().get(0)).getBinding_acct_no());
-      bankCardBody.setPhone(((BankInfoDetailModel) bankInfoModel.getBankInfo().get(0)).getPhone());
+      bankCardBody.setBindingAccountBankCode(bankInfoModel.getBankInfo().get(0).getBinding_acct_bank_code());
+      bankCardBody.setBindingAccountBankName(bankInfoModel.getBankInfo().get(0).getBinding_acct_bank_name());
+      bankCardBody.setBindingAccountName(bankInfoModel.getBankInfo().get(0).getBinding_acct_name());
+      bankCardBody.setBindingAccountNo(bankInfoModel.getBankInfo().get(0).getBinding_acct_no());
+      bankCardBody.setPhone(bankInfoModel.getBankInfo().get(0).getPhone());
 
       mWorkBenchRepository.opBankCard(bankCardBody)
           .compose(getView().getLifecycleProvider().bindToLifecycle())

@@ -109,7 +109,7 @@ public class RoundView extends View {
     private void countCirclePosition() {
         // The radius comes from the width alone, with a 10 px inset. For example, a width of 200
         // gives a radius of 90, centred at (100, height / 2).
-        circleRadius = (float) (currentViewWidth / 2 - 10);
+        circleRadius = currentViewWidth / 2 - 10;
         circlePointX = currentViewWidth / 2;
         circlePointY = currentViewHeight / 2;
     }
@@ -196,7 +196,7 @@ public class RoundView extends View {
         float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
         // Returns a float with 0.5 added and no rounding. For example, 15 sp at scaledDensity 3
         // gives 45.5.
-        return (float) (spValue * fontScale + 0.5f);
+        return spValue * fontScale + 0.5f;
     }
 
     /**
