@@ -577,7 +577,7 @@ public class NewBuildCustDetailActivity extends FrameActivity implements NewBuil
             mStoreAuthenticationDialog = new StoreAuthenticationDialog(this);
             mStoreAuthenticationDialog.setCancelable(false);
             StoreAuthenticationDialog tips = mStoreAuthenticationDialog.setTips(tip, text);
-            tips.getOnSubmitClick().subscribe(body -> mPresenter.submitStoreAuthenticationDialog(((StoreAuthenticationBody) body)));
+            tips.getOnSubmitClick().subscribe(body -> mPresenter.submitStoreAuthenticationDialog(body));
             mStoreAuthenticationDialog.getOnCloseClick().subscribe(o -> finish());
         }
         if (!mStoreAuthenticationDialog.isShowing()) {

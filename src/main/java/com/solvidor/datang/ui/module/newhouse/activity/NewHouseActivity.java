@@ -88,14 +88,14 @@ public class NewHouseActivity extends FrameActivity implements NewHouseContract.
                     // matching the three ids in menuIndex. Only FDD_COOPERATION equal to "1" lets
                     // a non-empty CUST_LIST_URL or CUST_STATISTICS_URL switch the customer or
                     // statistics tab to its AndFdd variant.
-                    if (map.containsKey("FDD_COOPERATION") && "1".equals(((SysParamInfoModel) map.get("FDD_COOPERATION")).getParamValue())) {
-                        if (map.containsKey("CUST_LIST_URL") && !TextUtils.isEmpty(((SysParamInfoModel) map.get("CUST_LIST_URL")).getParamValue())) {
+                    if (map.containsKey("FDD_COOPERATION") && "1".equals(map.get("FDD_COOPERATION").getParamValue())) {
+                        if (map.containsKey("CUST_LIST_URL") && !TextUtils.isEmpty(map.get("CUST_LIST_URL").getParamValue())) {
                             fragments.add(NewBuildCustListAndFddFragment.class);
                         } else {
                             fragments.add(NewBuildCustListFragment.class);
                         }
 
-                        if (map.containsKey("CUST_STATISTICS_URL") && !TextUtils.isEmpty(((SysParamInfoModel) map.get("CUST_STATISTICS_URL")).getParamValue())) {
+                        if (map.containsKey("CUST_STATISTICS_URL") && !TextUtils.isEmpty(map.get("CUST_STATISTICS_URL").getParamValue())) {
                             fragments.add(NewBuildStatisticsAndFddFragment.class);
                         } else {
                             fragments.add(NewBuildStatisticsFragment.class);

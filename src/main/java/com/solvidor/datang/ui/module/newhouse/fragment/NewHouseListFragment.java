@@ -319,7 +319,7 @@ public class NewHouseListFragment extends FrameFragment implements NewHouseListC
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent !=null){
-                    presenter.onReportedScu((ArrayList<NewBuildSearchModel>) intent.<NewBuildSearchModel>getParcelableArrayListExtra("new_build_list"));
+                    presenter.onReportedScu(intent.<NewBuildSearchModel>getParcelableArrayListExtra("new_build_list"));
                 }
             }
         };

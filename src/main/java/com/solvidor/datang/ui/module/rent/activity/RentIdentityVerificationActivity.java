@@ -170,7 +170,7 @@ public class RentIdentityVerificationActivity extends FrameActivity {
                     if (stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE") == null) {
                         return;
                     }
-                    showCancelOrderDialog(((SysParamInfoModel) stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE")).getParamValue());
+                    showCancelOrderDialog(stringSysParamInfoModelMap.get("RENT_STAGES_BIZ_PHONE").getParamValue());
                 }, Throwable::printStackTrace);
                 return true;
         }

@@ -200,7 +200,7 @@ public class OwnerAuthFragment extends FrameFragment {
                 .subscribe(stringSysParamInfoModelMap -> {
             // Only the source 1 layout reads RENTSTAGE_SHOW_IDCARD. Source 2 always shows the ID
             // card row.
-            String isShow = ((SysParamInfoModel) stringSysParamInfoModelMap.get("RENTSTAGE_SHOW_IDCARD")).getParamValue();
+            String isShow = stringSysParamInfoModelMap.get("RENTSTAGE_SHOW_IDCARD").getParamValue();
             switch (mFrom) {
                 case 1://支付宝信用
                     linearBank.setVisibility(View.GONE);

@@ -98,7 +98,7 @@ public class OwnerScanCodeFragment extends FrameFragment {
         mDisposables.add(mCommonRepository.getAdminSysParams()
                 .subscribe(stringSysParamInfoModelMap -> {
                     if (stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER") == null) return;
-                    String paramValue = ((SysParamInfoModel) stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER")).getParamValue();
+                    String paramValue = stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER").getParamValue();
                     codeUrl = paramValue + AESHelper.encode(paramStr);
                     if (!TextUtils.isEmpty(codeUrl)) {
                         generateQrCodeImage(codeUrl);
@@ -135,7 +135,7 @@ public class OwnerScanCodeFragment extends FrameFragment {
                     // If the system parameters lack RENTSTAGE_QRCODE_OWNER, no code is drawn and
                     // the image view keeps its previous content.
                     if(stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER") != null){
-                        String paramValue = ((SysParamInfoModel) stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER")).getParamValue();
+                        String paramValue = stringSysParamInfoModelMap.get("RENTSTAGE_QRCODE_OWNER").getParamValue();
                         codeUrl = paramValue + AESHelper.encode(paramStr);
                         if (!TextUtils.isEmpty(codeUrl)) {
                             generateQrCodeImage(codeUrl);

@@ -512,8 +512,8 @@ public class SmallStoreCustomerDetailActivity extends FrameActivity implements
         if (presenter.getCustDetailModel() != null)
             startActivity(CustomersRegisterActivity.navigateToCustomerRegister(this,
                     StringUtil.parseInt(presenter.getCustDetailModel().getCustType(), 3),
-                    (CustomerInfoModel) presenter.getSystemInModel().first,
-                    (CustomerCoreInfoDetailModel) presenter.getSystemInModel().second,
+                    presenter.getSystemInModel().first,
+                    presenter.getSystemInModel().second,
                     presenter.isProperty()));
     }
 

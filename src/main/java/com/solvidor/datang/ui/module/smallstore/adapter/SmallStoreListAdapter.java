@@ -363,14 +363,14 @@ public class SmallStoreListAdapter extends RecyclerView.Adapter<SmallStoreListAd
                 }else {//非真实房源弹框
                     // Both dialogs are created on first use and then reused for later rows.
                     if (lightRealHouseDialog ==null){
-                        lightRealHouseDialog = new LightRealHouseDialog(((ViewHolder) holder).itemView.getContext());
+                        lightRealHouseDialog = new LightRealHouseDialog(holder.itemView.getContext());
                     }
                     lightRealHouseDialog.setModelValue(caseType,inforModel);
                     lightRealHouseDialog.show();
                 }
             }else {//未实名认证
                 if (whetherAuthenticationDialog == null){
-                    whetherAuthenticationDialog = new WhetherAuthenticationDialog(((ViewHolder) holder).itemView.getContext());
+                    whetherAuthenticationDialog = new WhetherAuthenticationDialog(holder.itemView.getContext());
                 }
                 String content ="为了更好的获取客户信任，请先完善个人资料。" ;
                 whetherAuthenticationDialog.setVerfifyContent("经纪人自己的网上店铺",content);

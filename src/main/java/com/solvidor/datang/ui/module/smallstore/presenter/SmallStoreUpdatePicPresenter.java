@@ -272,7 +272,7 @@ public class SmallStoreUpdatePicPresenter extends BasePresenter<SmallStoreUpdate
         // Zips the organization with the login archive and picks the first department whose id
         // equals the user's dept id. The result is null when the organization or its dept list is
         // missing.
-        Single.zip(mCommonRepository.getCompanyOrganizationNew().toSingle(), mMemberRepository.getLoginArchive().toSingle(), (companyOrganizationModel, archiveModel) -> companyOrganizationModel != null && companyOrganizationModel.getDeptsList() != null ? (DeptsListModel) Observable.fromIterable(companyOrganizationModel.getDeptsList())
+        Single.zip(mCommonRepository.getCompanyOrganizationNew().toSingle(), mMemberRepository.getLoginArchive().toSingle(), (companyOrganizationModel, archiveModel) -> companyOrganizationModel != null && companyOrganizationModel.getDeptsList() != null ? Observable.fromIterable(companyOrganizationModel.getDeptsList())
                 .filter(deptModel -> archiveModel.getUserCorrelation().getDeptId() == deptModel.getDeptId()).blockingFirst() : null).subscribe(new DefaultDisposableSingleObserver<DeptsListModel>() {
             @Override
             public void onSuccess(DeptsListModel deptModel) {

@@ -1363,7 +1363,7 @@ public class LeagueMessageListActivity extends FrameActivity implements LeagueMe
                 }
             }
             if(videoPosition!=-1 && mMultiImageView != null){
-                View videoView = (View) linearLayoutManager.findViewByPosition(videoPosition);
+                View videoView = linearLayoutManager.findViewByPosition(videoPosition);
                 if (videoView != null){
                     RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(videoView);
                     if(holder instanceof VideoViewHolder){
@@ -1495,7 +1495,7 @@ public class LeagueMessageListActivity extends FrameActivity implements LeagueMe
             }
         }
         //最后一个可见项为视频且可见部分不少于60%时播放
-        View lastView = (View) linearLayoutManager.findViewByPosition(lastVisibleItemPosition);
+        View lastView = linearLayoutManager.findViewByPosition(lastVisibleItemPosition);
         if(lastView != null){
             RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(lastView);
             if(holder instanceof VideoViewHolder){
@@ -1553,7 +1553,7 @@ public class LeagueMessageListActivity extends FrameActivity implements LeagueMe
         if(Lists.isEmpty(datas)){
             return;
         }
-        View view = (View) linearLayoutManager.findViewByPosition(videoPosition);
+        View view = linearLayoutManager.findViewByPosition(videoPosition);
         if (view == null){
             return;
         }

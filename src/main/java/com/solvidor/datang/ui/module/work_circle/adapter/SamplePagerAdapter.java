@@ -192,7 +192,7 @@ public class SamplePagerAdapter extends PagerAdapter {
                     if (workHouseInfoVOModel != null) {
                         // convertVoCN may yield null. setHousePhoto then hides the picture frame
                         // and the count badge.
-                        workHouseInfoVOModel = (WorkHouseInfoVOModel) DicConverter.convertVoCN(workHouseInfoVOModel);
+                        workHouseInfoVOModel = DicConverter.convertVoCN(workHouseInfoVOModel);
                         if (workHouseInfoVOModel != null && !TextUtils.isEmpty(workHouseInfoVOModel.getHouseSubject())) {
                             setCommTitle(recommendReadViewHolder.mTvContent, workHouseInfoVOModel.getHouseSubject());
                         }

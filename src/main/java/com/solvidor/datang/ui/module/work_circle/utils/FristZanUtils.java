@@ -62,10 +62,10 @@ public class FristZanUtils {
         Single.zip(mWorkCircleRepository.firstGiveUp(), mCommonRepository.getAdminSysParams(), (fristModel, stringSysParamInfoModelMap) -> {
             boolean containsKey = stringSysParamInfoModelMap.containsKey("WORK_CRICLE_GIVE_UP_FLAG");
             if (containsKey) {
-                praiseOpen = "1".equals(((SysParamInfoModel) stringSysParamInfoModelMap.get("WORK_CRICLE_GIVE_UP_FLAG")).getParamValue());
+                praiseOpen = "1".equals(stringSysParamInfoModelMap.get("WORK_CRICLE_GIVE_UP_FLAG").getParamValue());
 
                 if (stringSysParamInfoModelMap.containsKey("WORK_CRICLE_GIVE_UP_AMOUNT")) {
-                    praiseMoney = ((SysParamInfoModel) stringSysParamInfoModelMap.get("WORK_CRICLE_GIVE_UP_AMOUNT")).getParamValue();
+                    praiseMoney = stringSysParamInfoModelMap.get("WORK_CRICLE_GIVE_UP_AMOUNT").getParamValue();
                 }
             }
             return fristModel;
