@@ -87,7 +87,7 @@ public class ChartViewHelper {
         // Reads the bounds and step back from the view, so the setters above must run first. The
         // spare height is always whole thousands, e.g. max 24000, min 11000, step 3000: 5 × 3000 −
         // 13000 = 2000.
-        int laPua = (int) (mChartView.getyClearance() * 5 - (mChartView.getyMaxValue() - mChartView.getyMinValue()));
+        int laPua = mChartView.getyClearance() * 5 - (mChartView.getyMaxValue() - mChartView.getyMinValue());
 
         /*
         把五格总高度与实际差值的差额分到上下两端，让曲线处于中间位置；
@@ -97,14 +97,14 @@ public class ChartViewHelper {
         if (laPua % 2000 == 0) {
             // Even split, e.g. a spare of 2000 moves max 24000 to 25000 and min 11000 to 10000.
             mChartView.setyMaxValue(mChartView.getyMaxValue() + (laPua / 2));
-            int num = (int) (mChartView.getyMinValue() - laPua / 2);
+            int num = mChartView.getyMinValue() - laPua / 2;
             // When clamped at 0, the part below zero is not added back at the top, so the axis
             // spans less than five full cells.
             mChartView.setyMinValue(num >= 0 ? num : 0);
         } else {
             // Odd thousands, e.g. a spare of 3000: the top gains 2000 and the bottom loses 1000.
             mChartView.setyMaxValue(mChartView.getyMaxValue() + (laPua / 2000 + 1) * 1000);
-            int num = (int) (mChartView.getyMinValue() - (laPua / 2000) * 1000);
+            int num = mChartView.getyMinValue() - (laPua / 2000) * 1000;
             mChartView.setyMinValue(num >= 0 ? num : 0);
         }
 

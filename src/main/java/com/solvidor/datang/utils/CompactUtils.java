@@ -79,19 +79,19 @@ public class CompactUtils {
                 addressBookListModel.setItemType("COMP");
                 addressBookListModel.setItemId(userCorrelationModel.getCompId());
             } else if (maxScope == 2) {//区域
-                addressBookListModel.setItemName(((AreaModel) mNormalOrgUtils.getAreaMap().get(userCorrelationModel.getAreaId())).getAreaName());
+                addressBookListModel.setItemName(mNormalOrgUtils.getAreaMap().get(userCorrelationModel.getAreaId()).getAreaName());
                 addressBookListModel.setItemType("AREA");
                 addressBookListModel.setItemId(userCorrelationModel.getAreaId());
             } else if (maxScope == 3) {//片区
-                addressBookListModel.setItemName(((RegionListModel) mNormalOrgUtils.getRegionMap().get(userCorrelationModel.getRegId())).getRegName());
+                addressBookListModel.setItemName(mNormalOrgUtils.getRegionMap().get(userCorrelationModel.getRegId()).getRegName());
                 addressBookListModel.setItemType("REG");
                 addressBookListModel.setItemId(userCorrelationModel.getRegId());
             } else if (maxScope == 4) {//部门
-                addressBookListModel.setItemName(((DeptsListModel) mNormalOrgUtils.getDeptMap().get(userCorrelationModel.getDeptId())).getDeptCname());
+                addressBookListModel.setItemName(mNormalOrgUtils.getDeptMap().get(userCorrelationModel.getDeptId()).getDeptCname());
                 addressBookListModel.setItemType("DEPT");
                 addressBookListModel.setItemId(userCorrelationModel.getDeptId());
             } else if (maxScope == 5) {//团队
-                addressBookListModel.setItemName(((GroupModel) mNormalOrgUtils.getGroupMap().get(userCorrelationModel.getGroupId())).getGroupName());
+                addressBookListModel.setItemName(mNormalOrgUtils.getGroupMap().get(userCorrelationModel.getGroupId()).getGroupName());
                 addressBookListModel.setItemType("GROUP");
                 addressBookListModel.setItemId(userCorrelationModel.getGroupId());
             } else {
@@ -111,7 +111,7 @@ public class CompactUtils {
         // 直销模式最大权限
         AddressBookListModel addressBookListModel = new AddressBookListModel();
         // The user model and id are set for every scope. Only name and type vary.
-        addressBookListModel.setUsersListModel((UsersListModel) mNormalOrgUtils.getUserMap().get(userCorrelationModel.getUserId()));
+        addressBookListModel.setUsersListModel(mNormalOrgUtils.getUserMap().get(userCorrelationModel.getUserId()));
         addressBookListModel.setItemId(userCorrelationModel.getUserId());
         // -1 means whole company, 2 all subordinates, 1 own team. Anything else means the user
         // alone.

@@ -228,7 +228,7 @@ public class ScrollWidget extends FrameLayout {
                                     }
 
 
-                                    updateTransY((int) (dis), needUpdateHeightView);
+                                    updateTransY(dis, needUpdateHeightView);
 
                                     float mScale = needMoveView.getScaleY() + ((float) dis / getHeight());
 

@@ -130,7 +130,7 @@ public class QrScanActivity extends FrameActivity {
                 builder.append(location.getDistrict());
                 builder.append(location.getStreet());
                 if (location.getPoiList() != null && location.getPoiList().size() > 0) {
-                    builder.append(((Poi) location.getPoiList().get(0)).getName());
+                    builder.append(location.getPoiList().get(0).getName());
                 }
                 if (mTvLocation != null) {
                     mTvLocation.setVisibility(View.VISIBLE);
