@@ -734,7 +734,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                 webPosterSharePresenter.sharehouseToChat(data, commonShareModel);
             }
         } else if (requestCode == REQUEST_OPEN_PLUS){
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (!TextUtils.isEmpty(plusCallBackJs)) {
                     loadJsUrl(String.format("javascript:%s()", plusCallBackJs));
                     plusCallBackJs = null;
@@ -835,7 +835,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                 }
             }
         }else if (requestCode == REQUEST_CODE_AGREN_FOR_SMALL_STORE) {
-            if (resultCode == -1){
+            if (resultCode == Activity.RESULT_OK){
                 mWebCommonPresenter.shareArgen(data);
             }
         }

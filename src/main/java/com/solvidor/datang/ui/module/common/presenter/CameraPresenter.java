@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.common.presenter;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -34,9 +35,9 @@ public class CameraPresenter extends BasePresenter<CameraContract.View> implemen
         // callback fires.
         if (null != mImageManager && null != cameraPictureUri && !TextUtils.isEmpty(cameraPictureUri.toString())) {
 
-            // -1 is Activity.RESULT_OK; any other code, including cancel, deletes the prepared
-            // file and reports failure.
-            if (resultCode == -1) {
+            // Any code other than RESULT_OK, including cancel, deletes the prepared file and
+            // reports failure.
+            if (resultCode == Activity.RESULT_OK) {
 
 
                 if (null != mOnCameraResultListener) {

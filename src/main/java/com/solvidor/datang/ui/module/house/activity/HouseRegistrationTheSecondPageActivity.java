@@ -1508,16 +1508,15 @@ public class HouseRegistrationTheSecondPageActivity extends FrameActivity implem
                         dialog.setCanCancelable(false);
                         dialog.show();
                         dialog.getCancelClickSubject().subscribe(o -> {
-                            // -1 equals Activity.RESULT_OK, so both buttons report success to the
-                            // caller before closing.
-                            setResult(-1);
+                            // Both buttons report success to the caller before closing.
+                            setResult(RESULT_OK);
                             finish();
                         });
 
                         dialog.getClickSubject().subscribe(o -> {
                             startActivity(TaskDetailActivity.navigateToTaskDetailActivity(HouseRegistrationTheSecondPageActivity.this,
                                     caseAuditId, false, false));
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         });
                     }

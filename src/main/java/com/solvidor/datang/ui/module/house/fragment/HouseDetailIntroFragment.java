@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.house.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1329,7 +1330,7 @@ public class HouseDetailIntroFragment extends FrameFragment implements HouseDeta
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is acted on. Cancelled or failed results for every request code are
         // ignored.
-        if (resultCode == -1) {//Activity.RESULT_OK->-1
+        if (resultCode == Activity.RESULT_OK) {
             // Request code 1 equals CODE_AGGRE_RULE. It is shared by the album upload and the EULA
             // screen, so both lead to the same refresh.
             if (1 == requestCode) {

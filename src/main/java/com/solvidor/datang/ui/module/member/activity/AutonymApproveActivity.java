@@ -437,8 +437,7 @@ public class AutonymApproveActivity extends FrameActivity implements AutonymAppr
 
   @Override
   public void approveSuccess() {
-    // -1 is Activity.RESULT_OK.
-    setResult(-1);
+    setResult(RESULT_OK);
     finish();
     startActivity(AuthenticationResultActivity.navigateToAuthenticationResult(this));
   }

@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.member.presenter;
 
+import android.app.Activity;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.Intent;
@@ -155,8 +156,8 @@ public class KanFangMealPresenter extends BasePresenter<KanFangMealContract.View
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Any other result, or a missing intent, is ignored.
-        if (data != null && resultCode == -1) {
+        // Any other result, or a missing intent, is ignored.
+        if (data != null && resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Only request code 102 is handled, and its result is read as the chooser's
                 // selected list.

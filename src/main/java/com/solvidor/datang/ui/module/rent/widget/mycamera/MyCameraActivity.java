@@ -133,7 +133,7 @@ public class MyCameraActivity extends Activity implements OnClickListener {
             case R.id.cancel_take_photo:
 
                 mPreview.releaseCamera();
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 break;
             case R.id.cancel_photo:
