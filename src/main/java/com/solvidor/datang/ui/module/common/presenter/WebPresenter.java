@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.common.presenter;
 
+import android.app.Activity;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.OnLifecycleEvent;
 import android.content.ContentValues;
@@ -201,7 +202,7 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
     @Override
     public void onAlbumSelect4(int resultCode, Intent data, ValueCallback<Uri> mImageCallBack4) {
         if (mImageCallBack4 != null) {
-            if (resultCode == 0 || data == null) {
+            if (resultCode == Activity.RESULT_CANCELED || data == null) {
                 mImageCallBack4.onReceiveValue(null);
             } else {
                 String path = CommonApproveAttachmentUtils.getPath(getActivity(), data.getData());
@@ -225,7 +226,7 @@ public class WebPresenter extends BasePresenter<WebContract.View> implements Web
     @Override
     public void onFileSelect(int resultCode, Intent data, ValueCallback<Uri[]> mImageCallBackLollipop) {
         if (mImageCallBackLollipop != null) {
-            if (resultCode == 0 || data == null) {
+            if (resultCode == Activity.RESULT_CANCELED || data == null) {
                 mImageCallBackLollipop.onReceiveValue(null);
             } else {
                 Uri[] results = null;
