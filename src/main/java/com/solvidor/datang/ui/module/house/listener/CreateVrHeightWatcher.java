@@ -70,14 +70,14 @@ public class CreateVrHeightWatcher implements TextWatcher {
 			try {
 				int mNum = StringUtil.parseInt(str,0);
 				if (mNum > maxLength) {
-					Toast.makeText(editText.getContext(), tip, 0).show();
+					Toast.makeText(editText.getContext(), tip, Toast.LENGTH_SHORT).show();
 					// setText runs this watcher again on the shortened text.
 					editText.setText(str.substring(0, str.length() - 1));
 					editText.setSelection(editText.getText().length());
 				}
 				if(min!=0){
 					if (mNum < min) {
-						Toast.makeText(editText.getContext(), minTips, 0).show();
+						Toast.makeText(editText.getContext(), minTips, Toast.LENGTH_SHORT).show();
 						editText.setText(str.substring(0, str.length() - 1));
 					}
 				}
