@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,8 +99,8 @@ public class LxMoreTextView extends LinearLayout {
 
     protected void bindTextView(int color, float size, final int line, String text) {
         contentView.setTextColor(color);
-        // Unit 0 is pixels, which matches getDimensionPixelSize.
-        contentView.setTextSize(0, size);
+        // The unit is pixels, which matches getDimensionPixelSize.
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         // getLineHeight includes this 1.2 multiplier, so the height sums below use spaced lines.
         contentView.setLineSpacing(0, 1.2F);
         contentView.setText(text);
