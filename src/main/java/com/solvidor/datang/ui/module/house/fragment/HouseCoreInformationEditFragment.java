@@ -13,6 +13,7 @@ import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -687,7 +688,7 @@ public class HouseCoreInformationEditFragment extends FrameBottomSheetFragment i
         mEditFoldSpellVillaRoom.setFocusableInTouchMode(false);
         mEditFoldSpellVillaRoom.setFilters(new InputFilter[]{});
         mEditFoldSpellVillaRoom.setKeyListener(null);
-        mEditHouseToilet.setImeOptions(6);
+        mEditHouseToilet.setImeOptions(EditorInfo.IME_ACTION_DONE);
     }
 
     /**
