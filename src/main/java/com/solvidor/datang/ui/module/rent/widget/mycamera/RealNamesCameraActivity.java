@@ -280,7 +280,7 @@ public class RealNamesCameraActivity extends Activity implements CameraView.OnCa
                     | View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else
-            camera.setSystemUiVisibility(0);
+            camera.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
     }
 
     /**
