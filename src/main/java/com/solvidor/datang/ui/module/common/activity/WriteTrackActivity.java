@@ -13,6 +13,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -424,9 +425,9 @@ public class WriteTrackActivity extends FrameActivity implements WriteTrackContr
                     super.onAnimationEnd(animation);
 
                     if (isUp) {
-                        // -1 is MATCH_PARENT, so the expanded list keeps filling its space if the
-                        // layout changes later; the collapsed list stays at 0.
-                        mFragmentContainer.getLayoutParams().height = -1;
+                        // MATCH_PARENT keeps the expanded list filling its space if the layout
+                        // changes later; the collapsed list stays at 0.
+                        mFragmentContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     } else {
                         mFragmentContainer.getLayoutParams().height = 0;
                     }

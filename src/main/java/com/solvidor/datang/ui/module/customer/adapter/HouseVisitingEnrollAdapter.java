@@ -146,9 +146,9 @@ public class HouseVisitingEnrollAdapter extends RecyclerView.Adapter<RecyclerVie
                 inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_house_visiting_house_add, null);
                 break;
         }
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. Inflating with a null parent drops the root's
-        // own layout params, so width and height are set here.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1,-2));
+        // Inflating with a null parent drops the root's own layout params, so width and height
+        // are set here.
+        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         return new MyViewHolder(inflate);
     }
 

@@ -151,9 +151,9 @@ public class HouseNewListMineDialog extends BottomSheetDialog {
         window.getDecorView().setPadding(margin, margin, margin, margin);
 
         WindowManager.LayoutParams p = window.getAttributes();
-        // -1 is MATCH_PARENT. The window fills the screen and the padding above makes the margin.
-        p.width = -1;
-        p.height = -1;
+        // The window fills the screen and the padding above makes the margin.
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;
+        p.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(p);
 
         //让最外层透明

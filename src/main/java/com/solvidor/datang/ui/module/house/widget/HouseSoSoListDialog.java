@@ -74,8 +74,8 @@ public class HouseSoSoListDialog extends BottomSheetDialog {
         WindowManager.LayoutParams p = window.getAttributes();
 
 
-        p.width = -1;
-        p.height = -1;
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;
+        p.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(p);
 
 

@@ -362,7 +362,7 @@ public class IKnownQuestionActivity extends FrameActivity {
                         if (pageNum == 1) {
                             if (iKnownAnswersModel.isEmpty()) {
                                 if(newQuestion) {
-                                    mLayoutStatus.showEmpty(R.layout.layout_status_iknown_no_content, new FrameLayout.LayoutParams(-1, -1));
+                                    mLayoutStatus.showEmpty(R.layout.layout_status_iknown_no_content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                 }else{
                                     mLayoutStatus.showEmpty();
                                     // tv_no_content is looked up after showEmpty has put the

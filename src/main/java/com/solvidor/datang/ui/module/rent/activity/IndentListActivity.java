@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -526,9 +527,9 @@ public class IndentListActivity extends FrameActivity implements InstalmentStatu
         final MaterialHeader header = new MaterialHeader(this);
         int[] colors = getResources().getIntArray(R.array.google_colors);
         header.setColorSchemeColors(colors);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the header spans the width and is as tall
-        // as its content plus the 15 dp top and bottom padding.
-        header.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        // The header spans the width and is as tall as its content plus the 15 dp top and bottom
+        // padding.
+        header.setLayoutParams(new PtrFrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         header.setPadding(0, PhoneCompat.dp2px(this, 15), 0, PhoneCompat.dp2px(this, 15));
         mPtrFrame.setHeaderView(header);
         // The header is also registered as a UI handler so it receives the pull and refresh state
