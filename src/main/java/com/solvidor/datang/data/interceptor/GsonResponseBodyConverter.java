@@ -1,5 +1,6 @@
 package com.solvidor.datang.data.interceptor;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -27,7 +28,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
     public T convert(ResponseBody value) throws IOException {
         // string() consumes the whole body, so it can be read only once.
         String responseStr =value.string();
-        SharedPreferences sp = App.getInstance().getSharedPreferences("hft", 0);
+        SharedPreferences sp = App.getInstance().getSharedPreferences("hft", Context.MODE_PRIVATE);
         String AppProductName=sp.getString("product_Name","未来屋");
         if (!TextUtils.isEmpty(AppProductName)) {
             // Longer names go first, so "掌上好房通" is replaced whole instead of leaving "掌上" in front

@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.house.widget;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetDialog;
@@ -369,7 +370,7 @@ public class NewDishConsultantDialog extends BottomSheetDialog implements BidPri
      */
     private boolean isExecuteOperation(){
         boolean isExecute=true;
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences(NEW_DISH_CURRENTDAY_EXECUTION_MARK,0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences(NEW_DISH_CURRENTDAY_EXECUTION_MARK,Context.MODE_PRIVATE);
         if(sharedPreferences!=null){
             String currentTime = sharedPreferences.getString(NEW_DISH_CURRENT_DAY_TIME,"");
             if(!TextUtils.isEmpty(currentTime)){
@@ -379,7 +380,7 @@ public class NewDishConsultantDialog extends BottomSheetDialog implements BidPri
         return isExecute;
     }
     private void saveCurrentTime(){
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences(NEW_DISH_CURRENTDAY_EXECUTION_MARK,0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences(NEW_DISH_CURRENTDAY_EXECUTION_MARK,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(NEW_DISH_CURRENT_DAY_TIME,getCurrentTimeStr());
         // commit writes synchronously, so the day mark is stored before isExecuteOperation can run
