@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
@@ -172,11 +173,11 @@ public class DiscountGetDetailActivity extends FrameActivity implements AppBarLa
     }
 
     /**
-     * A result of 0 means CALL_PHONE is granted. Without it only a toast appears. ACTION_DIAL only
+     * Without CALL_PHONE only a toast appears. ACTION_DIAL only
      * opens the dialer with the number filled in.
      */
     private void callPhone(String wxMobile) {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) !=0){
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) !=PackageManager.PERMISSION_GRANTED){
             toast("请开启电话权限");
         }else {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + wxMobile));
