@@ -45,7 +45,7 @@ public class FileDownloadUtils extends Thread{
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             try {
                 //  返回响应代码
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     // The whole body is held in memory before the file is opened, so the file appears
                     // only after the transfer ends.
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
