@@ -281,14 +281,13 @@ public class WriteFocusHousePresenter extends BasePresenter<WriteFocusHouseContr
     @Override
     public void onDateWarmSelected(int fromYear, int fromMonth, int fromDate, int fromHour, int fromMinute, boolean equals) {
         Calendar calendar = Calendar.getInstance();
-        // Raw Calendar field numbers: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11 HOUR_OF_DAY, 12 MINUTE.
         // MONTH is 0-based, so picker month 3 is stored as 2. Seconds keep the current time but
         // the format drops them.
-        calendar.set(1, fromYear);
-        calendar.set(2, fromMonth - 1);
-        calendar.set(5, fromDate);
-        calendar.set(11, fromHour);
-        calendar.set(12, fromMinute);
+        calendar.set(Calendar.YEAR, fromYear);
+        calendar.set(Calendar.MONTH, fromMonth - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, fromDate);
+        calendar.set(Calendar.HOUR_OF_DAY, fromHour);
+        calendar.set(Calendar.MINUTE, fromMinute);
         selectedWarmDate = DateTimeHelper.formatDateTimetoString(calendar.getTime(), "yyyy-MM-dd HH:mm");
     }
 
