@@ -68,7 +68,7 @@ public class CancelableConfirmRepeatButtonDialog extends Dialog {
         mTvContent.setHighlightColor(Color.TRANSPARENT);//设置背景色透明/否则点击时会有灰色背景显示
         // The listener is read at click time, so setConfimListener may be called before or after
         // setContent. The first link callback does nothing.
-        mTvContent.setText(new Html().fromHtmlA(content, 0, herf -> {
+        mTvContent.setText(new Html().fromHtmlA(content, android.text.Html.FROM_HTML_MODE_LEGACY, herf -> {
         }, herf -> {
             if (mOptionListener != null) {
                 mOptionListener.onClickHouse();

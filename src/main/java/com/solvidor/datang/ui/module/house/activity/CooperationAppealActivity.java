@@ -235,7 +235,7 @@ public class CooperationAppealActivity extends FrameActivity implements Cooperat
     public void setComplainReason(String complaintInfo) {
         // The complaint text arrives as HTML and is rendered rather than shown raw.
         Html html=new Html();
-        mEditeComplainResion .setText(html.fromHtml(complaintInfo,0));
+        mEditeComplainResion .setText(html.fromHtml(complaintInfo,android.text.Html.FROM_HTML_MODE_LEGACY));
     }
 
     @Override

@@ -257,7 +257,7 @@ public class HouseCooperationAdapter extends RecyclerView.Adapter<HouseCooperati
             if (map != null && map.containsKey("unRead_content") && !TextUtils.isEmpty(String.valueOf(map.get("unRead_content")))) {
                 String messageTime = DateTimeHelper.getTimeShowString(Long.valueOf(String.valueOf(map.get("unRead_time"))));
                 String messageContent = "<span style=\"color:#3396fb\">" + messageTime + "</span> " + TextUtils.htmlEncode(String.valueOf(map.get("unRead_content")));
-                holder.mTvRecentMsg.setText(new Html().fromHtml(messageContent, 0));
+                holder.mTvRecentMsg.setText(new Html().fromHtml(messageContent, android.text.Html.FROM_HTML_MODE_LEGACY));
                 if (map != null && map.containsKey("unRead_count")) {
                     int unReadNum = (int) map.get("unRead_count");
                     if (unReadNum > 0) {
@@ -286,7 +286,7 @@ public class HouseCooperationAdapter extends RecyclerView.Adapter<HouseCooperati
                             holder.mTvRedNum.setVisibility(View.GONE);
                             String messageTime = DateTimeHelper.getTimeShowString(imMessage.getTime());
                             String messageContent = "<span style=\"color:#3396fb\">" + messageTime + "</span> " + TextUtils.htmlEncode(imMessage.getContent());
-                            holder.mTvRecentMsg.setText(new Html().fromHtml(messageContent, 0));
+                            holder.mTvRecentMsg.setText(new Html().fromHtml(messageContent, android.text.Html.FROM_HTML_MODE_LEGACY));
                         }
                     }
 

@@ -173,7 +173,7 @@ public class TakeLookRecordAdapter extends RecyclerView.Adapter<TakeLookRecordAd
                 .append("<span style='color:#3396fb;'>客户</span>")
                 .append(" 进行了现场看房");
         // Built as HTML so the word 客户 renders in blue.
-        holder.mTvTakeHouseInfo.setText(new Html().fromHtml(builder.toString(), 63));
+        holder.mTvTakeHouseInfo.setText(new Html().fromHtml(builder.toString(), android.text.Html.FROM_HTML_MODE_COMPACT));
         holder.mImgHouseIcon.setVisibility(View.GONE);
         // Emits only when the record's case type parses to 3 or 4. parseInt throws if the case
         // type is null or not a whole number.

@@ -317,7 +317,7 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
                 // The first callback handles private-info links and emits the row stored in the
                 // title's tag. Rows flagged as encrypted show a toast instead. The second callback
                 // handles contract links, and only on inner-bargain tracks.
-                holder.mTvHouseTrackTitle.setText(new Html().fromHtmlA(trackContent, 0,
+                holder.mTvHouseTrackTitle.setText(new Html().fromHtmlA(trackContent, android.text.Html.FROM_HTML_MODE_LEGACY,
                         herf -> {
                             if (!mTrackListResultModel.get(position).isEncryptFlag()) {
                                 int index = (int) holder.mTvHouseTrackTitle.getTag();
@@ -630,7 +630,7 @@ public class TrackRecordAdapter extends RecyclerView.Adapter<TrackRecordAdapter.
             StringBuilder custInfo = new StringBuilder();
             custInfo.append(trackListModel.getUserName()).append(" ")
                     .append("带 ").append("<span style='color:#3396fb;'>").append("客户").append("</span>").append(" 进行了现场看房");
-            holder.mTvTakeHouseInfo.setText(new Html().fromHtml(custInfo.toString(), 63));
+            holder.mTvTakeHouseInfo.setText(new Html().fromHtml(custInfo.toString(), android.text.Html.FROM_HTML_MODE_COMPACT));
             holder.mTvTakeHouseInfo.setOnClickListener(v -> {
                 // The customer line reacts only for case types 3 and 4; other taps are ignored.
                 if (3 == Integer.parseInt(trackListModel.getCaseType()) || 4 == Integer.parseInt(trackListModel.getCaseType())) {//求购，求租串才可以点击

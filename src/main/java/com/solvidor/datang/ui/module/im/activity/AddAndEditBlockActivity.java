@@ -116,10 +116,10 @@ public class AddAndEditBlockActivity extends FrameActivity implements AddAndEdit
         setContentView(R.layout.activity_add_and_edit_block);
         // The tip strings hold markup, so they are passed through Html instead of being set as
         // plain text.
-        mSerialTip.setText(new Html().fromHtml(getString(R.string.serial_tip), 63));
-        mBlockManagerTip.setText(new Html().fromHtml(getString(R.string.block_manager_tip), 63));
-        mContactPhoneTip.setText(new Html().fromHtml(getString(R.string.contact_phone_tip), 63));
-        mTeamDescribeTip.setText(new Html().fromHtml(getString(R.string.block_describe_tip), 63));
+        mSerialTip.setText(new Html().fromHtml(getString(R.string.serial_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
+        mBlockManagerTip.setText(new Html().fromHtml(getString(R.string.block_manager_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
+        mContactPhoneTip.setText(new Html().fromHtml(getString(R.string.contact_phone_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
+        mTeamDescribeTip.setText(new Html().fromHtml(getString(R.string.block_describe_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
         mImgBack.setOnClickListener(v -> onBackPressed());
         commit.setOnClickListener(v -> commitInfo());
         mTvRight.setOnClickListener(v -> deleteBlock());

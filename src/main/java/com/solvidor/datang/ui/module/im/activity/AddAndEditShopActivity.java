@@ -103,7 +103,7 @@ public class AddAndEditShopActivity extends FrameActivity implements AddAndEditS
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_and_edit_shop);
-        mShopDescribeTip.setText(new Html().fromHtml(getString(R.string.shop_describe_tip), 63));
+        mShopDescribeTip.setText(new Html().fromHtml(getString(R.string.shop_describe_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
         mImgBack.setOnClickListener(v -> {
             onBackPressed();
         });

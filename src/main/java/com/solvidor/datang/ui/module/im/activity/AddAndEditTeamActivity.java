@@ -87,9 +87,9 @@ public class AddAndEditTeamActivity extends FrameActivity implements AddAndEditT
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_and_edit_team);
-        mSerialTip.setText(new Html().fromHtml(getString(R.string.serial_tip), 63));
-        mTeamMemberTip.setText(new Html().fromHtml(getString(R.string.team_member_tip), 63));
-        mTeamDescribeTip.setText(new Html().fromHtml(getString(R.string.team_describe_tip), 63));
+        mSerialTip.setText(new Html().fromHtml(getString(R.string.serial_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
+        mTeamMemberTip.setText(new Html().fromHtml(getString(R.string.team_member_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
+        mTeamDescribeTip.setText(new Html().fromHtml(getString(R.string.team_describe_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
         mImgBack.setOnClickListener(v -> {
             onBackPressed();
         });

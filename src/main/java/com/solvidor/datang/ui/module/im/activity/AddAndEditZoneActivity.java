@@ -85,10 +85,10 @@ public class AddAndEditZoneActivity extends FrameActivity implements AddAndEditZ
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zone_edit);
         // These calls use the bound views, so they must stay after setContentView.
-        mSerialTip.setText(new Html().fromHtml(getString(R.string.serial_tip), 63));
-        mZoneManagerTip.setText(new Html().fromHtml(getString(R.string.zone_manager_tip), 63));
-        mContactPhoneTip.setText(new Html().fromHtml(getString(R.string.contact_phone_tip), 63));
-        mDescribeTip.setText(new Html().fromHtml(getString(R.string.describe_tip), 63));
+        mSerialTip.setText(new Html().fromHtml(getString(R.string.serial_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
+        mZoneManagerTip.setText(new Html().fromHtml(getString(R.string.zone_manager_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
+        mContactPhoneTip.setText(new Html().fromHtml(getString(R.string.contact_phone_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
+        mDescribeTip.setText(new Html().fromHtml(getString(R.string.describe_tip), android.text.Html.FROM_HTML_MODE_COMPACT));
         mTvRight.setOnClickListener(v -> deleteZone());
         mImgBack.setOnClickListener(v -> onBackPressed());
         commit.setOnClickListener(v -> commitInfo());

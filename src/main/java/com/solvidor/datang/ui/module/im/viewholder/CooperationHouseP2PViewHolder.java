@@ -162,7 +162,7 @@ public class CooperationHouseP2PViewHolder extends FrameMsgViewHolderBase {
                 // Raw newlines would collapse when rendered as HTML, so they are turned into line
                 // breaks first.
                 book_detail_html = attachment.getContent().replaceAll("\n", "<br/>");
-                mTvHouseInfo.setText(new Html().fromHtml(book_detail_html, 0));
+                mTvHouseInfo.setText(new Html().fromHtml(book_detail_html, android.text.Html.FROM_HTML_MODE_LEGACY));
             }
         }else if(remoteMap==null){
             // Without an extension there is nothing to build, so the operation button and tips are

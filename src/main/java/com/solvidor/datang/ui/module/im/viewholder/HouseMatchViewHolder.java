@@ -107,7 +107,7 @@ public class HouseMatchViewHolder extends FrameMsgViewHolderBase {
                 // Raw newlines are collapsed when the text is rendered as HTML, so they are turned
                 // into line breaks first.
                 String contentText = houseMatchAttachment.getHouseInfo().replaceAll("\n", "<br/>");
-                mTvHouseInfo.setText(new Html().fromHtml(contentText, 0));
+                mTvHouseInfo.setText(new Html().fromHtml(contentText, android.text.Html.FROM_HTML_MODE_LEGACY));
             } else {
                 mTvHouseInfo.setText("");
             }

@@ -594,7 +594,7 @@ public class TaskDetailActivity extends FrameActivity implements TaskDetailActiv
 
                 if (!TextUtils.isEmpty(taskInfo.getAuditExplain())) {
                     // Newlines become <br/> because HTML rendering would otherwise collapse them.
-                    mTvBarfainInfo.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                    mTvBarfainInfo.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), android.text.Html.FROM_HTML_MODE_LEGACY));
                 }
 
                 // Type "28" also shows the commission. "29" hides it.
@@ -616,7 +616,7 @@ public class TaskDetailActivity extends FrameActivity implements TaskDetailActiv
                 mRelaTaskSubject.setVisibility(View.GONE);
 
                 if (!TextUtils.isEmpty(taskInfo.getAuditExplain())) {
-                    mTvApplyInstructions.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                    mTvApplyInstructions.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), android.text.Html.FROM_HTML_MODE_LEGACY));
                 }
             }
             /*
@@ -806,7 +806,7 @@ public class TaskDetailActivity extends FrameActivity implements TaskDetailActiv
             if (taskInfo != null) {
                 mTvCompatAuditType.setText(taskInfo.getAuditTypeCn());
                 if (!TextUtils.isEmpty(taskInfo.getAuditExplain())) {
-                    mTvCompatDesc.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                    mTvCompatDesc.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), android.text.Html.FROM_HTML_MODE_LEGACY));
                 }
 
             }
@@ -826,7 +826,7 @@ public class TaskDetailActivity extends FrameActivity implements TaskDetailActiv
                 mTvComplaintCause.setText("#" + data.getTaskInfo().getHouseComplainTypeCn() + "#");
             }
             if (!TextUtils.isEmpty(taskInfo.getAuditExplain())) {
-                mTvComplaintReason.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                mTvComplaintReason.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), android.text.Html.FROM_HTML_MODE_LEGACY));
             }
         }
 

@@ -335,7 +335,7 @@ public class TaskForLeaveOrEgressActivity extends FrameActivity implements TaskF
             mLayoutApplyDownHouse.setVisibility(View.GONE);
             mTvImageTitle.setText("图片      ");
             mTvApplyContentValue.setText(TextUtils.isEmpty(detailInfoModel.getTaskInfo().getAuditExplain())
-                    ? "" : new Html().fromHtml(detailInfoModel.getTaskInfo().getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                    ? "" : new Html().fromHtml(detailInfoModel.getTaskInfo().getAuditExplain().replaceAll("\n", "<br/>"), android.text.Html.FROM_HTML_MODE_LEGACY));
             mTvShenpishixiang.setText(TextUtils.isEmpty(detailInfoModel.getTaskInfo().getAuditTypeCn())
                     ? "" : detailInfoModel.getTaskInfo().getAuditTypeCn());
 
@@ -536,7 +536,7 @@ public class TaskForLeaveOrEgressActivity extends FrameActivity implements TaskF
                 if (!TextUtils.isEmpty(taskInfo.getAuditExplain())) {
                     // Newlines become <br/> before HTML parsing, because HTML collapses raw line
                     // breaks.
-                    mTvExplain.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), 0));
+                    mTvExplain.setText(new Html().fromHtml(taskInfo.getAuditExplain().replaceAll("\n", "<br/>"), android.text.Html.FROM_HTML_MODE_LEGACY));
                 }
 
                 mTvDept.setText(taskInfo.getDeptName());

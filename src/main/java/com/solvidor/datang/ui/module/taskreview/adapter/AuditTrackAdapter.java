@@ -202,7 +202,7 @@ public class AuditTrackAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(auditTrackModel.getAuditContent())) {
             // Newlines become <br/> because HTML rendering does not keep raw line breaks.
-            holder.mTvContent.setText(new Html().fromHtml(auditTrackModel.getAuditContent().replaceAll("\n", "<br/>"), 0));
+            holder.mTvContent.setText(new Html().fromHtml(auditTrackModel.getAuditContent().replaceAll("\n", "<br/>"), android.text.Html.FROM_HTML_MODE_LEGACY));
         } else {
             holder.mTvContent.setText("");
         }

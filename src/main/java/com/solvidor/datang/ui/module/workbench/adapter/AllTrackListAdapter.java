@@ -384,7 +384,7 @@ public class AllTrackListAdapter extends RecyclerView.Adapter<AllTrackListAdapte
                 track = track.substring(0, track.length() - "<br/>".length());
             }
             holder.mTvTrackContent.setVisibility(View.VISIBLE);
-            holder.mTvTrackContent.setText(new Html().fromHtmlA(track, 0, null, null));
+            holder.mTvTrackContent.setText(new Html().fromHtmlA(track, android.text.Html.FROM_HTML_MODE_LEGACY, null, null));
         }
     }
 

@@ -179,7 +179,7 @@ public class WorkDetailAdapter extends RecyclerView.Adapter<WorkDetailAdapter.Vi
                 }
 
                 Html html = new Html();
-                holder.mTvHouseSubDesc.setText(html.fromHtml(trackContent, 0));
+                holder.mTvHouseSubDesc.setText(html.fromHtml(trackContent, android.text.Html.FROM_HTML_MODE_LEGACY));
             }
         }
 
