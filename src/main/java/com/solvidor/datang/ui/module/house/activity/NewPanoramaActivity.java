@@ -39,7 +39,7 @@ public class NewPanoramaActivity extends FrameActivity implements NewPanoramaCon
     public static final String INTENT_PARAMS_SELECT_NEW_VR_DATA = "intent_params_select_new_vr_data";
     /**
      * Request codes for startActivityForResult. Both reload the list on RESULT_OK, and a TAKEPHOTO
-     * result of 10001 switches to the old device screen.
+     * result of CreateVRActivity.SHOW_OLD_VR_SCENE_DIALOG switches to the old device screen.
      */
     public static final int TAKEPHOTO = 1001;
     public static final int DETAIL = 1002;
@@ -180,7 +180,7 @@ public class NewPanoramaActivity extends FrameActivity implements NewPanoramaCon
             }
         } else if (requestCode == TAKEPHOTO && resultCode == RESULT_OK) {
             prensenter.getLists();
-        } else if (requestCode == TAKEPHOTO && resultCode == 10001) {
+        } else if (requestCode == TAKEPHOTO && resultCode == CreateVRActivity.SHOW_OLD_VR_SCENE_DIALOG) {
             // 选择了旧版VR设备
             goOldPanaramaActivity();
         } else if (requestCode == DETAIL && resultCode == RESULT_OK) {

@@ -878,7 +878,7 @@ public class HouseAlbumFragment extends FrameFragment implements HouseAlbumFragm
     /**
      * Only the camera request is forwarded whatever the result code, because cameraPresenter
      * handles cancellation itself. Every other request acts only on RESULT_OK, except
-     * REQUEST_CODE_NEW_PANORAMA, which also treats result code 10001 as a request to open the
+     * REQUEST_CODE_NEW_PANORAMA, which also treats result code SHOW_OLD_VR_SCENE_DIALOG as a request to open the
      * scene dialog.
      */
     @Override
@@ -910,7 +910,7 @@ public class HouseAlbumFragment extends FrameFragment implements HouseAlbumFragm
         } else if (requestCode == REQUEST_CODE_NEW_PANORAMA && resultCode == Activity.RESULT_OK) {
             houseAlbumPresenter.getNativeNewPanoramaList();
             houseAlbumPresenter.loadMediaInfo();
-        } else if (requestCode == REQUEST_CODE_NEW_PANORAMA && resultCode == 10001) {
+        } else if (requestCode == REQUEST_CODE_NEW_PANORAMA && resultCode == CreateVRActivity.SHOW_OLD_VR_SCENE_DIALOG) {
             showSceneSelectDialog();
         } else if (requestCode == REQUEST_CODE_123_VR && resultCode == Activity.RESULT_OK) {
             houseAlbumPresenter.panoramaAddClick();

@@ -1083,14 +1083,14 @@ public class TrackFunCanEditFragment extends FrameFragment implements HouseTrack
                 mHouseTrackFunCanPresenter.onSelectVideoRecordResult(lookVideoModels.get(0));
             }
         } else if (requestCode == REQUEST_CODE_NEW_PANORAM) {
-            // Result codes other than RESULT_OK and 10001 are dropped here and are not passed to
+            // Result codes other than RESULT_OK and SHOW_OLD_VR_SCENE_DIALOG are dropped here and are not passed to
             // super.
             if (resultCode == Activity.RESULT_OK) {
                 // The body is read under this key, which must match the key CreateVRActivity uses
                 // when it sets its result.
                 HouseNewPanoramaBody houseNewPanoramaBody = data.getParcelableExtra("intent_params_select_new_vr_data");
                 mHouseTrackFunCanPresenter.onSelectnNewPanoramaResult(houseNewPanoramaBody);
-            } else if (resultCode == 10001) {
+            } else if (resultCode == CreateVRActivity.SHOW_OLD_VR_SCENE_DIALOG) {
                 // 改用旧版VR拍摄
                 mHouseTrackFunCanPresenter.takePictureByOldVr();
             }
