@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.attendance.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
@@ -121,7 +122,7 @@ public class AttendanceStatisticsActivity extends FrameActivity {
     private void initFragments(final ArrayList<Fragment> list_fragment, List<String> list_title) {
         list_fragment.add(new StatisticsGatherFragment());
         list_title.add("我的");
-        mTabLayout.setTabMode(0);
+        mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         mTabLayout.setupWithViewPager(mVpFindFragmentPager);
         // With a single tab, the indicator height is set to 0 so no underline is drawn.
         if (list_fragment.size() == 1) {

@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.entrust.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -85,7 +86,7 @@ public class EntrustFragment extends FrameFragment implements EntrustFragmentCon
         // tabs instead of being recreated.
         mViewPager.setOffscreenPageLimit(mTabItemName.size());
         //固定模式
-        mTabLayout.setTabMode(1);
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         // Runs after setAdapter so the pager already has its pages when the tabs are linked to it.
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto();

@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.fafun.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
@@ -89,7 +90,7 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
         // caseType 1 opens the first tab and any other value opens the second.
         mViewPager.setCurrentItem(1 == caseType ? 0 : 1);
         // fixed tab mode
-        mTabLayout.setTabMode(1);
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         // This runs after the adapter is set, so the tabs are built from the adapter's titles.
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto();

@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.fafun.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -266,8 +267,8 @@ public class MobileFaFaActivity extends FrameActivity implements HouseFafunWebsi
         // The limit equals the tab count (2), so neither fragment is destroyed when switching
         // tabs.
         mViewPager.setOffscreenPageLimit(mTabItemName.size());
-        mTabLayout.setTabMode(1);
-        mTabLayout.setTabGravity(1);
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
+        mTabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto(this, 40, 25);
     }

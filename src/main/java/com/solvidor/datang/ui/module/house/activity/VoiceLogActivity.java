@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.house.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
@@ -54,7 +55,7 @@ public class VoiceLogActivity extends FrameActivity {
         // With the limit equal to the tab count (2), neither page is destroyed, so the fragment
         // being left is still live when it is stopped.
         mViewPager.setOffscreenPageLimit(tabItemName.size());
-        mTabLayout.setTabMode(1);
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mTabLayout.setupWithViewPager(mViewPager);
         currentFrament = mFragmentList.get(0);
         mTabLayout.setIndicatorAuto();

@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.member.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
@@ -53,7 +54,7 @@ public class KanFangMealActivity extends FrameActivity implements KanFangMealAct
         // limit of 3. An empty list gives 0, which ViewPager raises to 1.
         mViewPager.setOffscreenPageLimit(tabItemName.size());
         // fixed tab mode
-        mTabLayout.setTabMode(1);
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto();
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -382,7 +383,7 @@ public class PersonalAccountActivity extends FrameActivity {
                             // A limit equal to the tab count keeps every page alive, so switching
                             // tabs does not recreate fragments.
                             mFundAccountType.setOffscreenPageLimit(mTabItemName.size());
-                            mTabAccountLayout.setTabMode(1);
+                            mTabAccountLayout.setTabMode(TabLayout.MODE_FIXED);
                             mTabAccountLayout.setupWithViewPager(mFundAccountType);
                             mTabAccountLayout.setIndicatorAuto();
                             mTabAccountLayout.setIndicatorAuto(getApplicationContext(), PhoneCompat.dp2px(getApplicationContext(), 5), PhoneCompat.dp2px(getApplicationContext(), 5));

@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.smallstore.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public class ShareMakeCustFragment extends FrameFragment {
         mVpSmallStoreFragment.setOffscreenPageLimit(mTabItemName.size());
 
         // fixed tab mode
-        mTabLayoutSmallStore.setTabMode(1);
+        mTabLayoutSmallStore.setTabMode(TabLayout.MODE_FIXED);
         // This runs after the adapter is set, so the tabs are built from a pager that already has
         // its pages.
         mTabLayoutSmallStore.setupWithViewPager(mVpSmallStoreFragment);

@@ -1,6 +1,7 @@
 package com.solvidor.datang.ui.module.united_sell.activity;
 
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
@@ -46,7 +47,7 @@ public class UnitedSellActivity extends FrameActivity {
         // rebuild either one.
         mViewPager.setOffscreenPageLimit(mTabItemName.size());
         // fixed tab mode
-        mTabLayout.setTabMode(1);
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto();
         // onPageSelected does not fire for the first page, so the current fragment is set here;

@@ -2,6 +2,7 @@ package com.solvidor.datang.ui.module.workloadstatistics.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
@@ -104,7 +105,7 @@ public class LeaderboardFragment extends FrameFragment implements LeaderboardFra
         // Keeps all six pages alive, so off-screen tabs keep their views and still receive
         // refreshes without being recreated.
         mPagerFragmentContainer.setOffscreenPageLimit(fragments.size());
-        mTabLayout.setTabMode(0);
+        mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         mTabLayout.setupWithViewPager(mPagerFragmentContainer);
         mTabLayout.setIndicatorAuto();
         // Both extra arguments are 5dp converted to pixels for the current screen density.
