@@ -89,7 +89,6 @@ public class HouseFafunListActivity extends FrameActivity implements HouseFafunL
         mViewPager.setOffscreenPageLimit(mTabItemName.size());
         // caseType 1 opens the first tab and any other value opens the second.
         mViewPager.setCurrentItem(1 == caseType ? 0 : 1);
-        // fixed tab mode
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         // This runs after the adapter is set, so the tabs are built from the adapter's titles.
         mTabLayout.setupWithViewPager(mViewPager);

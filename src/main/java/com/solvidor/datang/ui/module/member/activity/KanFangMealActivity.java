@@ -53,7 +53,6 @@ public class KanFangMealActivity extends FrameActivity implements KanFangMealAct
         // Keeps every tab's page alive, so swiping never destroys one. For example, 3 tabs give a
         // limit of 3. An empty list gives 0, which ViewPager raises to 1.
         mViewPager.setOffscreenPageLimit(tabItemName.size());
-        // fixed tab mode
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto();

@@ -79,7 +79,6 @@ public class ShareMakeCustActivity extends FrameActivity{
         // the single tab.
         mViewPager.setOffscreenPageLimit(mTabItemName.size());
 
-        // fixed tab mode
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto();

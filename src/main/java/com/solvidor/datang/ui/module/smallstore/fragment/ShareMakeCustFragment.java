@@ -64,7 +64,6 @@ public class ShareMakeCustFragment extends FrameFragment {
         // being reloaded when tabs are switched.
         mVpSmallStoreFragment.setOffscreenPageLimit(mTabItemName.size());
 
-        // fixed tab mode
         mTabLayoutSmallStore.setTabMode(TabLayout.MODE_FIXED);
         // This runs after the adapter is set, so the tabs are built from a pager that already has
         // its pages.

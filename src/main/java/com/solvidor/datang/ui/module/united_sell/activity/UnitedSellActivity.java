@@ -46,7 +46,6 @@ public class UnitedSellActivity extends FrameActivity {
         // With two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
         // rebuild either one.
         mViewPager.setOffscreenPageLimit(mTabItemName.size());
-        // fixed tab mode
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setIndicatorAuto();
