@@ -167,7 +167,7 @@ public class CustomerTakeLookBookPresenter extends BasePresenter<CustomerTrackTa
 
         for (int i = 0; i < mSelectUserIds.size(); i++) {
             for (DeptsListModel deptsListModel : mDeptsListModels) {
-                if (mSelectUserIds.get(i) == deptsListModel.getDeptId()) {
+                if (usersListModels.get(i).getDeptId() == deptsListModel.getDeptId()) {
                     mSelectDeptNames.add(deptsListModel.getDeptName());
                 }
             }

@@ -13,12 +13,15 @@ import android.support.v7.widget.RecyclerView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.UsersListModel;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.service.UploadService;
 import com.solvidor.datang.ui.module.common.activity.WriteTrackActivity;
+import com.solvidor.datang.ui.module.customer.fragment.CustomerTakeLookBookFragment;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.activity.AboutTheRecordActivity;
 import com.solvidor.datang.ui.module.house.activity.HouseListActivity;
+import com.solvidor.datang.ui.module.im.activity.AddressBookFrameworkActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -183,6 +187,39 @@ public class TakeLookConfirmBookJobTest {
         assertNotNull(ShadowToast.getTextOfLatestToast(), sent);
         assertTrue(sent.body, sent.body.contains("\"takeLookId\":9") && sent.body.contains("\"daiKanHouseList\":"
                 + "[{\"trackContent\":\"客户想再看一次\",\"cooperateHouse\":\"阳光花园3栋1单元\"}]"));
+    }
+
+    /** A company-edition user picks a take-look participant from the address book: the store sent with him is his own store. */
+    @Test
+    public void aPickedParticipantKeepsHisOwnStore() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/companyAll", ok("{\"comp\":{\"compId\":21,\"compName\":\"大唐地产\"},\"areaList\":[],\"regionList\":[],"
+                + "\"deptsList\":[{\"deptId\":31,\"deptName\":\"东区店\"},{\"deptId\":12,\"deptName\":\"西区店\"}],\"groupList\":[],"
+                + "\"usersList\":[{\"userId\":11,\"userName\":\"张三\",\"comId\":21,\"deptId\":31},{\"userId\":12,\"userName\":\"李四\",\"comId\":21,\"deptId\":31}]}"));
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
+                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
+        AppRun.settle();
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_see).performClick();
+        TrackTakeLookActivity track = JobHarness.next(TrackTakeLookActivity.class);
+        AppRun.settle();
+
+        JobHarness.reached(track.getWindow().getDecorView(), R.id.tv_participant).performClick();
+        Intent picker = shadowOf(track).getNextStartedActivityForResult().intent;
+        assertEquals(AddressBookFrameworkActivity.class.getName(), picker.getComponent().getClassName());
+        UsersListModel picked = new UsersListModel();
+        picked.setUserId(12);
+        picked.setUserName("李四");
+        picked.setDeptId(31);
+        ArrayList<UsersListModel> users = new ArrayList<>();
+        users.add(picked);
+        shadowOf(track).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(AddressBookFrameworkActivity.INTENT_RESULT_PARAMS_SELECTED_USER_MODEL_LIST, users));
+        AppRun.settle();
+        assertEquals("李四", ((TextView) track.findViewById(R.id.tv_participant)).getText().toString());
+        CustomerTakeLookBookFragment book = (CustomerTakeLookBookFragment) track.getSupportFragmentManager().findFragmentById(R.id.fragment_customer_track_book);
+        assertEquals(Collections.singletonList("东区店"), book.getSelectDeptNames());
     }
 
     /** In the house list the take-look row opened: the house of the given row chosen and 提交 tapped; its answer goes back to the take-look. */
