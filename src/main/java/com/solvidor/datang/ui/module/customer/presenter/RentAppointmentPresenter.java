@@ -196,7 +196,7 @@ public class RentAppointmentPresenter extends BasePresenter<RentAppointmentContr
     @Override
     public void houseInfo() {
         if (mRentAppointmentModel != null && mRentAppointmentModel.getHouseInfoModel() != null) {
-            getView().navigateToHouseDetail(mRentAppointmentModel.getHouseInfoModel().getHouseId(), 4);
+            getView().navigateToHouseDetail(mRentAppointmentModel.getHouseInfoModel().getHouseId(), 2);
         }
     }
 
