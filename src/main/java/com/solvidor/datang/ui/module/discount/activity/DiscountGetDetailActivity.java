@@ -1,15 +1,12 @@
 package com.solvidor.datang.ui.module.discount.activity;
 
-import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
-import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -173,16 +170,12 @@ public class DiscountGetDetailActivity extends FrameActivity implements AppBarLa
     }
 
     /**
-     * Without CALL_PHONE only a toast appears. ACTION_DIAL only
-     * opens the dialer with the number filled in.
+     * ACTION_DIAL only opens the dialer with the number filled in. The user still places the call,
+     * so no call permission is needed.
      */
     private void callPhone(String wxMobile) {
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) !=PackageManager.PERMISSION_GRANTED){
-            toast("请开启电话权限");
-        }else {
-            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + wxMobile));
-            startActivity(intent);
-        }
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + wxMobile));
+        startActivity(intent);
     }
 
     @OnClick(R.id.tv_more_data)

@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.discount.activity;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +17,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Coupon statistics and their list states: the statistics fail, then a pull to refresh shows the server's data, and loading more asks for the next page. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,22 @@ public class CouponStatisticsJobTest {
         refresh.autoLoadmore();
         AppRun.settle();
         assertTrue(JobHarness.server.last(PATH).body, JobHarness.server.last(PATH).body.contains("\"pageNum\":2"));
+    }
+
+    /** The phone of a claim's row opens the dialer with the claimant's number, the call permission not given. */
+    @Test
+    public void aRowsPhoneOpensTheDialer() throws Exception {
+        JobHarness.server.answer(PATH, "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"commission\":\"0\",\"list\":[{\"caseType\":1,\"couponId\":\"c1\","
+                + "\"wxNickname\":\"李四\",\"wxMobile\":\"13900000001\"}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        DiscountGetDetailActivity screen = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main,
+                "zshft://com.dynamic?targetActivity=" + DiscountGetDetailActivity.class.getName()), DiscountGetDetailActivity.class);
+        AppRun.settle();
+        RecyclerView list = JobHarness.laidOut(screen.getWindow().getDecorView()).findViewById(R.id.recycle_view);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_phone).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no dialer opened", dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
     }
 }
