@@ -115,9 +115,9 @@ public class TaskRepository {
                 .flatMap(new Function<TaskListModel, SingleSource<TaskListModel>>() {
                     @Override
                     public SingleSource<TaskListModel> apply(TaskListModel taskListModel) throws Exception {
-                        Single<TaskListModel> resources = null;
-                        // Enrichment needs all three lists. If any of them, or the model itself,
-                        // is null, the mapper returns the null resources value.
+                        Single<TaskListModel> resources = Single.just(taskListModel);
+                        // Enrichment needs all three lists. If any of them is null, the model is
+                        // passed on as it came.
                         if (taskListModel != null &&
                                 taskListModel.getAuditTaskModels() != null &&
                                 taskListModel.getBrokerInfoModels() != null &&

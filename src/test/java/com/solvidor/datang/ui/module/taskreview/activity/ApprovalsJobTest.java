@@ -78,6 +78,19 @@ public class ApprovalsJobTest {
         JobHarness.next(TaskForLeaveOrEgressActivity.class);
     }
 
+    @Test
+    public void countsShowWhenNothingWaits() throws Exception {
+        // no audits waiting: the server sends the counts without the task, broker and dept lists
+        JobHarness.server.answer("erpWeb/task/getAuditList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"processAuditCount\":0,"
+                + "\"alreadyProcessAuditCount\":4,\"initiateAuditCount\":2}}");
+        MainActivity main = JobHarness.loginToMain(JobHarness.STAFF_LOGIN);
+        CommonApproveActivity home = JobHarness.open(main, CommonApproveActivity.navigateToCommonApprooveActivity(main), CommonApproveActivity.class);
+        AppRun.settle();
+        assertEquals("0", ((TextView) home.findViewById(R.id.tv_await_me_value)).getText().toString());
+        assertEquals("4", ((TextView) home.findViewById(R.id.tv_has_approve_value)).getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.tv_me_let_value)).getText().toString());
+    }
+
     /** The list row at position i, laid out as the screen shows it. */
     static View row(RecyclerView rv, int i) {
         rv.scrollToPosition(i);
