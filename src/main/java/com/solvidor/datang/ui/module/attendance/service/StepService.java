@@ -825,8 +825,9 @@ public class StepService extends DaggerService {
   public class StepBinder extends Binder {
 
     public void setLimitTime(long limitTime) {
-      StepService.this.endTime = limitTime;
+      // The caller's limit replaces the default end time, so it is set last.
       setLastEndTime();
+      StepService.this.endTime = limitTime;
     }
 
     public void setIsOnlyLocation(boolean isLocation) {

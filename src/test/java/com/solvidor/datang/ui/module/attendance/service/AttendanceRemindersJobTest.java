@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.service.PunchCardService;
+import com.solvidor.datang.ui.module.attendance.StandardTimeUtil;
 import com.solvidor.datang.ui.module.attendance.activity.OnePiexlActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
@@ -117,6 +118,12 @@ public class AttendanceRemindersJobTest {
         // screen off: OnePixelReceiver opens the one-pixel page
         main.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         JobHarness.next(OnePiexlActivity.class);
+
+        // at 12:30 the shift's tracking (until 12:00) is over: the next check stops StepService
+        StandardTimeUtil.getInstance().setCurrentTime(tenOClock() + 150 * 60000L);
+        ((StepService.StepBinder) step.get().onBind(stepIntent)).restartLocate();
+        AppRun.settle();
+        assertTrue(shadowOf(step.get()).isStoppedBySelf());
     }
 
     @Test
