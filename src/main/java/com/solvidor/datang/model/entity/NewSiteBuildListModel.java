@@ -78,8 +78,8 @@ public class NewSiteBuildListModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // bidInfo is not written, so a copy made through CREATOR has bidInfo null. The four fields
-        // here must be read back in this same order.
+        // The five fields here must be read back in this same order.
+        dest.writeParcelable(this.bidInfo, flags);
         dest.writeInt(this.buildId);
         dest.writeString(this.buildName);
         dest.writeString(this.latitude);
@@ -87,6 +87,7 @@ public class NewSiteBuildListModel implements Parcelable {
     }
 
     protected NewSiteBuildListModel(Parcel in) {
+        this.bidInfo = in.readParcelable(NewSiteBuildBiddingInfoModel.class.getClassLoader());
         this.buildId = in.readInt();
         this.buildName = in.readString();
         this.latitude = in.readString();
