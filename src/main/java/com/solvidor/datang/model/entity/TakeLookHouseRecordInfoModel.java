@@ -253,7 +253,7 @@ public class TakeLookHouseRecordInfoModel implements Parcelable {
     }
 
     public void setHasTrackVideo(boolean hasTrackVideo) {
-        dkVideoCount = dkVideoCount;
+        dkVideoCount = hasTrackVideo ? 1 : 0;
     }
 
     public String getTrackTime() {
