@@ -280,9 +280,9 @@ public class DeptOrganization extends BaseOrganization {
                     bookModel.setMangeTele(groupModel.getMangeTele());
                     bookModel.setIsHeadquarters(model.getIsHeadquarters());
 
-                    StringBuilder ids = new StringBuilder(model.getIds());
-                    ids.append(bookModel.getItemType()).append("_").append(bookModel.getItemId()).append(",");
-                    bookModel.setIds(ids.toString());
+                    // The selected group's path already ends with its own entry, for example
+                    // "areaId_3,regId_5,deptId_9,grId_7,", and is also its key in numberMap.
+                    bookModel.setIds(model.getIds());
 
                     Integer number = numberMap.get(model.getIds());
                     if(number == null){
