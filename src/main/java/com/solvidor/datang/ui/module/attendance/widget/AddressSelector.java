@@ -524,8 +524,20 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
                             }
                             return groupList;
                         } else {
-                            // No attendance view permission: every list stays empty, so the
-                            // subscriber falls through to its last branch.
+                            // No area, region or dept view permission: every list stays empty, so
+                            // the subscriber falls through to its last branch. With group view,
+                            // that branch lists the user's own group.
+                            if (attendanceCountViewGroup) {
+                                tabIndex = INDEX_TAB_GROUP;
+                                List<GroupModel> groupListModels = companyOrganizationModel.getGroupList();
+                                if (Lists.notEmpty(groupListModels) && userCorrelation != null) {
+                                    for (GroupModel groupModel : groupListModels) {
+                                        if (groupModel.getGroupId() == userCorrelation.getGroupId()) {
+                                            groupModels.add(groupModel);
+                                        }
+                                    }
+                                }
+                            }
                             return new ArrayList<AreaModel>();
 
                         }
