@@ -451,6 +451,23 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Vi
                                     fun.fun();
                                 }
                             });
+                } else {
+                    // Old organization mode: the widest structure entry becomes the scope.
+                    mCommonRepository.getOrganizationalStructureListForCustomer(caseType, plateType, false).compose(getView().getLifecycleProvider().bindToLifecycle())
+                            .subscribe(new DefaultDisposableSingleObserver<List<OrganizationalStructureBean>>() {
+                                @Override
+                                public void onSuccess(List<OrganizationalStructureBean> organizationalStructureBeans) {
+                                    super.onSuccess(organizationalStructureBeans);
+                                    setScopeRequestValue(organizationalStructureBeans.get(0).getUpLoadKey(), organizationalStructureBeans.get(0).getUpLoadValue());
+                                    fun.fun();
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    super.onError(e);
+                                    fun.fun();
+                                }
+                            });
                 }
             }
         }

@@ -125,6 +125,30 @@ public class CustomerListJobTest {
         assertEquals("4", lastOrderBy());
     }
 
+    @Test
+    public void choosingTheWiderScopeInTheOldOrganizationGoesOn() throws Exception {
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustList", ok("{\"custList\":[],\"userList\":[],\"deptList\":[]}"));
+        JobHarness.server.answer("mobileWeb/sys/compSysParam", ok("{\"sysParaList\":[{\"paramId\":\"SYSTEM_RUN_MODEL\",\"paramValue\":\"PUBLIC\"},"
+                + "{\"paramId\":\"LOOK_CUST_RANGE\",\"paramValue\":\"6\"}]}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1")); // a company of the old organization
+        CustomerListActivity list = JobHarness.open(main, DynamicNavigationUtil.getNavigationIntent(main, "zshft://com.dynamic?targetActivity="
+                + CustomerListActivity.class.getName() + "&intent_params_case_type=3Integer"), CustomerListActivity.class);
+        AppRun.settle();
+        com.solvidor.datang.ui.module.customer.presenter.CustomerListPresenter presenter = null;
+        for (android.support.v4.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.solvidor.datang.ui.module.customer.fragment.CustomerListFragment) {
+                java.lang.reflect.Field field = f.getClass().getDeclaredField("customerListPresenter");
+                field.setAccessible(true);
+                presenter = (com.solvidor.datang.ui.module.customer.presenter.CustomerListPresenter) field.get(f);
+            }
+        }
+        boolean[] goneOn = {false};
+        presenter.setIsMySelfHouse(false, () -> goneOn[0] = true); // as the scope dialog's company choice calls it
+        AppRun.settle();
+        assertTrue(goneOn[0]);
+        assertEquals(Integer.valueOf(11), presenter.getmRequestModel().getUserId()); // this user may see only his own customers
+    }
+
     private static String lastOrderBy() {
         return new com.google.gson.JsonParser().parse(JobHarness.server.last("cust/getBuyCustList").body).getAsJsonObject().get("orderBy").getAsString();
     }
