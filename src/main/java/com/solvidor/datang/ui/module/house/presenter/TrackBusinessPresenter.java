@@ -1714,7 +1714,7 @@ public class TrackBusinessPresenter extends BasePresenter<HouseTrackDetailContra
                     mSelectDeptNames.add(addressBookListModel.getItemName());
                 }
             } else {
-                DeptsListModel model1 = mNormalOrgUtils.getDeptMap().get(mTakeLookSelectUserIds.get(i));
+                DeptsListModel model1 = mNormalOrgUtils.getDeptMap().get(usersListModels.get(i).getDeptId());
                 if (model1 != null) {
                     mSelectDeptNames.add(model1.getDeptName());
                 }

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.AddressBookListModel;
 import com.solvidor.datang.model.entity.UsersListModel;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.service.UploadService;
@@ -300,6 +301,54 @@ public class TakeLookConfirmBookJobTest {
         AppRun.settle();
         String sent = String.valueOf(JobHarness.server.last("writeTrack/createTrackInfo"));
         assertTrue(sent, sent.contains("\"makeLookId\":4,\"targetId\":502"));
+    }
+
+    /** 带看's participant picked from the address book (old organization): the store sent with him is his own dept's. */
+    @Test
+    public void aPickedParticipantIsSentWithHisOwnStore() throws Exception {
+        // dept 12 shares its id with the picked user 12, who works in dept 32
+        JobHarness.server.answer("mobileWeb/sys/companyAll", ok("{\"comp\":{\"compId\":21,\"compName\":\"大唐地产\"},\"areaList\":[],\"regionList\":[],\"groupList\":[],"
+                + "\"deptsList\":[{\"deptId\":12,\"deptName\":\"一店\"},{\"deptId\":32,\"deptName\":\"二店\"}],\"usersList\":[{\"userId\":12,\"userName\":\"王五\",\"deptId\":32}]}"));
+        JobHarness.server.answer("houseCustWeb/broker/cust/getBuyCustDetail", ok("{\"buyCustId\":7,\"buyCustName\":\"Wang Li\",\"archiveId\":1001,\"userMobile\":\"13800000000\","
+                + "\"userId\":11,\"userPermissionsVo\":{\"isEditData\":true}}"));
+        JobHarness.server.answer("houseWeb/app/takeLook/getCoreInfoStatus", ok("{}"));
+        JobHarness.server.answer("houseWeb/app/house/getMakeHouseList", ok("{\"makeHouseList\":[{\"makeLookId\":4,\"lookTime\":\"2026-12-14 09:00:00\","
+                + "\"houseList\":[{\"houseId\":502,\"buildingName\":\"East Lake\"}]}]}"));
+        JobHarness.server.answer("houseWeb/app/house/getShareClassAndUsers", ok("{\"shareClassUsersList\":[]}"));
+        JobHarness.server.answer("houseWeb/app/writeTrack/createTrackInfo", ok("{\"trackId\":8}"));
+        // a company edition user (edition 1) may pick the participants
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1"));
+        CustomerDetailActivity detail = JobHarness.open(main, CustomerDetailActivity.navigateToCustomerDetail(main, 3, 7), CustomerDetailActivity.class);
+        AppRun.settle();
+        JobHarness.reached(detail.getWindow().getDecorView(), R.id.tv_customer_track).performClick();
+        WriteTrackActivity write = JobHarness.next(WriteTrackActivity.class);
+        AppRun.settle();
+        View screen = write.getWindow().getDecorView();
+        for (TextView type : JobHarness.find(JobHarness.laidOut(screen).findViewById(R.id.recycler_house_track), TextView.class)) {
+            if ("带看".contentEquals(type.getText())) {
+                JobHarness.tap(screen, type);
+            }
+        }
+        AppRun.settle();
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.tv_take_in_user));
+        Intent book = shadowOf(write).getNextStartedActivity();
+        assertEquals(AddressBookFrameworkActivity.class.getName(), book.getComponent().getClassName());
+        UsersListModel picked = new UsersListModel();
+        picked.setUserId(12);
+        picked.setUserName("王五");
+        picked.setDeptId(32);
+        // what the address book returns (AddressBookFrameworkFragment.returnSelectedList)
+        shadowOf(write).receiveResult(book, Activity.RESULT_OK, new Intent()
+                .putIntegerArrayListExtra("intent_result_params_selected_store_id_list", new ArrayList<>())
+                .putParcelableArrayListExtra("intent_result_params_selected_user_id_list", new ArrayList<>(Collections.singletonList(picked)))
+                .putParcelableArrayListExtra("INTENT_RESULT_PARAMS_SELECTED_LIST", new ArrayList<AddressBookListModel>()));
+        AppRun.settle();
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.cbx_save)); // 已带看
+        JobHarness.tap(screen, JobHarness.reached(screen, R.id.btn_take_look_submit));
+        AppRun.settle();
+        String sent = String.valueOf(JobHarness.server.last("writeTrack/createTrackInfo"));
+        JobHarness.server.answer("mobileWeb/sys/companyAll", StubServer.EMPTY_SUCCESS);
+        assertTrue(sent, sent.contains("\"userIds\":\"12\"") && sent.contains("\"deptNames\":\"二店\""));
     }
 
     /** The customer's appointment records to take along (关联的约看记录) show each record's tags in words. */
