@@ -516,7 +516,7 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
                             intent.setAction(Intent.ACTION_VIEW);
                             intent.setData(Uri.parse(url));
                             startActivity(intent);
-                        } else if (url.startsWith("http:") || url.startsWith("https:")) {
+                        } else if ((url.startsWith("http:") || url.startsWith("https:")) && isOwnPage(view, url)) {
                             Map<String, String> extraHeaders = new HashMap<String, String>();
                             extraHeaders.put("Referer", "http://referer.example");
                             mWebview.loadUrl(url, extraHeaders);
@@ -651,6 +651,17 @@ public class WebFragment extends FrameFragment implements WebContract.View, WebH
         }else{
             mWebview.loadUrl(mWebUrlUtils.addParamToUrl(mWebUrl));
         }
+    }
+
+    /**
+     * Pages of the host this screen was opened with, of the page shown or of the app's server stay
+     * in this WebView with the zshft bridge; a link to any other host opens outside the app.
+     */
+    private boolean isOwnPage(WebView view, String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(String.valueOf(mWebUrl)).getHost())
+                || host.equalsIgnoreCase(Uri.parse(String.valueOf(view.getUrl())).getHost())
+                || host.equalsIgnoreCase(Uri.parse(getApiHost()).getHost()));
     }
 
     protected void openFile(int requestCode, String[] accept) {

@@ -1,7 +1,9 @@
 package com.solvidor.datang.ui.module.common;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
@@ -23,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A web page opens in the web container, and its zshft bridge calls reach the app and are answered back to the page. */
+/** A web page opens in the web container, and its zshft bridge calls reach the app and are answered back to the page; a link to another site opens in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeJobTest {
 
@@ -74,5 +76,26 @@ public class WebBridgeJobTest {
 
         bridge.OnJsCloseWeb();
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowser() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        WebActivity web = JobHarness.open(main, WebActivity.navigateToWebActivity(main, JobHarness.server.baseUrl() + "h5/notice.html"), WebActivity.class);
+        AppRun.settle();
+        WebView view = web.findViewById(R.id.web_webview);
+        WebViewClient client = shadowOf(view).getWebViewClient();
+
+        // a link to another page of the site stays in the web container
+        String detail = JobHarness.server.baseUrl() + "h5/detail.html";
+        assertTrue(client.shouldOverrideUrlLoading(view, detail));
+        assertEquals(detail, shadowOf(view).getLastLoadedUrl());
+
+        // a link to another site goes to the browser
+        assertTrue(client.shouldOverrideUrlLoading(view, "http://www.baidu.com/"));
+        assertEquals(detail, shadowOf(view).getLastLoadedUrl());
+        Intent browser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://www.baidu.com/", browser.getDataString());
     }
 }
