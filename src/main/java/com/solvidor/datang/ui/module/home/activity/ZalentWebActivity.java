@@ -263,7 +263,10 @@ public class ZalentWebActivity extends FrameActivity implements ZalentWebContrac
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 WebView.HitTestResult hitTestResult = view.getHitTestResult();
                 boolean result = false;
-                if (!TextUtils.isEmpty(url) && (hitTestResult == null) && mWebView != null) {
+                if (!TextUtils.isEmpty(url) && url.startsWith("http") && !isOwnPage(view, url)) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    result = true;
+                } else if (!TextUtils.isEmpty(url) && (hitTestResult == null) && mWebView != null) {
                     mWebView.loadUrl(mWebUrlUtils.addParamToUrl(url));
                     presenter.addUrl(url);
                     result = true;
@@ -298,6 +301,16 @@ public class ZalentWebActivity extends FrameActivity implements ZalentWebContrac
             startActivity(intent);
         });
         mWebView.loadUrl(mWebUrlUtils.addParamToUrl(url));
+    }
+
+    /**
+     * Pages of the host this screen was opened with or of the page shown stay in this WebView with
+     * the zshft bridge; a link to any other host opens outside the app.
+     */
+    private boolean isOwnPage(WebView view, String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(String.valueOf(getIntent().getStringExtra(INTENT_PARAMS_URL))).getHost())
+                || host.equalsIgnoreCase(Uri.parse(String.valueOf(view.getUrl())).getHost()));
     }
 
     /**
