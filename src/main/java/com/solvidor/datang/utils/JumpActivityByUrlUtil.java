@@ -11,6 +11,8 @@ import com.solvidor.datang.ui.module.member.activity.LoginActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -19,6 +21,26 @@ import java.util.Set;
 
 public class JumpActivityByUrlUtil {
 
+    /**
+     * The screens that the app's links name as targetActivity (its home buttons and routes); a link
+     * naming any other class opens nothing.
+     */
+    private static final List<String> TARGET_ACTIVITIES = Arrays.asList(
+            "com.solvidor.datang.ui.module.assessment.activity.AssessmentHouseActivity",
+            "com.solvidor.datang.ui.module.attendance.activity.AttendanceActivity",
+            "com.solvidor.datang.ui.module.buildingrule.activity.BuildListActivity",
+            "com.solvidor.datang.ui.module.customer.activity.CustomerListActivity",
+            "com.solvidor.datang.ui.module.entrust.activity.EntrustListActivity",
+            "com.solvidor.datang.ui.module.fafun.activity.HouseFafunListActivity",
+            "com.solvidor.datang.ui.module.fullview.FullViewDemoActivity",
+            "com.solvidor.datang.ui.module.house.activity.HouseListActivity",
+            "com.solvidor.datang.ui.module.house.activity.MortgageCalculatorActivity",
+            "com.solvidor.datang.ui.module.smallstore.activity.MyCardActivity",
+            "com.solvidor.datang.ui.module.smallstore.activity.SmallStoreVisitorListActivity",
+            "com.solvidor.datang.ui.module.soso.activity.HouseSoSoListActivity",
+            "com.solvidor.datang.ui.module.taskreview.activity.TaskRemindListActivity",
+            "com.solvidor.datang.ui.module.united_sell.activity.UnitedSellActivity",
+            "com.solvidor.datang.ui.module.wechat_promotion.activity.WeChatPromotionActivity");
 
     /**
      * 根据协议跳转对应界面
@@ -36,6 +58,9 @@ public class JumpActivityByUrlUtil {
             if (uri.getSchemeSpecificPart().contains("com.dynamic")) {
                 String activityName = uri.getQueryParameter("targetActivity");
 
+                if (!TARGET_ACTIVITIES.contains(activityName)) {
+                    return null;
+                }
                 try {
                     Class<?> aClass = Class.forName(activityName, false, context.getClassLoader());
                     if (Activity.class.isAssignableFrom(aClass)) {
