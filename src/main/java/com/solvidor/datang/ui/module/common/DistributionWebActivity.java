@@ -79,11 +79,11 @@ public class DistributionWebActivity extends FrameActivity {
      * 显示fragment
      */
     private void showFragment() {
-        // A fragment is added only when none was restored. webUrl is read from the intent only on
-        // this path.
+        // A fragment is added only when none was restored. webUrl is read from the intent on both
+        // paths, as the complete button reloads it.
+        webUrl = getIntent().getStringExtra(WEB_URL);
         if (mWebFragment == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            webUrl = getIntent().getStringExtra(WEB_URL);
             // Without a URL there is nothing to load, so the activity closes right away.
             if (webUrl == null) {
                 finish();
