@@ -586,14 +586,15 @@ public class StringUtil {
      */
     public static String getPwdIdNumber(String helpPhone) {
         // Keeps the first and last character and masks the rest, e.g. "1234" gives "1**4". Input
-        // needs at least two characters, and a non-digit anywhere leaves it unmasked.
+        // needs at least two characters, and a non-digit anywhere but a last check letter X or x
+        // leaves it unmasked.
         String phone = "";
         if (!TextUtils.isEmpty(helpPhone)) {
             int length = helpPhone.length() - 2;
             for (int i = 0; i < length; i++) {
                 phone += "*";
             }
-            phone = helpPhone.replaceAll(String.format("(\\d{1})\\d{%s}(\\d{1})", length), String.format("$1%s$2", phone));
+            phone = helpPhone.replaceAll(String.format("(\\d{1})\\d{%s}([\\dXx]{1})", length), String.format("$1%s$2", phone));
         }
         return phone;
     }

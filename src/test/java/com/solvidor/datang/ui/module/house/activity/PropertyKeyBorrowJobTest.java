@@ -63,6 +63,7 @@ public class PropertyKeyBorrowJobTest {
         AppRun.settle();
         assertTrue(sent("getVisterList"), sent("getVisterList").contains("13912345678"));
         assertEquals("孙七", ((EditText) regist.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("1****************X", ((EditText) regist.findViewById(R.id.et_idcard)).getText().toString());
         regist.findViewById(R.id.scb_face).performClick();
         AppRun.settle();
         String face = JobHarness.server.last("getRPBioOnly").body;
