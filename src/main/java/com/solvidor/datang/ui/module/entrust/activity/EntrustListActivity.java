@@ -13,6 +13,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.support.v4.app.NotificationManagerCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -250,9 +251,9 @@ public class EntrustListActivity extends FrameActivity implements EntrustListCon
     protected void onDestroy() {
         if (receiver != null) {
             try {
-                unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
             } catch (Exception e) {
-                // receiver may not be registered
+                // any failure to unregister is ignored
             }
         }
         if (soundPool != null) {
@@ -613,6 +614,6 @@ public class EntrustListActivity extends FrameActivity implements EntrustListCon
     public void register() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -130,7 +131,7 @@ public class ZalentWebActivity extends FrameActivity implements ZalentWebContrac
         }
         try {
             if(receiver!=null){
-                unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
             }
         } catch (Exception e) {
 
@@ -601,7 +602,7 @@ public class ZalentWebActivity extends FrameActivity implements ZalentWebContrac
     public void register(){
         IntentFilter filter=new IntentFilter();
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        registerReceiver(receiver,filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver,filter);
 
     }
     BroadcastReceiver receiver=new BroadcastReceiver() {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -133,7 +134,7 @@ public class ManageMyPlotActivity extends FrameActivity implements ManageMyPlotC
         };
         IntentFilter filter = new IntentFilter();
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
 
     }
 
@@ -196,7 +197,7 @@ public class ManageMyPlotActivity extends FrameActivity implements ManageMyPlotC
         }
         if (null != receiver) {
             try {
-                unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
             } catch (Exception e) {
             }
         }

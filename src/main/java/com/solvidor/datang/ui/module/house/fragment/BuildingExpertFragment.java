@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -107,7 +108,7 @@ public class BuildingExpertFragment extends FrameFragment implements BuildingExp
     public void onDestroy() {
         if (receiver != null) {
             try {
-                getActivity().unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
             } catch (Exception e) {
 
             }
@@ -406,6 +407,6 @@ public class BuildingExpertFragment extends FrameFragment implements BuildingExp
     public void register() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        getActivity().registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 }

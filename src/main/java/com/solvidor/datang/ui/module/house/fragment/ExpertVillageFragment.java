@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.util.Pair;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -636,7 +637,7 @@ public class ExpertVillageFragment extends FrameFragment implements ExpertVillag
     public void register() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        getActivity().registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 
     @Override()
@@ -660,7 +661,7 @@ public class ExpertVillageFragment extends FrameFragment implements ExpertVillag
         }
         if (receiver != null) {
             try {
-                getActivity().unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
             } catch (Exception ex) {
 
             }

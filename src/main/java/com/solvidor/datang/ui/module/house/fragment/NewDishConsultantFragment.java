@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.util.Pair;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -703,7 +704,7 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
     public void register() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        getActivity().registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 
     @Override
@@ -726,11 +727,10 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
         if (mLocationUtil != null) {
             mLocationUtil.destroy();
         }
-        // unregisterReceiver throws if the receiver is not registered; that exception is
-        // swallowed.
+        // Any exception from unregistering is swallowed.
         try {
             if (receiver != null) {
-                getActivity().unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
             }
         } catch (Exception error) {
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -246,11 +247,10 @@ public class IKnownCommentActivity extends FrameActivity {
 
     @Override
     protected void onDestroy() {
-        // unregisterReceiver throws if the receiver is not registered. The exception is ignored so
-        // that super.onDestroy always runs.
+        // Any exception from unregistering is ignored so that super.onDestroy always runs.
         try {
             if (receiver != null) {
-                unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
             }
         } catch (Exception e) {
         }
@@ -506,6 +506,6 @@ public class IKnownCommentActivity extends FrameActivity {
         // This action string must match the one the payment flow broadcasts, or the pending like
         // is never retried.
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -62,8 +63,8 @@ public class AccountRechargeActivity extends FrameActivity implements AccountRec
     private DecimalFormat mDecimalFormat = new DecimalFormat("##.##");
 
     /**
-     * Action sent by broadcast(). Receivers must match this exact string and read the "payType"
-     * extra.
+     * Action sent by broadcast() through LocalBroadcastManager. Receivers must register this exact
+     * string there and read the "payType" extra.
      */
     public static final String SEND_BROADCAST = "PAY_SUCCESS_BORD_COST";
 
@@ -222,7 +223,7 @@ public class AccountRechargeActivity extends FrameActivity implements AccountRec
         Intent intent = new Intent();
         intent.setAction(SEND_BROADCAST);
         intent.putExtra("payType", paytype);
-        sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -53,7 +54,8 @@ public class CoinRechargeActivity extends FrameActivity implements CoinRechargeC
     public static final String INTENT_TITLE = "intent_title";
 
     /**
-     * Action of the payment broadcast. Receivers must register this exact string.
+     * Action of the payment broadcast. Receivers must register this exact string with
+     * LocalBroadcastManager.
      */
     public static final String SEND_BROADCAST = "PAY_SUCCESS_BORD_COST";
 
@@ -255,14 +257,14 @@ public class CoinRechargeActivity extends FrameActivity implements CoinRechargeC
     }
 
     /**
-     * Sends with no target component, so any receiver filtering on SEND_BROADCAST gets it. The
+     * Sends through LocalBroadcastManager, so only this app's receivers of SEND_BROADCAST get it. The
      * code is in the "payType" extra.
      */
     public void broadcast(String payType) {
         Intent intent = new Intent();
         intent.setAction(SEND_BROADCAST);
         intent.putExtra("payType", payType);
-        sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override

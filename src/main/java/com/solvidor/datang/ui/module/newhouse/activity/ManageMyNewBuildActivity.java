@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -163,7 +164,7 @@ public class ManageMyNewBuildActivity extends FrameActivity implements ManageMyN
         IntentFilter intentFilter = new IntentFilter();
         // Only this exact action string is received, so the sender must use the same text.
         intentFilter.addAction("PAY_SUCCESS_BORD_COST");
-        registerReceiver(receiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter);
     }
 
     @OnClick(R.id.layout_status)
@@ -279,7 +280,7 @@ public class ManageMyNewBuildActivity extends FrameActivity implements ManageMyN
         if (receiver!=null) {
             try{
                 // Any failure to unregister is ignored so the dialog is still dismissed below.
-                unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
             }catch (Exception e){
 
             }

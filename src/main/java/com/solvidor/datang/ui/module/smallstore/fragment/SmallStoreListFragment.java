@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -572,7 +573,7 @@ public class SmallStoreListFragment extends FrameFragment implements SmallStoreL
     public void register() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        getActivity().registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 
     @OnClick(R.id.relative_core_draw)
@@ -602,7 +603,7 @@ public class SmallStoreListFragment extends FrameFragment implements SmallStoreL
         super.onDestroyView();
         try {
             if (mCollBroadcastReceiver != null) getActivity().unregisterReceiver(mCollBroadcastReceiver);
-            if (receiver != null) getActivity().unregisterReceiver(receiver);
+            if (receiver != null) LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
             if (mBroadcastReceiver != null) getActivity().unregisterReceiver(mBroadcastReceiver);
         } catch (Exception e) {
 

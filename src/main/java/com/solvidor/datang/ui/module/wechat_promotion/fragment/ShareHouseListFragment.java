@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -177,7 +178,7 @@ public class ShareHouseListFragment extends FrameFragment implements ShareTrueHo
     public void onDestroy() {
         if (receiver != null) {
             try {
-                getActivity().unregisterReceiver(receiver);
+                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
             } catch (Exception e) {
             }
         }
@@ -519,6 +520,6 @@ public class ShareHouseListFragment extends FrameFragment implements ShareTrueHo
     public void register() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("PAY_SUCCESS_BORD_COST");
-        getActivity().registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 }

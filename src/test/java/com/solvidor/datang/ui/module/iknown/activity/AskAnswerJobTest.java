@@ -3,6 +3,7 @@ package com.solvidor.datang.ui.module.iknown.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -15,6 +16,8 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.iknown.fragment.PersonalMsgCommentFragment;
+import com.solvidor.datang.ui.module.member.activity.CoinRechargeActivity;
+import com.solvidor.datang.server.StubServer;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.AfterClass;
@@ -106,10 +109,47 @@ public class AskAnswerJobTest {
         RecyclerView list = JobHarness.laidOut(comments.getWindow().getDecorView()).findViewById(R.id.recycler_comments);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_likes).performClick();
         AppRun.settle();
+        int sent = likes(); // this class's other cases like comments on the same server
         JobHarness.reached(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.view_cancel).performClick();
-        comments.sendBroadcast(new Intent("PAY_SUCCESS_BORD_COST"));
+        LocalBroadcastManager.getInstance(comments).sendBroadcast(new Intent("PAY_SUCCESS_BORD_COST"));
         AppRun.settle();
-        assertEquals("the declined like was sent", null, JobHarness.server.last("mobileWeb/iknown/likeComment"));
+        assertEquals("the declined like was sent", sent, likes());
+    }
+
+    /** A paid like the server refused is sent again when the app's recharge reports a payment, not on another app's broadcast. */
+    @Test
+    public void aRefusedPaidLikeIsSentAgainOnlyAfterTheAppsPayment() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/adminSysParam", OK + "{\"sysParaList\":[{\"paramId\":\"LIKE_COST\",\"paramValue\":\"2\"}]}}");
+        JobHarness.server.answer("mobileWeb/iknown/answerDetailComment/77", OK + "{\"meta\":{\"total\":1},\"commentsList\":[{\"commentsId\":5,\"nickName\":\"李四\",\"body\":\"说得对\",\"likes\":3}]}}");
+        JobHarness.server.answer("mobileWeb/iknown/likeComment", "{\"errCode\":-4003,\"errMsg\":\"房豆不足\"}");
+        MainActivity main = JobHarness.loginToMain();
+        IKnownCommentActivity comments = JobHarness.open(main, IKnownCommentActivity.navigateToComments(main, "77"), IKnownCommentActivity.class);
+        AppRun.settle();
+        RecyclerView list = JobHarness.laidOut(comments.getWindow().getDecorView()).findViewById(R.id.recycler_comments);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_likes).performClick();
+        AppRun.settle();
+        int sent = likes();
+        JobHarness.reached(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.view_confirm).performClick();
+        AppRun.settle();
+        assertEquals(sent + 1, likes());
+
+        JobHarness.server.answer("mobileWeb/iknown/likeComment", OK + "null}");
+        comments.sendBroadcast(new Intent("PAY_SUCCESS_BORD_COST")); // as any other app can send it
+        AppRun.settle();
+        assertEquals("another app's broadcast sent the like", sent + 1, likes());
+        CoinRechargeActivity recharge = JobHarness.open(comments, CoinRechargeActivity.navigateToAccountRecharge(comments, 2, 0, "", "", 3), CoinRechargeActivity.class);
+        AppRun.settle();
+        recharge.paySuccess("0", null); // paid from the balance
+        AppRun.settle();
+        assertEquals("the paid like was not sent again", sent + 2, likes());
+    }
+
+    private static int likes() {
+        int n = 0;
+        for (StubServer.Recorded r : JobHarness.server.requests()) {
+            if (r.path.endsWith("mobileWeb/iknown/likeComment")) n++;
+        }
+        return n;
     }
 
     /** 添加描述: the question goes on to the describe screen, gets a picture from the album and is asked there with 匿名提问. */
