@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -57,7 +58,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
             IntentFilter fafaFilter = new IntentFilter();
             fafaFilter.addAction("com.solvidor.datang.fafaim_base");
             fafaFilter.setPriority(Integer.MAX_VALUE);
-            activity.registerReceiver(mFafaReceiver, fafaFilter);
+            LocalBroadcastManager.getInstance(activity).registerReceiver(mFafaReceiver, fafaFilter);
         }
     }
 
@@ -66,7 +67,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         try {
             if (isRegister) {
                 isRegister = false;
-                mCurrentActivity.unregisterReceiver(mFafaReceiver);
+                LocalBroadcastManager.getInstance(mCurrentActivity).unregisterReceiver(mFafaReceiver);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -105,13 +106,13 @@ public class FaFaBuildingSearchActivity extends FrameActivity {
             return false;
         });
         showBuildList(mFafaModel.getMsgData6().getSiteBuilds());
-        registerReceiver(mSearchReceiver, new IntentFilter(FaFaMessageAction.MESSAGE_FAFA_ACTION_SEARCH_BUILDING));
+        LocalBroadcastManager.getInstance(this).registerReceiver(mSearchReceiver, new IntentFilter(FaFaMessageAction.MESSAGE_FAFA_ACTION_SEARCH_BUILDING));
     }
 
     @Override
     protected void onDestroy() {
         if (mFafaModel != null && mFafaModel.getMsgData6() != null) {
-            unregisterReceiver(mSearchReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mSearchReceiver);
         }
         super.onDestroy();
     }

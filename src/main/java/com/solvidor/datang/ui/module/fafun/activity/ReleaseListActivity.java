@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -176,11 +177,11 @@ public class ReleaseListActivity extends FrameActivity {
     protected void onDestroy() {
         try{
             if (isRegister) {
-                unregisterReceiver(mFafaReceiver);
-                unregisterReceiver(mFafaHouseReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(mFafaReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(mFafaHouseReceiver);
             }
             if (isAccRegister) {
-                unregisterReceiver(mAccCheckReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(mAccCheckReceiver);
             }
         }catch (Exception e){
 
@@ -1057,8 +1058,8 @@ public class ReleaseListActivity extends FrameActivity {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.solvidor.datang.fafaim_release");
             filter.setPriority(Integer.MAX_VALUE);
-            registerReceiver(mFafaReceiver, filter);
-            registerReceiver(mFafaHouseReceiver, filter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(mFafaReceiver, filter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(mFafaHouseReceiver, filter);
         }
     }
 
@@ -1363,7 +1364,7 @@ public class ReleaseListActivity extends FrameActivity {
         Intent intent = new Intent();
         intent.putExtra("param_fafa_data", jsonString);
         intent.setAction(broadcast_action);
-        App.getInstance().sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(App.getInstance()).sendBroadcast(intent);
     }
 
     /**
@@ -1385,7 +1386,7 @@ public class ReleaseListActivity extends FrameActivity {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.solvidor.datang.acc_check");
             filter.setPriority(Integer.MAX_VALUE);
-            registerReceiver(mAccCheckReceiver, filter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(mAccCheckReceiver, filter);
         }
     }
 

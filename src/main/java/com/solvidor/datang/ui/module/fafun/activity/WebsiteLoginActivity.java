@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
@@ -178,7 +179,7 @@ public class WebsiteLoginActivity extends FrameActivity {
         mTaskManager.clear();
         try {
             if (isRegister) {
-                unregisterReceiver(mFafaReceiver);
+                LocalBroadcastManager.getInstance(this).unregisterReceiver(mFafaReceiver);
             }
         } catch (Exception e) {
         }
@@ -442,7 +443,7 @@ public class WebsiteLoginActivity extends FrameActivity {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.solvidor.datang.fafaim_login");
             filter.setPriority(Integer.MAX_VALUE);
-            registerReceiver(mFafaReceiver, filter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(mFafaReceiver, filter);
         }
     }
 

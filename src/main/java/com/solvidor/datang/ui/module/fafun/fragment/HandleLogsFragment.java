@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -344,7 +345,7 @@ public class HandleLogsFragment extends FrameFragment {
     public void onDestroyView() {
         try {
             if (isRegister) {
-                getActivity().unregisterReceiver(mFafaReceiver);
+                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mFafaReceiver);
                 isRegister = false;
             }
         } catch (Exception e) {
@@ -360,7 +361,7 @@ public class HandleLogsFragment extends FrameFragment {
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.solvidor.datang.fafaim_release");
             filter.setPriority(Integer.MAX_VALUE);
-            getActivity().registerReceiver(mFafaReceiver, filter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mFafaReceiver, filter);
         }
     }
 

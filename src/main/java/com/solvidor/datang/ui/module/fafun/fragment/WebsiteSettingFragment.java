@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,7 +136,7 @@ public class WebsiteSettingFragment extends FrameFragment implements BaseView {
             // The receiver is unregistered only if this fragment registered it, and any failure is
             // ignored. The next onViewCreated registers it again.
             if (isRegister) {
-                getActivity().unregisterReceiver(mFafaReceiver);
+                LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mFafaReceiver);
                 isRegister = false;
             }
         } catch (Exception e) {
@@ -219,9 +220,9 @@ public class WebsiteSettingFragment extends FrameFragment implements BaseView {
             isRegister = true;
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.solvidor.datang.fafaim_site");
-            // Maximum priority only affects delivery order for ordered broadcasts of this action.
+            // LocalBroadcastManager has no ordered broadcasts, so the priority has no effect.
             filter.setPriority(Integer.MAX_VALUE);
-            getActivity().registerReceiver(mFafaReceiver, filter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(mFafaReceiver, filter);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.eclipsesource.v8.JavaCallback;
 import com.eclipsesource.v8.V8;
@@ -575,7 +576,7 @@ public class V8Engine {
         intent.putExtra("param_fafa_data", message);
         intent.setAction(action);
         intent.setPackage(App.getInstance().getPackageName());
-        App.getInstance().sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(App.getInstance()).sendBroadcast(intent);
     }
 
     // 当前系统类型

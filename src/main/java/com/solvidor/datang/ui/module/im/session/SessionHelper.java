@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -1295,12 +1296,12 @@ public class SessionHelper {
      */
     private void sendFaFaMessageBroadcast(JSONObject object, String action) {
         Intent sendIntent = new Intent();
-        // Receivers read the JSON text from param_fafa_data. setPackage limits delivery to this
-        // app.
+        // Receivers read the JSON text from param_fafa_data. LocalBroadcastManager keeps delivery
+        // inside this app.
         sendIntent.putExtra("param_fafa_data", object.toJSONString());
         sendIntent.setAction(action);
         sendIntent.setPackage(App.getInstance().getPackageName());
-        App.getInstance().sendBroadcast(sendIntent);
+        LocalBroadcastManager.getInstance(App.getInstance()).sendBroadcast(sendIntent);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.fafun.activity;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 import com.netease.nimlib.sdk.NIMClient;
@@ -95,14 +97,35 @@ public class PublishHousesJobTest {
         AppRun.settle();
         String sent = JobHarness.server.last("houseWeb/fafun/operatingHouse").body;
         assertTrue(sent, sent.contains("\"action\":\"publish\"") && sent.contains("\"siteId\":\"8\"") && sent.contains("\"houseId\":\"501\""));
+
+        // the FaFa account's word that a release changed reloads the sites; another app's broadcast of it does not
+        int loads = siteLoads();
+        release.sendBroadcast(new Intent("com.solvidor.datang.fafaim_release").putExtra("param_fafa_data", "{\"msgType\":3}"));
+        AppRun.settle();
+        assertEquals("another app's broadcast reloaded the sites", loads, siteLoads());
+        NimCloud.receiveCustomMessage("fafa01", SessionTypeEnum.P2P, "fafa01", "{\"type\":100,\"data\":{\"msgType\":3}}");
+        AppRun.settle();
+        assertEquals(loads + 1, siteLoads());
+    }
+
+    private static int siteLoads() {
+        int n = 0;
+        for (StubServer.Recorded r : JobHarness.server.requests()) {
+            if (r.path.endsWith("houseWeb/fafun/getReleaseWebsiteList")) n++;
+        }
+        return n;
     }
 
     @Test
     public void aVerificationCodeTypedGoesBackToTheFaFaAccount() throws Exception {
-        JobHarness.loginToMain();
+        MainActivity main = JobHarness.loginToMain();
+        String code = "{\"msgType\":5,\"msgData5\":{\"taskId\":\"T9\",\"codeType\":\"2\",\"popup\":1,\"action\":\"1\",\"siteName\":\"安居客\",\"phone\":\"138****0000\"}}";
+        main.sendBroadcast(new Intent("com.solvidor.datang.fafaim_base").putExtra("param_fafa_data", code)); // as any other app can send it
+        AppRun.settle();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("another app's broadcast asked for a code", null, shown == null ? null : shown.findViewById(R.id.edit_verify_code));
         // while a house is published, the FaFa account asks for the code the site texted to the agent
-        NimCloud.receiveCustomMessage("fafa01", SessionTypeEnum.P2P, "fafa01", "{\"type\":100,\"data\":{\"msgType\":5,\"msgData5\":"
-                + "{\"taskId\":\"T9\",\"codeType\":\"2\",\"popup\":1,\"action\":\"1\",\"siteName\":\"安居客\",\"phone\":\"138****0000\"}}}");
+        NimCloud.receiveCustomMessage("fafa01", SessionTypeEnum.P2P, "fafa01", "{\"type\":100,\"data\":" + code + "}");
         AppRun.settle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) JobHarness.reached(dialog, R.id.edit_verify_code)).setText("6283");
