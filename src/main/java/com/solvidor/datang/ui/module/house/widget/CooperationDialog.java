@@ -83,7 +83,7 @@ public class CooperationDialog extends Dialog {
         return onClickPublicSubject;
     }
 
-    @OnClick(R.id.image_close)
+    @OnClick(R.id.img_close)
     public void close(){
         dismiss();
     }
