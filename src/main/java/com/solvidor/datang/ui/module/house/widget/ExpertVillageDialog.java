@@ -531,7 +531,9 @@ public class ExpertVillageDialog extends BottomSheetDialog implements BidPriceRe
     }
 
     public void showRoomBeans(List<RechargeBeanModel> rechargeBeanModels) {
+        if (changeHouseBeansDialog == null) changeHouseBeansDialog = new ChangeHouseBeansDialog(getContext(), mCompanyParameterUtils);
         changeHouseBeansDialog.showRoomBeans(rechargeBeanModels, lackRoomBean);
+        changeHouseBeansDialog.show();
     }
 
     /**

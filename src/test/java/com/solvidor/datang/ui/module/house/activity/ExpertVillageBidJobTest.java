@@ -9,6 +9,7 @@ import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.widget.ChangeHouseBeansDialog;
 import com.solvidor.datang.ui.module.member.activity.MyNeighborhoodActivity;
 import com.solvidor.datang.utils.DateTimeHelper;
 import org.junit.AfterClass;
@@ -66,6 +67,19 @@ public class ExpertVillageBidJobTest {
         assertTrue(sent("getBidRankExpertVillage"), sent("getBidRankExpertVillage").contains("\"buildId\":\"7\""));
         String offer = JobHarness.server.last("expertOfferPrice").body;
         assertTrue(offer, offer.contains("\"buildId\":\"7\"") && offer.contains("\"buildName\":\"阳光花园\"") && !"20".equals(value) && offer.contains("\"bidPrice\":\"" + value + "\""));
+    }
+
+    /** The bean packages the bid asks for when the balance is short are shown in their sheet. */
+    @Test
+    public void beanPackagesAskedForAreShown() throws Exception {
+        JobHarness.server.answer("mobileWeb/member/getRechargeCoin", ok("{\"rechargeList\":[{\"coin\":100,\"price\":100}]}"));
+        MainActivity main = loginToMain();
+        ManageMyPlotActivity plots = JobHarness.open(main, ManageMyPlotActivity.navigateManageMyPlotActivity(main), ManageMyPlotActivity.class);
+        AppRun.settle();
+        plots.getRoomBeanCombo();
+        AppRun.settle();
+        Dialog beans = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(beans), beans instanceof ChangeHouseBeansDialog && beans.isShowing());
     }
 
     /** The plot list with one plot whose slot ends a second after the server's time (ManageMyPlotModel.showTime) and one booth ending at it (BidUserModel.showTime), or both an hour later. */
