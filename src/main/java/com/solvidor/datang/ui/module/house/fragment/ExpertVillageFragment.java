@@ -402,7 +402,12 @@ public class ExpertVillageFragment extends FrameFragment implements ExpertVillag
 
     @Override()
     public void showSellBuilds(List<SellBuildListModel> sellBuildListModels) {
+        if (showSellBuildsDialog == null) {
+            showSellBuildsDialog = new ShowSellBuildsDialog(getContext());
+            showSellBuildsDialog.setSellBuildsCallbackListener(this);
+        }
         showSellBuildsDialog.showSellBuilds(sellBuildListModels);
+        showSellBuildsDialog.show();
     }
 
     @Override()

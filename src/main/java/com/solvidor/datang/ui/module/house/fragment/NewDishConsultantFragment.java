@@ -613,7 +613,10 @@ public class NewDishConsultantFragment extends FrameFragment implements NewDishC
 
     @Override
     public void showSellBuilds(List<SellBuildListModel> sellBuildListModels) {
+        showSellBuildsDialog = new ShowSellBuildsDialog(getActivity());
+        showSellBuildsDialog.setSellBuildsCallbackListener(this);
         showSellBuildsDialog.showSellBuilds(sellBuildListModels);
+        showSellBuildsDialog.show();
     }
 
     /**
