@@ -93,7 +93,7 @@ public class HouseDescribeFragment extends FrameBottomSheetFragment implements H
         mLayoutTaxes.setVisibility(View.VISIBLE);
     }
 
-    @OnClick(R.id.img_close)
+    @OnClick(R.id.btn_close)
     void close() {
         // Dismisses only the bottom sheet. The host activity stays open.
         dismiss();
