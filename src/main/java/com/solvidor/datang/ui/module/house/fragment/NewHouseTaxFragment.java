@@ -117,7 +117,7 @@ public class NewHouseTaxFragment extends FrameFragment implements TaxCalculation
         taxCalculatorDialog.show();
     }
 
-    @OnClick(R.id.tv_start_calculate)
+    @OnClick(R.id.bt_show_loan_rate_view)
     void startCalculate(){
         // Area and price are sent as trimmed text, with no checks made here.
         TaxHouseRequestModel resultModel = new TaxHouseRequestModel();
@@ -128,7 +128,7 @@ public class NewHouseTaxFragment extends FrameFragment implements TaxCalculation
         taxCalculationPresenter.doAction(1,resultModel);
     }
 
-    @OnClick(R.id.show_select_house)
+    @OnClick(R.id.house_type)
     void selectHouseType(){
         int dataSize = businessRates.size();
         if (dataSize == 0){
@@ -142,14 +142,14 @@ public class NewHouseTaxFragment extends FrameFragment implements TaxCalculation
     /**
      * The two icons act as a radio pair: each handler sets both icons so only one looks selected.
      */
-    @OnClick(R.id.show_first_buy_house)
+    @OnClick(R.id.first_buy_house)
     void firstBuyHouse(){
         isFirstBuyHouse = true;
         showFirstBuyHouse.setImageDrawable(getResources().getDrawable(R.drawable.select_house_type));
         shoNoFirstBuyHouse.setImageDrawable(getResources().getDrawable(R.drawable.no_select_house_type));
     }
 
-    @OnClick(R.id.show_no_first_buy_house)
+    @OnClick(R.id.no_first_buy_house)
     void noFirstBuyHouse(){
         isFirstBuyHouse = false;
         showFirstBuyHouse.setImageDrawable(getResources().getDrawable(R.drawable.no_select_house_type));
