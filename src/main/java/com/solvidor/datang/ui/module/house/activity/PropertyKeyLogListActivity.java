@@ -68,7 +68,8 @@ public class PropertyKeyLogListActivity extends FrameActivity {
         mAdapter.getOnPhoneClick().subscribe(phone -> callPhone(phone));
         try {
             // The model is handed to this screen through this file, not through the Intent.
-            // onDestroy deletes it, so the caller must write it before every launch.
+            // onDestroy deletes it once the screen finishes, so the caller must write it before
+            // every launch; a screen recreated after a rotation reads it again.
             Object readObject = mFileManager.readObject("PropertyLog.dat");
 
             if (readObject instanceof PropertyHouseKeyModel) {
@@ -223,7 +224,10 @@ public class PropertyKeyLogListActivity extends FrameActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes the handoff file, so a later launch cannot show a stale model.
-        mFileManager.deleteObjectFile("PropertyLog.dat");
+        // Removes the handoff file once the screen finishes, so a later launch cannot show a stale
+        // model. A screen recreated after a configuration change keeps it to read again.
+        if (isFinishing()) {
+            mFileManager.deleteObjectFile("PropertyLog.dat");
+        }
     }
 }

@@ -22,7 +22,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
@@ -129,6 +132,21 @@ public class PropertyKeyBorrowJobTest {
         assertEquals(1, list.getAdapter().getItemCount());
         android.widget.TextView info = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_house_info);
         assertEquals("3室丨89.5㎡丨320.5万", info.getText().toString());
+    }
+
+    /** A key's whole log (更多), turned, still shows the key. */
+    @Test
+    public void aTurnedKeyLogStillShowsTheKey() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getKeyList", ok("{\"borrowKeyVos\":[{\"funKeyId\":9,\"caseId\":101,\"caseType\":1,\"useage\":\"1\",\"keyStatus\":2,\"keyNum\":\"K9\"}]}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"validateLogin\":\"0\",", "\"validateLogin\":\"0\",\"organizationType\":1,")
+                .replace("\"deptId\":31,", "\"deptId\":31,\"organizationId\":\"31\","));
+        PropertyHouseKeyActivity keys = JobHarness.open(main, PropertyHouseKeyActivity.navigateToPropertyHouseKeyListActivity(main, false, null), PropertyHouseKeyActivity.class);
+        AppRun.settle();
+        JobHarness.<RecyclerView>laidOut(keys.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.csb_more).performClick();
+        ActivityController<PropertyKeyLogListActivity> log = Robolectric.buildActivity(PropertyKeyLogListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        log.recreate(); // the screen is turned
+        assertEquals("编号:K9", ((TextView) log.get().findViewById(R.id.tv_key_no)).getText().toString());
     }
 
     /** On the property key list a key lent out (外借) within its time shows 已借出, one past it 借用超时 with its deposit to keep. */
