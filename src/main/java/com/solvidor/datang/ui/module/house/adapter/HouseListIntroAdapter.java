@@ -1006,10 +1006,9 @@ public class HouseListIntroAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
             holder.mFcvFlow.setCountColor(R.color.color_2491ff);
-            // The visibility set here replaces the value set at the start of the bind. Selection
-            // mode hides the chart again further down.
+            // The start of the bind decides whether the chart shows; an empty step list hides it
+            // too. Selection mode hides the chart again further down.
             if (Lists.notEmpty(list)) {
-                holder.mFcvFlow.setVisibility(View.VISIBLE);
                 holder.mFcvFlow.setListData(list, getmCaseType());
             } else {
                 holder.mFcvFlow.setVisibility(View.GONE);

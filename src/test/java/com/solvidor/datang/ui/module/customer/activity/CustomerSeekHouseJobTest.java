@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ public class CustomerSeekHouseJobTest {
         assertEquals("100-300万", ((TextView) seek.findViewById(R.id.cb_house_price)).getText().toString());
         View row = JobHarness.<RecyclerView>laidOut(seek.findViewById(R.id.recycler_seek_house)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Sunny Garden 3 rooms", ((TextView) row.findViewById(R.id.tv_house_title)).getText().toString());
+        assertFalse("the work flow shows on a customer's matches", row.findViewById(R.id.fcv_flow).isShown());
 
         seek.findViewById(R.id.linear_select_time).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
