@@ -29,7 +29,7 @@ public class HousePlanPresenter extends BasePresenter<HousePlanContract.View> im
 
     /**
      * Holds every page loaded so far and is passed to the view as the same instance each time. It
-     * is cleared only when a non-empty first page arrives.
+     * is cleared whenever a first page arrives, even an empty one.
      */
     private List<HousePlanModel> mHousePlanList;
     private HouseRepository mHouseRepository;
@@ -151,12 +151,13 @@ public class HousePlanPresenter extends BasePresenter<HousePlanContract.View> im
                         // both unchanged.
                         pageOffset = offset;
                         inputKeyword = keyword;
-                        // A null or empty page appends nothing, but the view is still refreshed
-                        // and its loading state stopped.
+                        // A first page replaces the old rows even when it is empty. A null or
+                        // empty page appends nothing, but the view is still refreshed and its
+                        // loading state stopped.
+                        if (offset == 1) {
+                            mHousePlanList.clear();
+                        }
                         if (housePlanListModel.getHousePlanList() != null && !housePlanListModel.getHousePlanList().isEmpty()) {
-                            if (offset == 1) {
-                                mHousePlanList.clear();
-                            }
                             mHousePlanList.addAll(housePlanListModel.getHousePlanList());
                         }
                         getView().showHousePlanList(mHousePlanList);

@@ -179,4 +179,19 @@ public class HouseRegistrationJobTest {
         assertEquals("501", choices.getAdapter().getItem(0).toString()); // sorted by their system ids, which carry no hyphen
         assertEquals("502", choices.getAdapter().getItem(1).toString());
     }
+
+    /** The floor plan library (户型库) searched anew and finding nothing shows none of the old search's plans. */
+    @Test
+    public void aPlanSearchFindingNothingShowsNoOldPlans() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/getHousePlanList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[{\"picId\":\"p1\",\"name\":\"三室两厅\"}]}}");
+        MainActivity main = HouseSteps.loginToMain();
+        HousePlanActivity plans = JobHarness.open(main, HousePlanActivity.navigateToHouseUnit(main, "阳光花园", 3, 0, 0), HousePlanActivity.class);
+        AppRun.settle();
+        android.support.v7.widget.RecyclerView list = plans.findViewById(R.id.recycler_house_unit);
+        assertEquals(1, list.getAdapter().getItemCount());
+        JobHarness.server.answer("houseWeb/app/house/getHousePlanList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"list\":[]}}");
+        ((EditText) plans.findViewById(R.id.edit_house_plan_search)).setText("东湖小区");
+        AppRun.settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
 }
