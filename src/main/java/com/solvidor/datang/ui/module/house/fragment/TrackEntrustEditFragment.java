@@ -265,9 +265,9 @@ public class TrackEntrustEditFragment extends FrameFragment implements CameraCon
         mTrackEntrustExtraAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
             PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
             photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoMode -> {
-                // Both upload grids set type 1, so results for either come back to the presenter
-                // with the same type.
-                mCurrentOptPhotoType = 1;
+                // The extra grid uses type 4, so its results come back apart from the entrust-book
+                // grid's type 1.
+                mCurrentOptPhotoType = 4;
                 switch (photoMode) {
                     case CAMERA:
                         new RxPermissions(getActivity()).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -292,7 +292,7 @@ public class TrackEntrustEditFragment extends FrameFragment implements CameraCon
         mTrackEntrustExtraAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
             // The grid's type is stamped on the photo before the dialog, so the presenter receives
             // it along with the photo.
-            photoInfoModel.setPhotoType(1);
+            photoInfoModel.setPhotoType(4);
             ShowDialog showDialog = new ShowDialog(getActivity());
             showDialog.setMessage("确定删除该图片？", true);
             showDialog.setNegativeButton("取消", v -> showDialog.dismiss());

@@ -337,7 +337,7 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
 
         if (photoInfoModel.getPhotoType() == 1) {
             getView().addEntrustPhoto(Collections.singletonList(photoInfoModel));
-        } else if (photoInfoModel.getPhotoType() == 1) {
+        } else if (photoInfoModel.getPhotoType() == 4) {
             getView().addEntrustExtraPhoto(Collections.singletonList(photoInfoModel));
         } else if (photoInfoModel.getPhotoType() == 2) {
             // With no type chosen, name and dicValue stay unset, and submit then sends "1" as this
@@ -367,7 +367,7 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
             //还没有上传成功，直接删掉即可
             if (photoInfoModel.getPhotoType() == 1) {
                 getView().removeEntrustPhoto(photoInfoModel);
-            } else if (photoInfoModel.getPhotoType() == 1) {
+            } else if (photoInfoModel.getPhotoType() == 4) {
                 getView().removeEntrustExtraPhoto(photoInfoModel);
             } else if (photoInfoModel.getPhotoType() == 2) {
                 getView().removeEntrustPropertyPhoto(photoInfoModel);
@@ -383,7 +383,7 @@ public class TrackEntrustPresenter extends BasePresenter<TrackEntrustContract.Vi
             //已经上传成功
             if (photoInfoModel.getPhotoType() == 1) {
                 getView().removeEntrustPhoto(photoInfoModel);
-            } else if (photoInfoModel.getPhotoType() == 1) {
+            } else if (photoInfoModel.getPhotoType() == 4) {
                 getView().removeEntrustExtraPhoto(photoInfoModel);
             } else if (photoInfoModel.getPhotoType() == 2) {
                 getView().removeEntrustPropertyPhoto(photoInfoModel);

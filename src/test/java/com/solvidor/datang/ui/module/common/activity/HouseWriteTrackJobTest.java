@@ -1,6 +1,9 @@
 package com.solvidor.datang.ui.module.common.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +17,7 @@ import com.solvidor.datang.model.entity.TrackTypeEnum;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.activity.HouseDetailActivity;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,11 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** From the house's follow-up history the user writes a face-to-face follow-up; an empty text is refused, the written one is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +173,29 @@ public class HouseWriteTrackJobTest {
         View form = write.getSupportFragmentManager().findFragmentById(R.id.fragment_track_type_container).getView();
         assertEquals("全屋精装", ((EditText) form.findViewById(R.id.edit_house_fitment_desc)).getText().toString());
         assertEquals("满五唯一", ((EditText) form.findViewById(R.id.edit_house_owner_pledge)).getText().toString());
+    }
+
+    /** A photo picked from the album for a 委托 follow-up's extra photos shows in the extra grid, not the entrust book's. */
+    @Test
+    public void entrustExtraPhotoShowsInTheExtraGrid() throws Exception {
+        JobHarness.server.answer("funSale/getSaleDetail", """
+                {"errCode":200,"errMsg":"","data":{"funSaleDetailVO":{"saleId":501,"saleNo":"CS501","saleSubject":"阳光花园 3室",
+                 "buildName":"阳光花园","userId":11,"compId":21,"saleTotalPrice":320},"brokerVO":{"userId":11,"userName":"李四","userPhone":"13900000001"}}}""");
+        JobHarness.server.answer("trackRecord/getSaleTrackList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"trackList\":[]}}");
+        WriteTrackActivity write = writeTrack(HouseSteps.loginToMain(), 501);
+        HouseSteps.withText(HouseSteps.laidOut(write.findViewById(R.id.recycler_house_track)), "委托").performClick();
+        AppRun.settle();
+        View form = write.getSupportFragmentManager().findFragmentById(R.id.fragment_track_type_container).getView();
+        RecyclerView extra = HouseSteps.laidOut(form.findViewById(R.id.recycler_entrust_attachment));
+        extra.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_photo_album).performClick();
+        AppRun.settle();
+        ArrayList<Uri> picked = new ArrayList<>(Collections.singletonList(Uri.fromFile(new File(write.getCacheDir(), "extra.jpg"))));
+        shadowOf(write).receiveResult(shadowOf(write).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
+        AppRun.settle();
+        assertEquals("the extra photo and the extra grid's +", 2, extra.getAdapter().getItemCount());
     }
 
     /** The sale house's detail opened from the main screen, its 跟进 history, and 写跟进 there: the write screen. */
