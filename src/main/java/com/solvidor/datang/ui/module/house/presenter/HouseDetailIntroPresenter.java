@@ -1671,10 +1671,10 @@ public void updateRealityHouseForNet(){
                                         if (mCompanyParameterUtil.isNewOrganization()) {//是否是新组织
                                             count = count + focusHouseCountModel.getCompFocusCount(); //公司笋盘数量
                                             if (1 == focusHouseCountModel.getRegFocus()) {
-                                                count = count + focusHouseCountModel.getDeptFocusCount();//部门笋盘数量
+                                                count = count + focusHouseCountModel.getRegFocusCount();//区域笋盘数量
                                             }
                                             if (1 == focusHouseCountModel.getDeptFocus()) {
-                                                count = count + focusHouseCountModel.getRegFocusCount();//区域笋盘数量
+                                                count = count + focusHouseCountModel.getDeptFocusCount();//部门笋盘数量
                                             }
                                         } else {
                                             ArrayList<DeptsListModel> deptsLists;

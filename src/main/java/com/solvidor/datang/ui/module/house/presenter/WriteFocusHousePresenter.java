@@ -380,12 +380,12 @@ public class WriteFocusHousePresenter extends BasePresenter<WriteFocusHouseContr
                                 count += focusHouseCountModel.getCompFocusCount();
                             }
                             if (focusHouseCountModel.getRegFocus() == 1) {
-                                count += focusHouseCountModel.getDeptFocusCount();
+                                count += focusHouseCountModel.getRegFocusCount();
                             } else {
                                 focusHouseCountModel.setNoRegSize(true);
                             }
                             if (focusHouseCountModel.getDeptFocus() == 1) {
-                                count += focusHouseCountModel.getRegFocusCount();
+                                count += focusHouseCountModel.getDeptFocusCount();
                             } else {
                                 focusHouseCountModel.setNoStore(true);
                             }

@@ -122,5 +122,25 @@ public class HouseEvaluateFocusJobTest {
         String track = JobHarness.server.last("createTrackInfo").body;
         assertTrue(track, track.contains("低于市场价20万") && track.contains("\"caseId\":101") && track.contains("\"focusBound\":\"2\""));
         assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
+
+        // only the store level open, 3 left to it and none to the region: still recommended
+        JobHarness.server.answer("houseWeb/app/house/getFocusPlateCount", ok("{\"compFocusCount\":0,\"deptFocusCount\":3,\"regFocusCount\":0,\"deptFocus\":1}"));
+        focus = JobHarness.open(main, WriteFocusHouseActivity.navigateToWriteFocusHouseActivity(main, 101, 1, true, false), WriteFocusHouseActivity.class);
+        AppRun.settle();
+        focus.findViewById(R.id.button_submit).performClick();
+        AppRun.settle();
+        assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A company-edition owner's 关注 on the house's detail counts the store's quota under the store's flag. */
+    @Test
+    public void focusOnTheHouseDetailCountsTheStoreQuota() throws Exception {
+        JobHarness.server.answer("houseWeb/app/house/loadHouseDetailData/funSale/getSaleDetail", ok("{\"funSaleDetailVO\":{\"saleId\":101,\"userId\":11,\"saleStatus\":1}}"));
+        JobHarness.server.answer("houseWeb/app/house/getFocusPlateCount", ok("{\"deptFocusCount\":3,\"deptFocus\":1}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN.replace("\"userEdition\":2", "\"userEdition\":1").replace("\"validateLogin\":\"0\",", "\"validateLogin\":\"0\",\"organizationType\":1,"));
+        HouseDetailActivity detail = JobHarness.open(main, HouseDetailActivity.navigateToHouseDetail(main, 1, 101), HouseDetailActivity.class);
+        AppRun.settle();
+        JobHarness.tap(detail.getWindow().getDecorView(), JobHarness.reached(detail.getWindow().getDecorView(), R.id.ct_focus_house));
+        JobHarness.next(WriteFocusHouseActivity.class);
     }
 }
