@@ -83,14 +83,18 @@ public class HouseFafunUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Added photos are not selected yet; they become selected only when their upload succeeds.
-     * With 3 photos and 2 added, the range notified starts at 3 with count 2.
+     * The placeholder row at the old end, if shown, becomes the first new photo, and the other
+     * photos, with the placeholder while it is still shown, are inserted after it: with 3 photos
+     * and 2 added, row 3 changes and 2 rows are inserted at 4.
      */
     public void addHousePhotos(List<PhotoInfoModel> photoInfoModel) {
         if (mUnitPhotoList == null) {
             mUnitPhotoList = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mUnitPhotoList.addAll(photoInfoModel);
-        notifyItemRangeChanged(mUnitPhotoList.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeChanged(mUnitPhotoList.size() - photoInfoModel.size(), oldCount - (mUnitPhotoList.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     @Override

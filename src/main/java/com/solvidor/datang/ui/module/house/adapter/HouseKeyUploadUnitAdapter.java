@@ -60,15 +60,19 @@ public class HouseKeyUploadUnitAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Appends to the end, and the notified range starts at the old size. Example: 2 existing
-     * photos plus 3 new gives start 2, count 3.
+     * Appends to the end. The placeholder row at the old size, if shown, becomes the first new
+     * photo, and the other photos, with the placeholder while it is still shown, are inserted
+     * after it. Example with mMaxPhoto 9: 2 existing photos plus 3 new changes row 2 and inserts
+     * 3 rows at 3; 7 plus 2 changes row 7 and inserts 1 at 8.
      */
     public void addHousePhotos(List<TrackPhotoInfoModel> photoInfoModel) {
         if (mTrackUploadPhotos == null) {
             mTrackUploadPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mTrackUploadPhotos.addAll(photoInfoModel);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), oldCount - (mTrackUploadPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     /**

@@ -74,15 +74,20 @@ public class TrackEntrustUploadPhotoAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Appends and notifies only the new range. Example: 3 existing plus 2 added notifies start 3,
-     * count 2. A null argument throws from addAll.
+     * Appends and notifies only the new rows. The placeholder row at the old size, if shown,
+     * becomes the first new photo, and the other photos, with the placeholder while it is still
+     * shown, are inserted after it. Example with mMaxPhoto 10: 3 existing plus 2 added changes
+     * row 3 and inserts 2 rows at 4; 8 plus 2 changes row 8 and inserts 1 at 9. A null argument
+     * throws from addAll.
      */
     public void addHousePhotos(List<TrackPhotoInfoModel> photoInfoModel) {
         if (mTrackUploadPhotos == null) {
             mTrackUploadPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mTrackUploadPhotos.addAll(photoInfoModel);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), oldCount - (mTrackUploadPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     /**

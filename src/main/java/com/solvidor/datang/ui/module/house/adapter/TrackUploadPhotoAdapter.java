@@ -62,15 +62,19 @@ public class TrackUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * New photos go at the end, so the notified range starts at the old size. Example: with 3 held
-     * and 2 added, the range is start 3, count 2.
+     * New photos go at the end. The placeholder row at the old size, if shown, becomes the first
+     * new photo, and the other photos, with the placeholder while it is still shown, are inserted
+     * after it. Example with mMaxPhoto 9: with 3 held and 2 added, row 3 changes and 2 rows are
+     * inserted at 4; with 7 held and 2 added, row 7 changes and 1 row is inserted at 8.
      */
     public void addHousePhotos(List<TrackPhotoInfoModel> photoInfoModel) {
         if (mTrackUploadPhotos == null) {
             mTrackUploadPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mTrackUploadPhotos.addAll(photoInfoModel);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), oldCount - (mTrackUploadPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     /**

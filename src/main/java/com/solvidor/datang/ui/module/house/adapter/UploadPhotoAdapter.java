@@ -55,15 +55,19 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * New photos go at the end, so the notified range starts at the old size. Example: with 4 held
-     * and 1 added, the range is start 4, count 1.
+     * New photos go at the end. The placeholder row at the old size, if shown, becomes the first
+     * new photo, and the other photos, with the placeholder while it is still shown, are inserted
+     * after it. Example with mMaxPhoto 9: with 4 held and 1 added, row 4 changes and 1 row is
+     * inserted at 5; with 8 held and 1 added, row 8 changes and nothing is inserted.
      */
     public void addPhotos(List<PhotoInfoModel> photoInfoModel) {
         if (mUploadPhotos == null) {
             mUploadPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mUploadPhotos.addAll(photoInfoModel);
-        notifyItemRangeChanged(mUploadPhotos.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeChanged(mUploadPhotos.size() - photoInfoModel.size(), oldCount - (mUploadPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     /**
