@@ -56,10 +56,13 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
         if (mUploadPhotos == null) {
             mUploadPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mUploadPhotos.addAll(photoInfoModel);
-        // Notifies only the appended range. For example, with 2 existing photos and 3 added, the
-        // range starts at 2 with a count of 3.
-        notifyItemRangeChanged(mUploadPhotos.size() - photoInfoModel.size(), photoInfoModel.size());
+        // The placeholder row at the old size, if shown, becomes the first new photo, and the other
+        // photos, with the placeholder while it is still shown, are inserted after it. For example,
+        // with max 9 and 2 existing photos plus 3 added, row 2 changes and 3 rows are inserted at 3.
+        notifyItemRangeChanged(mUploadPhotos.size() - photoInfoModel.size(), oldCount - (mUploadPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     public void removeHousePhoto(TrackPhotoInfoModel photoInfoModel) {
