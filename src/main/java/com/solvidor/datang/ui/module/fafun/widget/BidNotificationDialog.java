@@ -87,8 +87,8 @@ public class BidNotificationDialog extends BaseDialogFragment implements DialogI
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTaskId = mFafaModel.getMsgData7().getTaskId();
         mFafaModel = (FaFaIMMessageModel) getArguments().getSerializable("param_fafa_message");
+        mTaskId = mFafaModel.getMsgData7().getTaskId();
         initUI();
     }
 

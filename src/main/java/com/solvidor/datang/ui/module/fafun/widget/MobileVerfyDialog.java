@@ -111,10 +111,10 @@ public class MobileVerfyDialog extends BaseDialogFragment implements DialogInter
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Needs the model set by newInstance. The task id is read before the field is replaced
-        // from the arguments.
-        mTaskId = mFafaModel.getMsgData5().getTaskId();
+        // The model comes from the arguments, which still hold it when the system recreates the
+        // dialog; the task id is read from it.
         mFafaModel = (FaFaIMMessageModel) getArguments().getSerializable("param_fafa_message");
+        mTaskId = mFafaModel.getMsgData5().getTaskId();
         initUI();
     }
 

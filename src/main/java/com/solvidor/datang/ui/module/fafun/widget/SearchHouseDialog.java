@@ -58,8 +58,8 @@ public class SearchHouseDialog extends BaseDialogFragment implements DialogInter
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTaskId = mFafaModel.getMsgData6().getTaskId();
         mFafaModel = (FaFaIMMessageModel) getArguments().getSerializable("param_fafa_message");
+        mTaskId = mFafaModel.getMsgData6().getTaskId();
         initUI();
     }
 

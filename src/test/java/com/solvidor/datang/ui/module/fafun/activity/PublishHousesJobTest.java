@@ -8,10 +8,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.solvidor.datang.App;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.server.StubServer;
+import com.solvidor.datang.ui.module.fafun.model.FaFaIMMessageModel;
+import com.solvidor.datang.ui.module.fafun.widget.BidNotificationDialog;
+import com.solvidor.datang.ui.module.fafun.widget.MobileVerfyDialog;
+import com.solvidor.datang.ui.module.fafun.widget.PictureVerifyDialog;
+import com.solvidor.datang.ui.module.fafun.widget.SearchHouseDialog;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.utils.DynamicNavigationUtil;
 import com.netease.nimlib.sdk.NIMClient;
@@ -137,6 +144,29 @@ public class PublishHousesJobTest {
         assertEquals("fafa01", reply.getContactId());
         String sent = reply.getAttachment().toJson(true);
         assertTrue(sent, sent.contains("\"code\":\"6283\"") && sent.contains("\"taskId\":\"T9\""));
+    }
+
+    @Test
+    public void aFaFaNoticeIsShownAgainWhenTheScreenIsTurned() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        // shown on the screen's fragment manager as a FaFa message shows them
+        BidNotificationDialog.newInstance(fafa(7, "\"action\":\"6\",\"siteName\":\"安居客\"")).show(main.getFragmentManager(), "bid");
+        SearchHouseDialog.newInstance(fafa(6, "\"siteName\":\"搜房\",\"buildName\":\"阳光花园\"")).show(main.getFragmentManager(), "search");
+        MobileVerfyDialog.newInstance(fafa(5, "\"action\":\"6\",\"siteName\":\"58同城\"")).show(main.getFragmentManager(), "sms");
+        PictureVerifyDialog.newInstance(fafa(5, "\"action\":\"6\",\"siteName\":\"链家\"")).show(main.getFragmentManager(), "picture");
+        AppRun.settle();
+        main.recreate(); // the screen is turned
+        AppRun.settle();
+        android.app.FragmentManager turned = App.getInstance().getAppLifecycleTracker().getmCurrentActivity().getFragmentManager();
+        String[] tags = {"bid", "search", "sms", "picture"};
+        String[] titles = {"绑定 安居客 帐号", "找不到 阳光花园", "58同城验证", "链家验证"};
+        for (int i = 0; i < tags.length; i++) {
+            assertEquals(titles[i], ((TextView) turned.findFragmentByTag(tags[i]).getView().findViewById(R.id.tv_house)).getText().toString());
+        }
+    }
+
+    private static FaFaIMMessageModel fafa(int type, String data) {
+        return new Gson().fromJson("{\"msgType\":" + type + ",\"msgData" + type + "\":{\"taskId\":\"T" + type + "\"," + data + "}}", FaFaIMMessageModel.class);
     }
 
     @Test
