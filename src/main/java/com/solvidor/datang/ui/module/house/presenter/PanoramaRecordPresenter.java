@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -178,12 +179,11 @@ public abstract class PanoramaRecordPresenter<V extends PanoramaRecordContact.Vi
                 message = "相机异常 [错误码: " + result + "]";
             }
 
-            // The callback may arrive on a thread without a Looper, and a toast needs one, so one
-            // is prepared on this thread.
+            // The callback may arrive on a download thread without a Looper; the toast and the
+            // views need the main thread, so the failure is handled again there.
             if (Looper.myLooper() == null) {
-                Looper.prepare();
-                getView().toast(message);
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(() -> handleFailed(result));
+                return;
             } else {
                 getView().toast(message);
             }

@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.awt.Color;
@@ -139,6 +141,25 @@ public class PanoramaScanJobTest {
         list = HouseSteps.laidOut((RecyclerView) classify.getChildAt(classify.getChildCount() - 1));
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull("书房 not listed", HouseSteps.withText(list, "书房"));
+    }
+
+    @Test
+    public void aShotWhosePicturesNeverComeSaysSoAndClosesItsProgress() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("HFT2T-0001");
+        shadowOf((WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        PanoramaActivity screen = JobHarness.open(main, PanoramaActivity.navigationToPanorama(main, false, 0, 100, false),
+                PanoramaActivity.class);
+        camera.setPhotos(new byte[10], new byte[10], 1); // the camera keeps no picture
+        screen.findViewById(R.id.btn_shooting).performClick();
+        HouseSteps.pick(screen, 1); // 主卧
+        for (int i = 0; i < 15 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppRun.settle();
+        }
+        AppRun.settle();
+        assertEquals("相机异常 [错误码: 1004]", ShadowToast.getTextOfLatestToast());
+        assertFalse("the shooting progress stays", ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The preview the scan opened when it finished. */
