@@ -841,7 +841,7 @@ public class P2PMessagePresenter extends BasePresenter<P2PMessageContract.View> 
                 getView().toast(yunXinInfo.getTipMsg());
             }
         } else {
-            getView().toast(yunXinInfo.getTipMsg());
+            getView().toast("请重试！");
         }
 
     }
