@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.event.SignInEvent;
@@ -95,7 +95,7 @@ public class SystemNotificationViewHolder extends FrameMsgViewHolderBase {
                     .apply(new RequestOptions()
                             .error(R.drawable.icon_default_sale)
                             .placeholder(R.drawable.icon_default_sale))
-                    .into(new SimpleTarget<Bitmap>() {
+                    .into(new BitmapImageViewTarget(mImgPictureTop) {
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                             if (bitmap != null) {
