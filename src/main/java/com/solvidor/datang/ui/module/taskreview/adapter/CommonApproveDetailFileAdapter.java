@@ -167,7 +167,7 @@ public class CommonApproveDetailFileAdapter extends RecyclerView.Adapter<Recycle
         mFiles.addAll(photoInfoModel);
         // The range starts at the old size. For example, 2 files plus 3 added gives start 2 and
         // count 3, and the placeholder moves to the end.
-        notifyItemRangeChanged(mFiles.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeInserted(mFiles.size() - photoInfoModel.size(), photoInfoModel.size());
     }
     /**
      * 添加单条新数据，并更新界面
@@ -180,7 +180,7 @@ public class CommonApproveDetailFileAdapter extends RecyclerView.Adapter<Recycle
         mFiles.add(fileModel);
         // The new file takes the last file index, which is where the placeholder sat before the
         // add.
-        notifyItemRangeChanged(mFiles.size() - 1, 1);
+        notifyItemRangeInserted(mFiles.size() - 1, 1);
     }
 
     /**
