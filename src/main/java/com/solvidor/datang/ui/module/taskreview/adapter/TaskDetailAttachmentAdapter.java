@@ -63,7 +63,7 @@ public class TaskDetailAttachmentAdapter extends RecyclerView.Adapter<RecyclerVi
         this.mFiles.addAll(photoInfoModel);
         // The range covers only the appended items: with 3 files and 2 added, start is 3 and count
         // is 2.
-        notifyItemRangeChanged(mFiles.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeInserted(mFiles.size() - photoInfoModel.size(), photoInfoModel.size());
     }
 
     public List<NativeCommonFileModel> getFileModels() {
