@@ -41,8 +41,8 @@ public class ComPactPersionAdapter extends RecyclerView.Adapter<ComPactPersionAd
         normalList.clear();
         if (Lists.notEmpty(beanList)) {
             normalList.addAll(beanList);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
@@ -53,8 +53,8 @@ public class ComPactPersionAdapter extends RecyclerView.Adapter<ComPactPersionAd
         normalList.clear();
         if (Lists.notEmpty(beanList)) {
             normalList.addAll(beanList);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         this.value=value;
     }
 
