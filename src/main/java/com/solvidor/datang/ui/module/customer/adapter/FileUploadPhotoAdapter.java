@@ -76,15 +76,19 @@ public class FileUploadPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Appends to the end of the data source. The notified range starts at the old size: with 2
-     * photos and 3 added, it covers positions 2 to 4.
+     * Appends to the end of the data source. The placeholder row at the old size, if shown,
+     * becomes the first new photo, and the other photos, with the placeholder while it is still
+     * shown, are inserted after it: with mMaxPhoto 6, 2 photos and 3 added, row 2 changes and 3
+     * rows are inserted at 3.
      */
     public void addHousePhotos(List<FilePhotoInfoModel> photoInfoModel) {
         if (mTrackUploadPhotos == null) {
             mTrackUploadPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mTrackUploadPhotos.addAll(photoInfoModel);
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), oldCount - (mTrackUploadPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     /**
