@@ -66,15 +66,19 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Appends to the end of the data source. The notified range starts at the old size: with 3
-     * photos and 2 added, it covers positions 3 and 4.
+     * Appends to the end of the data source. The placeholder row at the old size, if shown,
+     * becomes the first new photo, and the other photos, with the placeholder while it is still
+     * shown, are inserted after it: with mMaxPhoto 9, 3 photos and 2 added, row 3 changes and 2
+     * rows are inserted at 4.
      */
     public void addHousePhotos(List<TrackPhotoInfoModel> photoInfoModel) {
         if (mEntrustPhotos == null) {
             mEntrustPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mEntrustPhotos.addAll(photoInfoModel);
-        notifyItemRangeChanged(mEntrustPhotos.size() - photoInfoModel.size(), photoInfoModel.size());
+        notifyItemRangeChanged(mEntrustPhotos.size() - photoInfoModel.size(), oldCount - (mEntrustPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     /**
