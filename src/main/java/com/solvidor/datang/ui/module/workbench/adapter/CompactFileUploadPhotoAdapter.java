@@ -76,10 +76,14 @@ public class CompactFileUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
         if (mTrackUploadPhotos == null) {
             mTrackUploadPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mTrackUploadPhotos.addAll(photoInfoModel);
-        // The notified range starts at the first added index. Example: 3 existing photos plus 2
-        // new ones gives start 3 and count 2.
-        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), photoInfoModel.size());
+        // The placeholder row at the first added index, if shown, becomes the first new photo, and
+        // the other photos, with the placeholder while it is still shown, are inserted after it.
+        // Example with mMaxPhoto 9: 3 existing photos plus 2 new ones changes row 3 and inserts 2
+        // rows at 4.
+        notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(), oldCount - (mTrackUploadPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     @SuppressWarnings("ConstantConditions")
