@@ -80,11 +80,15 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (mTrackUploadPhotos == null) {
             mTrackUploadPhotos = new ArrayList<>();
         }
+        int oldCount = getItemCount();
         mTrackUploadPhotos.addAll(photoInfoModel);
-        // Notifies only the appended range. For example, 2 existing plus 3 added gives start 2 and
-        // count 3. A null list throws at addAll.
+        // The placeholder row at the old size, if shown, becomes the first new photo, and the
+        // other photos, with the placeholder while it is still shown, are inserted after it. For
+        // example, with max 9, 2 existing plus 3 added changes row 2 and inserts 3 rows at 3. A
+        // null list throws at addAll.
         notifyItemRangeChanged(mTrackUploadPhotos.size() - photoInfoModel.size(),
-                photoInfoModel.size());
+                oldCount - (mTrackUploadPhotos.size() - photoInfoModel.size()));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     public void addHousePhoto(AnnexUploadModel photoInfoModel) {
@@ -92,9 +96,12 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             mTrackUploadPhotos = new ArrayList<>();
         }
 
+        int oldCount = getItemCount();
         mTrackUploadPhotos.add(photoInfoModel);
-        // The new item is always the last index.
-        notifyItemChanged(mTrackUploadPhotos.size() - 1);
+        // The new item is always the last index. The placeholder row there, if shown, becomes it,
+        // and the placeholder, while still shown, is inserted after it.
+        notifyItemRangeChanged(mTrackUploadPhotos.size() - 1, oldCount - (mTrackUploadPhotos.size() - 1));
+        notifyItemRangeInserted(oldCount, getItemCount() - oldCount);
     }
 
     public void removeHousePhoto(AnnexUploadModel photoInfoModel) {
