@@ -95,6 +95,7 @@ public class NewBuildDealDetailActivity extends FrameActivity implements NewBuil
         switch (uiStatus) {
             case STATUS_NETWORK_ANOMALY:
                 mLayoutStatus.showNoNetwork();
+                mLayoutStatus.findViewById(R.id.fram_no_net).setOnClickListener(v -> refreshData());
                 break;
             case STATUS_EMPTY_DATA:
                 mLayoutStatus.showEmpty();
@@ -114,9 +115,10 @@ public class NewBuildDealDetailActivity extends FrameActivity implements NewBuil
     }
 
     /**
-     * Tapping the no-network layout retries by starting the same refresh as the first load.
+     * Tapping the status view or its no-network view retries by starting the same refresh as the
+     * first load.
      */
-    @OnClick(R.id.ll_no_network)
+    @OnClick(R.id.layout_status)
     void refreshData() {
         if (mLayoutRefresh != null) {
             mLayoutRefresh.autoRefresh();

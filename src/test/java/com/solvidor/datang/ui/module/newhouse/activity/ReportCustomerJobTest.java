@@ -88,4 +88,19 @@ public class ReportCustomerJobTest {
         assertTrue(JobHarness.server.last("newBuildWeb/broker/prepareCustomer").body.contains("\"custName\":\"赵女士\""));
         assertEquals("报备成功！", ShadowToast.getTextOfLatestToast());
     }
+
+    /** The deal list fails to load: a tap on 网络异常，点击重试 loads it again. */
+    @Test
+    public void aFailedDealListLoadsAgainOnATapOnRetry() throws Exception {
+        JobHarness.server.answer("newBuildWeb/broker/getDealDetailList", "{\"errCode\":500,\"errMsg\":\"服务繁忙\",\"data\":null}");
+        MainActivity main = JobHarness.loginToMain();
+        NewBuildDealDetailActivity deals = JobHarness.open(main, NewBuildDealDetailActivity.navigateNewBuildDetailActivity(main), NewBuildDealDetailActivity.class);
+        AppRun.settle();
+        View root = deals.getWindow().getDecorView();
+        JobHarness.server.answer("newBuildWeb/broker/getDealDetailList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dealList\":[{\"buildName\":\"翠湖天地\"}]}}");
+        JobHarness.tap(root, JobHarness.reached(root, R.id.fram_no_net));
+        AppRun.settle();
+        RecyclerView list = deals.findViewById(R.id.recycler_list);
+        assertTrue("the deal list shows again", list.isShown() && list.getAdapter().getItemCount() == 1);
+    }
 }
