@@ -96,6 +96,7 @@ public class ShareVoucherPresenter extends BasePresenter<ShareVoucherContract.Vi
 
                     @Override
                     public void onSuccess(ShareTrainVouchersModel shareTrainVouchersModel) {
+                        mShareTrainVouchersModel = shareTrainVouchersModel;
                         getView().dismissProgressBar();
                         // The returned model is posted on the default EventBus before the activity
                         // finishes, so subscribers receive it as the screen closes.
