@@ -146,7 +146,7 @@ public class IndentListActivity extends FrameActivity implements InstalmentStatu
         }
     }
 
-    @OnClick(R.id.iv_module_fragment_title_bar_back)
+    @OnClick(R.id.rela_err)
     public void back(View v) {
         switch (v.getId()) {
             case R.id.rela_err: //网络请求失败
