@@ -116,7 +116,7 @@ public class RentIdentityVerificationActivity extends FrameActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (disposableObserver.isDisposed()) {
+        if (!disposableObserver.isDisposed()) {
             disposableObserver.dispose();
         }
     }
