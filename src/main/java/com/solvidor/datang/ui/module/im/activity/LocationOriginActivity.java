@@ -248,6 +248,9 @@ public class LocationOriginActivity extends FrameActivity {
                                     sendLocation(file);
                                     finish();
                                 } else {
+                                    mMapView.setVisibility(View.VISIBLE);
+                                    mImgView.setVisibility(View.GONE);
+                                    imgCurrentLocation.setVisibility(View.VISIBLE);
                                     toast("请开启手机读写权限");
                                 }
                             }), 1000);

@@ -1,6 +1,8 @@
 package com.solvidor.datang.ui.module.im.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +21,7 @@ import com.solvidor.datang.ui.module.im.extension.LocationAttchment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -130,6 +133,24 @@ public class ChatPhrasesAndLocationJobTest {
         tapped.performClick();
         LocationInformationActivity info = JobHarness.next(LocationInformationActivity.class);
         assertEquals("成都市锦江区红星路", ((TextView) info.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    /** 发送 with the storage access refused: the live map and the my-location mark show again. */
+    @Test
+    public void aRefusedStorageAccessLeavesTheMapShown() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        LocationOriginActivity.start(main, null);
+        LocationOriginActivity location = JobHarness.next(LocationOriginActivity.class);
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(location.getApplication()).denyPermissions(storage);
+        JobHarness.reached(location.getWindow().getDecorView(), R.id.tv_send_msg).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ((RxPermissions.RxPermissionsFragment) location.getSupportFragmentManager().findFragmentByTag("RxPermissions"))
+                .onRequestPermissionsResult(42, storage, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        AppRun.settle();
+        assertEquals("请开启手机读写权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, location.findViewById(R.id.mMapView).getVisibility());
+        assertEquals(View.VISIBLE, location.findViewById(R.id.img_current_location).getVisibility());
     }
 
     @Test
