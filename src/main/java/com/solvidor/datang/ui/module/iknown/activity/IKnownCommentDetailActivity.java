@@ -103,6 +103,8 @@ public class IKnownCommentDetailActivity extends FrameActivity {
         mRecyclerReply.setFooterResource(R.layout.load_more_footer);
         replyAdapter = new IknowReplyAdapter();
         mRecyclerReply.setAdapter(replyAdapter);
+        commentReply(commentId);
+        commentDetail(commentId, pageSize, pageNum);
     }
 
     @OnClick(R.id.iv_close)
@@ -128,6 +130,10 @@ public class IKnownCommentDetailActivity extends FrameActivity {
     }
 
     public void setHeadData() {
+        mTvAgentName.setText(commentModel.getNickName());
+        mTvContent.setText(commentModel.getBody());
+        mTvDate.setText(commentModel.getCreationTime());
+        mCbLike.setText(commentModel.getLikes() + "");
     }
 
     private void submitComment(String answerId, String parentId, String body, final String at) {

@@ -44,6 +44,9 @@ public class IknowReplyAdapter extends RecyclerView.Adapter<IknowReplyAdapter.My
     @Override
     public void onBindViewHolder(IknowReplyAdapter.MyViewHolder holder, final int position) {
         CommentModel model = detailModels.get(position);
+        holder.mTvAgentName.setText(model.getNickName());
+        setContent(holder.mTvContent, null, model.getBody());
+        holder.mTvDate.setText(model.getCreationTime());
     }
 
 

@@ -144,6 +144,20 @@ public class AskAnswerJobTest {
         assertEquals("the paid like was not sent again", sent + 2, likes());
     }
 
+    /** A comment's detail screen shows the comment and its replies. */
+    @Test
+    public void aCommentsDetailShowsTheCommentAndItsReplies() throws Exception {
+        JobHarness.server.answer("mobileWeb/iknown/commentReply", OK + "{\"commentsId\":5,\"nickName\":\"李四\",\"body\":\"说得对\",\"likes\":3}}");
+        JobHarness.server.answer("mobileWeb/iknown/commentDetail", OK + "{\"commentList\":[{\"commentsId\":6,\"nickName\":\"王五\",\"body\":\"同意\"}]}}");
+        MainActivity main = JobHarness.loginToMain();
+        IKnownCommentDetailActivity detail = JobHarness.open(main, IKnownCommentDetailActivity.goCallToCommentDetail(main, "1", "5"), IKnownCommentDetailActivity.class);
+        AppRun.settle();
+        assertEquals("说得对", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(JobHarness.server.last("mobileWeb/iknown/commentDetail").query.contains("commentsId=5"));
+        RecyclerView replies = JobHarness.laidOut(detail.getWindow().getDecorView()).findViewById(R.id.recycler_reply);
+        assertEquals("同意", ((TextView) replies.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
     private static int likes() {
         int n = 0;
         for (StubServer.Recorded r : JobHarness.server.requests()) {
