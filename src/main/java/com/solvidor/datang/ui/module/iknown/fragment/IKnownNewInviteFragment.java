@@ -97,14 +97,14 @@ public class IKnownNewInviteFragment extends FrameFragment {
                         newQuestionAdapter.getOnClickRemovePublishSubject()
                                 .subscribe(iKnownQuestionModels -> {
                                     if (iKnownQuestionModels.isEmpty()) {
-                                        getChildFragmentManager().beginTransaction().hide(IKnownNewInviteFragment.this).commitAllowingStateLoss();
+                                        getFragmentManager().beginTransaction().hide(IKnownNewInviteFragment.this).commitAllowingStateLoss();
                                     }
                                 });
 
                         // A null or empty list hides the row instead of showing an empty strip.
                         // The click subscriptions above are still registered in this case.
                         if (iKnownNewQuestionListModel.getQuestionDetailVOs() == null || iKnownNewQuestionListModel.getQuestionDetailVOs().isEmpty()) {
-                            getChildFragmentManager().beginTransaction().hide(IKnownNewInviteFragment.this).commitAllowingStateLoss();
+                            getFragmentManager().beginTransaction().hide(IKnownNewInviteFragment.this).commitAllowingStateLoss();
                         }
 
                     }
