@@ -135,13 +135,13 @@ public class RecentVisitorRecordsActivity extends FrameActivity implements Recen
 
     @Override
     public void showEmptyView() {
-        mLayoutStatus.setVisibility(View.GONE);
-        mVisitorsRecordRefresh.setVisibility(View.VISIBLE);
+        mLayoutStatus.setVisibility(View.VISIBLE);
+        mVisitorsRecordRefresh.setVisibility(View.GONE);
     }
 
     @Override
     public void showContentView() {
-        mLayoutStatus.setVisibility(View.VISIBLE);
-        mVisitorsRecordRefresh.setVisibility(View.GONE);
+        mLayoutStatus.setVisibility(View.GONE);
+        mVisitorsRecordRefresh.setVisibility(View.VISIBLE);
     }
 }
