@@ -43,8 +43,8 @@ public class SharePersonPostersPresenter extends BasePresenter<SharePersonPoster
 
     @Override
     public void onSelectPhotoFromAlbum(List<Uri> photoList) {
-        getView().showProgressBar("图片上传中...");
         if (photoList != null && !photoList.isEmpty()) {
+            getView().showProgressBar("图片上传中...");
             // Only the first Uri is uploaded and the rest of the list is ignored. subscribeOn puts
             // the path lookup and compression on the io scheduler.
             Observable.fromIterable(photoList)
