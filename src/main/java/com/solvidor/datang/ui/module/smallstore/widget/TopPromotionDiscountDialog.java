@@ -290,7 +290,9 @@ public class TopPromotionDiscountDialog extends BottomSheetDialog implements Vip
     }
 
     public void showRoomBeans(List<RechargeBeanModel> rechargeBeanModels) {
+        if (changeHouseBeansDialog == null) changeHouseBeansDialog = new ChangeHouseBeansDialog(getContext(), mCompanyParameterUtils);
         changeHouseBeansDialog.showRoomBeans(rechargeBeanModels, lackRoomBean);
+        changeHouseBeansDialog.show();
     }
 
     public interface GetBidRankListener {

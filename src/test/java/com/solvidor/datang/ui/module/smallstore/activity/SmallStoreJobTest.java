@@ -9,6 +9,8 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
+import com.solvidor.datang.ui.module.house.widget.ChangeHouseBeansDialog;
+import com.solvidor.datang.ui.module.smallstore.fragment.SmallStoreListFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The micro-store shows the shopkeeper card and the store's sale houses; a house's top-promotion bid slides and is sent; a house opens with its intro and the intro's actions. */
+/** The micro-store shows the shopkeeper card and the store's sale houses; a house's top-promotion bid slides and is sent, and its bean packages are shown; a house opens with its intro and the intro's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallStoreJobTest {
 
@@ -71,6 +73,13 @@ public class SmallStoreJobTest {
         AppRun.settle();
         String bid = JobHarness.server.last("createHouseBidding").body;
         assertTrue(value + " " + bid, Integer.parseInt(value) > 20 && bid.contains("\"bidPrice\":" + value + ".0") && bid.contains("\"caseId\":5") && !dialog.isShowing());
+
+        // the bid's bean packages, once fetched, are shown in their sheet
+        JobHarness.server.answer("mobileWeb/member/getRechargeCoin", ok + "{\"rechargeList\":[{\"coin\":100,\"price\":100}]}}");
+        ((SmallStoreListFragment) store.getSupportFragmentManager().getFragments().get(0)).getRoomBeanCombo();
+        AppRun.settle();
+        Dialog beans = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(beans), beans instanceof ChangeHouseBeansDialog && beans.isShowing());
     }
 
     @Test
