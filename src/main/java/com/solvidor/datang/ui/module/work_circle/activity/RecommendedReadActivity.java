@@ -365,6 +365,7 @@ public class RecommendedReadActivity extends FrameActivity implements Recommende
                     datas.remove(position.intValue());
                 }
             }
+            readDataModel.setCancelHotPushArchiveIds(cancelHotPushArchiveIds);
             // Removing the last item shows the empty view instead of rebinding an empty list.
             if (Lists.notEmpty(datas)) {
                 mAdapter.setList(datas);

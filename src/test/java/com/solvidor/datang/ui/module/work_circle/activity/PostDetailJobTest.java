@@ -1,12 +1,15 @@
 package com.solvidor.datang.ui.module.work_circle.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.common.activity.WebFullTransparentActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 
@@ -15,12 +18,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** A post's detail, a comment on it, its read receipts, and the post marked read on leaving. */
+/** A post's detail, a comment on it, its read receipts, the post marked read on leaving, and a recommended post pushed. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailJobTest {
 
@@ -100,6 +106,31 @@ public class PostDetailJobTest {
             assertEquals("恭喜", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         } finally {
             JobHarness.server.answer("mobileWeb/workCircle/getDynamicInfo", DETAIL);
+        }
+    }
+
+    /** A recommended post that nobody had pushed, once pushed by this user, offers to cancel the push. */
+    @Test
+    public void aPostPushedByThisUserOffersToCancelThePush() throws Exception {
+        JobHarness.server.answer("erpWeb/workLoad/getSelfManageRange", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"manageRangeList\":[{\"rangeId\":21,\"rangeType\":0}]}}");
+        JobHarness.server.answer("mobileWeb/workCircle/getIsRecomDynamicList", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"dataList\":[{\"workId\":\"31\",\"archiveId\":5,"
+                + "\"msgType\":\"0\",\"content\":\"今日成交一套\",\"createTime\":\"2026-12-01 10:00:00\"}],\"userDeptGroupListModel\":[{\"archiveId\":5,\"deptName\":\"东湖店\"}],"
+                + "\"userListModel\":[{\"archiveId\":5,\"userName\":\"王五\"}]}}");
+        try {
+            MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+            RecommendedReadActivity read = JobHarness.open(main, new Intent(main, RecommendedReadActivity.class), RecommendedReadActivity.class);
+            AppRun.settle();
+            RecyclerView list = JobHarness.laidOut((RecyclerView) read.findViewById(R.id.recycler_view));
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_operation).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_recommend).performClick(); // 热推
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // 确定
+            AppRun.settle();
+            assertTrue(JobHarness.server.last("mobileWeb/workCircle/setRecomRead").body.contains("31"));
+            JobHarness.laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_operation).performClick();
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("取消", ((TextView) popup.findViewById(R.id.tv_recommend)).getText().toString());
+        } finally {
+            JobHarness.server.answer("erpWeb/workLoad/getSelfManageRange", StubServer.EMPTY_SUCCESS);
         }
     }
 }
