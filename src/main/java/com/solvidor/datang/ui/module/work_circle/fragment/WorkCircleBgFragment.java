@@ -54,8 +54,8 @@ public class WorkCircleBgFragment extends FrameFragment implements OnMessageList
 
     @Override
     public void onLoadData(RecommendedReadModel recommendedReadModel) {
-        // Both images load getWorkBgUrl. Placeholder and error use the same drawable, so a failed
-        // load still shows the default image.
+        // The background loads getWorkBgUrl and the avatar getCurrentUserPhoto. Placeholder and
+        // error use the same drawable, so a failed load still shows the default image.
         Glide.with(getContext())
                 .load(recommendedReadModel.getWorkBgUrl())
                 .apply(new RequestOptions()
@@ -63,7 +63,7 @@ public class WorkCircleBgFragment extends FrameFragment implements OnMessageList
                         .error(R.drawable.icon_default_sale))
                 .into(mImgBg);
         Glide.with(getContext())
-                .load(recommendedReadModel.getWorkBgUrl())
+                .load(recommendedReadModel.getCurrentUserPhoto())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.icon_default_heard)
                         .error(R.drawable.icon_default_heard))
