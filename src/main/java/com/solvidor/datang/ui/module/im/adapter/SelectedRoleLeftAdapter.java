@@ -104,8 +104,8 @@ public class SelectedRoleLeftAdapter extends RecyclerView.Adapter<SelectedRoleLe
                 checkedModel.setChecked(true);
                 onItemClick.onNext(checkedModel);
             }
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public PublishSubject<CompRoleModel> getOnItemClick() {
