@@ -51,7 +51,7 @@ public class AddAndEditShopPresenter extends BasePresenter<AddAndEditShopContrac
 
     private OrganizationRepository organizationRepository;
 
-    private ShopInfo mShopInfo;
+    private ShopInfo mShopInfo = new ShopInfo();
 
     private ArchiveModel mArchiveModel;
 
@@ -200,7 +200,7 @@ public class AddAndEditShopPresenter extends BasePresenter<AddAndEditShopContrac
         if (mBookListModel != null) {
             if (mArchiveModel != null && mArchiveModel.getUserCorrelation() != null) {
                 if (areaFlag && level >= 2) {
-                    if (mBookListModel != null && mBookListModel.getItemType() == "deptId") {
+                    if (mBookListModel != null && "deptId".equals(mBookListModel.getItemType())) {
                         List<AddressBookListModel> list = mOrganizationUtils.getMaxScopeOrganizationModels();
                         for (AddressBookListModel addressBookListModel : list) {
                             if (mArchiveModel.getUserCorrelation().getAreaId() == addressBookListModel.getItemId()) {
@@ -215,7 +215,7 @@ public class AddAndEditShopPresenter extends BasePresenter<AddAndEditShopContrac
                     }
                 }
                 if (level >= 3) {
-                    if (mBookListModel != null && mBookListModel.getItemType() == "deptId") {
+                    if (mBookListModel != null && "deptId".equals(mBookListModel.getItemType())) {
                         List<AddressBookListModel> list;
                         // Without areas, the block is searched in the whole scope. With areas,
                         // only the children of the zone matched above are searched.

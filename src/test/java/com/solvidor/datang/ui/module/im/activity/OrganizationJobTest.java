@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,26 @@ public class OrganizationJobTest {
         java.util.List<Integer> preselected = new java.util.ArrayList<>();
         for (UsersListModel user : picker.<UsersListModel>getParcelableArrayListExtra(OrganizationSelectUserActivity.INTENT_PARAMS_EXTRA_SELECTED_LIST)) preselected.add(user.getUserId());
         assertEquals(java.util.Arrays.asList(11, 12), preselected);
+    }
+
+    /** An area manager editing a shop of the area sees the zone preset to the area and locked. */
+    @Test
+    public void anAreaManagerEditsAShopOfTheArea() throws Exception {
+        String company = "{\"comp\":{\"compId\":21,\"compName\":\"大唐地产\"},\"areaList\":[{\"areaId\":5,\"areaName\":\"城东大区\"}],"
+                + "\"regionList\":[],\"deptsList\":[{\"deptId\":31,\"deptName\":\"一店\",\"areaId\":5}],\"groupList\":[],\"usersList\":[]}";
+        JobHarness.server.answer("mobileWeb/sys/companyAll", "{\"errCode\":200,\"errMsg\":\"\",\"data\":" + company + "}");
+        JobHarness.server.answer("mobileWeb/sys/getAdminCompDept", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"adminDept\":{},\"adminComp\":{\"areaFlag\":true}}}");
+        JobHarness.server.answer("erpWeb/managerCenter/organization/getDeptDetailInfo", "{\"errCode\":200,\"errMsg\":\"\",\"data\":{\"deptId\":\"31\",\"deptName\":\"一店\",\"areaId\":\"5\",\"zone\":\"城东大区\"}}");
+        MainActivity main = JobHarness.loginToMain("{\"validateLogin\":\"0\",\"archive\":{\"archiveId\":1001,\"userName\":\"张三\",\"userMobile\":\"13800000000\","
+                + "\"isRegist\":true,\"userEdition\":1,\"cityId\":1},\"users\":{\"userId\":11,\"compId\":21,\"deptId\":31,\"areaId\":5,\"userPosition\":\"AREA_MANAGER\"}}");
+        // On a device the intent is parcelled, so the shop's type arrives as a string of its own.
+        AddressBookListModel shop = new AddressBookListModel(31, "一店", new String("deptId"), 0);
+        AddAndEditShopActivity edit = JobHarness.open(main, AddAndEditShopActivity.getJumpIntent(main, shop, true, 2,
+                new java.util.ArrayList<>(java.util.Collections.singletonList(shop))), AddAndEditShopActivity.class);
+        AppRun.settle();
+        TextView zoneSelector = edit.findViewById(R.id.zone_selector);
+        assertEquals("城东大区", zoneSelector.getText().toString());
+        assertFalse(zoneSelector.isClickable());
     }
 
     private static java.util.List<String> texts(android.view.View v) {
