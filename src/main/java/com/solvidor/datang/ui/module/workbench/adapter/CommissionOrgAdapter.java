@@ -620,7 +620,10 @@ public class CommissionOrgAdapter extends RecyclerView.Adapter<CommissionOrgAdap
             mActivity.getNormalEntrustMap().put(itemBean.getErpFunPerformanceType().getCollectionType() + "-" + itemBean.getErpFunPerformanceType().getCommissionType(),
                     TextUtils.isEmpty(s) ? "0" : itemBean.getErpFunPerformanceType().getPerformanceProportion());
 
-            notifyDataSetChanged();
+            //只刷新其它行，正在输入的行不重新绑定，光标和输入保持不变
+            int index = list.indexOf(itemBean);
+            notifyItemRangeChanged(0, index);
+            notifyItemRangeChanged(index + 1, list.size() - index - 1);
         }
     }
 

@@ -97,4 +97,23 @@ public class DismantlingCommissionJobTest {
         assertTrue(body, body.contains("房源甲") && body.contains("普通委托"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Typing 普通委托's share keeps each keystroke as typed: the row typed in is not rebound meanwhile. */
+    @Test
+    public void typingTheOrdinaryEntrustShareKeepsTheInput() throws Exception {
+        JobHarness.server.answer("deal/getFjdFunPerformanceTypeList", WorkbenchJobs.ok("{\"paramValue\":\"20\",\"typeList\":[{\"collectionType\":\"1\",\"list\":["
+                + "{\"erpFunPerformanceType\":{\"performanceId\":\"5\",\"performanceName\":\"普通委托\",\"performanceProportion\":\"20\",\"collectionType\":\"1\",\"commissionType\":\"1\"}}]}]}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        DismantlingCommissionSettingActivity setting = JobHarness.open(main, new Intent(main, DismantlingCommissionSettingActivity.class),
+                DismantlingCommissionSettingActivity.class);
+        AppRun.settle();
+        EditText share = (EditText) JobHarness.reached(setting.getWindow().getDecorView(), R.id.edit_percent);
+        share.requestFocus();
+        share.setSelection(share.length());
+        for (String key : new String[]{".", "5"}) {
+            share.getText().insert(share.getSelectionEnd(), key);
+            JobHarness.laidOut(setting.getWindow().getDecorView());
+        }
+        assertEquals("20.5", share.getText().toString());
+    }
 }
