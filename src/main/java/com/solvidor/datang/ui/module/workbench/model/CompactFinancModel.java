@@ -11,16 +11,18 @@ public class CompactFinancModel implements Parcelable {
     private List<ProFianclistModel> proFianclist;
 
     /**
-     * Reads the one string that writeToParcel writes. A null realProfit comes back as null.
-     * Anything added to the parcel must be read here in the same order.
+     * Reads the string and the list that writeToParcel writes. A null realProfit comes back as
+     * null. Anything added to the parcel must be read here in the same order.
      */
     protected CompactFinancModel(Parcel in) {
         realProfit = in.readString();
+        proFianclist = in.createTypedArrayList(ProFianclistModel.CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(realProfit);
+        dest.writeTypedList(proFianclist);
     }
 
     @Override

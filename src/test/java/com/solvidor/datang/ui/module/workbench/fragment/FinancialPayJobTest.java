@@ -1,5 +1,6 @@
 package com.solvidor.datang.ui.module.workbench.fragment;
 
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,6 +12,9 @@ import com.solvidor.datang.R;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.workbench.WorkbenchJobs;
 import com.solvidor.datang.ui.module.workbench.activity.CompactDetailInfoActivity;
+import com.solvidor.datang.ui.module.workbench.model.CompactFinancModel;
+
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,5 +61,15 @@ public class FinancialPayJobTest {
         head.findViewById(R.id.img_add).performClick();
         AppRun.settle();
         assertEquals("合同尚未签署，请签约完成后再操作", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The finance model passed between screens keeps its list of receivables and receipts. */
+    @Test
+    public void theFinanceListSurvivesAParcel() {
+        CompactFinancModel model = new Gson().fromJson("{\"proFianclist\":[{\"pfId\":\"1\"}]}", CompactFinancModel.class);
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("1", CompactFinancModel.CREATOR.createFromParcel(parcel).getProFianclist().get(0).getPfId());
     }
 }
