@@ -415,11 +415,11 @@ public class CompactListMoreDialog extends Dialog {
         if (beanList != null) {
             setTv(mTvCompactPersion, beanList.get(0).getName(), false);
         }
+        //同步数据
+        synchronizationQueryBody(mResetCompactrequestBody);
         mAddressBookListModel = mMaxScopeModel;
         setFjdRequestCopeData();
         initFjdScope();
-        //同步数据
-        synchronizationQueryBody(mResetCompactrequestBody);
     }
 
     public void setClickListener(OnClickPositionListener clickListener) {

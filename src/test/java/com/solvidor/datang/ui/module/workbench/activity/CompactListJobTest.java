@@ -137,4 +137,22 @@ public class CompactListJobTest {
         View row = WorkbenchJobs.row(list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_house_intro), 0);
         assertEquals("权证流程", ((TextView) row.findViewById(R.id.tv_row_action)).getText().toString());
     }
+
+    /** A direct selling company's filter, reset and confirmed, lists the deals of the widest scope it shows: the user's own (operLevel 0). */
+    @Test
+    public void aResetDirectSellingFilterKeepsItsScope() throws Exception {
+        JobHarness.server.answer("mobileWeb/sys/compSysParam", WorkbenchJobs.ok("{\"sysParaList\":[{\"paramId\":\"COMP_MANAGEMENT_MODEL\",\"paramValue\":\"2\"}]}"));
+        MainActivity main = WorkbenchJobs.loginToMain();
+        CompactListActivity list = JobHarness.open(main, CompactListActivity.navigateToCompactListActivity(main), CompactListActivity.class);
+        AppRun.settle();
+        list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.linear_select_more).performClick();
+        AppRun.settle();
+        Dialog more = ShadowDialog.getLatestDialog();
+        more.findViewById(R.id.tv_reset).performClick();
+        AppRun.settle();
+        more.findViewById(R.id.tv_confirm).performClick();
+        AppRun.settle();
+        String body = JobHarness.server.last("transaction/deal/getDealList").body;
+        assertTrue(body, body.contains("\"operLevel\":0") && body.contains("\"userId\":11"));
+    }
 }
