@@ -444,18 +444,21 @@ public class SpiderView extends View {
                 value=value+mMinValue;
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, value);
                 final int finalI = i;
-                // The base value is taken from the caller's original value plus 30. It must be
-                // read before the update listener overwrites getValue() with the animated number.
-                data.get(i).setBaseValue(data.get(i).getValue()+30);
+                // The animation runs on a copy, so the caller's models keep their own values and
+                // the same list can be passed again. The base value is the caller's value plus 30.
+                SpiderModel model = new SpiderModel();
+                model.setTitle(data.get(i).getTitle());
+                model.setTipText(data.get(i).getTipText());
+                model.setBaseValue(data.get(i).getValue()+30);
                 animator.addUpdateListener(animation -> {
-                            // The caller's own model objects are changed on every frame, and mData
-                            // ends up holding those same objects. If an index is already present
-                            // it is replaced; otherwise the item is appended at the end.
-                            data.get(finalI).setValue((float) animation.getAnimatedValue());
+                            // The copy is changed on every frame, and mData ends up holding the
+                            // copies. If an index is already present it is replaced; otherwise the
+                            // item is appended at the end.
+                            model.setValue((float) animation.getAnimatedValue());
                             if (finalI < mData.size() && mData.get(finalI) != null) {  //防止出现空指针
-                                mData.set(finalI, data.get(finalI));  //注意set替换没有发生数组长度的变化
+                                mData.set(finalI, model);  //注意set替换没有发生数组长度的变化
                             } else {
-                                mData.add(data.get(finalI));  //数组长度发生了变化
+                                mData.add(model);  //数组长度发生了变化
                             }
                             invalidate();
                         }

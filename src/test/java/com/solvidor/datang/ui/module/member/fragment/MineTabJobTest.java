@@ -1,5 +1,7 @@
 package com.solvidor.datang.ui.module.member.fragment;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,6 +9,7 @@ import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.SpiderModel;
 import com.solvidor.datang.ui.module.common.activity.WebFullTransparentActivity;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.HouseSteps;
@@ -16,12 +19,19 @@ import com.solvidor.datang.ui.module.member.activity.PersonalAccountActivity;
 import com.solvidor.datang.ui.module.member.activity.PersonalCenterActivity;
 import com.solvidor.datang.ui.module.member.activity.SettingActivity;
 import com.solvidor.datang.ui.module.taskreview.activity.CommonApproveActivity;
+import com.solvidor.datang.ui.widget.SpiderView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -158,5 +168,31 @@ public class MineTabJobTest {
         JobHarness.next(WebFullTransparentActivity.class);
         JobHarness.tap(root, JobHarness.reached(root, R.id.tv_work_points));
         JobHarness.reached(root, R.id.tv_month_average);
+    }
+
+    /** The department index chart, given the same scores again, draws the same chart. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void deptIndexGivenTheSameScoresAgainDrawsTheSameChart() throws Exception {
+        MainActivity main = JobHarness.loginToMain();
+        ((BottomNavigationViewEx) main.findViewById(R.id.layout_tab)).getBottomNavigationItemView(4).performClick();
+        AppRun.settle();
+        SpiderView chart = JobHarness.laidOut(main.findViewById(R.id.sv_dept_index));
+        List<SpiderModel> scores = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            SpiderModel score = new SpiderModel();
+            score.setTitle("能力" + i);
+            score.setTipText("(待提升)");
+            score.setValue(30);
+            scores.add(score);
+        }
+        chart.setMaxValue(100); // as the screen sets the level 1 maximum
+        Bitmap[] shots = {Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888), Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)};
+        for (Bitmap shot : shots) {
+            chart.setData(scores, 80);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            chart.draw(new Canvas(shot));
+        }
+        assertTrue(shots[0].sameAs(shots[1]));
     }
 }
