@@ -69,6 +69,8 @@ public class ShowRateRoundView extends SurfaceView {
 
     public ShowRateRoundView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // SurfaceView skips drawing by default; without this onDraw never runs.
+        setWillNotDraw(false);
         // Attributes are read by index into RoundViewAttribute, so each index must match that
         // styleable's order. The second argument of each call is the default used when the
         // attribute is absent.

@@ -1,6 +1,8 @@
 package com.solvidor.datang.ui.module.house.presenter;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 /** The mortgage calculator's local calculation (equal instalments and equal principal), and from the home tool with no rate picked. */
@@ -167,6 +171,24 @@ public class CommercialLoanPresenterTest {
         loan.findViewById(R.id.bt_show_loan_rate_view).performClick();
         MortgageCalculatorResultActivity result = JobHarness.next(MortgageCalculatorResultActivity.class);
         assertEquals("57.07万", ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
+    }
+
+    /** The result's ring, given room in the layout, is drawn with the screen. */
+    @Test
+    @Config(application = App.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theResultsRingIsDrawn() throws Exception {
+        View funds = openCalculator().getSupportFragmentManager().getFragments().get(0).getView();
+        ((TextView) funds.findViewById(R.id.loan_total_editext)).setText("100");
+        ((TextView) funds.findViewById(R.id.loan_year_edittext)).setText("20");
+        funds.findViewById(R.id.bt_show_loan_rate_view).performClick();
+        View root = JobHarness.next(MortgageCalculatorResultActivity.class).findViewById(android.R.id.content);
+        View ring = root.findViewById(R.id.show_rate_proportion);
+        ring.getLayoutParams().height = 600;
+        Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        JobHarness.laidOut(root).draw(new Canvas(shot));
+        // the ring's left edge (radius 500 around the middle) against the middle
+        assertNotEquals(shot.getPixel(540, ring.getTop() + 300), shot.getPixel(40, ring.getTop() + 300));
     }
 
     /** Logs in and opens the mortgage calculator from the home tools. */
