@@ -43,12 +43,13 @@ public class MaxHeightFlexLayout extends FlexboxLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // super sets the measured size for this pass; the clamped value below only goes into the
-        // layout params, and setLayoutParams requests another layout to apply it.
+        // layout params, and setLayoutParams requests another layout to apply it. Without the
+        // constraint the params wrap the content again, so every row is shown.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Needs layout params, so the view must sit in a parent before it is measured.
         ViewGroup.LayoutParams params = getLayoutParams();
         // 如果测量高度大于设置的最大高度，将高度改为最大高度，否则等于原来高度
-        params.height = Math.min(maxHeight, getMeasuredHeight());
+        params.height = mConstraint ? Math.min(maxHeight, getMeasuredHeight()) : ViewGroup.LayoutParams.WRAP_CONTENT;
         setLayoutParams(params);
     }
 
