@@ -19,6 +19,7 @@ import com.solvidor.datang.service.TrackPhotoUploadJob;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -134,12 +135,15 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
             Glide.with(photoViewHolder.mImgHousePhoto.getContext()).load(photoInfoModel.getUrl()).into(photoViewHolder
                     .mImgHousePhoto);
             photoViewHolder.mBtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
+            if (photoViewHolder.mProgressDisposable != null) {
+                photoViewHolder.mProgressDisposable.dispose();
+            }
             // The progress overlay stays over the photo until the model reports success. With no
             // job attached, it stays visible but gets no progress updates.
             if (!photoInfoModel.isUploadSuccess()) {
                 photoViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getTrackPhotoUploadJob() != null) {
-                    photoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    photoViewHolder.mProgressDisposable = photoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 // The max is set before the progress, so the current value is
@@ -172,6 +176,14 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
             }
         } else if (getItemViewType(position) == ITEM_TYPE_PLACEHOLDER) {
             holder.itemView.setOnClickListener(v -> onPlaceholderClickPublishSubject.onNext(((PlaceholderViewHolder) holder)));
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).mProgressDisposable != null) {
+            ((PhotoViewHolder) holder).mProgressDisposable.dispose();
         }
     }
 
@@ -216,6 +228,7 @@ public class CustomerTrackUploadPhotoAdapter extends RecyclerView.Adapter<Recycl
         FrameLayout mLayoutProgressStatus;
         @BindView(R.id.progress_bar_progress)
         RoundProgressBar mProgressBar;
+        Disposable mProgressDisposable;
 
         public PhotoViewHolder(View itemView) {
             super(itemView);
