@@ -71,6 +71,7 @@ public class CustomerFileFragment extends FrameFragment implements CustomerFileF
      * placeholder tap sets it, it is 0, which matches no section in takePicture.
      */
     private int mCurrentOptPhotoType;
+    private boolean mAdapterSubscribed;
     /**
      * Cap for the identity and other sections; marriage and seniority use 10.
      */
@@ -153,128 +154,138 @@ public class CustomerFileFragment extends FrameFragment implements CustomerFileF
         mRecyclerIdentity.setAdapter(mIdentityAdapter);
         mIdentityAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mIdentityAdapter.setNeedBlur(true);
-        // The code is stored before calling the presenter, because the later album or camera
-        // result reads it from the field.
-        mIdentityAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            mCurrentOptPhotoType=1;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+        // The adapters outlive the view, so their clicks are subscribed only once per fragment.
+        if (!mAdapterSubscribed) {
+            // The code is stored before calling the presenter, because the later album or camera
+            // result reads it from the field.
+            mIdentityAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                mCurrentOptPhotoType=1;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
 
-        });
-        mIdentityAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            // The photo is tagged with this section's code before the dialog opens, so it stays
-            // tagged even if the user cancels.
-            photoInfoModel.setPhotoType(1);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-            // The dialog closes before the delete request goes to the presenter.
-            showDialog.setPositiveButton("确定", v -> {
-                        showDialog.dismiss();
-                        mFilePresenter.onClickDeletePhoto(photoInfoModel);
-                    }, false).show();
-        });
-        // The tapped photo is sent together with the whole section list it belongs to.
-        mIdentityAdapter.getOnPhotoClickPublishSubject().subscribe(photoInfoModel -> mFilePresenter.onItemClick(mIdentityAdapter.getmTrackUploadPhotos(),photoInfoModel));
+            });
+            mIdentityAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                // The photo is tagged with this section's code before the dialog opens, so it stays
+                // tagged even if the user cancels.
+                photoInfoModel.setPhotoType(1);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                // The dialog closes before the delete request goes to the presenter.
+                showDialog.setPositiveButton("确定", v -> {
+                            showDialog.dismiss();
+                            mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                        }, false).show();
+            });
+            // The tapped photo is sent together with the whole section list it belongs to.
+            mIdentityAdapter.getOnPhotoClickPublishSubject().subscribe(photoInfoModel -> mFilePresenter.onItemClick(mIdentityAdapter.getmTrackUploadPhotos(),photoInfoModel));
+        }
 
         mRecyclerOther.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclerOther.setAdapter(mOtherAdapter);
         mOtherAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mOtherAdapter.setNeedBlur(true);
-        // Unlike the other sections, this one skips the file-type menu and opens the mode dialog
-        // directly. Code 3 is set only once a mode is picked.
-        mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+        if (!mAdapterSubscribed) {
+            // Unlike the other sections, this one skips the file-type menu and opens the mode dialog
+            // directly. Code 3 is set only once a mode is picked.
+            mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
 
-                    PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
-                    photoModeSelectDialog.getPhotoModeSelectedPublishSubject()
-                            .subscribe(photoMode -> {
-                                mCurrentOptPhotoType=3;
-                                switch (photoMode) {
-                                    case CAMERA:
-                                        // The camera path also asks for storage access. The grant
-                                        // flag is passed on whether or not it was granted.
-                                        new RxPermissions(getActivity())
-                                                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                                .subscribe(granted -> mCameraPresenter.onRequestCameraPermission(granted));
-                                        break;
-                                    case ALBUM:
-                                        new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                                .subscribe(granted ->{
-                                                    if(granted){
-                                                        // A null list counts as 0 photos. The count of
-                                                        // photos already in this section goes to the
-                                                        // presenter.
-                                                        int photoCount;
-                                                        if(mOtherAdapter.getmTrackUploadPhotos()==null){
-                                                            photoCount=0;
-                                                        }else{
-                                                            photoCount=mOtherAdapter.getmTrackUploadPhotos().size();
+                        PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
+                        photoModeSelectDialog.getPhotoModeSelectedPublishSubject()
+                                .subscribe(photoMode -> {
+                                    mCurrentOptPhotoType=3;
+                                    switch (photoMode) {
+                                        case CAMERA:
+                                            // The camera path also asks for storage access. The grant
+                                            // flag is passed on whether or not it was granted.
+                                            new RxPermissions(getActivity())
+                                                    .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                                    .subscribe(granted -> mCameraPresenter.onRequestCameraPermission(granted));
+                                            break;
+                                        case ALBUM:
+                                            new RxPermissions(getActivity()).request(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                                    .subscribe(granted ->{
+                                                        if(granted){
+                                                            // A null list counts as 0 photos. The count of
+                                                            // photos already in this section goes to the
+                                                            // presenter.
+                                                            int photoCount;
+                                                            if(mOtherAdapter.getmTrackUploadPhotos()==null){
+                                                                photoCount=0;
+                                                            }else{
+                                                                photoCount=mOtherAdapter.getmTrackUploadPhotos().size();
+                                                            }
+                                                            mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(photoCount);
                                                         }
-                                                        mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(photoCount);
-                                                    }
-                                                });
-                                        break;
-                                    default:
-                                }
-                                // Closes the dialog for every mode, including unmatched ones. The
-                                // permission requests finish asynchronously after this.
-                                photoModeSelectDialog.dismiss();
-                            });
-                    photoModeSelectDialog.show();
-                });
-        mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(3);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-            showDialog.setPositiveButton("确定", v -> {
-                        showDialog.dismiss();
-                        mFilePresenter.onClickDeletePhoto(photoInfoModel);
-                    }, false).show();
-        });
-        mOtherAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+                                                    });
+                                            break;
+                                        default:
+                                    }
+                                    // Closes the dialog for every mode, including unmatched ones. The
+                                    // permission requests finish asynchronously after this.
+                                    photoModeSelectDialog.dismiss();
+                                });
+                        photoModeSelectDialog.show();
+                    });
+            mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(3);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                showDialog.setPositiveButton("确定", v -> {
+                            showDialog.dismiss();
+                            mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                        }, false).show();
+            });
+            mOtherAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+        }
 
         mRecyclerMarriage.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclerMarriage.setAdapter(mMarriageAdapter);
         // Marriage and seniority sections allow 10 photos instead of MAX_PHOTO_LIMIT.
         mMarriageAdapter.setmMaxPhoto(10);
         mMarriageAdapter.setNeedBlur(true);
-        mMarriageAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            mCurrentOptPhotoType=100;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
-        });
+        if (!mAdapterSubscribed) {
+            mMarriageAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                mCurrentOptPhotoType=100;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+            });
 
-        mMarriageAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(100);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-            showDialog.setPositiveButton("确定", v -> {
-                        showDialog.dismiss();
-                        mFilePresenter.onClickDeletePhoto(photoInfoModel);
-                    }, false).show();
-        });
-        mMarriageAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mMarriageAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+            mMarriageAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(100);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                showDialog.setPositiveButton("确定", v -> {
+                            showDialog.dismiss();
+                            mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                        }, false).show();
+            });
+            mMarriageAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mMarriageAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+        }
 
         mRecyclerSeniority.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclerSeniority.setAdapter(mSeniorityAdapter);
         mSeniorityAdapter.setmMaxPhoto(10);
         mSeniorityAdapter.setNeedBlur(true);
-        mSeniorityAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            mCurrentOptPhotoType=2;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
-        });
-        mSeniorityAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(2);
+        if (!mAdapterSubscribed) {
+            mSeniorityAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                mCurrentOptPhotoType=2;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+            });
+            mSeniorityAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(2);
 
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-            showDialog.setPositiveButton("确定", v -> {
-                        showDialog.dismiss();
-                        mFilePresenter.onClickDeletePhoto(photoInfoModel);
-                    }, false).show();
-        });
-        mSeniorityAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mSeniorityAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                showDialog.setPositiveButton("确定", v -> {
+                            showDialog.dismiss();
+                            mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                        }, false).show();
+            });
+            mSeniorityAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mSeniorityAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+        }
+        mAdapterSubscribed = true;
     }
 
 

@@ -12,6 +12,7 @@ import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
 import com.solvidor.datang.model.body.FunPhoneBody;
+import com.solvidor.datang.model.entity.CustomerInfoModel;
 import com.solvidor.datang.ui.module.customer.fragment.CustomerCoreInfoEditFragment;
 import com.solvidor.datang.ui.module.customer.fragment.CustomerCoreInformationFragment;
 import com.solvidor.datang.ui.module.customer.fragment.CustomerDetailInfoEditFragment;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,6 +205,20 @@ public class CustomerDetailJobTest {
         CustomerDetailActivity detail = JobHarness.next(CustomerDetailActivity.class);
         AppRun.settle();
         return detail;
+    }
+
+    /** The customer's file screen, its view rebuilt (as on return from the back stack), opens one photo-mode sheet per tap on 其他's add tile. */
+    @Test
+    public void aRebuiltFileScreenOpensOneSheetPerTap() throws Exception {
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        CustomerFileActivity files = JobHarness.open(main, CustomerFileActivity.navigateToCustomerFileActivity(main, new CustomerInfoModel()), CustomerFileActivity.class);
+        AppRun.settle();
+        Fragment file = files.getSupportFragmentManager().findFragmentById(R.id.fram_customer_file);
+        files.getSupportFragmentManager().beginTransaction().detach(file).commitNow();
+        files.getSupportFragmentManager().beginTransaction().attach(file).commitNow();
+        int shown = ShadowDialog.getShownDialogs().size();
+        JobHarness.<RecyclerView>laidOut(file.getView().findViewById(R.id.recycler_other)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     static String ok(String data) {
