@@ -76,6 +76,7 @@ public class OrderListFragment extends FrameFragment implements OrderListContrac
     @Inject
     Gson gson;
     private BroadcastReceiver imBroadcastReceiver;
+    private boolean mAdapterSubscribed;
 
     @Inject
     SessionHelper sessionHelper;
@@ -104,43 +105,47 @@ public class OrderListFragment extends FrameFragment implements OrderListContrac
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(orderListAdapter);
 
-        orderListAdapter.getOnClickSubject().subscribe(entrustListItemModel -> {
-            if ("1".equals(entrustListItemModel.getIsHelp())) {
-                if (entrustListItemModel.getVipCaseType() == 1 || entrustListItemModel.getVipCaseType() == 2) {
-                    EntrustInfoModel entrustInfoModel = gson.fromJson(gson.toJson(entrustListItemModel), EntrustInfoModel.class);
-                    startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(
-                            getContext(),
-                            2,
-                            entrustListItemModel.getVipCaseType(),
-                            entrustInfoModel,
-                            null,
-                            entrustInfoModel != null ? entrustInfoModel.getPushLogId() : -1));
+        // The injected adapter outlives the view, so its clicks are subscribed only once per fragment.
+        if (!mAdapterSubscribed) {
+            mAdapterSubscribed = true;
+            orderListAdapter.getOnClickSubject().subscribe(entrustListItemModel -> {
+                if ("1".equals(entrustListItemModel.getIsHelp())) {
+                    if (entrustListItemModel.getVipCaseType() == 1 || entrustListItemModel.getVipCaseType() == 2) {
+                        EntrustInfoModel entrustInfoModel = gson.fromJson(gson.toJson(entrustListItemModel), EntrustInfoModel.class);
+                        startActivity(HouseRegistrationActivity.navigateToHouseRegistrationForEntrust(
+                                getContext(),
+                                2,
+                                entrustListItemModel.getVipCaseType(),
+                                entrustInfoModel,
+                                null,
+                                entrustInfoModel != null ? entrustInfoModel.getPushLogId() : -1));
+                    } else {
+                        startActivity(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(getContext(), entrustListItemModel.getPushLogId()));
+                    }
                 } else {
-                    startActivity(CustomerExclusiveEntrustActivity.navigateToCustomerExclusiveEntrust(getContext(), entrustListItemModel.getPushLogId()));
+                    startActivity(EntrustDetailActivity.navigateToEntrustDetail(getContext(), entrustListItemModel.getPushLogId()));
                 }
-            } else {
-                startActivity(EntrustDetailActivity.navigateToEntrustDetail(getContext(), entrustListItemModel.getPushLogId()));
-            }
-        });
-
-
-        orderListAdapter.getmOnLongClickSubject().subscribe(orderItemModel -> {
-            final String[] items = {"删除"};
-            android.app.AlertDialog.Builder listDialog =
-                    new android.app.AlertDialog.Builder(getActivity());
-            listDialog.setItems(items, (dialog, which) -> {
-                orderListFragmentPresenter.deleteOrder(orderItemModel);
             });
-            listDialog.show();
-        });
 
-        orderListAdapter.getmOnIMClickSubject().subscribe(orderItemModel -> {
-            if (NIMClient.getService(FriendService.class).isInBlackList(orderItemModel.getImId())) {
-                ToastUtils.showToast(getContext(), "对方已屏蔽服务需求，暂不能联系");
-            } else {
-                sessionHelper.startP2PSession(getContext(), orderItemModel.getImId());
-            }
-        });
+
+            orderListAdapter.getmOnLongClickSubject().subscribe(orderItemModel -> {
+                final String[] items = {"删除"};
+                android.app.AlertDialog.Builder listDialog =
+                        new android.app.AlertDialog.Builder(getActivity());
+                listDialog.setItems(items, (dialog, which) -> {
+                    orderListFragmentPresenter.deleteOrder(orderItemModel);
+                });
+                listDialog.show();
+            });
+
+            orderListAdapter.getmOnIMClickSubject().subscribe(orderItemModel -> {
+                if (NIMClient.getService(FriendService.class).isInBlackList(orderItemModel.getImId())) {
+                    ToastUtils.showToast(getContext(), "对方已屏蔽服务需求，暂不能联系");
+                } else {
+                    sessionHelper.startP2PSession(getContext(), orderItemModel.getImId());
+                }
+            });
+        }
         imBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

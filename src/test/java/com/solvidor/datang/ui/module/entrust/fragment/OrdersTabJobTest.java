@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.entity.OrderItemModel;
 import com.solvidor.datang.server.StubServer;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
@@ -19,10 +20,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Orders tab shows the agent's entrust settings and grabbed orders; its top bar opens the settings screen, whose switch is saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +131,23 @@ public class OrdersTabJobTest {
         JobHarness.tap(root, grab);
         AppRun.settle();
         assertTrue(JobHarness.server.last("uuhfWeb/entrust/getOrderInfo").body.contains("\"vipQueueId\":\"q9\""));
+    }
+
+    /** An order list whose view is rebuilt (as on return from the back stack) opens an order's detail once per tap. */
+    @Test
+    public void aRebuiltOrderListOpensAnOrderOnce() throws Exception {
+        JobHarness.server.answer("uuhfWeb/entrust/getOrderList", ok("{}"));
+        MainActivity main = JobHarness.loginToMain(JobHarness.MANAGER_LOGIN);
+        OrderListFragment list = OrderListFragment.newInstance(-1);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        main.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        AppRun.settle();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        list.orderListAdapter.getOnClickSubject().onNext(new com.google.gson.Gson().fromJson("{\"pushLogId\":1}", OrderItemModel.class)); // a tap on an order
+        assertNotNull(app.getNextStartedActivity());
+        assertNull(app.getNextStartedActivity());
     }
 
     static String ok(String data) {
