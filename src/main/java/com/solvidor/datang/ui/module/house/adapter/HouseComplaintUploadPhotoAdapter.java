@@ -19,6 +19,7 @@ import com.solvidor.datang.service.TrackPhotoUploadJob;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -113,6 +114,9 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
                     .into(photoViewHolder.mImgHousePhoto);
 
             photoViewHolder.mBtnDelete.setOnClickListener(v -> onPhotoDeleteClickPublishSubject.onNext(photoInfoModel));
+            if (photoViewHolder.mProgressDisposable != null) {
+                photoViewHolder.mProgressDisposable.dispose();
+            }
 
             // The progress overlay appears only while a photo has an upload job and has not yet
             // succeeded.
@@ -120,7 +124,7 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
                 photoViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 // 重新刷新进度条
                 if (photoInfoModel.getTrackPhotoUploadJob() != null) {
-                    photoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    photoViewHolder.mProgressDisposable = photoInfoModel.getTrackPhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 photoViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
@@ -185,6 +189,7 @@ public class HouseComplaintUploadPhotoAdapter extends RecyclerView.Adapter<Recyc
         FrameLayout mLayoutProgressStatus;
         @BindView(R.id.progress_bar_progress)
         RoundProgressBar mProgressBar;
+        Disposable mProgressDisposable;
 
         public PhotoViewHolder(View itemView) {
             super(itemView);

@@ -5,18 +5,24 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.google.gson.Gson;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
 import com.solvidor.datang.R;
+import com.solvidor.datang.model.UploadProgressInfo;
 import com.solvidor.datang.model.entity.HouseDetailModel;
+import com.solvidor.datang.model.entity.TrackPhotoInfoModel;
+import com.solvidor.datang.service.TrackPhotoUploadJob;
+import com.solvidor.datang.ui.module.house.adapter.HouseComplaintUploadPhotoAdapter;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.loginToMain;
 import static com.solvidor.datang.ui.module.house.activity.HouseJobs.ok;
@@ -25,6 +31,7 @@ import static com.solvidor.datang.ui.module.house.activity.HouseJobs.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static java.util.Collections.singletonList;
 
 /** A complaint about a house (handler, reason, text) and an audit appeal, each refused while empty and then sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +103,28 @@ public class HouseComplaintJobTest {
         ComplainHandlingActivity handling = JobHarness.open(main, ComplainHandlingActivity.navigateToComplainHandlingActivity(main, "7"), ComplainHandlingActivity.class);
         AppRun.settle();
         assertEquals("投诉时间还剩：1小时0分", ((TextView) handling.findViewById(R.id.tv_complaint_type)).getText().toString());
+    }
+
+    /** A complaint photo being uploaded: one progress report redraws its tile once, however often the tile was drawn before. */
+    @Test
+    public void oneUploadProgressRedrawsThePhotoOnce() throws Exception {
+        HouseComplaintUploadPhotoAdapter adapter = new HouseComplaintUploadPhotoAdapter();
+        TrackPhotoInfoModel photo = new TrackPhotoInfoModel();
+        TrackPhotoUploadJob job = new TrackPhotoUploadJob("p1", null, null, null);
+        photo.setTrackPhotoUploadJob(job);
+        adapter.addHousePhotos(singletonList(photo));
+        RecyclerView.ViewHolder tile = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), HouseComplaintUploadPhotoAdapter.ITEM_TYPE_PHOTO);
+        adapter.onBindViewHolder(tile, 0);
+        adapter.onBindViewHolder(tile, 0); // drawn again, as after an earlier progress report
+        int[] redraws = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                redraws[0]++;
+            }
+        });
+        job.getUploadProgressInfoPublishSubject().onNext(new UploadProgressInfo());
+        AppRun.settle();
+        assertEquals(1, redraws[0]);
     }
 }
