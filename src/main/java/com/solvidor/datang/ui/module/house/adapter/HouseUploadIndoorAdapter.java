@@ -26,6 +26,7 @@ import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -208,6 +209,7 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
         if (getItemViewType(position) == ITEM_TYPE_INDOOR) {
             final IndoorViewHolder indoorViewHolder = (IndoorViewHolder) holder;
             final PhotoInfoModel photoInfoModel = mHouseIndoors.get(position);
+            indoorViewHolder.mDisposables.clear();
             // The click hands over the whole list and the position captured at bind time.
             holder.itemView.setOnClickListener(v -> onPhotoClickPublishSubject.onNext(new Pair<>(mHouseIndoors, position)));
             Glide.with(indoorViewHolder.mImgHousePhoto.getContext())
@@ -231,14 +233,14 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
             if (photoInfoModel.getPhotoId() == 0) {
                 indoorViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getHousePhotoUploadJob() != null) {
-                    photoInfoModel.getHousePhotoUploadJob()
+                    indoorViewHolder.mDisposables.add(photoInfoModel.getHousePhotoUploadJob()
                             .getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 indoorViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
                                 indoorViewHolder.mProgressBar.setProgress(uploadProgressInfo.current);
                                 notifyItemChanged(position);
-                            });
+                            }));
                     photoInfoModel.getHousePhotoUploadJob().setOnUploadHousePhotoResultListener(new HousePhotoUploadJob.OnUploadHousePhotoResultListener() {
                         @Override
                         public void onUploadSuccess(PhotoInfoModel piModel) {
@@ -279,6 +281,14 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
                     onPlaceholderClickPublishSubject.onNext((PlaceholderViewHolder) holder);
                 }
             });
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof IndoorViewHolder) {
+            ((IndoorViewHolder) holder).mDisposables.clear();
         }
     }
 
@@ -362,6 +372,7 @@ public class HouseUploadIndoorAdapter extends RecyclerView.Adapter<RecyclerView.
         RoundProgressBar mProgressBar;
         @BindView(R.id.tv_type)
         TextView mTvType;
+        CompositeDisposable mDisposables = new CompositeDisposable();
 
         public IndoorViewHolder(View itemView) {
             super(itemView);
