@@ -21,6 +21,7 @@ import com.solvidor.datang.utils.CompanyParameterUtils;
 import com.solvidor.datang.utils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -88,6 +89,9 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (getItemViewType(position) == HouseUploadVideoAdapter.ITEM_TYPE_VIDEO) {
             VideoInfoModel videoInfoModel = mHouseVideos.get(position);
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+            if (videoViewHolder.mProgressDisposable != null) {
+                videoViewHolder.mProgressDisposable.dispose();
+            }
             // Delete is hidden either for direct selling or when the caller asked for it.
             videoViewHolder.mBtnDelete.setVisibility(mIsDirectSelling || hideDelete ? View.GONE : View.VISIBLE);
             videoViewHolder.itemView.setOnClickListener(v -> onVideoClickPublishSubject.onNext(videoInfoModel));
@@ -100,7 +104,7 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (videoInfoModel.getVideoId() == 0) {
                 videoViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (videoInfoModel.getHouseVideoUploadJob() != null) {
-                    videoInfoModel.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject()
+                    videoViewHolder.mProgressDisposable = videoInfoModel.getHouseVideoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 videoViewHolder.mProgressBar.setMax(uploadProgressInfo.total);
@@ -158,6 +162,14 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
                     onPlaceholderClickPublishSubject.onNext(((PlaceholderViewHolder) holder));
                 }
             });
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof VideoViewHolder && ((VideoViewHolder) holder).mProgressDisposable != null) {
+            ((VideoViewHolder) holder).mProgressDisposable.dispose();
         }
     }
 
@@ -252,6 +264,8 @@ public class HouseUploadVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         @BindView(R.id.img_play)
         ImageView mImgPlay;
+
+        Disposable mProgressDisposable;
 
         public VideoViewHolder(View itemView) {
             super(itemView);
