@@ -23,6 +23,7 @@ import com.solvidor.datang.service.AnnexContractJob;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -151,6 +152,9 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (getItemViewType(position) == ITEM_TYPE_PHOTO) {
             final PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
             final AnnexUploadModel photoInfoModel = mTrackUploadPhotos.get(position);
+            if (photoViewHolder.mProgressDisposable != null) {
+                photoViewHolder.mProgressDisposable.dispose();
+            }
             // Emits the whole list together with the position captured at bind time.
             holder.itemView.setOnClickListener(
                     v -> onPhotoClickPublishSubject.onNext(new Pair<>(getmTrackUploadPhotos(),
@@ -189,7 +193,7 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     && photoInfoModel.getCompactFilePhotoUploadJob() != null) {
                 photoViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getCompactFilePhotoUploadJob() != null) {
-                    photoInfoModel.getCompactFilePhotoUploadJob()
+                    photoViewHolder.mProgressDisposable = photoInfoModel.getCompactFilePhotoUploadJob()
                             .getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
@@ -237,6 +241,14 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof PhotoViewHolder && ((PhotoViewHolder) holder).mProgressDisposable != null) {
+            ((PhotoViewHolder) holder).mProgressDisposable.dispose();
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         //看能不能编辑
         return enable ? (mTrackUploadPhotos != null
@@ -269,6 +281,8 @@ public class AnnexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         RoundProgressBar mProgressBar;
         @BindView(R.id.tv_photo_name)
         TextView mTvPhotoName;
+
+        Disposable mProgressDisposable;
 
         public PhotoViewHolder(View itemView) {
             super(itemView);
