@@ -173,7 +173,7 @@ public class CommercialLoanPresenterTest {
         assertEquals("57.07万", ((TextView) result.findViewById(R.id.interest_payment)).getText().toString());
     }
 
-    /** The result's ring, given room in the layout, is drawn with the screen. */
+    /** The result's ring is drawn with the screen. */
     @Test
     @Config(application = App.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -184,11 +184,11 @@ public class CommercialLoanPresenterTest {
         funds.findViewById(R.id.bt_show_loan_rate_view).performClick();
         View root = JobHarness.next(MortgageCalculatorResultActivity.class).findViewById(android.R.id.content);
         View ring = root.findViewById(R.id.show_rate_proportion);
-        ring.getLayoutParams().height = 600;
         Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         JobHarness.laidOut(root).draw(new Canvas(shot));
-        // the ring's left edge (radius 500 around the middle) against the middle
-        assertNotEquals(shot.getPixel(540, ring.getTop() + 300), shot.getPixel(40, ring.getTop() + 300));
+        // the ring's left edge (40 px inside the view) against the ring's middle
+        int middle = ring.getTop() + ring.getHeight() / 2;
+        assertNotEquals(shot.getPixel(ring.getLeft() + ring.getWidth() / 2, middle), shot.getPixel(ring.getLeft() + 40, middle));
     }
 
     /** Logs in and opens the mortgage calculator from the home tools. */
