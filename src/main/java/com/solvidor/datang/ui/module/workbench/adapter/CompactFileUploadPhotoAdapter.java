@@ -23,6 +23,7 @@ import com.solvidor.datang.ui.module.workbench.model.CompactPhotoInfoModel;
 import com.solvidor.datang.ui.widget.RoundProgressBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -150,12 +151,15 @@ public class CompactFileUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
             // The name label is hidden when the name is null or empty.
             photoViewHolder.mTvPhotoName.setVisibility(TextUtils.isEmpty(photoInfoModel.getPhotoName()) ? View.GONE : View.VISIBLE);
             photoViewHolder.mTvPhotoName.setText(photoInfoModel.getPhotoName());
+            if (photoViewHolder.mProgressDisposable != null) {
+                photoViewHolder.mProgressDisposable.dispose();
+            }
             // The progress overlay shows only while the photo is not uploaded and still has an
             // upload job. The else branch hides it again on a recycled holder.
             if (!photoInfoModel.isUploadSuccess() && photoInfoModel.getCompactFilePhotoUploadJob() != null) {
                 photoViewHolder.mLayoutProgressStatus.setVisibility(View.VISIBLE);
                 if (photoInfoModel.getCompactFilePhotoUploadJob() != null) {
-                    photoInfoModel.getCompactFilePhotoUploadJob().getUploadProgressInfoPublishSubject()
+                    photoViewHolder.mProgressDisposable = photoInfoModel.getCompactFilePhotoUploadJob().getUploadProgressInfoPublishSubject()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(uploadProgressInfo -> {
                                 // Progress values arrive from the job and are applied on the main
@@ -245,6 +249,7 @@ public class CompactFileUploadPhotoAdapter extends RecyclerView.Adapter<Recycler
         RoundProgressBar mProgressBar;
         @BindView(R.id.tv_photo_name)
         TextView mTvPhotoName;
+        Disposable mProgressDisposable;
 
         public PhotoViewHolder(View itemView) {
             super(itemView);
