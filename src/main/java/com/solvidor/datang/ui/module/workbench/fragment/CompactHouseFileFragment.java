@@ -123,6 +123,10 @@ public class CompactHouseFileFragment extends FrameFragment implements CompactHo
      * either is launched.
      */
     private int mCurrentOptPhotoType;
+    /**
+     * The adapters outlive the view, so their click subjects are subscribed only once per fragment.
+     */
+    private boolean mAdapterSubjectsSubscribed;
 
     private static final int REQUEST_CODE_CAPTURE_PHOTO = 1;
 
@@ -192,30 +196,32 @@ public class CompactHouseFileFragment extends FrameFragment implements CompactHo
 
         // The same setup repeats for each grid below, differing only in adapter and category code.
         mJourneyAdapter.setNeedBlur(true);
-        mJourneyAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            // Journey, property and identity placeholders first ask the presenter for a file type,
-            // which comes back through showTypeChoice, rather than opening the camera or album
-            // directly.
-            mCurrentOptPhotoType = 1;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
-        });
-        mJourneyAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            // The category is written onto the model before deletion so the presenter knows which
-            // grid it belongs to.
-            photoInfoModel.setPhotoType(1);
+        if (!mAdapterSubjectsSubscribed) {
+            mJourneyAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                // Journey, property and identity placeholders first ask the presenter for a file type,
+                // which comes back through showTypeChoice, rather than opening the camera or album
+                // directly.
+                mCurrentOptPhotoType = 1;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+            });
+            mJourneyAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                // The category is written onto the model before deletion so the presenter knows which
+                // grid it belongs to.
+                photoInfoModel.setPhotoType(1);
 
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
-            // The presenter is only told to delete after the user confirms. Cancelling leaves the
-            // photo in the grid.
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(photoInfoModel);
-            }, false).show();
-        });
-        mJourneyAdapter.getOnPhotoClickPublishSubject()
-                .subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mJourneyAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
+                // The presenter is only told to delete after the user confirms. Cancelling leaves the
+                // photo in the grid.
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                }, false).show();
+            });
+            mJourneyAdapter.getOnPhotoClickPublishSubject()
+                    .subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mJourneyAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+        }
 
         //其他资料
         mRecyclerOther.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -223,49 +229,51 @@ public class CompactHouseFileFragment extends FrameFragment implements CompactHo
         mOtherAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
 
         mOtherAdapter.setNeedBlur(true);
-        mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
-            photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoMode -> {
-                // Set before the permission request, so it is already 4 when the album or camera
-                // result arrives.
-                mCurrentOptPhotoType = 4;
-                switch (photoMode) {
-                    case CAMERA:
-                        new RxPermissions(getActivity())
-                                .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe(mCameraPresenter::onRequestCameraPermission);
-                        break;
-                    case ALBUM:
-                        new RxPermissions(getActivity())
-                                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe(granted -> {
-                                    if (granted) {
-                                        // A null list counts as 0 photos; the count is passed to
-                                        // the presenter before the album is opened.
-                                        int size = mOtherAdapter.getmTrackUploadPhotos() == null ? 0 : mOtherAdapter.getmTrackUploadPhotos().size();
-                                        mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(size);
-                                    }
-                                });
-                        break;
-                    default:
-                        break;
-                }
-                photoModeSelectDialog.dismiss();
+        if (!mAdapterSubjectsSubscribed) {
+            mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
+                photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoMode -> {
+                    // Set before the permission request, so it is already 4 when the album or camera
+                    // result arrives.
+                    mCurrentOptPhotoType = 4;
+                    switch (photoMode) {
+                        case CAMERA:
+                            new RxPermissions(getActivity())
+                                    .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(mCameraPresenter::onRequestCameraPermission);
+                            break;
+                        case ALBUM:
+                            new RxPermissions(getActivity())
+                                    .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(granted -> {
+                                        if (granted) {
+                                            // A null list counts as 0 photos; the count is passed to
+                                            // the presenter before the album is opened.
+                                            int size = mOtherAdapter.getmTrackUploadPhotos() == null ? 0 : mOtherAdapter.getmTrackUploadPhotos().size();
+                                            mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(size);
+                                        }
+                                    });
+                            break;
+                        default:
+                            break;
+                    }
+                    photoModeSelectDialog.dismiss();
+                });
+                photoModeSelectDialog.show();
             });
-            photoModeSelectDialog.show();
-        });
-        mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(4);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(photoInfoModel);
-            }, false).show();
-        });
-        mOtherAdapter.getOnPhotoClickPublishSubject()
-                .subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+            mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(4);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                }, false).show();
+            });
+            mOtherAdapter.getOnPhotoClickPublishSubject()
+                    .subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+        }
 
         //物业证照
         mRecyclerProperty.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -273,22 +281,24 @@ public class CompactHouseFileFragment extends FrameFragment implements CompactHo
         mPropertyAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
 
         mPropertyAdapter.setNeedBlur(true);
-        mPropertyAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            mCurrentOptPhotoType = 2;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
-        });
-        mPropertyAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(2);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(photoInfoModel);
-            }, false).show();
-        });
-        mPropertyAdapter.getOnPhotoClickPublishSubject()
-                .subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mPropertyAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+        if (!mAdapterSubjectsSubscribed) {
+            mPropertyAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                mCurrentOptPhotoType = 2;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+            });
+            mPropertyAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(2);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                }, false).show();
+            });
+            mPropertyAdapter.getOnPhotoClickPublishSubject()
+                    .subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mPropertyAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+        }
 
         //身份证件
         mRecyclerOwnerIdentity.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -296,22 +306,25 @@ public class CompactHouseFileFragment extends FrameFragment implements CompactHo
         mOwnerIdentityAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
 
         mOwnerIdentityAdapter.setNeedBlur(true);
-        mOwnerIdentityAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            mCurrentOptPhotoType = 3;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
-        });
-        mOwnerIdentityAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(3);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(photoInfoModel);
-            }, false).show();
-        });
-        mOwnerIdentityAdapter.getOnPhotoClickPublishSubject()
-                .subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mOwnerIdentityAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+        if (!mAdapterSubjectsSubscribed) {
+            mOwnerIdentityAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                mCurrentOptPhotoType = 3;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+            });
+            mOwnerIdentityAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(3);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                }, false).show();
+            });
+            mOwnerIdentityAdapter.getOnPhotoClickPublishSubject()
+                    .subscribe(trackPhotoInfoModel -> mFilePresenter.onItemClick(mOwnerIdentityAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel));
+            mAdapterSubjectsSubscribed = true;
+        }
 
     }
 

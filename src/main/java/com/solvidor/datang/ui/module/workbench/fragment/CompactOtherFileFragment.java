@@ -109,6 +109,10 @@ public class CompactOtherFileFragment extends FrameFragment
      * picker opens.
      */
     private int mCurrentOptPhotoType;
+    /**
+     * The adapters outlive the view, so their click subjects are subscribed only once per fragment.
+     */
+    private boolean mAdapterSubjectsSubscribed;
 
     private OnCameraResultListener mOnCameraResultListener = new OnCameraResultListener() {
         @Override
@@ -157,137 +161,146 @@ public class CompactOtherFileFragment extends FrameFragment
         mEntrustAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mEntrustAdapter.setNeedBlur(true);
         //点击添加图片
-        mEntrustAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            // Set before choicePictureType so the later type menu, takePicture and result handling
-            // all see entrust.
-            mCurrentOptPhotoType = 1;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
-        });
+        if (!mAdapterSubjectsSubscribed) {
+            mEntrustAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                // Set before choicePictureType so the later type menu, takePicture and result handling
+                // all see entrust.
+                mCurrentOptPhotoType = 1;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+            });
 
-        mEntrustAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            // Tags the model with its section before confirming, so the presenter's delete knows
-            // which remove call applies. The tag stays even if the user cancels.
-            photoInfoModel.setPhotoType(1);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
+            mEntrustAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                // Tags the model with its section before confirming, so the presenter's delete knows
+                // which remove call applies. The tag stays even if the user cancels.
+                photoInfoModel.setPhotoType(1);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", view1 -> showDialog.dismiss());
 
-            showDialog.setPositiveButton("确定", view1 -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(photoInfoModel);
-            }, false).show();
-        });
+                showDialog.setPositiveButton("确定", view1 -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                }, false).show();
+            });
 
-        //放大图片
-        mEntrustAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            // Passes the whole list, not just the tapped item, so the viewer can page through the
-            // section.
-            mFilePresenter.onItemClick(mEntrustAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel);
-        });
+            //放大图片
+            mEntrustAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                // Passes the whole list, not just the tapped item, so the viewer can page through the
+                // section.
+                mFilePresenter.onItemClick(mEntrustAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel);
+            });
+        }
         //其他图片
         mRecyclerOther.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclerOther.setAdapter(mOtherAdapter);
         mOtherAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mOtherAdapter.setNeedBlur(true);
         // The other section skips the file-type menu and goes straight to the camera/album choice.
-        mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
-            photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoMode -> {
-                // 处理选择事件
-                mCurrentOptPhotoType = 4;
-                switch (photoMode) {
-                    case CAMERA:
-                        RxPermissions cameraRxPermissions = new RxPermissions(getActivity());
-                        // The permission result is forwarded whether granted or not, so the
-                        // presenter decides what to do on denial.
-                        cameraRxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe(granted -> mCameraPresenter.onRequestCameraPermission(granted));
-                        break;
-                    case ALBUM:
-                        RxPermissions albumRxPermissions = new RxPermissions(getActivity());
-                        albumRxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe(granted -> {
-                                    if (granted) {
-                                        // A null photo list counts as 0 existing photos.
-                                        int selectedPhotoCount = mOtherAdapter.getmTrackUploadPhotos() == null ? 0 : mOtherAdapter.getmTrackUploadPhotos().size();
-                                        mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(selectedPhotoCount);
-                                    }
-                                });
-                        break;
-                    default:
-                        break;
-                }
-                photoModeSelectDialog.dismiss();
+        if (!mAdapterSubjectsSubscribed) {
+            mOtherAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                PhotoModeSelectDialog photoModeSelectDialog = new PhotoModeSelectDialog(getActivity());
+                photoModeSelectDialog.getPhotoModeSelectedPublishSubject().subscribe(photoMode -> {
+                    // 处理选择事件
+                    mCurrentOptPhotoType = 4;
+                    switch (photoMode) {
+                        case CAMERA:
+                            RxPermissions cameraRxPermissions = new RxPermissions(getActivity());
+                            // The permission result is forwarded whether granted or not, so the
+                            // presenter decides what to do on denial.
+                            cameraRxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(granted -> mCameraPresenter.onRequestCameraPermission(granted));
+                            break;
+                        case ALBUM:
+                            RxPermissions albumRxPermissions = new RxPermissions(getActivity());
+                            albumRxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    .subscribe(granted -> {
+                                        if (granted) {
+                                            // A null photo list counts as 0 existing photos.
+                                            int selectedPhotoCount = mOtherAdapter.getmTrackUploadPhotos() == null ? 0 : mOtherAdapter.getmTrackUploadPhotos().size();
+                                            mFilePresenter.onPhotoExtraChoosePhotoFromAlbum(selectedPhotoCount);
+                                        }
+                                    });
+                            break;
+                        default:
+                            break;
+                    }
+                    photoModeSelectDialog.dismiss();
+                });
+                photoModeSelectDialog.show();
             });
-            photoModeSelectDialog.show();
-        });
-        mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(4);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
-            showDialog.setPositiveButton("确定", v -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(photoInfoModel);
-            }, false).show();
-        });
-        mOtherAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel);
-        });
+            mOtherAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(4);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+                showDialog.setPositiveButton("确定", v -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                }, false).show();
+            });
+            mOtherAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                mFilePresenter.onItemClick(mOtherAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel);
+            });
+        }
         //合同
         mRecyclercompact.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclercompact.setAdapter(mCompactAdapter);
         mCompactAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mCompactAdapter.setNeedBlur(true);
         //点击添加图片
-        mCompactAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            mCurrentOptPhotoType = 2;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
-        });
+        if (!mAdapterSubjectsSubscribed) {
+            mCompactAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                mCurrentOptPhotoType = 2;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+            });
 
-        mCompactAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(2);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+            mCompactAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(2);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
 
-            showDialog.setPositiveButton("确定", v -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(photoInfoModel);
-            }, false).show();
-        });
+                showDialog.setPositiveButton("确定", v -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                }, false).show();
+            });
 
-        //放大图片
-        mCompactAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            mFilePresenter.onItemClick(mCompactAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel);
-        });
+            //放大图片
+            mCompactAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                mFilePresenter.onItemClick(mCompactAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel);
+            });
+        }
         //验收备案
         mRecyclerAcceptance.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         mRecyclerAcceptance.setAdapter(mAcceptanceAdapter);
         mAcceptanceAdapter.setmMaxPhoto(MAX_PHOTO_LIMIT);
         mAcceptanceAdapter.setNeedBlur(true);
         //点击添加图片
-        mAcceptanceAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
-            mCurrentOptPhotoType = 3;
-            mFilePresenter.choicePictureType(mCurrentOptPhotoType);
-        });
+        if (!mAdapterSubjectsSubscribed) {
+            mAcceptanceAdapter.getOnPlaceholderClickPublishSubject().subscribe(placeholderViewHolder -> {
+                mCurrentOptPhotoType = 3;
+                mFilePresenter.choicePictureType(mCurrentOptPhotoType);
+            });
 
-        mAcceptanceAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
-            photoInfoModel.setPhotoType(3);
-            ShowDialog showDialog = new ShowDialog(getActivity());
-            showDialog.setMessage("确定删除该图片？", true);
-            showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
+            mAcceptanceAdapter.getOnPhotoDeleteClickPublishSubject().subscribe(photoInfoModel -> {
+                photoInfoModel.setPhotoType(3);
+                ShowDialog showDialog = new ShowDialog(getActivity());
+                showDialog.setMessage("确定删除该图片？", true);
+                showDialog.setNegativeButton("取消", v -> showDialog.dismiss());
 
-            showDialog.setPositiveButton("确定", v -> {
-                showDialog.dismiss();
-                mFilePresenter.onClickDeletePhoto(photoInfoModel);
-            }, false).show();
-        });
+                showDialog.setPositiveButton("确定", v -> {
+                    showDialog.dismiss();
+                    mFilePresenter.onClickDeletePhoto(photoInfoModel);
+                }, false).show();
+            });
 
-        //放大图片
-        mAcceptanceAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> {
-            mFilePresenter.onItemClick(mAcceptanceAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel);
-        });
+            //放大图片
+            mAcceptanceAdapter.getOnPhotoClickPublishSubject().subscribe(trackPhotoInfoModel -> {
+                mFilePresenter.onItemClick(mAcceptanceAdapter.getmTrackUploadPhotos(), trackPhotoInfoModel);
+            });
+            mAdapterSubjectsSubscribed = true;
+        }
 
     }
 
