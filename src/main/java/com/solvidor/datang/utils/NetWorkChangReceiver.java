@@ -69,9 +69,6 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
                     // are plain comparisons.
                     if (info.getType() == ConnectivityManager.TYPE_WIFI
                             | info.getType() == ConnectivityManager.TYPE_MOBILE) {
-                        // Only connections with non-empty extra info go on to name matching and
-                        // the NetWorkEvent post.
-                        if (!TextUtils.isEmpty(info.getExtraInfo())) {
                             Log.i("TAG", getConnectionType(info.getType()) + "连上");
                             String wifiName = info.getExtraInfo();
                             if (TextUtils.isEmpty(wifiName)) {
@@ -100,7 +97,6 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
                             // Posted for every qualifying connection, whether or not a device name
                             // matched.
                             EventBus.getDefault().post(new NetWorkEvent());
-                        }
 
                     }
                 } else {

@@ -1,8 +1,11 @@
 package com.solvidor.datang.ui.module.house.activity;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.solvidor.datang.model.entity.VrAlbumItemModel;
 import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.fragment.CreateVrAlbumFragment;
+import com.solvidor.datang.utils.NetWorkChangReceiver;
 import com.solvidor.datang.utils.theta.model.Photo;
 import com.solvidor.datang.utils.theta.network.StandInThetaCamera;
 
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -142,6 +147,20 @@ public class HousePanoramaJobTest {
         EditText height = vr.findViewById(R.id.edit_take_height);
         height.setText("0");
         assertEquals("0", height.getText().toString());
+    }
+
+    /** A camera's Wi-Fi whose connection brings no extra info is still told by the Wi-Fi's name. */
+    @Test
+    public void aCameraWifiWithoutExtraInfoIsStillRecognised() {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("THETAYL00100001.OSC");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        boolean[] camera = {false};
+        new NetWorkChangReceiver((connected, isCamera) -> camera[0] = isCamera, null).onReceive(app, new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)));
+        assertTrue("the camera's Wi-Fi is not recognised", camera[0]);
     }
 
     @Test
