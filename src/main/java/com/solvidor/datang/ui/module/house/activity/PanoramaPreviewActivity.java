@@ -234,8 +234,8 @@ public class PanoramaPreviewActivity extends CordovaActivity {
             bind.unbind();
         }
 
-        this.appView = null;
         super.onDestroy();
+        this.appView = null;
     }
 
     /**

@@ -11,6 +11,7 @@ import android.net.wifi.WifiManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
@@ -161,6 +163,19 @@ public class HousePanoramaJobTest {
                 .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)));
         assertTrue("the camera's Wi-Fi is not recognised", camera[0]);
+    }
+
+    /** Closing the panorama preview destroys its web view. */
+    @Test
+    public void closingThePreviewDestroysItsWebView() {
+        PanoramaModel shot = new PanoramaModel();
+        shot.setShootingScene("客厅");
+        shot.setSavePath("/sdcard/pano/1.jpg");
+        ActivityController<PanoramaPreviewActivity> preview = Robolectric.buildActivity(PanoramaPreviewActivity.class,
+                PanoramaPreviewActivity.navigationToPreview(RuntimeEnvironment.getApplication(), shot, true, false)).setup();
+        WebView web = (WebView) ((ViewGroup) preview.get().findViewById(R.id.frame_preview)).getChildAt(0);
+        preview.destroy();
+        assertTrue("the preview's web view outlives it", shadowOf(web).wasDestroyCalled());
     }
 
     @Test
