@@ -23,18 +23,15 @@ import android.widget.TextView;
     private static final String TAG = "sensor";
     private TextView tv_show;
 
-    public VrOritationUtils(){
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         sm = (SensorManager) getSystemService(SENSOR_SERVICE);
         aSensor = sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         mSensor = sm.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
         sm.registerListener(myListener, aSensor, SensorManager.SENSOR_DELAY_NORMAL);
         sm.registerListener(myListener, mSensor, SensorManager.SENSOR_DELAY_NORMAL);
-
-    }
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
 
     }
 
@@ -47,8 +44,8 @@ import android.widget.TextView;
     }
 
     /**
-     * Field initializers run before the constructor body, so myListener is already set when the
-     * constructor registers it.
+     * Field initializers run before onCreate, so myListener is already set when onCreate
+     * registers it.
      */
     final SensorEventListener myListener = new SensorEventListener() {
         public void onSensorChanged(SensorEvent sensorEvent) {

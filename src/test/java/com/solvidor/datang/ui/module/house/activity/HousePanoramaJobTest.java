@@ -26,6 +26,7 @@ import com.solvidor.datang.ui.module.home.activity.MainActivity;
 import com.solvidor.datang.ui.module.house.HouseSteps;
 import com.solvidor.datang.ui.module.house.fragment.CreateVrAlbumFragment;
 import com.solvidor.datang.utils.NetWorkChangReceiver;
+import com.solvidor.datang.utils.VrOritationUtils;
 import com.solvidor.datang.utils.theta.model.Photo;
 import com.solvidor.datang.utils.theta.network.StandInThetaCamera;
 
@@ -176,6 +177,12 @@ public class HousePanoramaJobTest {
         WebView web = (WebView) ((ViewGroup) preview.get().findViewById(R.id.frame_preview)).getChildAt(0);
         preview.destroy();
         assertTrue("the preview's web view outlives it", shadowOf(web).wasDestroyCalled());
+    }
+
+    /** The VR orientation screen is made by the system like any activity. */
+    @Test
+    public void theVrOrientationScreenIsCreated() {
+        assertNotNull(Robolectric.buildActivity(VrOritationUtils.class).setup().get());
     }
 
     @Test
