@@ -60,6 +60,9 @@ public class DownLoadApkService extends Service {
     public void onCreate() {
         super.onCreate();
         notificationMrg = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(NOTIFICATION_CLICK_ACTION);
+        registerReceiver(onClickReceiver, filter);
     }
 
     @Override
@@ -145,9 +148,6 @@ public class DownLoadApkService extends Service {
         }
 
 
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(NOTIFICATION_CLICK_ACTION);
-        registerReceiver(onClickReceiver, filter);
         Intent buttonIntent = new Intent(NOTIFICATION_CLICK_ACTION);
         PendingIntent pendButtonIntent = PendingIntent.getBroadcast(this, 0, buttonIntent, 0);
 
@@ -211,6 +211,7 @@ public class DownLoadApkService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(onClickReceiver);
         FileDownloader.getImpl().pause(listener);
     }
 

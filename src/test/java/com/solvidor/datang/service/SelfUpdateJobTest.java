@@ -8,6 +8,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.solvidor.datang.AppRun;
 import com.solvidor.datang.JobHarness;
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -113,5 +118,19 @@ public class SelfUpdateJobTest {
         SettingActivity settings = JobHarness.open(main, SettingActivity.navigateToSetting(main), SettingActivity.class);
         assertTrue("the red point stands apart from the 检查更新 row",
                 JobHarness.reached(settings.getWindow().getDecorView(), R.id.img_red_point).getParent() == settings.findViewById(R.id.ll_check_update));
+    }
+
+    /** The download notification's button is heard once, however often the progress is shown. */
+    @Test
+    public void theNotificationButtonIsHeardOnce() throws Exception {
+        DownLoadApkService service = Robolectric.buildService(DownLoadApkService.class).create().get();
+        Field listener = DownLoadApkService.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        Method progress = FileDownloadListener.class.getDeclaredMethod("progress", BaseDownloadTask.class, int.class, int.class);
+        progress.setAccessible(true);
+        progress.invoke(listener.get(service), null, 1, 2);
+        progress.invoke(listener.get(service), null, 2, 2);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver == service.onClickReceiver).count());
     }
 }
