@@ -110,6 +110,8 @@ public class OrganizationJobTest {
                 new java.util.ArrayList<>(java.util.Collections.singletonList(shop))), AddAndEditShopActivity.class);
         AppRun.settle();
         TextView zoneSelector = edit.findViewById(R.id.zone_selector);
+        // the company and the shop's details come back in either order, and late on a loaded machine
+        for (int i = 0; i < 10 && (zoneSelector.getText().length() == 0 || zoneSelector.isClickable()); i++) AppRun.settle();
         assertEquals("城东大区", zoneSelector.getText().toString());
         assertFalse(zoneSelector.isClickable());
     }
